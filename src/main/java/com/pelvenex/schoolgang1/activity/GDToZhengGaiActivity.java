@@ -1,0 +1,176 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.base.BaseActivity;
+import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import unnamed.AppHelper;
+import unnamed.BaseParcelableBean;
+import unnamed.CommonUtils;
+import unnamed.DataUtils;
+import unnamed.IZhengGaiPresenter;
+import unnamed.IZhengGaiView;
+import unnamed.MediaType;
+import unnamed.MultipartBody;
+import unnamed.PhotoAdapter3;
+import unnamed.RequestBody;
+import unnamed.ZhengGaiPresenter;
+
+public class GDToZhengGaiActivity  extends BaseTitleActivity<IZhengGaiPresenter> implements IZhengGaiView<IZhengGaiPresenter>,
+        BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+
+    @BindView(R.id.rv_url)
+    public RecyclerView rvUrl;
+
+    public String android_id = "";
+    public File file;
+    public String token;
+    public String shangbao_id = "";
+    public String title = "";
+    public int qiniubiaoshi = 0;
+
+    public int po = -1;
+
+    public PhotoAdapter3 photoSelectAdapter;
+    public final int SELECT_PHOTO_NUM = 4;
+    public List<BaseParcelableBean> data = new ArrayList<>();
+
+
+    @Override
+    public int setContentView() {
+        return R.layout.activity_to_xun_cha;
+    }
+
+    @Override
+    public void initData() {
+
+        Intent intent = getIntent();
+        Bundle bundle = intent.getExtras();
+        shangbao_id = bundle.getString("shangbao_id");
+        po = bundle.getInt("po");
+        title = bundle.getString("title");
+        setHeadTitle(title);
+    }
+
+    @Override
+    public void initView() {
+        android_id = AppHelper.randomUuidReplace("-", "");
+        presenter = new ZhengGaiPresenter(this);
+        this.photo_resultCallBack(this);
+
+        rvUrl.setLayoutManager(new GridLayoutManager(this, SELECT_PHOTO_NUM));
+        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        rvUrl.setAdapter(photoSelectAdapter);
+        photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
+        setLeft(true);
+    }
+
+    @Override
+    public void onAddPicClick(int type, int pos) {
+        switch (type) {
+            case 0://点击“+”按钮
+                startCameraCrop();
+                break;
+        }
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private String getPohotFileName() {
+        Date date = new Date(System.currentTimeMillis());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
+        return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
+    }
+
+    @Override
+    public void onPicClick(View imageView, int pisition) {
+        ArrayList<String> list = new ArrayList<>();
+        for (BaseParcelableBean baseParcelableBean : data) {
+            list.add(baseParcelableBean.id);
+        }
+        Intent intent = AppHelper.buildArgs("url", list, "pos", pisition);
+        intent.setClass(this, PhotoLookBenDiActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public void sucess(List<BaseParcelableBean> baseParcelableBeans) {
+        data.addAll(baseParcelableBeans);
+        photoSelectAdapter.setPhotos(data);
+    }
+
+    public int number = 0;
+
+
+
+    @OnClick(R.id.tv_tijiao)
+    public void onViewClicked() {
+        if (data.size() > 0) {
+            showProgress("");
+            upImg();
+        } else {
+            showToast("请拍摄图片~");
+        }
+
+
+    }
+
+    public String imgurls = "";
+
+    private void upImg() {
+        qiniubiaoshi = qiniubiaoshi + 1;
+        MediaType type = MediaType.parse("image/*");//本地文件流
+        file = new File(data.get(number).id);
+        String time = CommonUtils.currentTimeString();//时间戳
+        String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();//token
+        final RequestBody fileUp = RequestBody.create(type, file);//读取文件
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.newFileNameBuilder(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileUp);
+
+        MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/shuangyufang/"), builder, "type");
+        presenter.upImg(requestBody);
+
+    }
+
+    @Override
+    public void UpImgSuccess(UpImgNewModel model) {
+        if (imgurls.length() > 0) {
+            imgurls = imgurls + "," + model.getData().getFilePath();
+        } else {
+            imgurls = imgurls + model.getData().getFilePath();
+        }
+        number = number +1;
+        if (number < data.size()) {
+            upImg();
+        } else {
+            presenter.zhengGai(shangbao_id,imgurls);
+
+        }
+    }
+
+    @Override
+    public void zhenggaiSuccessSuccess() {
+        Intent intent = new Intent();
+        intent.putExtra("po", po);
+        setResult(5, intent);
+        hideProgress();
+        finish();
+    }
+}

@@ -1,0 +1,107 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.MarkListAdapter;
+import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.bean.MarkListModel;
+import com.liaoinstan.springview.widget.SpringView;
+
+import unnamed.MarkListPresenter;
+import unnamed.MarkListPresenterImpl;
+import unnamed.MarkListView;
+import unnamed.SpringHeaderView;
+
+/**
+ * Shows the mark list. Pull-to-refresh reloads the whole list.
+ */
+public class MarkListActivity extends BaseTitleActivity<MarkListPresenter> implements MarkListView<MarkListPresenter>
+        , SpringView.OnFreshListener {
+
+    @BindView(R.id.rv_list)
+    public RecyclerView rvList;
+    @BindView(R.id.spv_list)
+    public SpringView spvList;
+
+    public MarkListAdapter markListAdapter;
+    @BindView(R.id.rl_que_sheng_ye)
+    public RelativeLayout rlQueShengYe;
+
+
+    @Override
+    public void initData() {
+
+
+        // presenter is created in initView, so this needs initView to have run first.
+        presenter.loadMarkList();
+    }
+
+    @Override
+    public void initView() {
+
+        setHeadTitle("标记列表");
+        setLeft(true);
+        presenter = new MarkListPresenterImpl(this);
+
+
+        rvList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
+
+        markListAdapter = new MarkListAdapter(this);
+
+        rvList.setAdapter(markListAdapter);
+
+        spvList.setType(SpringView.Type.FOLLOW);
+        spvList.setHeader(new SpringHeaderView(mContext));
+        spvList.setListener(this);
+
+
+
+    }
+
+    @Override
+    public int setContentView() {
+        return R.layout.fragment_home_tui_jian;
+    }
+
+
+
+
+    @Override
+    public void MarkListSuccess(MarkListModel data) {
+
+        // The list is replaced rather than appended, so a refresh never duplicates rows.
+        markListAdapter.dataList.clear();
+        markListAdapter.dataList.addAll(data.getData());
+        markListAdapter.a_4.b();
+        // An empty result shows the placeholder layout instead of a blank list.
+        if (data.getData().size()==0){
+            rlQueShengYe.setVisibility(View.VISIBLE);
+        }else {
+            rlQueShengYe.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        presenter.loadMarkList();
+
+        spvList.i();
+    }
+
+    @Override
+    public void onLoadmore() {
+        // Load-more fetches nothing, because the list is always loaded in full.
+        spvList.i();
+    }
+
+
+
+
+}

@@ -1,0 +1,59 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.PingZhengAdapter;
+import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.bean.VoucherModel;
+
+import java.util.List;
+
+import unnamed.IPingZhengPresenter;
+import unnamed.IPingZhengView;
+import unnamed.PingZhengPresenter;
+
+public class PingZhengActivity extends BaseTitleActivity<IPingZhengPresenter> implements IPingZhengView<IPingZhengPresenter> {
+
+    public PingZhengAdapter pingZhengAdapter;
+    @BindView(R.id.rv_list)
+    public RecyclerView rvList;
+
+    @Override
+    public void GetVoucherSuccess(VoucherModel voucherModel) {
+        List<VoucherModel.DataBean> data = voucherModel.getData();
+        pingZhengAdapter.dataList.addAll(data);
+        pingZhengAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void initData() {
+        // The extras must be present, or this throws. A missing "baoxiu_id" passes null to the
+        // presenter.
+        Bundle bundle = getIntent().getExtras();
+        String baoxiu_id = bundle.getString("baoxiu_id");
+        presenter.getVoucher(baoxiu_id);
+    }
+
+    @Override
+    public void initView() {
+        setHeadTitle("凭证");
+        setLeft(true);
+        // The presenter is created here, and initData depends on it, so this must run before
+        // initData.
+        presenter = new PingZhengPresenter(this);
+        pingZhengAdapter = new PingZhengAdapter(this);
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        rvList.setAdapter(pingZhengAdapter);
+    }
+
+    @Override
+    public int setContentView() {
+        return R.layout.fragment_home_tui_jian;
+    }
+}

@@ -1,0 +1,132 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.QingJiaListAdapter;
+import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.bean.QingjiaShenqingJiluModel;
+import com.liaoinstan.springview.widget.SpringView;
+
+import unnamed.QingJiaListPresenter;
+import unnamed.QingJiaListView;
+import unnamed.PreferenceStore;
+import unnamed.SpringFooterView;
+import unnamed.SpringHeaderView;
+import unnamed.QingJiaListPresenterImpl;
+
+/**
+ * Pages through leave records 10 at a time, with pull-to-refresh and load-more from the
+ * SpringView.
+ */
+public class QingJiaListActivity extends BaseTitleActivity<QingJiaListPresenter> implements QingJiaListView<QingJiaListPresenter>, SpringView.OnFreshListener {
+    @BindView(R.id.rv_list)
+    public RecyclerView rvList;
+    @BindView(R.id.spv_list)
+    public SpringView spvList;
+
+    @BindView(R.id.rl_que_sheng_ye)
+    public RelativeLayout rlQueShengYe;
+
+    public QingJiaListAdapter qingJiaListAdapter;
+
+    public int page = 1;
+    public String user_id = "";
+    public String organ_id = "";
+    public String title = "";
+    public boolean isLoadmore = false;
+
+    @Override
+    public void initData() {
+        // The starting intent must carry extras with "title" and "user_id". Without extras,
+        // getExtras returns null and this screen fails on open.
+        Bundle b = getIntent().getExtras();
+        title = b.getString("title");
+        user_id = b.getString("user_id");
+        setHeadTitle(title);
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
+        page = 1;
+        presenter.requestQingjiaList(user_id, organ_id, page + "");
+    }
+
+    @Override
+    public void initView() {
+        setLeft(true);
+        presenter = new QingJiaListPresenterImpl(this);
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        qingJiaListAdapter = new QingJiaListAdapter(this, new QingJiaListAdapter.OnLeaveClickListener() {});
+        rvList.setAdapter(qingJiaListAdapter);
+        spvList.setType(SpringView.Type.FOLLOW);
+        spvList.setHeader(new SpringHeaderView(mContext));
+        spvList.setFooter(new SpringFooterView(mContext));
+        spvList.setListener(this);
+    }
+
+    @Override
+    public int setContentView() {
+        return R.layout.fragment_home_tui_jian;
+    }
+
+    /**
+     * Any returned result, whatever its request or result code, reloads the list from page 1. This
+     * includes the 666 result sent after an edit is saved.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        page = 1;
+        presenter.requestQingjiaList(user_id, organ_id, page + "");
+    }
+
+    @Override
+    public void onLoadmore() {
+        // The page advances only when the last response was a full page. Otherwise load-more sends
+        // no request.
+        if (isLoadmore) {
+            page++;
+            presenter.requestQingjiaList(user_id, organ_id, page + "");
+        }
+        spvList.i();
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        presenter.requestQingjiaList(user_id, organ_id, page + "");
+        spvList.i();
+    }
+
+    @Override
+    public void QingjiaShenqingJiluSuccess(QingjiaShenqingJiluModel data) {
+        // A full page of 10 items means more may follow
+        if (data.getData().size() == 10) {
+            isLoadmore = true;
+        } else {
+            isLoadmore = false;
+        }
+
+        // Page 1 replaces the whole list and sets the empty-state view. Later pages only append
+        // and leave that view as it was.
+        if (page == 1) {
+            qingJiaListAdapter.dataList.clear();
+            qingJiaListAdapter.dataList.addAll(data.getData());
+            qingJiaListAdapter.notifyDataSetChanged();
+            if (data.getData().size() == 0) {
+                rlQueShengYe.setVisibility(View.VISIBLE);
+            } else {
+                rlQueShengYe.setVisibility(View.GONE);
+            }
+        } else {
+            qingJiaListAdapter.dataList.addAll(data.getData());
+            qingJiaListAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.base.BaseActivity;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+
+import unnamed.LoginPresenter;
+import unnamed.PreferenceStore;
+import unnamed.SaoMaSurePresenter;
+import unnamed.SaoMaSureView;
+
+/**
+ * Confirmation screen shown after a code is scanned. The scanned value arrives as the "code_no"
+ * intent extra.
+ */
+public class SaoMaSureActivity extends BaseActivity<SaoMaSurePresenter> implements SaoMaSureView<SaoMaSurePresenter> {
+
+    public String code_no = "";
+    public String user_id = "";
+
+    @Override
+    public void codeSuccess(BaseBean bean) {
+    }
+
+    @Override
+    public void LoginCodeSuccess(BaseBean bean) {
+        closeActivity();
+    }
+
+
+    @Override
+    public void initData() {
+        // The launching intent must carry extras, or getExtras() returns null and this line
+        // throws.
+        code_no = getIntent().getExtras().getString("code_no");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
+        presenter.sendCode(code_no);
+    }
+
+    @Override
+    public void initView() {
+        // Both initData and the submit click use the presenter set here.
+        presenter = new LoginPresenter(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sao_ma_sure;
+    }
+
+    @OnClick({R.id.tv_cancle, R.id.tv_close, R.id.login_submit})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_cancle:
+            case R.id.tv_close:
+                closeActivity();
+                break;
+            case R.id.login_submit:
+                // Sends the scanned code together with the stored user id.
+                presenter.login(code_no, user_id);
+                break;
+        }
+    }
+}

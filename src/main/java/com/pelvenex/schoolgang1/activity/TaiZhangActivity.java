@@ -1,0 +1,139 @@
+package com.pelvenex.schoolgang1.activity;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.fragment.TaiZhangDaiWanChengFragment;
+import com.pelvenex.schoolgang1.fragment.TaiZhangYiWanChengFragment;
+
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.FragmentTransactionImpl;
+
+/**
+ * Two tabs for pending and completed entries, sharing fl_my_fans. Each fragment is created on
+ * first selection and reused afterwards.
+ */
+public class TaiZhangActivity extends BaseTitleActivity {
+    @BindView(R.id.tab_fans)
+    public TabLayout tabFans;
+    public String[] strMes = {"待完成", "已完成"};
+    public FragmentManager fragmentManager;
+    public int position;
+    public TaiZhangDaiWanChengFragment taiZhangDaiWanChengFragment;
+    public TaiZhangYiWanChengFragment taiZhangYiWanChengFragment;
+    public FragmentTransaction fragmentTransaction;
+
+    @Override
+    public int setContentView() {
+        return R.layout.activity_fans;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        fragmentManager = getSupportFragmentManager();
+        initTabs();
+        initTabClick();
+        // Runs after initTabs and initTabClick, since it works on the tab at index 0. Unlike the
+        // study screen, the title is set after this.
+        setChioceItem(0);
+        setHeadTitle("安全台账");
+        setLeft(true);
+    }
+
+    private void initTabClick() {
+        TabLayout.d listener = new TabLayout.d() {
+            @Override
+            public void a(TabLayout.g tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.g tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.g tab) {
+
+                // Only positions 0 and 1 change content; any other index does nothing.
+                position = tab.d;
+                switch (position) {
+                    case 0:
+                        setChioceItem(0);
+                        break;
+                    case 1:
+                        setChioceItem(1);
+                        break;
+                }
+            }
+        };
+        // 同一个监听只注册一次
+        if (!tabFans.F.contains(listener)) {
+            tabFans.F.add(listener);
+        }
+    }
+
+    /**
+     * 显示选中的Fragment并选中对应的TAB
+     */
+    private void setChioceItem(int i) {
+        // A new transaction on each switch. The fragment fields outlive it, so each fragment is
+        // added only once.
+        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        hideFragments(fragmentTransaction);// 隐藏所有Fragment
+        // Any index other than 0 or 1 hides everything and shows no fragment.
+        switch (i) {
+            case 0:
+                // Created and added on the first visit only; later visits reuse this instance so
+                // its state survives switching.
+                if (taiZhangDaiWanChengFragment == null) {
+                    taiZhangDaiWanChengFragment = new TaiZhangDaiWanChengFragment();
+                    fragmentTransaction.a(R.id.fl_my_fans, taiZhangDaiWanChengFragment);
+                } else {
+                    fragmentTransaction.d(taiZhangDaiWanChengFragment);
+                }
+                break;
+            case 1:
+                if (taiZhangYiWanChengFragment == null) {
+                    taiZhangYiWanChengFragment = new TaiZhangYiWanChengFragment();
+                    fragmentTransaction.a(R.id.fl_my_fans, taiZhangYiWanChengFragment);
+                } else {
+                    fragmentTransaction.d(taiZhangYiWanChengFragment);
+                }
+                break;
+        }
+        fragmentTransaction.a();
+        tabFans.b(i).a();
+    }
+
+    private void initTabs() {
+        for (int i = 0; i < strMes.length; i++) {
+            TabLayout.g tab = tabFans.c();
+            tab.a(strMes[i]);
+            tabFans.a(tab, tabFans.a.isEmpty());
+        }
+    }
+
+    /**
+     * 隐藏所有的Fragment
+     */
+    private void hideFragments(FragmentTransaction ft) {
+
+        // Only fragments already created are hidden; a null field has nothing in the container
+        // yet.
+        if (taiZhangDaiWanChengFragment != null) {
+            ft.b(taiZhangDaiWanChengFragment);
+        }
+        if (taiZhangYiWanChengFragment != null) {
+            ft.b(taiZhangYiWanChengFragment);
+        }
+    }
+}

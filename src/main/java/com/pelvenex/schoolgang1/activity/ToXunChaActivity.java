@@ -1,0 +1,164 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.base.BaseActivity;
+import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import unnamed.AppHelper;
+import unnamed.CommonUtils;
+import unnamed.DataUtils;
+import unnamed.HttpRequestBody;
+import unnamed.MediaType;
+import unnamed.MultipartBody;
+import unnamed.PhotoAdapter3;
+import unnamed.PreferenceStore;
+import unnamed.BaseParcelableBean;
+import unnamed.ToXunChaPresenter;
+import unnamed.ToXunChaPresenterImpl;
+import unnamed.ToXunChaView;
+
+public class ToXunChaActivity extends BaseTitleActivity<ToXunChaPresenter> implements ToXunChaView<ToXunChaPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+    @BindView(R.id.rv_url)
+    public RecyclerView rvUrl;
+    public String android_id = "", type_id = "", user_id = "", organ_id = "", title = "";
+    public int qiniubiaoshi = 0;
+    public PhotoAdapter3 photoSelectAdapter;
+    public File file;
+    public int po = -1;
+    public final int SELECT_PHOTO_NUM = 4;
+    public List<BaseParcelableBean> data = new ArrayList<BaseParcelableBean>();
+
+    @Override
+    public void sucess(List<BaseParcelableBean> userImgs) {
+        data.addAll(userImgs);
+        photoSelectAdapter.setPhotos(data);
+    }
+
+    @Override
+    public void SyfAddXunChaSuccess() {
+        Intent intent = new Intent();
+        intent.putExtra("po", po);
+        intent.putExtra("type", "0");
+        setResult(5, intent);
+        hideProgress();
+        finish();
+    }
+
+    @Override
+    public int setContentView() {
+        return R.layout.activity_to_xun_cha;
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private String getPohotFileName() {
+        Date date = new Date(System.currentTimeMillis());
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
+        final StringBuilder sb = new StringBuilder();
+        return AppHelper.appendDate(sb, android_id, dateFormat, date);
+    }
+
+    public String imgurls = "";
+    public int number = 0;
+
+    private void upImg() {
+        qiniubiaoshi++;
+        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        file = new File(data.get(number).id);
+        String time = CommonUtils.currentTimeString();
+        String sign = DataUtils.md5(time);
+        StringBuffer s = new StringBuffer(sign);
+        String sig = s.reverse().toString();
+
+        final HttpRequestBody fileBody = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
+        final MultipartBody.MultipartBuilder requestBuilder = new MultipartBody.MultipartBuilder();
+        requestBuilder.addFormDataPart("file", AppHelper.appendSuffix(AppHelper.startFileName(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
+        MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBuilder, "time", time, sig, "token", "zhengshi/shuangyufang/"), requestBuilder, "type");
+        presenter.uploadImage(requestBody);
+    }
+
+    @Override
+    public void UpImgSuccess(UpImgNewModel upImgModel) {
+        if (imgurls.length() > 0) {
+            imgurls += "," + upImgModel.getData().getFilePath();
+        } else {
+            imgurls += upImgModel.getData().getFilePath();
+        }
+        number++;
+        if (number < data.size()) {
+            upImg();
+        } else {
+            //上报
+            presenter.submitXunCha(user_id, organ_id, type_id, imgurls);
+        }
+    }
+
+    @Override
+    public void initData() {
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
+        Bundle bundle = this.getIntent().getExtras();
+        type_id = bundle.getString("type_id");
+        po = bundle.getInt("po");
+        title = bundle.getString("title");
+        setHeadTitle(title);
+    }
+
+    @Override
+    public void initView() {
+        android_id = AppHelper.randomUuidReplace("-", "");
+        presenter = new ToXunChaPresenterImpl(this);
+        photo_resultCallBack(this);
+        rvUrl.setLayoutManager(new GridLayoutManager(ToXunChaActivity.this, 4));
+        photoSelectAdapter = new PhotoAdapter3(ToXunChaActivity.this, this, this);
+        rvUrl.setAdapter(photoSelectAdapter);
+        photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
+        setLeft(true);
+    }
+
+    @Override
+    public void onAddPicClick(int type, int position) {
+        if (type == 0) {
+            startCameraCrop();
+        }
+    }
+
+    @Override
+    public void onPicClick(View view, int position) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (BaseParcelableBean p :
+                data) {
+            urls.add(p.id);
+        }
+        Intent intent = AppHelper.buildArgs("url", urls, "pos", position);
+        intent.setClass(ToXunChaActivity.this, PhotoLookBenDiActivity.class);
+        startActivity(intent);
+    }
+
+    @OnClick(2131298186)
+    public void onViewClicked() {
+        if (data.size() > 0) {
+            showProgress("");
+            upImg();
+        } else {
+            showToast("请拍摄图片~");
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.base.BaseActivity;
+import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import unnamed.AppHelper;
+import unnamed.CommonUtils;
+import unnamed.DataUtils;
+import unnamed.BaseParcelableBean;
+import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadPresenter;
+import unnamed.PreferenceStore;
+import unnamed.XiangCeUpImgPresenter;
+import unnamed.XiangCeUpImgView;
+import unnamed.su2;
+import unnamed.tu2;
+import unnamed.yu2;
+
+public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgPresenter> implements XiangCeUpImgView<XiangCeUpImgPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+
+    @BindView(R.id.rv_url)
+    public RecyclerView rvUrl;
+    public String android_id = "";
+    public String xiangce_id = "";
+    public String user_id="";
+    public File file;
+    public String xiangce_name = "";
+    public String type = "";
+    public int qiniubiaoshi=0;
+    public final int SELECT_PHOTO_NUM =50;
+    public PhotoAdapter3 photoSelectAdapter;
+    public List<BaseParcelableBean> data = new ArrayList<>();
+
+
+    public String imgurls="";
+    public int number = 0;
+
+    @Override
+    public int setContentView() {
+        return R.layout.activity_xiangce_img_up;
+    }
+
+    @Override
+    public void initData() {
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
+        Bundle b = getIntent().getExtras();
+        xiangce_id = b.getString("xiangce_id");
+        xiangce_name = b.getString("xiangce_name");
+        type = b.getString("type");
+        setHeadTitle(xiangce_name);
+        startCameraCrop();
+        setResult(65);
+    }
+    @SuppressLint("SimpleDateFormat")
+    private String getPohotFileName() {
+        Date date = new Date(System.currentTimeMillis());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(
+                "yyyy-MM-ddHH:mm:ss");
+        return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
+    }
+
+    private void upImg(){
+        qiniubiaoshi++;
+        final su2 MEDIA_TYPE_PNG = su2.a("image/*");
+        file = new File(data.get(number).id);
+        String stamp = CommonUtils.currentTimeString();
+        //拼接秘钥
+        String auth = new StringBuffer(DataUtils.md5(stamp)).reverse().toString();
+        yu2 fileBody = yu2.create(MEDIA_TYPE_PNG, file);
+        tu2.a builder = new tu2.a();
+        builder.a("file", AppHelper.appendTo(AppHelper.setTypeNewBuilder(builder, tu2.f).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
+        tu2 requestBody = AppHelper.addPartAndBuild(AppHelper.addTimeToken(builder, "time", stamp, auth, "token", "zhengshi/xiangce/"), builder, "type");
+        presenter.uploadImage(requestBody);
+    }
+
+
+
+    //返回七牛数据
+    @Override
+    public void UpImgSuccess(UpImgNewModel data) {
+        if(imgurls.length()>0){
+            imgurls+=","+data.getData().getFilePath();
+        }else{
+            imgurls+= data.getData().getFilePath();
+        }
+        number++;
+        if (number <this.data.size()){
+            upImg();
+        }else{
+            presenter.addPhoto(xiangce_id,user_id,imgurls);
+        }
+
+    }
+
+    @Override
+    public void addPhotoSuccess() {
+        hideProgress();
+        finish();
+    }
+
+    @Override
+    public void initView() {
+        android_id= AppHelper.randomUuidReplace("-","");
+        presenter = new PhotoUploadPresenter(this);
+        photo_resultCallBack(this);
+        rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
+        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter.addIconRes = R.mipmap.ic_addimg_xyq;
+        photoSelectAdapter.showDelete = false;
+        rvUrl.setAdapter(photoSelectAdapter);
+        photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
+        setLeft(true);
+    }
+
+    @Override
+    public void onAddPicClick(int type, int position) {
+        if (type == 0) {
+            startCameraCrop();
+        }
+    }
+
+    @Override
+    public void onPicClick(View view, int position) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (BaseParcelableBean w : data) {
+            urls.add(w.id);
+        }
+        Intent intent = AppHelper.buildArgs("url", urls,"pos",position);
+        intent.setClass(this, PhotoLookBenDiActivity.class);
+        startActivity(intent);
+    }
+    @Override
+    public void sucess(List<BaseParcelableBean> list) {
+        data.addAll(list);
+        photoSelectAdapter.setPhotos(data);
+    }
+
+    @OnClick(R.id.tv_tijiao)
+    public void onViewClicked() {
+        if (data.size()>0){
+            showProgress("");
+            upImg();
+        }else{
+            showToast("请拍摄图片~");
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.fragment.XunChaFragment;
+import com.pelvenex.schoolgang1.fragment.ZhengGaiFragment;
+
+import unnamed.CommonUtils;
+import unnamed.TabSelectedListener;
+import unnamed.fr;
+import unnamed.iq;
+import unnamed.pr;
+
+/**
+ * Two-tab screen for patrol and rectification. Each tab shows its own fragment in
+ * fl_my_order_content.
+ */
+public class YinHuanListActivity extends FragmentActivity {
+
+    @BindView(R.id.iv_back)
+    public ImageView ivBack;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.tab_my_order)
+    public TabLayout tabMyOrder;
+
+    public fr fragmentManager;
+    public pr fragmentTransaction;
+    //当前fragment的index
+    public int currentIndex;
+
+    public XunChaFragment xunChaFragment;
+    public ZhengGaiFragment zhengGaiFragment;
+
+    /**
+     * This order fixes the tab indexes used by setChioceItem: 0 is 巡查 and 1 is 整改.
+     */
+    public String[] tabTitles = new String[]{"巡查", "整改"};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_baoxiu_jilu);
+        ButterKnife.bind(this);
+        // Status bar colour is fully opaque (alpha 0xFF).
+        CommonUtils.setTransparentStatusBar(this, 0xFFFF3300);
+        CommonUtils.setStatusBarDarkIcons(this, false);
+        fragmentManager = getSupportFragmentManager();
+        // 添加tab
+        for (int i = 0; i < tabTitles.length; i++) {
+            TabLayout.g tab = tabMyOrder.c();//创建tab
+            tab.a(tabTitles[i]);//给tab设置文字
+            tabMyOrder.a(tab, tabMyOrder.a.isEmpty());
+        }
+        // 添加切换listener
+        TabSelectedListener tabSelectedListener = new TabSelectedListener(this);
+        // The listener is added only if it is not already present.
+        if (!tabMyOrder.F.contains(tabSelectedListener)) {
+            tabMyOrder.F.add(tabSelectedListener);
+        }
+        //默认显示第一个fragment
+        setChioceItem(0);
+        tvTitle.setText("双预防");
+    }
+
+    /**
+     * Only index 0 or 1 puts a fragment in the container. A tab's fragment is constructed only
+     * while its field is still null, and later selections reuse that same instance.
+     */
+    public final void setChioceItem(int index) {
+        fragmentTransaction = new iq(fragmentManager);
+        // Both fragments that already exist are passed to the transaction before the chosen one is
+        // handled.
+        XunChaFragment startFragment = xunChaFragment;
+        if (null != startFragment) {
+            fragmentTransaction.b(startFragment);
+        }
+
+        ZhengGaiFragment hideFragment = zhengGaiFragment;
+        if (null != hideFragment) {
+            fragmentTransaction.b(hideFragment);
+        }
+
+        switch (index) {
+            case 0:
+                XunChaFragment xunChaFragment1 = xunChaFragment;
+                if (xunChaFragment1 == null) {
+                    xunChaFragment = new XunChaFragment();
+                    fragmentTransaction.a(R.id.fl_my_order_content, xunChaFragment);
+                } else {
+                    fragmentTransaction.d(xunChaFragment1);
+                }
+                break;
+            case 1:
+                ZhengGaiFragment zhengGaiFragment1 = zhengGaiFragment;
+                if (zhengGaiFragment1 == null) {
+                    zhengGaiFragment = new ZhengGaiFragment();
+                    fragmentTransaction.a(R.id.fl_my_order_content, zhengGaiFragment);
+                } else {
+                    fragmentTransaction.d(zhengGaiFragment1);
+                }
+                break;
+            default:
+                break;
+        }
+        fragmentTransaction.a();
+        TabLayout.g tab = tabMyOrder.b(index);
+        tab.a();
+    }
+}

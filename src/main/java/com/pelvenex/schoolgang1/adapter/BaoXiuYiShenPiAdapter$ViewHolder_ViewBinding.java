@@ -1,0 +1,44 @@
+package com.pelvenex.schoolgang1.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelvenex.schoolgang1.R;
+
+/**
+ * Looks up all seven holder fields by id. A missing id or a wrong view type throws while the
+ * holder is being built.
+ */
+public class BaoXiuYiShenPiAdapter$ViewHolder_ViewBinding implements Unbinder {
+	public BaoXiuYiShenPiAdapter.ViewHolder target;
+
+	public BaoXiuYiShenPiAdapter$ViewHolder_ViewBinding(BaoXiuYiShenPiAdapter.ViewHolder target, View source) {
+		this.target = target;
+
+		target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tvData'", TextView.class);
+		target.tvBaoxiuZhuangtai = Utils.findRequiredViewAsType(source, R.id.tv_baoxiu_zhuangtai, "field 'tvBaoxiuZhuangtai'", TextView.class);
+		target.tvContext = Utils.findRequiredViewAsType(source, R.id.tv_context, "field 'tvContext'", TextView.class);
+		target.tvJujueLiyou = Utils.findRequiredViewAsType(source, R.id.tv_jujue_liyou, "field 'tvJujueLiyou'", TextView.class);
+		target.tvJujue = Utils.findRequiredViewAsType(source, R.id.tv_jujue, "field 'tvJujue'", TextView.class);
+		target.tvTongyi = Utils.findRequiredViewAsType(source, R.id.tv_tongyi, "field 'tvTongyi'", TextView.class);
+		target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+	}
+
+	@Override
+	public void unbind() {
+		BaoXiuYiShenPiAdapter.ViewHolder target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.tvData = null;
+		target.tvBaoxiuZhuangtai = null;
+		target.tvContext = null;
+		target.tvJujueLiyou = null;
+		target.tvJujue = null;
+		target.tvTongyi = null;
+		target.tvInfo = null;
+	}
+}

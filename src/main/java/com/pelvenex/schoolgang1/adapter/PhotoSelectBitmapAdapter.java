@@ -1,0 +1,187 @@
+package com.pelvenex.schoolgang1.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.util.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PhotoSelectBitmapAdapter extends RecyclerView.Adapter<PhotoSelectBitmapAdapter.ViewHolder> {
+    /**
+     * The two view types only separate the trailing add tile from picture tiles. Both inflate the
+     * same layout, so a recycled holder can switch roles, and every bind must reset its image,
+     * background, caption, listeners and delete icon.
+     */
+    private final int TYPE_CAMERA = 1;
+    private final int TYPE_PICTURE = 2;
+    private LayoutInflater mInflater;
+    private List<BaseMedia> list = new ArrayList<>();
+    private int selectMax = 1;
+    private onAddPicListener mOnAddPicListener;
+    private onPicClickListener mOnPicClickListener;
+    private Context mContext;
+    /**
+     * Image shown on the add tile. setMoren_img can replace it.
+     */
+    private int moren_img=R.mipmap.ic_add;
+    /**
+     * Whether the caption under the add tile is shown. Picture tiles always hide it.
+     */
+    private boolean text_xianshi=true;
+
+    public interface onAddPicListener {
+        void onAddPicClick(int type, int position);//0添加 1删除
+    }
+
+    public interface onPicClickListener {
+        void onPicClick(View view, int position);
+    }
+
+    public PhotoSelectBitmapAdapter(Context context, onAddPicListener onAddPicListener, onPicClickListener onPicClickListener, String tag) {
+        mInflater = LayoutInflater.from(context);
+        mContext = context;
+        this.mOnAddPicListener = onAddPicListener;
+        this.mOnPicClickListener = onPicClickListener;
+    }
+
+    /**
+     * Does not refresh the list. Call it before setList, or the new limit only shows on the next
+     * refresh.
+     */
+    public void setSelectMax(int selectMax) {
+        this.selectMax = selectMax;
+    }
+
+    /**
+     * Keeps the caller's list object rather than a copy, so tapping delete removes from that same
+     * list. A null list makes getItemCount throw.
+     */
+    public void setList(List<BaseMedia> list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        // Example: with selectMax 3, two pictures give 3 items and the add tile sits at index 2.
+        // Three pictures give 3 items and no add tile.
+        if (list.size() < selectMax) {
+            return list.size() + 1;
+        } else {
+            return list.size();
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (isShowAddItem(position)) {
+            return TYPE_CAMERA;
+        } else {
+            return TYPE_PICTURE;
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mInflater.inflate(R.layout.activity_photo_item_ruhu, parent, false);
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    /**
+     * 判断是否添加按钮
+     */
+    private boolean isShowAddItem(int position) {
+        // The add tile always sits at index list.size(), one past the last picture. When the list
+        // is full, that index is not counted.
+        int size = list.size() == 0 ? 0 : list.size();
+        return position == size;
+    }
+    //设置未选择的时候显示占位图片以及下方文字的显示与隐藏
+    public void setMoren_img(int imgpath,boolean textxianshi) {
+        // Does not refresh. Call it before setList, or the change only shows on the next bind.
+        this.moren_img=imgpath;
+        this.text_xianshi=textxianshi;
+    }
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        Log.d("...", "onBindViewHolder: " + position);
+        if (getItemViewType(position) == TYPE_CAMERA) {
+            //相机图片
+            holder.mPhoto_image.setImageResource(moren_img);
+            // The background is set in both branches, because a holder reused from a picture tile
+            // would otherwise keep the picture background.
+            holder.mPhoto_image.setBackgroundResource(R.color.white);
+            holder.mPhoto_image.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mOnAddPicListener.onAddPicClick(0, position);
+                }
+            });
+            // INVISIBLE, unlike GONE, keeps the delete icon's space in the layout.
+            holder.mPhoto_del.setVisibility(View.INVISIBLE);
+            if (text_xianshi){
+                holder.mtv_photo_item_text.setVisibility(View.VISIBLE);
+            }else {
+                holder.mtv_photo_item_text.setVisibility(View.GONE);
+            }
+        } else {
+            //其他图片
+            holder.mPhoto_del.setVisibility(View.VISIBLE);
+            // The caption is hidden here too, since a holder reused from the add tile may still
+            // show it.
+            holder.mtv_photo_item_text.setVisibility(View.GONE);
+            holder.mPhoto_image.setBackgroundResource(R.color.boxing_colorPrimary);
+            holder.mPhoto_image.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mOnPicClickListener.onPicClick(v, position);
+                }
+            });
+            holder.mPhoto_del.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The index is read from the holder at click time, because earlier deletions
+                    // may have moved this tile since it was bound.
+                    list.remove(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
+                    notifyDataSetChanged();
+                    // Runs after the item is removed, so the listener already sees the shortened
+                    // list.
+                    mOnAddPicListener.onAddPicClick(1, position);
+                }
+            });
+            // Every bind decodes the file from its path again and redraws the watermark from this
+            // item's time and address. Nothing is cached here.
+            Bitmap bitmap = BitmapFactory.decodeFile(list.get(position).getPath());
+            holder.mPhoto_image.setImageBitmap(Utils.addWatermarkToImage(mContext,bitmap,list.get(position).getTime(),list.get(position).getAddress()));
+
+        }
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView mPhoto_image,mPhoto_del;
+        TextView mtv_photo_item_text;
+
+        public ViewHolder(View view) {
+            super(view);
+            mPhoto_image = (ImageView) view.findViewById(R.id.photo_image);
+            mPhoto_del = (ImageView) view.findViewById(R.id.photo_del);
+            mtv_photo_item_text = (TextView) view.findViewById(R.id.tv_photo_item_text);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.pelvenex.schoolgang1.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppHelper;
+import unnamed.BaseView;
+import unnamed.DataUtils;
+import unnamed.XunChaClickListener;
+import unnamed.YinHuanItemClickListener;
+
+/**
+ * Rows of hazard items. Each shows name, check frequency, risk level and report and patrol status,
+ * plus two buttons whose handlers receive the row position.
+ */
+public class YinHuanListAdapter extends RecyclerView.Adapter {
+    public List<SyfYinHuanListModel.DataBean> items = new ArrayList<>();
+    public BaseView context;
+
+    public YinHuanListAdapter(BaseView context) {
+        this.context = context;
+    }
+
+    /**
+     * This is overwritten on every bind, so afterwards it holds only the last bound row's cycle.
+     */
+    public String cycle = "";
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        final ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.tvName.setText(items.get(position).getType_name());
+        // A null cycle becomes empty and, like any value other than "1" or "2", is shown as
+        // monthly.
+        cycle = DataUtils.nullToEmpty(items.get(position).getCycle());
+        if (cycle.equals("1")) {
+            viewHolder.tvXingshi.setText("每天一次");
+        } else if (cycle.equals("2")) {
+            viewHolder.tvXingshi.setText("每周一次");
+        } else {
+            viewHolder.tvXingshi.setText("每月一次");
+        }
+        // Both status fields must be non-null. Only "1" counts as done and greys the button; any
+        // other value keeps it red.
+        if (items.get(position).getShangbaoStatus().equals("1")) {
+            AppHelper.setTextColorRes(context, R.color.cl_999999, viewHolder.tvToShangbao);
+            viewHolder.tvToShangbao.setBackgroundResource(R.drawable.shape_eee_kong);
+            viewHolder.tvZhuangtaiShangbao.setText("已上报");
+        } else {
+            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, viewHolder.tvToShangbao);
+            viewHolder.tvToShangbao.setBackgroundResource(R.drawable.shape_red_kong);
+            viewHolder.tvZhuangtaiShangbao.setText("未上报");
+        }
+        if (items.get(position).getXunchaStatus().equals("1")) {
+            AppHelper.setTextColorRes(context, R.color.cl_999999, viewHolder.tvToXuncha);
+            viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_eee_kong);
+            viewHolder.tvZhuangtai.setText("已巡查、");
+        } else {
+            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, viewHolder.tvToXuncha);
+            viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_red_kong);
+            viewHolder.tvZhuangtai.setText("未巡查、");
+        }
+        // Switching on a null level throws. Only "1" to "4" set the label and colour; any other
+        // value leaves the view as it was.
+        switch (items.get(position).getLevel()) {
+            case "1":
+                viewHolder.tvDengji.setText("重大风险");
+                AppHelper.setTextColorRes(context, R.color.red, viewHolder.tvDengji);
+                break;
+            case "2":
+                viewHolder.tvDengji.setText("较大风险");
+                AppHelper.setTextColorRes(context, R.color.orange, viewHolder.tvDengji);
+                break;
+            case "3":
+                viewHolder.tvDengji.setText("一般风险");
+                AppHelper.setTextColorRes(context, R.color.yellow, viewHolder.tvDengji);
+                break;
+            case "4":
+                viewHolder.tvDengji.setText("低风险");
+                AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                break;
+        }
+        // Both handlers keep the bind-time position, which stays right only while each list change
+        // is followed by a rebind.
+        viewHolder.tvToXuncha.setOnClickListener(new XunChaClickListener(this, position));
+        viewHolder.tvToShangbao.setOnClickListener(new YinHuanItemClickListener(this, position));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new YinHuanListAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_name)
+        public TextView tvName;
+        @BindView(R.id.tv_dengji)
+        public TextView tvDengji;
+        @BindView(R.id.tv_xingshi)
+        public TextView tvXingshi;
+        @BindView(R.id.tv_zhuangtai)
+        public TextView tvZhuangtai;
+        @BindView(R.id.tv_zhuangtai_shangbao)
+        public TextView tvZhuangtaiShangbao;
+        @BindView(R.id.tv_to_shangbao)
+        public TextView tvToShangbao;
+        @BindView(R.id.tv_to_xuncha)
+        public TextView tvToXuncha;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.pelvenex.schoolgang1.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.activity.MyAddZhiChengActivity;
+import com.pelvenex.schoolgang1.activity.ZhengShuImgDetailsActivity;
+import com.pelvenex.schoolgang1.bean.ZhichengListModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppHelper;
+import unnamed.BaseView;
+import unnamed.CommonUtils;
+import unnamed.DataUtils;
+
+/**
+ * Rows for certificate entries. Each row shows a name, a date range and an image, with edit,
+ * delete and image-view taps. The listener is stored, but its interface declares no methods.
+ */
+public class ZhiChengListAdapter extends RecyclerView.Adapter {
+    public List<ZhichengListModel.DataDTO> dataList = new ArrayList<>();
+    public BaseView host;
+    public ZhiChengItemListener listener;
+
+    public interface ZhiChengItemListener {
+    }
+
+    public ZhiChengListAdapter(BaseView host, ZhiChengItemListener listener) {
+        this.host = host;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+        final ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.tv_zhicheng.setText(DataUtils.nullToEmpty(dataList.get(position).getName()));
+        TextView tv_time = viewHolder.tv_time;
+        // The range is the start month, a dash, then the end month, e.g. "2019-03-2021-07". An end
+        // time of "0" prints 至今 instead of a second date. The end time is compared directly, so it
+        // must not be null.
+        AppHelper.setTextFromBuilder(new StringBuilder().append(DataUtils.formatTimestamp(dataList.get(position).getStart_time(), "yyyy-MM")).append("-"),
+                dataList.get(position).getEnd_time().equals("0") ? "至今" : DataUtils.formatTimestamp(dataList.get(position).getEnd_time(), "yyyy-MM"), tv_time);
+        //显示图片
+        CommonUtils.loadImageUrlRes(host.getTargetActivity(), DataUtils.nullToEmpty(dataList.get(position).getZhengshu()), viewHolder.iv_img, R.color.APPbg);
+        // The whole row model goes to the edit screen under "model", so the model type must be
+        // storable as an Intent extra.
+        viewHolder.iv_bianji.setOnClickListener(view -> {
+            Intent intent = new Intent(host.getTargetActivity(), MyAddZhiChengActivity.class);
+            intent.putExtra("model", dataList.get(position));
+            host.getTargetActivity().startActivity(intent);
+        });
+        // When the list is empty, this returns before any confirmation dialog is shown.
+        viewHolder.iv_del.setOnClickListener(view -> {
+            if (dataList.size() == 0) {
+                return;
+            } else {
+                host.showAlertTwoBtnDialog(null, "您确定删除该证书吗？", "取消", "确定", true, v -> {
+                }, (dialog, which) -> {
+                    dialog.dismiss();
+                });
+            }
+        });
+        viewHolder.iv_img.setOnClickListener(view -> {
+            //查看证书图片
+            Intent intent = new Intent(host.getTargetActivity(), ZhengShuImgDetailsActivity.class);
+            // A null image URL is sent under "img" as an empty string.
+            intent.putExtra("img",DataUtils.nullToEmpty(dataList.get(position).getZhengshu()));
+            host.getTargetActivity().startActivity(intent);
+        });
+        viewHolder.itemView.setOnClickListener(view -> {
+
+        });
+
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ViewHolder(AppHelper.inflateItem(host, R.layout.item_zhicheng_list, viewGroup, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        // dataList is a public field and can be replaced with null, which counts as zero rows.
+        return null == dataList ? 0 : dataList.size();
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_zhicheng)
+        public TextView tv_zhicheng;
+        @BindView(R.id.tv_time)
+        public TextView tv_time;
+        @BindView(R.id.iv_img)
+        public ImageView iv_img;
+        @BindView(R.id.iv_bianji)
+        public ImageView iv_bianji;
+        @BindView(R.id.iv_del)
+        public ImageView iv_del;
+
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+}

@@ -1,0 +1,2174 @@
+package com.pelvenex.schoolgang1.common;
+
+import com.pelvenex.schoolgang1.base.Viewable;
+import com.pelvenex.schoolgang1.bean.AddPingLunModel;
+import com.pelvenex.schoolgang1.bean.AnquanListModel;
+import com.pelvenex.schoolgang1.bean.AppErjiSubModel;
+import com.pelvenex.schoolgang1.bean.AppLogListModel;
+import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
+import com.pelvenex.schoolgang1.bean.BanBenModel;
+import com.pelvenex.schoolgang1.bean.BanJiChengJiModel;
+import com.pelvenex.schoolgang1.bean.BaoXiuInfoNewModel;
+import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
+import com.pelvenex.schoolgang1.bean.BaoxiuDeviceqyBean;
+import com.pelvenex.schoolgang1.bean.BaoxiudbinfoBean;
+import com.pelvenex.schoolgang1.bean.BaoxiujiluBean;
+import com.pelvenex.schoolgang1.bean.BaoxiujinduBean;
+import com.pelvenex.schoolgang1.bean.BaoxiurecordsModel;
+import com.pelvenex.schoolgang1.bean.BaoxiusaomaresultBean;
+import com.pelvenex.schoolgang1.bean.BaoxiuzaibaoxmlistBean;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.BeiKeDetailBean;
+import com.pelvenex.schoolgang1.bean.BeiKeDetailYinYongDialogBean;
+import com.pelvenex.schoolgang1.bean.BeiKeJiLuModel;
+import com.pelvenex.schoolgang1.bean.BeiKeKeJiLuListModel;
+import com.pelvenex.schoolgang1.bean.BeiKeListModel;
+import com.pelvenex.schoolgang1.bean.BeiKeMuLuListModel;
+import com.pelvenex.schoolgang1.bean.BeiKeZiYuanImgModel;
+import com.pelvenex.schoolgang1.bean.BeiKeZiYuanListModel;
+import com.pelvenex.schoolgang1.bean.BklinklistModel;
+import com.pelvenex.schoolgang1.bean.BkplDetailDialogParentListBean;
+import com.pelvenex.schoolgang1.bean.BookBorrowDetailModel;
+import com.pelvenex.schoolgang1.bean.BookBorrowListModel;
+import com.pelvenex.schoolgang1.bean.CanPingRenYuanModel;
+import com.pelvenex.schoolgang1.bean.CatalogListModel;
+import com.pelvenex.schoolgang1.bean.CheckShoukeCodeModel;
+import com.pelvenex.schoolgang1.bean.ChouChaListModel;
+import com.pelvenex.schoolgang1.bean.ChouChaTiaojianModel;
+import com.pelvenex.schoolgang1.bean.ChouchaTiTeacherModel;
+import com.pelvenex.schoolgang1.bean.ClassListModel;
+import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
+import com.pelvenex.schoolgang1.bean.CourseListModel;
+import com.pelvenex.schoolgang1.bean.DanWeiXinXiModel;
+import com.pelvenex.schoolgang1.bean.DeviceDataModel;
+import com.pelvenex.schoolgang1.bean.DjPersonDanganDetailModel;
+import com.pelvenex.schoolgang1.bean.EducationModel;
+import com.pelvenex.schoolgang1.bean.FansListModel;
+import com.pelvenex.schoolgang1.bean.FoodClassModel;
+import com.pelvenex.schoolgang1.bean.FoodListModel;
+import com.pelvenex.schoolgang1.bean.FooddetialModel;
+import com.pelvenex.schoolgang1.bean.FoodsOrderListModel;
+import com.pelvenex.schoolgang1.bean.GaiZhangJInduModel;
+import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.bean.GaizhangDetailModel;
+import com.pelvenex.schoolgang1.bean.GetstudentpjBean;
+import com.pelvenex.schoolgang1.bean.GongZhangShenPiRenModel;
+import com.pelvenex.schoolgang1.bean.GongZuoJingLiModel;
+import com.pelvenex.schoolgang1.bean.GongzhangListModel;
+import com.pelvenex.schoolgang1.bean.HomelistModel;
+import com.pelvenex.schoolgang1.bean.HuipingListModel;
+import com.pelvenex.schoolgang1.bean.HuoDongQianDaoModel;
+import com.pelvenex.schoolgang1.bean.JiaRenModel;
+import com.pelvenex.schoolgang1.bean.JianXunModel;
+import com.pelvenex.schoolgang1.bean.JiaoWudetailModel;
+import com.pelvenex.schoolgang1.bean.JiaoYuJingLiModel;
+import com.pelvenex.schoolgang1.bean.JiaocaiBeiKeModel;
+import com.pelvenex.schoolgang1.bean.JiaocaiModel;
+import com.pelvenex.schoolgang1.bean.JiaocailistModel;
+import com.pelvenex.schoolgang1.bean.JiesuoModel;
+import com.pelvenex.schoolgang1.bean.JinDuKemuListModel;
+import com.pelvenex.schoolgang1.bean.JinDuTeacherModel;
+import com.pelvenex.schoolgang1.bean.JxjyPayPageModel;
+import com.pelvenex.schoolgang1.bean.JxjydownfpModel;
+import com.pelvenex.schoolgang1.bean.JxjykemuspinfoModel;
+import com.pelvenex.schoolgang1.bean.JxjyxuexuzhengmingModel;
+import com.pelvenex.schoolgang1.bean.JxjyyearModel;
+import com.pelvenex.schoolgang1.bean.JzgetwdlistBean;
+import com.pelvenex.schoolgang1.bean.KemuTeacherInfoModel;
+import com.pelvenex.schoolgang1.bean.ListoncodeModel;
+import com.pelvenex.schoolgang1.bean.LiuyangModel;
+import com.pelvenex.schoolgang1.bean.LoginModel;
+import com.pelvenex.schoolgang1.bean.MainTypeListModel;
+import com.pelvenex.schoolgang1.bean.MarkListModel;
+import com.pelvenex.schoolgang1.bean.MassageTypeModel;
+import com.pelvenex.schoolgang1.bean.MessageDetailsModel;
+import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.bean.MyDaTaModel;
+import com.pelvenex.schoolgang1.bean.MyGuanzhuModel;
+import com.pelvenex.schoolgang1.bean.MyModel;
+import com.pelvenex.schoolgang1.bean.NationModel;
+import com.pelvenex.schoolgang1.bean.OrderDetailModel;
+import com.pelvenex.schoolgang1.bean.OrganInfoModel;
+import com.pelvenex.schoolgang1.bean.PeiXunQianDaoFragmentModel;
+import com.pelvenex.schoolgang1.bean.PeiXunQianDaoJiLuListModel;
+import com.pelvenex.schoolgang1.bean.PeiXunQianDaoTimeListModel;
+import com.pelvenex.schoolgang1.bean.PeiXunXianShangInfoModel;
+import com.pelvenex.schoolgang1.bean.PeiXunXianShangJiLuListModel;
+import com.pelvenex.schoolgang1.bean.PeiXunXianShangListModel;
+import com.pelvenex.schoolgang1.bean.PeixunQiandaoGuanLiModel;
+import com.pelvenex.schoolgang1.bean.PeixunQiandaoListModel;
+import com.pelvenex.schoolgang1.bean.PermissionsModel;
+import com.pelvenex.schoolgang1.bean.PersonHomeModel;
+import com.pelvenex.schoolgang1.bean.PhotoListModel;
+import com.pelvenex.schoolgang1.bean.PingJiaSearchModel;
+import com.pelvenex.schoolgang1.bean.PingLunResultBean;
+import com.pelvenex.schoolgang1.bean.PingjiazhibiaoModel;
+import com.pelvenex.schoolgang1.bean.PinglunModel;
+import com.pelvenex.schoolgang1.bean.PostAddBeiKeModel;
+import com.pelvenex.schoolgang1.bean.PostBeiKeGongXiangModel;
+import com.pelvenex.schoolgang1.bean.PostBeiKeJiLuModel;
+import com.pelvenex.schoolgang1.bean.PostBeiKeJiaocaiModel;
+import com.pelvenex.schoolgang1.bean.PostBeiKeListModel;
+import com.pelvenex.schoolgang1.bean.PostBeiKeMuLuListModel;
+import com.pelvenex.schoolgang1.bean.PostBeiKeZiYuanModel;
+import com.pelvenex.schoolgang1.bean.PostGaiZhangCommitModel;
+import com.pelvenex.schoolgang1.bean.PostJiaoWuModel;
+import com.pelvenex.schoolgang1.bean.PostJiaocaiModel;
+import com.pelvenex.schoolgang1.bean.PostOneKeyModel;
+import com.pelvenex.schoolgang1.bean.PostQingJiaModel;
+import com.pelvenex.schoolgang1.bean.PostShareBeiKeModel;
+import com.pelvenex.schoolgang1.bean.PostShouKeListModel;
+import com.pelvenex.schoolgang1.bean.PostTiJiaoAqModel;
+import com.pelvenex.schoolgang1.bean.PostTingKeListModel;
+import com.pelvenex.schoolgang1.bean.PostWeidupingjiaTijiaoModel;
+import com.pelvenex.schoolgang1.bean.PostXueKeModel;
+import com.pelvenex.schoolgang1.bean.PostYinHuanXiuGaiModel;
+import com.pelvenex.schoolgang1.bean.PostZiYuanModel;
+import com.pelvenex.schoolgang1.bean.ProgressDetailsModel;
+import com.pelvenex.schoolgang1.bean.ProgressDetailsOldModel;
+import com.pelvenex.schoolgang1.bean.QYSyfYinHuanModel;
+import com.pelvenex.schoolgang1.bean.QianZiModel;
+import com.pelvenex.schoolgang1.bean.QiandaoSuccessModel;
+import com.pelvenex.schoolgang1.bean.QingjiaShenqingJiluModel;
+import com.pelvenex.schoolgang1.bean.QingjiaTypeListModel;
+import com.pelvenex.schoolgang1.bean.QingjiacountListModel;
+import com.pelvenex.schoolgang1.bean.QingjiadetailModel;
+import com.pelvenex.schoolgang1.bean.QueryProblemManageModel;
+import com.pelvenex.schoolgang1.bean.RongYuListModel;
+import com.pelvenex.schoolgang1.bean.RuHuDiaoChaListModel;
+import com.pelvenex.schoolgang1.bean.SchoolListModel;
+import com.pelvenex.schoolgang1.bean.SecondPermissionsModel;
+import com.pelvenex.schoolgang1.bean.SelectionBookModel;
+import com.pelvenex.schoolgang1.bean.SelectionSortModel;
+import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.bean.ShenqingJiluModel;
+import com.pelvenex.schoolgang1.bean.ShoukeListModel;
+import com.pelvenex.schoolgang1.bean.ShykflModel;
+import com.pelvenex.schoolgang1.bean.StreamModel;
+import com.pelvenex.schoolgang1.bean.StudyrecordModel;
+import com.pelvenex.schoolgang1.bean.SyfTongjiDetailModel;
+import com.pelvenex.schoolgang1.bean.SyfTongjiSchoolListModel;
+import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.bean.SzpjShouyeModel;
+import com.pelvenex.schoolgang1.bean.TeacherYuejuanListModel;
+import com.pelvenex.schoolgang1.bean.TeacherYuejuanModel;
+import com.pelvenex.schoolgang1.bean.TeacherYuejuanTiListModel;
+import com.pelvenex.schoolgang1.bean.TingkeListModel;
+import com.pelvenex.schoolgang1.bean.TizuListModel;
+import com.pelvenex.schoolgang1.bean.ToYuejuanModel;
+import com.pelvenex.schoolgang1.bean.TongxunluSearchModel;
+import com.pelvenex.schoolgang1.bean.TxlbumenModel;
+import com.pelvenex.schoolgang1.bean.TzcountBean;
+import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.bean.VoucherModel;
+import com.pelvenex.schoolgang1.bean.WXPayModel;
+import com.pelvenex.schoolgang1.bean.WXUserModel;
+import com.pelvenex.schoolgang1.bean.WaichudetailModel;
+import com.pelvenex.schoolgang1.bean.WaichurecordModel;
+import com.pelvenex.schoolgang1.bean.WeiDuLieBieModel;
+import com.pelvenex.schoolgang1.bean.WeiduPaihangBean;
+import com.pelvenex.schoolgang1.bean.WenjianInfoModel;
+import com.pelvenex.schoolgang1.bean.WisdompartybuildingModel;
+import com.pelvenex.schoolgang1.bean.WodeDanganModel;
+import com.pelvenex.schoolgang1.bean.WorkModel;
+import com.pelvenex.schoolgang1.bean.WxDataModel;
+import com.pelvenex.schoolgang1.bean.XiangCeChuangJianModel;
+import com.pelvenex.schoolgang1.bean.XiangceListModel;
+import com.pelvenex.schoolgang1.bean.XinDeListModel;
+import com.pelvenex.schoolgang1.bean.XinxiInfoModel;
+import com.pelvenex.schoolgang1.bean.XueKeListModel;
+import com.pelvenex.schoolgang1.bean.XueYeBaoGaoModel;
+import com.pelvenex.schoolgang1.bean.XueduanListModel;
+import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
+import com.pelvenex.schoolgang1.bean.XxStudySignModel;
+import com.pelvenex.schoolgang1.bean.XxWeiXuexiModel;
+import com.pelvenex.schoolgang1.bean.XxXuexiDetatilBean;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.bean.YinHuanTongjiModel;
+import com.pelvenex.schoolgang1.bean.YouxiuListModel;
+import com.pelvenex.schoolgang1.bean.ZFBPayModel;
+import com.pelvenex.schoolgang1.bean.ZbdyModel;
+import com.pelvenex.schoolgang1.bean.ZbfcModel;
+import com.pelvenex.schoolgang1.bean.ZbmemberModel;
+import com.pelvenex.schoolgang1.bean.ZhibuxxModel;
+import com.pelvenex.schoolgang1.bean.ZhichengListModel;
+import com.pelvenex.schoolgang1.bean.ZhihuikechengModel;
+import com.pelvenex.schoolgang1.bean.ZhkcinfoModel;
+import com.pelvenex.schoolgang1.bean.ZhkcxgkcModel;
+import com.pelvenex.schoolgang1.bean.ZhongcaiListModel;
+import com.pelvenex.schoolgang1.bean.ZhongcaiTiaojianModel;
+import com.pelvenex.schoolgang1.bean.ZiYuanListModel;
+import com.pelvenex.schoolgang1.bean.ZidianListModel;
+import com.pelvenex.schoolgang1.bean.ZiliaoListModel;
+import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
+import com.pelvenex.schoolgang1.netService.BaseService;
+import com.pelvenex.schoolgang1.netService.BaseTransformer;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.netService.ResultListener;
+import com.pelvenex.schoolgang1.util.StringUtil;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Thin wrapper over baseApi for the whole app. Each method starts one request and returns at once;
+ * the result reaches the listener later through a DefultDisposableObserver bound to viewable. No
+ * method hands back the subscription, so a single request cannot be cancelled from here. Methods
+ * that pass a full URL choose the host and path per call; the others use whatever endpoint baseApi
+ * binds for that call. Almost every argument is a String passed by position, so swapping two of
+ * them at a call site still compiles but sends the wrong fields.
+ */
+public class MainService extends BaseService {
+
+    public MainService(Viewable viewable) {
+        super(viewable);
+    }
+
+    public MainService(Viewable viewable, boolean isMRollBack) {
+        super(viewable, isMRollBack);
+    }
+
+
+    public void PostHomelist(String shuoshuo_lb, String id, String yaoqingma, String audio_lb,ResultListener<HomelistModel> listener) {
+        // Full home-list URL is sent on each call; the four filter values are passed through
+        // unchanged.
+        baseApi.PostHomelist("https://portal.campus-hub.example/v1/homelist?",  shuoshuo_lb,  id,  yaoqingma,  audio_lb).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void appLogList(String page,String limit,ResultListener<AppLogListModel> listener) {
+        baseApi.appLogList(page,limit).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void     PostQueryProblemManage(String organ_id, String usertoken, String qyusertoken,ResultListener<QueryProblemManageModel> listener) {
+        baseApi.PostQueryProblemManage(organ_id,usertoken,qyusertoken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostSetArticleLike(String user_id, String article_id, String QYuser_id,ResultListener<BaseBean> listener) {
+        baseApi.PostSetArticleLike(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostMyShouCang(String user_id, String QYuser_id,ResultListener<HomelistModel> listener) {
+        baseApi.PostMyShouCang(user_id,QYuser_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void getedi(String version, String name,ResultListener<BanBenModel> listener) {
+        baseApi.getedi(version,name).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void Pross(String user_id, String QYuser_id,ResultListener<GaiZhangJInduModel> listener) {
+        baseApi.Pross(user_id,QYuser_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostSetArticleShoucang(String user_id, String article_id, String QYuser_id,ResultListener<BaseBean> listener) {
+        baseApi.PostSetArticleShoucang(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostSetGuanzhu(String user_id, String fuser_id, String QYuser_id,ResultListener<BaseBean> listener) {
+        baseApi.PostSetGuanzhu(user_id,fuser_id,QYuser_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostFansList(String user_id, String QYuser_id, String organ_id,ResultListener<FansListModel> listener) {
+        baseApi.PostFansList(user_id,QYuser_id,organ_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void GetSecondPermissions(String user_id, String modulecode,ResultListener<SecondPermissionsModel> listener) {
+        baseApi.GetSecondPermissions(user_id,modulecode).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostFeedbacktijiao(String rsa, String token,ResultListener<BaseBean> listener) {
+        baseApi.PostFeedbacktijiao(rsa,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void postLostPassWork(String rsa,String mobile,String type, ResultListener<BaseBean> listener) {
+        // Sends to the changepassword URL with rsa, mobile and type in that order.
+        baseApi.postLostPassWork("https://portal.campus-hub.example/v1/changepassword",rsa,mobile,type).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void postVercode(String mobile,String type, ResultListener<BaseBean> listener) {
+        // The second argument is computed on the device from the mobile number plus a fixed suffix
+        // through StringUtil.getEncryptPasswordMD5. The server only accepts it if both sides build
+        // it the same way, so changing the suffix or the concatenation order breaks code sending.
+        // A null mobile is concatenated as the text "null" and still yields a value.
+        baseApi.postVercode("https://portal.campus-hub.example/v1/sendCode",mobile,
+                StringUtil.getEncryptPasswordMD5(mobile + "SIGN_SALT_PLACEHOLDER"),
+                        type).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void postPhoneBianGeng(String mobile,String code,String token, ResultListener<BaseBean> listener) {
+        // Sends mobile, code and token to the v2 updateMobile URL.
+        baseApi.postPhoneBianGeng("https://portal.campus-hub.example/v2/updateMobile",mobile,code,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void postBangDing(String mobile,String code,String openId,String idcard, ResultListener<LoginModel> listener) {
+        // Sends mobile, code, openId and idcard together to the wxbind URL; the response is a
+        // LoginModel.
+        baseApi.postBangDing("https://portal.campus-hub.example/v1/wxbind",mobile,code,openId,idcard).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostMyGuanzhu(String user_id, String QYuser_id, String organ_id,ResultListener<MyGuanzhuModel> listener) {
+        baseApi.PostMyGuanzhu(user_id,QYuser_id,organ_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostaddPinglun(String user_id, String article_id,String QYuser_id, ResultListener<AddPingLunModel> listener) {
+        baseApi.PostaddPinglun(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostGetVoucher(String organ_id, ResultListener<VoucherModel> listener) {
+        baseApi.PostGetVoucher(organ_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void PostArticlePinglunList(String user_id, String article_id,String QYuser_id, ResultListener<PinglunModel> listener) {
+        baseApi.PostArticlePinglunList(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void postFabuShuoshuo(String ss_content, String thumb_imgurls, String audio, String duration, String goods_id, String video,String mix_urls, ResultListener<BaseBean> listener) {
+        baseApi.postFabuShuoshuo(ss_content,thumb_imgurls,audio,duration,goods_id,video,mix_urls).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void PostGetWxData(String user_id, ResultListener<WxDataModel> listener) {
+        baseApi.PostGetWxData(user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void postUserInfo(String user_id, ResultListener<MyDaTaModel> listener) {
+        baseApi.postUserInfo(user_id).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void getModifyUserInfo(Map<String,String> map, ResultListener<BaseBean> listener) {
+        // The map is sent as the request data; its keys decide which fields change.
+        baseApi.getModifyUserInfo(map).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+
+    }
+
+    public void PostQueryRecordSchool(String usertoken, String qyusertoken, String isschool,String organ_user_id, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        baseApi.PostQueryRecordSchool(usertoken, qyusertoken, isschool, organ_user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+
+    }
+
+    //报修验收列表
+    public void baoxiuYanshouList(String user_id,String page_index,String bx_user_id,String professionalcompany_id, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        // Shares BaoXiuJiLuNewsModel with PostQueryRecordSchool, queryRecordDJGManage and
+        // PostQueryDeviceJilu.
+        baseApi.baoxiuYanshouList(user_id, page_index, bx_user_id, professionalcompany_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+
+    }
+
+    public void queryRecordDJGManage(String organ_id, String usertoken, String qyusertoken, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        baseApi.queryRecordDJGManage(organ_id, usertoken, qyusertoken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+
+    }
+
+    public void PostPermissions(String user_id, ResultListener<PermissionsModel> listener) {
+        baseApi.PostPermissions(user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostDeviceData(String equipment_id,String page_index, ResultListener<DeviceDataModel> listener) {
+        baseApi.PostDeviceData(equipment_id,page_index).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void addAppLog(String user_id,String description, ResultListener<BaseBean> listener) {
+        baseApi.addAppLog(user_id,description).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void PostQueryDeviceJilu(String usertoken, String qyusertoken, String usertype, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        baseApi.PostQueryDeviceJilu(usertoken, qyusertoken, usertype).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void baoxiushenhe(String user_id, String bx_userid, String status,String reason,String type, ResultListener<BaseBean> listener) {
+        baseApi.baoxiushenhe(user_id, bx_userid, status, reason,type).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    /**
+     * Takes a ComResultListener instead of a ResultListener; both are handed to the same observer
+     * type.
+     */
+    public void PostBaoxiuDetails(String bx_userid, ComResultListener<BaoXiuInfoNewModel> listener) {
+        baseApi.PostBaoxiuDetails(bx_userid).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void progressDetails( String bx_userid, ComResultListener<ProgressDetailsModel> listener) {
+        // Same ComResultListener form as PostBaoxiuDetails.
+        baseApi.progressDetails(bx_userid).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void progressDetailsold( String bx_userid, ComResultListener<ProgressDetailsOldModel> listener) {
+        // Same request shape as progressDetails but a different call and model.
+        baseApi.progressDetailsold(bx_userid).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void PostGetWXUser( String token, ResultListener<WXUserModel> listener) {
+        baseApi.PostGetWXUser( token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void PostPersonHome( String user_id,String fuser_id, ResultListener<PersonHomeModel> listener) {
+        baseApi.PostPersonHome( user_id,fuser_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void PostMyFabu( String rsa,String token, ResultListener<HomelistModel> listener) {
+        baseApi.PostMyFabu( rsa,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void GetShenpi( String user_id,String token, ResultListener<GongZhangShenPiRenModel> listener) {
+        baseApi.GetShenpi( user_id,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void Shenpirecord( String token,String user_id,String page, String page_num, ResultListener<GaiZhangLieBiaoModel> listener) {
+        baseApi.Shenpirecord( token,user_id,page,page_num).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    /**
+     * Approve path. The overload below has the same name and only an extra rescom argument, yet it
+     * goes to gaiZhangRefuse. Adding or dropping rescom at a call site silently switches between
+     * approve and refuse, because the overload is picked by argument count at compile time.
+     */
+    public void Gaizhangshenhe(String user_id, String token,String gg_id, String reason, ResultListener<BaseBean> listener) {
+        baseApi.Gaizhangshenhe("https://portal.campus-hub.example/v2/gaiZhangAgree", user_id, token, gg_id,reason).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void qingJiaAgree(String user_id, String token,String log_id, String reason, ResultListener<BaseBean> listener) {
+        // Approve counterpart of qingJiaRefuse; refuse takes the extra rescom argument.
+        baseApi.qingJiaAgree("https://portal.campus-hub.example/v2/qingJiaAgree", user_id, token, log_id,reason).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void waiChuAgree(String user_id, String token,String log_id, String reason, ResultListener<BaseBean> listener) {
+        // Approve counterpart of waiChuRefuse; refuse takes the extra rescom argument.
+        baseApi.waiChuAgree("https://portal.campus-hub.example/v2/waiChuAgree", user_id, token, log_id,reason).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    /**
+     * Refuse path despite the shared name. The rescom argument is the only thing that separates
+     * this from the approve overload above.
+     */
+    public void Gaizhangshenhe(String user_id, String token,String gg_id, String reason,String rescom, ResultListener<BaseBean> listener) {
+        baseApi.gaiZhangRefuse("https://portal.campus-hub.example/v2/gaiZhangRefuse", user_id, token, gg_id,reason,rescom).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void qingJiaRefuse(String user_id, String token,String log_id, String reason,String rescom, ResultListener<BaseBean> listener) {
+        // Refuse call: one more argument than qingJiaAgree.
+        baseApi.qingJiaRefuse("https://portal.campus-hub.example/v2/qingJiaRefuse", user_id, token, log_id,reason,rescom).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void waiChuRefuse(String user_id, String token,String log_id, String reason,String rescom, ResultListener<BaseBean> listener) {
+        // Refuse call: one more argument than waiChuAgree.
+        baseApi.waiChuRefuse("https://portal.campus-hub.example/v2/waiChuRefuse", user_id, token, log_id,reason,rescom).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void postLogin(String username,String userPass,String registrationID, ResultListener<LoginModel> listener) {
+        // Sends registrationID with the credentials in a single request.
+        baseApi.postLogin(username,userPass,registrationID).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void getfoodcate( ResultListener<FoodClassModel> listener) {
+        // Takes no arguments.
+        baseApi.getfoodcate().compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void fooddetial( String id, ResultListener<FooddetialModel> listener) {
+        baseApi.fooddetial(id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getfoodlist( String rsa,String token,String page_index,String limit, ResultListener<FoodListModel> listener) {
+        // Sends rsa, token, page_index and limit in that order.
+        baseApi.getfoodlist(rsa,token,page_index,limit).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void addfoodrecord(String rsa,String token,String price,
+                              String pay_type,String comment,String food_id,String order_type,String table_number, ResultListener<BaseBean> listener) {
+        // Sends eight Strings in a fixed order; price and table_number are Strings too.
+        baseApi.addfoodrecord(rsa,token,price, pay_type,comment,food_id,order_type,table_number).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void postThirdLogin(String appid, String openid, ResultListener<LoginModel> listener) {
+        // Sends only appid and openid.
+        baseApi.postThirdLogin(appid, openid).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void messageList(String userToken, int user_type, String rsa, String clientsn, ResultListener<MessageModel> listener) {
+        // user_type is an int while the other values are Strings.
+        baseApi.messageList(userToken, user_type, rsa, clientsn)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getMassageTypeList(String token, ResultListener<MassageTypeModel> listener) {
+        baseApi.getMassageTypeList(token)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void setMessageStatus(String message_id, ResultListener<BaseBean> listener) {
+        baseApi.setMessageStatus(message_id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void getmessageDetails(String message_id,String userToken, ResultListener<MessageDetailsModel> listener) {
+        baseApi.getmessageDetails(message_id,userToken)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void getShouqianzi(String user_id, ComResultListener<QianZiModel> listener) {
+        baseApi.getShouqianzi(user_id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void getAnquanList(String limit,String page_index,String type, ComResultListener<AnquanListModel> listener) {
+        baseApi.getAnquanList(limit,page_index,type)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void getMainTypeList(String token,String code,String longitude,String latitude, ComResultListener<MainTypeListModel> listener) {
+        // longitude and latitude are sent as Strings alongside code.
+        baseApi.getMainTypeList(token,code,longitude,latitude)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void aqtzDetails(String user_id,String AQTZ_CODE,String longitude,String latitude,
+                            String qy_user_id, ComResultListener<AqtzDetailsModel> listener) {
+        // Coordinates are passed as Strings, exactly as the caller formats them.
+        baseApi.aqtzDetails(user_id,AQTZ_CODE,longitude,latitude,qy_user_id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void tijiaoAqtz(PostTiJiaoAqModel model, ComResultListener<BaseBean> listener) {
+        baseApi.tijiaoAqtz(model)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void outLogin(String token, ComResultListener<BaseBean> listener) {
+        baseApi.outLogin(token)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void schoolOrderList(String rsa,String token,String status,String page_index, ComResultListener<FoodsOrderListModel> listener) {
+        baseApi.schoolOrderList(rsa,token,status,page_index)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void orderDetail(String token,String order_id,ComResultListener<OrderDetailModel> listener) {
+        baseApi.orderDetail(token,order_id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void jiguanLiuyang(String token,String qyUserToken,ComResultListener<LiuyangModel> listener) {
+        baseApi.jiguanLiuyang(token,qyUserToken)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void LoginCode(String scanID,String token, ResultListener<BaseBean> listener) {
+        baseApi.LoginCode(scanID,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void codeSuccess( String scanID, ResultListener<BaseBean> listener) {
+        baseApi.codeSuccess(scanID).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void baoxiurecords( String token,String qytoken,String type, ResultListener<BaoxiurecordsModel> listener) {
+        baseApi.baoxiurecords(token,qytoken,type).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void simpleBaoxiutijiao( String token,String qytoken,String qrcode, ResultListener<BaseBean> listener) {
+        baseApi.simpleBaoxiutijiao(token,qytoken,qrcode).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void SyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
+        baseApi.SyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    /**
+     * QY twin of SyfYinHuanList, with the same parameters but its own API call. A change to the
+     * plain, QY or GD versions of these calls does not carry over to the others.
+     */
+    public void QYSyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
+        baseApi.QYSyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void schoolAllYinhuanList( String qyusertoken,String usertoken, ResultListener<SyfYinHuanListModel> listener) {
+        baseApi.schoolAllYinhuanList(qyusertoken,usertoken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void QYschoolAllYinhuanList( String qyusertoken,String usertoken, ResultListener<SyfYinHuanListModel> listener) {
+        // QY twin of schoolAllYinhuanList. Note the argument order here: qyusertoken comes first
+        // and usertoken second.
+        baseApi.QYschoolAllYinhuanList(qyusertoken,usertoken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void SyfAddXunCha( String yh_id,String yh_qid,String user_id,String checkscore, ResultListener<BaseBean> listener) {
+        baseApi.SyfAddXunCha(yh_id,yh_qid,user_id,checkscore).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void QYSyfAddXunCha( String qy_yinhuan_id,String qy_id,String qy_user_id,String qy_checkscore, ResultListener<BaseBean> listener) {
+        // QY twin of SyfAddXunCha. The four values keep the same positions under qy_ names.
+        baseApi.QYSyfAddXunCha(qy_yinhuan_id,qy_id,qy_user_id,qy_checkscore).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void SyfAddShangBao( String user_id,String yh_id,String txt,String images,String fuze,String tel,String yh_qid, ResultListener<BaseBean> listener) {
+        baseApi.SyfAddShangBao(user_id,yh_id,txt,images,fuze,tel,yh_qid).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void QYSyfAddShangBao( String qy_user_id,String qy_yinhuan_id,String txt,String images,String fuze,String tel,String qy_id, ResultListener<BaseBean> listener) {
+        // QY twin of SyfAddShangBao; the argument order matches position for position.
+        baseApi.QYSyfAddShangBao(qy_user_id,qy_yinhuan_id,txt,images,fuze,tel,qy_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void ShangBaoDetails( String sb_id, ResultListener<ShangBaoDetailsModel> listener) {
+        baseApi.ShangBaoDetails(sb_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void  zhenggaiEnd( String user_id,String user_token,String yh_id,String jiedan_id,ResultListener<BaseBean> listener) {
+        // Takes user_token and jiedan_id in addition to the ids that zhenggaiSuccess takes. The
+        // two calls are not interchangeable.
+        baseApi.zhenggaiEnd( user_id, user_token, yh_id,jiedan_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void QYShangBaoDetails( String sb_id, ResultListener<ShangBaoDetailsModel> listener) {
+        // QY twin of ShangBaoDetails.
+        baseApi.QYShangBaoDetails(sb_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void editYinhuan( String user_id,String id,Map<String,String> data, ResultListener<BaseBean> listener) {
+        // A new body is built on each call. Only id, user_id and data are set; any other field
+        // keeps what PostYinHuanXiuGaiModel starts with.
+        PostYinHuanXiuGaiModel model = new PostYinHuanXiuGaiModel();
+        model.setId(id);
+        model.setUser_id(user_id);
+        model.setData(data);
+        baseApi.editYinhuan(model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void QYeditYinhuan( String user_id,String id,Map<String,String> data, ResultListener<BaseBean> listener) {
+        // Same body as editYinhuan, sent through the QY call.
+        PostYinHuanXiuGaiModel model = new PostYinHuanXiuGaiModel();
+        model.setId(id);
+        model.setUser_id(user_id);
+        model.setData(data);
+        baseApi.QYeditYinhuan(model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void zhenggaiSuccess( String jiedan_id,String user_id, ResultListener<BaseBean> listener) {
+        baseApi.zhenggaiSuccess(jiedan_id,user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void QYzhenggaiSuccess( String jiedan_id,String user_id, ResultListener<BaseBean> listener) {
+        // QY twin of zhenggaiSuccess. jiedan_id comes before user_id here, the reverse of
+        // zhenggaiEnd.
+        baseApi.QYzhenggaiSuccess(jiedan_id,user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void     YinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
+        baseApi.YinHuanList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void QYYinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
+        // QY twin of YinHuanList.
+        baseApi.QYYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void ZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
+        baseApi.ZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void QYZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
+        // QY twin of ZxShangBaoList.
+        baseApi.QYZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void cexiaoYinhuan( String token,String user_id,String id,String jiedan_id, ResultListener<BaseBean> listener) {
+        baseApi.cexiaoYinhuan(token,user_id,id,jiedan_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void QYcexiaoYinhuan( String token,String user_id,String id,String jiedan_id, ResultListener<BaseBean> listener) {
+        // QY twin of cexiaoYinhuan.
+        baseApi.QYcexiaoYinhuan(token,user_id,id,jiedan_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void YinHuanAdd( String user_id,String user_token,String original_init, ResultListener<BaseBean> listener) {
+        baseApi.YinHuanAdd(user_id,user_token,original_init).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void QYYinHuanAdd( String user_id,String user_token,String qy_original_init, ResultListener<BaseBean> listener) {
+        // QY twin of YinHuanAdd; the third value is named qy_original_init here.
+        baseApi.QYYinHuanAdd(user_id,user_token,qy_original_init).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+    public void bindTuisong( String usertoken,String clientsn,String registerId, ResultListener<BaseBean> listener) {
+        // Sends usertoken, clientsn and registerId in that order.
+        baseApi.bindTuisong(usertoken,clientsn,registerId).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+
+    }
+    public void QYSyfYinHuanView( String yinhuan_id,String user_id, ResultListener<QYSyfYinHuanModel> listener) {
+        baseApi.QYSyfYinHuanView(yinhuan_id,user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+
+    }
+
+    //查询学习平台个人档案
+    public void xxPersonDanganDetail( String user_id, ResultListener<XxPersonDanganDetailModel> listener) {
+        baseApi.xxPersonDanganDetail(user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void xxPersonDanganAdd( XxPersonDanganDetailModel.DataBean bean, ResultListener<BaseBean> listener) {
+        // Sends the detail DataBean back as the body, so add uses the same shape that the detail
+        // call returns.
+        baseApi.xxPersonDanganAdd(bean).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+
+
+    //查询学习平台课程列表
+    public void xxWeiXuexi( String semester, String user_id, String fenzhu_id, ResultListener<XxWeiXuexiModel> listener) {
+        // Sends no course type; use the overload below when one is needed.
+        baseApi.xxWeiXuexi(semester, user_id, fenzhu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //查询学习平台课程列表
+    public void xxWeiXuexi( String semester, String user_id, String fenzhu_id,int courseType, ResultListener<XxWeiXuexiModel> listener) {
+        // This overload adds courseType as an int. The three-argument form above sends no course
+        // type at all.
+        baseApi.xxWeiXuexi(semester, user_id, fenzhu_id,courseType).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //查询学习平台已修课程列表
+    public void xxYiXuexi( String user_id, String fenzhu_id, ResultListener<XxWeiXuexiModel> listener) {
+        baseApi.xxYiXuexi(user_id, fenzhu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+
+
+    //开始学习
+    public void xxStudyAdd( String course_id, String user_id, ResultListener<BaseBean> listener) {
+        baseApi.xxStudyAdd(course_id, user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //打卡
+    public void xxStudySign( String course_id, String user_id, String longitude, ResultListener<XxStudySignModel> listener) {
+        baseApi.xxStudySign(course_id, user_id, longitude).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //学习详情
+    public void xxXuexiDetatil( String course_id, String user_id, ResultListener<XxXuexiDetatilBean> listener) {
+        baseApi.xxXuexiDetatil(course_id, user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //图书借阅列表
+    public void BookBorrowList(String token, String type, String cate_id, String user_id, ResultListener<BookBorrowListModel> listener) {
+        baseApi.BookBorrowList(token,type,cate_id,user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void BookBorrowDetail( String id, ResultListener<BookBorrowDetailModel> listener) {
+        baseApi.BookBorrowDetail(id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void bbSelectionSort(String type, String catalog_id, ResultListener<SelectionSortModel> listener) {
+        baseApi.bbSelectionSort(type,catalog_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void BookBorrowApply(String user_id, String user_token, String book_id, String catalog_id,ResultListener<BaseBean> listener) {
+        baseApi.BookBorrowApply(user_id,user_token,book_id,catalog_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void bbSelectionBook( String cate_id,String catalog_id, ResultListener<SelectionBookModel> listener) {
+        baseApi.bbSelectionBook(cate_id,catalog_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void YinHuanTongji( String user_id, String page, ResultListener<YinHuanTongjiModel> listener) {
+        baseApi.YinHuanTongji(user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void syfTongjiSchoolList( String user_id, String type,String page, ResultListener<SyfTongjiSchoolListModel> listener) {
+        baseApi.syfTongjiSchoolList(user_id,type,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void syfTongjiDetail( String user_id,String bg_id,String time,String type,String token,String page, ResultListener<SyfTongjiDetailModel> listener) {
+        // Sends six Strings in this exact order; page comes last.
+        baseApi.syfTongjiDetail(user_id,bg_id,time,type,token,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getTeacherYuejuanList( String token, ResultListener<TeacherYuejuanListModel> listener) {
+        // Every call in this marking block passes a full URL on the marking host. Moving that
+        // service means editing each method here, not a shared base URL.
+        baseApi.getTeacherYuejuanList("https://marking.campus-hub.example/v1/getTeacherYuejuanList?",token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void getTeacherYuejuanTiList( String qyToken,String token, ResultListener<TeacherYuejuanTiListModel> listener) {
+        baseApi.getTeacherYuejuanTiList("https://marking.campus-hub.example/v1/getTeacherYuejuanTiList?",qyToken,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void yj_KemuList( String token,String qyToken, ResultListener<JinDuKemuListModel> listener) {
+        baseApi.yj_KemuList("https://marking.campus-hub.example/v1/yj_KemuList?",token,qyToken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void teacherYuejuan( String token,String ti_id,String status,String teacher_id, ResultListener<TeacherYuejuanModel> listener) {
+        baseApi.teacherYuejuan("https://marking.campus-hub.example/v1/teacherYuejuan?",token,ti_id,status,teacher_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void teacherToYuejuan( String token,String user_id,String ti_id,String student_id,int score, ResultListener<ToYuejuanModel> listener) {
+        // score is an int, so fractional scores cannot be sent through this method.
+        baseApi.teacherToYuejuan("https://marking.campus-hub.example/v1/teacherToYuejuan?",token,user_id,ti_id,student_id,score).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void teacherToMark( String checkevaluate,String id,String status, ResultListener<BaseBean> listener) {
+        baseApi.teacherToMark("https://marking.campus-hub.example/v1/teacherToMark?",checkevaluate,id,status).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void endYueJuan( String token,String qyToken, ResultListener<BaseBean> listener) {
+        baseApi.endYueJuan("https://marking.campus-hub.example/v1/endYueJuan?",token,qyToken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getHuipingList( String token,String qyToken,int status, ResultListener<HuipingListModel> listener) {
+        // status is an int here, unlike the String status fields elsewhere.
+        baseApi.getHuipingList("https://marking.campus-hub.example/v1/getHuipingList?",token,qyToken,status).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }       
+    
+    public void getMarkList( ResultListener<MarkListModel> listener) {
+        // Sends only the URL; there are no filters.
+        baseApi.getMarkList("https://marking.campus-hub.example/v1/getMarkList?").compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }      
+    
+    public void yj_TeacherJinduInfo( String ti_id,String token,String typeedu_id,String level_id,String gradeedu_id,String kemu_id,String teacher_id,String tea_user_id, ResultListener<JinDuTeacherModel> listener) {
+        // Sends eight Strings after the URL; ti_id comes first, ahead of token.
+        baseApi.yj_TeacherJinduInfo("https://marking.campus-hub.example/v1/yj_TeacherJinduInfo?",ti_id,token,typeedu_id,level_id,gradeedu_id,kemu_id,teacher_id,tea_user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }    
+    
+    public void yj_TizuJinduInfo( String ti_id,String token,String typeedu_id,String level_id,String gradeedu_id, ResultListener<JinDuTeacherModel> listener) {
+        // Same leading order as yj_TeacherJinduInfo, but stops after gradeedu_id.
+        baseApi.yj_TizuJinduInfo("https://marking.campus-hub.example/v1/yj_TizuJinduInfo?",ti_id,token,typeedu_id,level_id,gradeedu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void yj_TizuList( String qyToken,String token,String type, ResultListener<TizuListModel> listener) {
+        baseApi.yj_TizuList("https://marking.campus-hub.example/v1/yj_TizuList?",qyToken,token,type).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void yj_KemuTeacherInfo( String token,String typeedu_id,String level_id, ResultListener<KemuTeacherInfoModel> listener) {
+        baseApi.yj_KemuTeacherInfo("https://marking.campus-hub.example/v1/yj_KemuTeacherInfo?",token,typeedu_id,level_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void duopingZhongcaiTiaojian( String user_id,String token, ResultListener<ZhongcaiTiaojianModel> listener) {
+        baseApi.duopingZhongcaiTiaojian("https://marking.campus-hub.example/v1/duopingZhongcaiTiaojian?",user_id,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void duopingZhongcaiList( String type,String user_id,int page,String student_id,String teacher_id,String token, ResultListener<ZhongcaiListModel> listener) {
+        // page is an int; all the other filters are Strings.
+        baseApi.duopingZhongcaiList("https://marking.campus-hub.example/v1/duopingZhongcaiList?",type,user_id,page,student_id,teacher_id,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void TeacherTozhongcai( String type,String user_id,String token, ResultListener<BaseBean> listener) {
+        baseApi.TeacherTozhongcai("https://marking.campus-hub.example/v1/TeacherTozhongcai?",type,user_id,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void TeacherToChouCha( String type,String user_id,String token, ResultListener<BaseBean> listener) {
+        // Despite the ChouCha name, the request goes to setCheckScore. Call sites only see the
+        // method name.
+        baseApi.TeacherToChouCha("https://marking.campus-hub.example/v1/setCheckScore?",type,user_id,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void pingyueChouchaSearchCriteria( String user_id,String token, ResultListener<ChouChaTiaojianModel> listener) {
+        baseApi.pingyueChouchaSearchCriteria("https://marking.campus-hub.example/v1/pingyueChouchaSearchCriteria?",user_id,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+
+    public void getChouchaTiTeacher( String teacher,String type,String ti,String token, ResultListener<ChouchaTiTeacherModel> listener) {
+        // teacher comes first, token last.
+        baseApi.getChouchaTiTeacher("https://marking.campus-hub.example/v1/getChouchaTiTeacher?",teacher,type,ti,token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void checkList( String edu_id,String get_bj,int page,String ti_id,String user_id,String token,String student_id,String kemu_id,String level_id,String type_id, ResultListener<ChouChaListModel> listener) {
+        // Calls checkListNew. page is an int here, while most other list calls in this class take
+        // the page as a String.
+        baseApi.checkList("https://marking.campus-hub.example/v1/checkListNew?",edu_id,get_bj,page,ti_id,user_id,token,student_id,kemu_id,level_id,type_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //扫码报修
+    public void scanQrcode(String token,ResultListener<BaoxiusaomaresultBean> listener){
+        baseApi.scanQrcode(token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //提交报修
+    public void addRepair(String token,String organ_id,String equipment_id,String describe,String photo,ResultListener<BaseBean> listener){
+        baseApi.addRepair(token,organ_id,equipment_id,describe,photo).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //区域维修点
+    public void getSubListByOrganId(String token,ResultListener<BaoxiuzaibaoxmlistBean> listener){
+        baseApi.getSubListByOrganId(token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //维修记录
+    public void index(String token,String page_index,String organ_id,ResultListener<BaoxiujiluBean> listener){
+        baseApi.index(token,page_index,organ_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //服务商
+    public void getServiceCompany(String token,ResultListener<BaoxiuDeviceqyBean> listener){
+        baseApi.getServiceCompany(token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //验收记录
+    public void getRepairList(String token,String service_company_id,String organ_id,ResultListener<BaoxiujiluBean> listener){
+        baseApi.getRepairList(token,service_company_id,organ_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //进度
+    public void getRepairStep(String repair_id,ResultListener<BaoxiujinduBean> listener){
+        baseApi.getRepairStep(repair_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //维修点拒绝复核
+    public void rejectReview(String token,String repair_id,String reason,ResultListener<BaseBean> listener){
+        baseApi.rejectReview(token,repair_id,reason).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //维修点通过复核
+    public void rejectPass(String token,String professional,String repair_id,ResultListener<BaseBean> listener){
+        baseApi.rejectPass(token,professional,repair_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //服务商拒绝验收
+    public void baoxiuReview(String token,String repair_id,ResultListener<BaseBean> listener){
+        baseApi.baoxiuReview(token,repair_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //服务商通过验收
+    public void baoxiuPass(String token,String repair_id,ResultListener<BaseBean> listener){
+        baseApi.baoxiuPass(token,repair_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //维修单位
+    public void getRepairInfo(String company_id,ResultListener<BaoxiudbinfoBean> listener){
+        baseApi.getRepairInfo(company_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+
+  /*智慧党建**********************************************************************************************************/
+    //首页
+    public void getHomeInfo(String user_id,String zhibu_id,ResultListener<WisdompartybuildingModel> listener){
+        baseApi.getHomeInfo(user_id,zhibu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //我要学课程列表
+    public void getStudyList(String user_id,String rsa,String fenzhu_id,String type_id,String page_index,ResultListener<ZhihuikechengModel> listener){
+        // Sends page_index last, after type_id.
+        baseApi.getStudyList(user_id,rsa,fenzhu_id,type_id,page_index).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //相关课程
+    public void getRelateCourse(String user_id,String rsa,String fenzhu_id,String course_id,ResultListener<ZhkcxgkcModel> listener){
+        baseApi.getRelateCourse(user_id,rsa,fenzhu_id,course_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //更新学习时长
+    public void getupdateStudyTime(String user_id,String clientsn,String fenzhu_id,ResultListener<BaseBean> listener){
+        // Sends clientsn between user_id and fenzhu_id.
+        baseApi.getupdateStudyTime(user_id,clientsn,fenzhu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //我要学课程详情
+    public void getAppCourseDetail(String user_id,String course_id,ResultListener<ZhkcinfoModel> listener){
+        baseApi.getAppCourseDetail(user_id,course_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //支部信息
+    public void getBranchInfo(String dy_id,ResultListener<ZhibuxxModel> listener){
+        baseApi.getBranchInfo(dy_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //支部党员列表
+    public void getAppDangYuan(String dy_id,String zhibu_id,ResultListener<ZbmemberModel> listener){
+        baseApi.getAppDangYuan(dy_id,zhibu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //查询会议列表
+    public void getContentList(String user_id,String rsa,String fenzhu_id,String type_id,ResultListener<ZbfcModel> listener){
+        baseApi.getContentList(user_id,rsa,fenzhu_id,type_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //学党组织
+    public void addXdth(String user_id,String rsa,String fenzhu_id,String type_id,ResultListener<BaseBean> listener){
+        // Same four arguments as getContentList, but the response is a plain BaseBean.
+        baseApi.addXdth(user_id,rsa,fenzhu_id,type_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //获取应用数组
+    public void getAppClassify(String organ_id,ResultListener<ShykflModel> listener){
+        baseApi.getAppClassify(organ_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //查询个人档案
+    public void getpersonmsg(String user_id,ResultListener<DjPersonDanganDetailModel> listener){
+        baseApi.getpersonmsg(user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //修改个人档案
+    public void updatedyusermsg( DjPersonDanganDetailModel.DataBean bean, ResultListener<BaseBean> listener) {
+        // Sends the detail DataBean back as the body, matching what getpersonmsg returns.
+        baseApi.updatedyusermsg(bean).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //学党组织、审核列表
+    public void getXdthList(String user_id,String rsa,String fenzhu_id,ResultListener<ZbdyModel> listener){
+        // Same arguments as getXdthPersonList and getuserstudyrecord; only the call and model
+        // differ.
+        baseApi.getXdthList(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //学党组织-人员审批列表
+    public void getXdthPersonList(String user_id,String rsa,String fenzhu_id,ResultListener<ZbdyModel> listener){
+        // Same arguments as getXdthList, with a different call.
+        baseApi.getXdthPersonList(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //我的学习
+    public void getuserstudyrecord(String user_id,String rsa,String fenzhu_id,ResultListener<StudyrecordModel> listener){
+        baseApi.getuserstudyrecord(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //学历
+    public void getEducationList(ResultListener<EducationModel> listener){
+        // Takes no arguments, so the list does not depend on who is logged in.
+        baseApi.getEducationList().compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //民族
+    public void getNationList(ResultListener<NationModel> listener){
+        // Takes no arguments, like getEducationList.
+        baseApi.getNationList().compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+
+  /**
+   * 学生评价**********************************************************************************************************************
+   */
+    public void szpj_Shouye( String user_id,ResultListener<SzpjShouyeModel> listener){
+        baseApi.szpj_Shouye("https://portal.campus-hub.example/v1/szpj_Shouye",user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void szpj_Pingjiazhibiao( String user_id,String bj_id,String xq_id,ResultListener<PingjiazhibiaoModel> listener){
+        baseApi.szpj_Pingjiazhibiao("https://portal.campus-hub.example/v1/szpj_Pingjiazhibiao",user_id,bj_id,xq_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void szpj_WeiDuLieBie( String user_id,String bj_id,ResultListener<WeiDuLieBieModel> listener){
+        // The URL path is spelled szpj_WeiduLeibie, which differs from the method name.
+        baseApi.szpj_WeiDuLieBie("https://portal.campus-hub.example/v1/szpj_WeiduLeibie",user_id,bj_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void szpj_PingJiaSearch( String user_id,String key_word,ResultListener<PingJiaSearchModel> listener){
+        // Goes to szpj_SousuoStudent; key_word is passed through unchanged.
+        baseApi.szpj_PingJiaSearch("https://portal.campus-hub.example/v1/szpj_SousuoStudent",user_id,key_word).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void  szpj_WeidupingjiaTijiao( PostWeidupingjiaTijiaoModel model,ResultListener<BaseBean> listener){
+        baseApi.szpj_WeidupingjiaTijiao("https://portal.campus-hub.example/v1/szpj_WeidupingjiaTijiao",model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void szpj_CanPingRenYuan( String user_id,String bj_id,ResultListener<CanPingRenYuanModel> listener){
+        // Goes to szpj_CanpingrenyuanNew, not a path matching the method name.
+        baseApi.szpj_CanPingRenYuan("https://portal.campus-hub.example/v1/szpj_CanpingrenyuanNew",user_id,bj_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getMessageCount(String user_id,ResultListener<TzcountBean> listener){
+        baseApi.getMessageCount(user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void jujueZhenggai(String user_id,String token,String id,ResultListener<BaseBean> listener){
+        baseApi.jujueZhenggai(user_id,token,id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    /***数字校园*********************************************************************************************************/
+    //数字校园首页应用
+    public void pc_homeApp(String user_id,String organ_id,String homecode,ResultListener<WorkModel> listener){
+        // The request goes to newHomeApp, so the method name does not match the path.
+        baseApi.pc_homeApp("https://portal.campus-hub.example/v1/newHomeApp?" ,user_id,organ_id,homecode).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //获取权限列表
+    public void userAppErjiSub(String user_id,String organ_id,String parent_code,String appcode,ResultListener<AppErjiSubModel> listener){
+        // Sends parent_code and appcode together to userAppErjiSub.
+        baseApi.userAppErjiSub("https://portal.campus-hub.example/v1/userAppErjiSub?" ,user_id,organ_id,parent_code,appcode).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //通讯录首页
+    public void postallBumenList(String user_id,ResultListener<TxlbumenModel> listener){
+        // The third argument is always "school". Callers cannot ask for any other value through
+        // this method.
+        baseApi.postallBumenList("https://portal.campus-hub.example/v1/xxb_AppTongxunlu?",user_id,"school").compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //通讯录搜索
+    public void postsearchOrganStaff(String user_id,String keyword,ResultListener<TongxunluSearchModel> listener){
+        // keyword is passed through unchanged to the search path.
+        baseApi.postsearchOrganStaff("https://portal.campus-hub.example/v1/xxb_AppTongxunluSousuo?",user_id,keyword).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //无密码登录
+    public void postJzLoginOnlyByMobile(String mobile,ResultListener<LoginModel> listener){
+        // Only the mobile number is sent; this method carries no code or password.
+        baseApi.postJzLoginOnlyByMobile("https://portal.campus-hub.example/v1/loginXxbOnlyByMobile",mobile).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //反馈停用
+    public void  xxb_YingyongGuoqi(String user_id,String user_token,ResultListener<BaseBean> listener){
+        // Sends user_id and user_token to xxb_YingyongGuoqi.
+        baseApi.xxb_YingyongGuoqi("https://portal.campus-hub.example/v1/xxb_YingyongGuoqi",user_id,user_token).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    /**
+     * Always uploads to the fixed files host. uploadImgShouKe below takes its URL from the caller
+     * instead.
+     */
+    public void uploadImgNew(RequestBody requestBody, ResultListener<UpImgNewModel> listener){
+        baseApi.uploadImgsNew("https://files.campus-hub.example/UpFilesToUrl.php", requestBody).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void uploadImgShouKe(String url,RequestBody requestBody, ResultListener<BaseBean> listener){
+        // The caller supplies the whole URL; nothing here checks or completes it.
+        baseApi.uploadImgShouKe(url,requestBody).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+
+    /**教学云 客户端接口******************************************************************************************/
+    public void selJiaocai(PostJiaocaiModel postJiaocaiModel, ResultListener<JiaocaiModel> listener){
+        // The teach-cloud block passes full gateway URLs per call, and most of them send a single
+        // request model.
+        baseApi.selJiaocai("https://gateway.teach-cloud.example/v1/selJiaocai?",postJiaocaiModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void selBeikeJiaocai(PostBeiKeJiaocaiModel postJiaocaiModel, ResultListener<JiaocaiBeiKeModel> listener){
+        baseApi.selBeikeJiaocai("https://gateway.teach-cloud.example/v1/selBeikeJiaocai?",postJiaocaiModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void ShoukeList(PostShouKeListModel postShouKeListModel, ResultListener<ShoukeListModel> listener){
+        // Unlike its neighbours, this goes to the portal host (shoukeListNew), not the teach-cloud
+        // gateway.
+        baseApi.ShoukeList("https://portal.campus-hub.example/v1/shoukeListNew?",postShouKeListModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void selListonList(PostTingKeListModel postTingKeListModel, ResultListener<TingkeListModel> listener){
+        baseApi.selListonList("https://gateway.teach-cloud.example/v1/selListonList?",postTingKeListModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void yygetallxueduanxueke(PostXueKeModel postXueKeModel, ResultListener<XueKeListModel> listener){
+        baseApi.yygetallxueduanxueke("https://gateway.teach-cloud.example/v1/yygetallxueduanxueke?",postXueKeModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void yygetallbklinklist(PostXueKeModel postXueKeModel, ResultListener<BklinklistModel> listener){
+        baseApi.yygetallbklinklist("https://gateway.teach-cloud.example/v1/yygetallbklinklist?",postXueKeModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void jcschoolgetjiaocailist(PostXueKeModel postXueKeModel, ResultListener<JiaocailistModel> listener){
+        baseApi.jcschoolgetjiaocailist("https://gateway.teach-cloud.example/v1/jcschoolgetjiaocailist?",postXueKeModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getOrganXueduanList( String user_id, ResultListener<XueduanListModel> listener){
+        baseApi.getOrganXueduanList("https://gateway.teach-cloud.example/v1/getOrganXueduanList?",user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void selZiyuanByCatalog_id( PostZiYuanModel postZiYuanModel, ResultListener<ZiYuanListModel> listener){
+        baseApi.selZiyuanByCatalog_id("https://gateway.teach-cloud.example/v1/selZiyuanByCatalog_id?",postZiYuanModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void selbekeList( PostBeiKeJiLuModel postBeiKeJiLuModel, ResultListener<BeiKeKeJiLuListModel> listener){
+        baseApi.selbekeList("https://gateway.teach-cloud.example/v1/selbekeList?",postBeiKeJiLuModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void bsk_bk_XiaoGongxiang( PostBeiKeGongXiangModel postBeiKeGongXiangModel, ResultListener<BaseBean> listener){
+        // Sends the sharing model as the body to bsk_bk_XiaoGongxiang.
+        baseApi.bsk_bk_XiaoGongxiang("https://gateway.teach-cloud.example/v1/bsk_bk_XiaoGongxiang?",postBeiKeGongXiangModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void selListonListBylistoncode( String listoncode,String uesr_id,ResultListener<ListoncodeModel> listener){
+        // The parameter name uesr_id is kept as written; it is sent as the second value.
+        baseApi.selListonListBylistoncode("https://gateway.teach-cloud.example/v1/selListonListBylistoncode?",listoncode,uesr_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void postBeiKeDetail(String beike_id, ResultListener<BeiKeDetailBean> listener) {
+        // This gateway path has no version segment, unlike the v1 calls around it.
+        baseApi.postBeiKeDetail("https://gateway.teach-cloud.example/beikedetail",beike_id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void bskgetteacherallbanji(String token,String user_id,String type, ResultListener<BeiKeDetailYinYongDialogBean> listener) {
+        // Sends token, user_id and type in that order.
+        baseApi.bskgetteacherallbanji("https://gateway.teach-cloud.example/v1/bskgetteacherallbanji?",token,user_id,type)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void getallsharepreparelessonslist( PostBeiKeListModel postBeiKeListModel,ResultListener<BeiKeListModel> listener) {
+        // The lessons-host calls each send a whole request model; the model's fields decide the
+        // query.
+        baseApi.getallsharepreparelessonslist("https://lessons.campus-hub.example/bask/queryPrepareLessonsList?",postBeiKeListModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void addBeike( PostAddBeiKeModel postAddBeiKeModel, ResultListener<BaseBean> listener) {
+        baseApi.addBeike("https://lessons.campus-hub.example/bask/quotePareLessons?",postAddBeiKeModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void getpinglunParentlist( String titleid,String token,ResultListener<BkplDetailDialogParentListBean> listener) {
+        // The parent and child comment lists call the same URL with the same fixed "10" argument.
+        // They differ only in the model the response is parsed into, so a server-side change to
+        // this endpoint affects both.
+        baseApi.getpinglunParentlist("https://gateway.teach-cloud.example/v1/selZiyuanPinglun",titleid,token,"10").compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void getpinglunChildlist( String titleid,String token,ResultListener<ContentCommentChildListBean> listener) {
+        // Same request as getpinglunParentlist; only the response type differs.
+        baseApi.getpinglunChildlist("https://gateway.teach-cloud.example/v1/selZiyuanPinglun",titleid,token,"10").compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void dopinglun( String titleid,String token,String comment,String pid,String to_user_id,String commenttype,ResultListener<PingLunResultBean> listener) {
+        // All six values are Strings and must stay in this order.
+        baseApi.dopinglun(titleid,token,comment,pid,to_user_id,commenttype).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void GDschoolAllYinhuanList( String qyusertoken,String usertoken, ResultListener<SyfYinHuanListModel> listener){
+        // GD twin of schoolAllYinhuanList, with qyusertoken first just like the QY version.
+        baseApi.GDschoolAllYinhuanList(qyusertoken,usertoken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void GDSyfAddXunCha( String qy_yinhuan_id,String qy_id,String qy_user_id,String qy_checkscore, ResultListener<BaseBean> listener) {
+        // GD twin of QYSyfAddXunCha, with the same qy_ argument names and order.
+        baseApi.GDSyfAddXunCha(qy_yinhuan_id,qy_id,qy_user_id,qy_checkscore).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void GDSyfAddShangBao( String qy_user_id,String qy_yinhuan_id,String txt,String images,String fuze,String tel,String qy_id, ResultListener<BaseBean> listener) {
+        // GD twin of QYSyfAddShangBao.
+        baseApi.GDSyfAddShangBao(qy_user_id,qy_yinhuan_id,txt,images,fuze,tel,qy_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void GDShangBaoDetails( String sb_id, ResultListener<ShangBaoDetailsModel> listener) {
+        // GD twin of ShangBaoDetails.
+        baseApi.GDShangBaoDetails(sb_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void GDeditYinhuan( String user_id,String id,Map<String,String> data, ResultListener<BaseBean> listener) {
+        // Same body as editYinhuan, sent through the GD call.
+        PostYinHuanXiuGaiModel model = new PostYinHuanXiuGaiModel();
+        model.setId(id);
+        model.setUser_id(user_id);
+        model.setData(data);
+        baseApi.GDeditYinhuan(model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void GDzhenggaiSuccess( String jiedan_id,String user_id, ResultListener<BaseBean> listener) {
+        // GD twin of zhenggaiSuccess, with jiedan_id first.
+        baseApi.GDzhenggaiSuccess(jiedan_id,user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void GDYinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
+        // GD twin of YinHuanList.
+        baseApi.GDYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void GDZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
+        // GD twin of ZxShangBaoList.
+        baseApi.GDZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void GDcexiaoYinhuan( String token,String user_id,String id,String jiedan_id, ResultListener<BaseBean> listener) {
+        // GD twin of cexiaoYinhuan.
+        baseApi.GDcexiaoYinhuan(token,user_id,id,jiedan_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void GDYinHuanAdd( String user_id,String user_token,String qy_original_init, ResultListener<BaseBean> listener) {
+        // GD twin of QYYinHuanAdd.
+        baseApi.GDYinHuanAdd(user_id,user_token,qy_original_init).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void GDSyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
+        // GD twin of SyfYinHuanList.
+        baseApi.GDSyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+
+    /**查询未读评价列表 */
+    public void weiduList(String token, String uid,ResultListener<JzgetwdlistBean> listener){
+        // The weidu calls use portal paths with no version segment.
+        baseApi.weiduList("https://portal.campus-hub.example/weiduList",token,uid).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+
+    /**查询未读评价详情 */
+    public void weiduPingjiaList(String token, String uid,int score,int sfscroll,String stuid,ResultListener<GetstudentpjBean> listener){
+        // score and sfscroll are ints; uid and stuid stay Strings.
+        baseApi.weiduPingjiaList("https://portal.campus-hub.example/weiduPingjiaList",token,uid,score,sfscroll,stuid).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    /**未读排行*/
+    public void studentWeiduPaihang(String token, String uid,String stuid,int page,int limit,String tid,ResultListener<WeiduPaihangBean> listener){
+        // page and limit are ints here, unlike the String paging used by most list calls.
+        baseApi.studentWeiduPaihang("https://portal.campus-hub.example/studentWeiduPaihang",token,uid,stuid,page,limit,tid).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void get_bk_xx( String token,String user_id,ResultListener<BeiKeZiYuanListModel> listener) {
+        // Only user_id goes into the body; token is sent as a separate argument.
+        PostBeiKeZiYuanModel model = new PostBeiKeZiYuanModel();
+        model.setuser_id(user_id);
+        baseApi.get_bk_xx(token,model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void get_UpPic_xx( String rsa,String user_id, ResultListener<BeiKeZiYuanImgModel> listener) {
+        // Only user_id goes into the body; rsa is sent as a separate argument, not as a body
+        // field.
+        PostBeiKeZiYuanModel model = new PostBeiKeZiYuanModel();
+        model.setuser_id(user_id);
+        baseApi.get_UpPic_xx(rsa,model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+     /**外出业务接口************************************************************************************************/
+    public void PostWaichutj( String waichuAddress, String waichuStartTime,String waichuEndTime,String from_user_id,String qytoken,ResultListener<BaseBean> listener){
+        // The submit sends qytoken last; the edit below sends an id in that position instead.
+        baseApi.PostWaichutj("https://portal.campus-hub.example/v2/waiChuCommit",waichuAddress,waichuStartTime,waichuEndTime,from_user_id,qytoken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void waichuXiugai( String waichuAddress, String waichuStartTime,String waichuEndTime,String from_user_id,String id,ResultListener<BaseBean> listener){
+        // The edit sends id where the submit call sends qytoken; the other four values keep the
+        // same order.
+        baseApi.waichuXiugai("https://portal.campus-hub.example/v2/waichuXiugai",waichuAddress,waichuStartTime,waichuEndTime,from_user_id,id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void PostSearchWaichuRecordBysj( String user_id,String user_token,int page ,ResultListener<WaichurecordModel> listener){
+        // page is an int for this record list.
+        baseApi.PostSearchWaichuRecordBysj("https://portal.campus-hub.example/v2/getWaichuShenqingJilu",user_id,user_token,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void bsk_getClassList( String user_id, ResultListener<ClassListModel> listener) {
+        baseApi.bsk_getClassList("https://portal.campus-hub.example/v1/bsk_getClassList?",user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void prepareLessonsShare( PostShareBeiKeModel model,ResultListener<BaseBean> listener) {
+        baseApi.prepareLessonsShare("https://lessons.campus-hub.example/bask/prepareLessonsShare?",model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void cancelPrepareLessonsShare( PostShareBeiKeModel model,ResultListener<BaseBean> listener) {
+        // Same body type as prepareLessonsShare; the URL picks cancel.
+        baseApi.cancelPrepareLessonsShare("https://lessons.campus-hub.example/bask/cancelPrepareLessonsShare?",model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void bsk_getCatalogList( String user_id,String bk_id,ResultListener<CatalogListModel> listener) {
+        baseApi.bsk_getCatalogList("https://portal.campus-hub.example/v1/bsk_getCatalogListApp?",user_id,bk_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void queryCatalogList( PostBeiKeMuLuListModel postBeiKeMuLuListModel,ResultListener<BeiKeMuLuListModel> listener) {
+        // This lessons path has no bask segment, unlike the other lessons-host calls.
+        baseApi.queryCatalogList("https://lessons.campus-hub.example/queryCatalogList?",postBeiKeMuLuListModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void queryPrepareLessonsListByParentId( PostBeiKeListModel postBeiKeListModel,ResultListener<BeiKeJiLuModel> listener) {
+        baseApi.queryPrepareLessonsListByParentId("https://lessons.campus-hub.example/bask/queryPrepareLessonsListByParentId?",postBeiKeListModel).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void oneKeyPrePareLessons( PostOneKeyModel model,ResultListener<BaseBean> listener) {
+        // Sends the PostOneKeyModel body to oneKeyPrePareLessons.
+        baseApi.oneKeyPrePareLessons("https://lessons.campus-hub.example/bask/oneKeyPrePareLessons?",model).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getXiangceList( String rsa,ResultListener<XiangceListModel> listener) {
+        baseApi.getXiangceList("https://portal.campus-hub.example/v1/getXiangceList?",rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void delXiangce( String id,ResultListener<BaseBean> listener) {
+        baseApi.delXiangce("https://portal.campus-hub.example/v1/delXiangce?",id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void createXiangce( String rsa,String mulu_name,ResultListener<XiangCeChuangJianModel> listener) {
+        // mulu_name is sent as given.
+        baseApi.createXiangce("https://portal.campus-hub.example/v1/createXiangce?",rsa,mulu_name).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getPhotoList( String rsa,String mulu_id,ResultListener<PhotoListModel> listener) {
+        baseApi.getPhotoList("https://portal.campus-hub.example/v1/getPhotoList?",rsa,mulu_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void delPhoto( String rsa,String id,ResultListener<BaseBean> listener) {
+        baseApi.delPhoto("https://portal.campus-hub.example/v1/delPhoto?",rsa,id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void updateIsGongkai( String zhaopian_id,String is_gongkai,String rsa,ResultListener<BaseBean> listener) {
+        // zhaopian_id comes first and rsa last.
+        baseApi.updateIsGongkai("https://portal.campus-hub.example/v1/updateIsGongkai?",zhaopian_id,is_gongkai,rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void addPhoto( String name,String mulu_id,String urls,ResultListener<BaseBean> listener) {
+        // urls is one String; how several URLs are joined is left to the caller.
+        baseApi.addPhoto("https://portal.campus-hub.example/v1/addPhoto?",name,mulu_id,urls).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getRongYuList( String rsa,String user_id,ResultListener<RongYuListModel> listener) {
+        baseApi.getRongYuList("https://portal.campus-hub.example/v1/getRongYuList?",rsa,user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getPeiXunXianShangList( String rsa,String limit,String page,String status,ResultListener<PeiXunXianShangListModel> listener) {
+        // Sends rsa, limit, page and status in that order.
+        baseApi.getPeiXunXianShangList("https://portal.campus-hub.example/v2/getPeixunList?",rsa,limit,page,status).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void peixunQiandaoList( String rsa,String limit,String page,ResultListener<PeixunQiandaoListModel> listener) {
+        baseApi.peixunQiandaoList("https://portal.campus-hub.example/v2/peixunQiandaoList?",rsa,limit,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void jiluList( String rsa,String limit,String page,ResultListener<PeiXunQianDaoJiLuListModel> listener) {
+        baseApi.jiluList("https://portal.campus-hub.example/v2/jiluList?" ,rsa,limit,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getPeiXunXianShangJiLuList( String rsa,int limit,String page,String status,ResultListener<PeiXunXianShangJiLuListModel> listener) {
+        // limit is an int while page is still a String. The two paging values differ in type,
+        // which is easy to swap by mistake.
+        baseApi.getPeiXunXianShangJiLuList("https://portal.campus-hub.example/v2/getJiluList?",rsa,limit,page,status).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void delRongyu( String rsa,String id,ResultListener<BaseBean> listener) {
+        baseApi.delRongyu("https://portal.campus-hub.example/v1/delRongyu?",rsa,id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void createRongyu( String rsa,String name,String title,String start_time,String end_time,String content,ResultListener<BaseBean> listener) {
+        // Sends six Strings after the URL in a fixed order; start_time and end_time are Strings.
+        baseApi.createRongyu("https://portal.campus-hub.example/v1/createRongyu?",rsa,name,title,start_time,end_time,content).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void updateRongyuIsGongkai( String rsa,String id,String is_gongkai,ResultListener<BaseBean> listener) {
+        // rsa comes first here, unlike updateIsGongkai, where it comes last.
+        baseApi.updateRongyuIsGongkai("https://portal.campus-hub.example/v1/updateRongyuIsGongkai?",rsa,id,is_gongkai).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getRuhuchckList( String limit,String page,ResultListener<RuHuDiaoChaListModel> listener) {
+        // Only limit and page are sent; no token is passed from here.
+        baseApi.getRuhuchckList("https://portal.campus-hub.example/v2/getRuhuchckList" ,limit,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void     setPaizhao( String usertoken,String organ_id,String province,String family,String room,ResultListener<BaseBean> listener) {
+        // Sends five Strings in a fixed order to the v2 setPaizhao path.
+        baseApi.setPaizhao("https://portal.campus-hub.example/v2/setPaizhao" ,usertoken,organ_id,province,family,room).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void     getJiesuoCode( String usertoken,String clientsn,String mac_address,ResultListener<JiesuoModel> listener) {
+        // Sends usertoken, clientsn and mac_address in that order.
+        baseApi.getJiesuoCode("https://portal.campus-hub.example/v1/getJiesuoCode?" ,usertoken,clientsn,mac_address).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void     getStream( String liushuihao,ResultListener<StreamModel> listener) {
+        baseApi.getStream("https://portal.campus-hub.example/v2/getStream?" ,liushuihao).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void     checkShoukeCode( String usertoken,String code,ResultListener<CheckShoukeCodeModel> listener) {
+        // Sends the code with usertoken to checkShoukeCode.
+        baseApi.checkShoukeCode("https://portal.campus-hub.example/v1/checkShoukeCode?" ,usertoken,code).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    /*公章业务**********************************************************************************************************/
+
+    public void getGongzhangList(String token, ResultListener<GongzhangListModel> listener) {
+        baseApi.getGongzhangList("https://portal.campus-hub.example/v2/getGongzhangList?",token)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //申请记录
+    public void getShenqingJilu( String rsa,String limit,String page,ResultListener<ShenqingJiluModel> listener) {
+        baseApi.getShenqingJilu("https://portal.campus-hub.example/v2/getShenqingJilu?",rsa,limit,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //请假申请记录
+    public void getQingjiaShenqingJilu( String rsa,String limit,String page,ResultListener<QingjiaShenqingJiluModel> listener) {
+        baseApi.getQingjiaShenqingJilu("https://portal.campus-hub.example/v2/getQingjiaShenqingJilu?",rsa,limit,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //用章提交申请
+    public void Gaizhangtijiao(PostGaiZhangCommitModel model,ResultListener<BaseBean> listener){
+        // The API call and URL are gaiZhangCommit; only the method name says Gaizhangtijiao.
+        baseApi.gaiZhangCommit("https://portal.campus-hub.example/v2/gaiZhangCommit?",model)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //用章修改申请
+    public void gaizhangXiugai(PostGaiZhangCommitModel model,ResultListener<BaseBean> listener){
+        // Same body type as Gaizhangtijiao; the URL picks edit instead of submit.
+        baseApi.gaizhangXiugai("https://portal.campus-hub.example/v2/gaizhangXiugai?",model)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //用章申请详情
+    public void GaizhangDetails(String id,ComResultListener<GaizhangDetailModel> listener){
+        baseApi.GaizhangDetails("https://portal.campus-hub.example/v2/oagaizhangdetail",id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //请假申请详情
+    public void oagetqingjiadetail(String id,ComResultListener<QingjiadetailModel> listener){
+        baseApi.oagetqingjiadetail("https://portal.campus-hub.example/v2/oagetqingjiadetail",id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //外出申请详情
+    public void oagetwaichudetail(String id,ComResultListener<WaichudetailModel> listener){
+        baseApi.oagetwaichudetail("https://portal.campus-hub.example/v2/oagetwaichudetail",id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //待办详情
+    public void jwsh_DaibanDetail(String id,ComResultListener<JiaoWudetailModel> listener){
+        baseApi.jwsh_DaibanDetail("https://portal.campus-hub.example/v1/jwsh_DaibanDetail",id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //评价通过，评价拒绝
+    public void jwsh_DaibanShenhe(PostJiaoWuModel model, ComResultListener<BaseBean> listener){
+        // One call covers both pass and refuse; the PostJiaoWuModel contents decide which.
+        baseApi.jwsh_DaibanShenhe("https://portal.campus-hub.example/v1/jwsh_DaibanShenhe",model)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //用章撤销
+    public void  gaizhangChexiao(String id,ComResultListener<BaseBean> listener){
+        // Takes only the id; no token or user is sent with the cancellation.
+        baseApi.gaizhangChexiao("https://portal.campus-hub.example/v2/gaizhangChexiao",id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //请假撤销
+    public void qingjiaChexiao(String id,ComResultListener<BaseBean> listener){
+        // Takes only the id.
+        baseApi.qingjiaChexiao("https://portal.campus-hub.example/v2/qingjiaChexiao",id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //外出撤销
+    public void waichuChexiao(String id,ComResultListener<BaseBean> listener){
+        // Takes only the id.
+        baseApi.waichuChexiao("https://portal.campus-hub.example/v2/waichuChexiao",id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //请假申请提交
+    public void qingJiaCommit(PostQingJiaModel model, ComResultListener<BaseBean> listener){
+        // Same body type as qingjiaXiugai; only the URL differs.
+        baseApi.qingJiaCommit("https://portal.campus-hub.example/v2/qingJiaCommit",model)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //请假申请修改
+    public void qingjiaXiugai(PostQingJiaModel model, ComResultListener<BaseBean> listener){
+        // Reuses the qingJiaCommit call with the qingjiaXiugai URL. The URL alone decides between
+        // a new request and an edit, and both send the same PostQingJiaModel body.
+        baseApi.qingJiaCommit("https://portal.campus-hub.example/v2/qingjiaXiugai",model)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //请假类型
+    public void getQingjiaTypeList( String rsa ,ComResultListener<QingjiaTypeListModel> listener) {
+        baseApi.getQingjiaTypeList("https://portal.campus-hub.example/v2/getQingjiaTypeList",rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //请假次数
+    public void qingjiacount( String user_id ,ComResultListener<QingjiacountListModel> listener) {
+        // The only call here that goes to the mobile host.
+        baseApi.qingjiacount("https://mobile.campus-hub.example/qingjiacount?",user_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //获取活动签到详情
+    public void getHuodongQiandaoDetail( String rsa,String hd_id ,ComResultListener<HuoDongQianDaoModel> listener) {
+        baseApi.getHuodongQiandaoDetail("https://portal.campus-hub.example/v1/getHuodongQiandaoDetail?",rsa,hd_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //活动签到
+    public void quQiandao( String usertoken,String id ,ComResultListener<BaseBean> listener) {
+        baseApi.quQiandao("https://portal.campus-hub.example/v1/quQiandao?",usertoken,id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //GetAppJianxunList
+    public void getappjianxunlist(String rsa, String organ_id, int app_flag, String token, String keywords, String course_id, ComResultListener<JianXunModel> listener){
+        // app_flag is an int; the other five values are Strings.
+        baseApi.getappjianxunlist("https://portal.campus-hub.example/v1/homeListNew?",rsa,organ_id,app_flag,token,keywords,course_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //考试列表
+    public void getKaoshiList(String rsa,int page,int pagesize,ResultListener<XueYeBaoGaoModel> listener){
+        // page and pagesize are both ints.
+        baseApi.getKaoshiList("https://portal.campus-hub.example/v1/getKaoshiListTeacher?",rsa,page,pagesize).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //学业报告->scoreinfo
+    public void getKemuScoreList(String rsa,String banji_id,String kaoshi_id,String page ,ResultListener<BanJiChengJiModel> listener){
+        // page is a String here.
+        baseApi.getKemuScoreList("https://portal.campus-hub.example/v1/getKemuScoreList?",rsa,banji_id,kaoshi_id,page).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //优秀列表
+    public void getYouxiuList(String rsa,String user_id,String page,String keyword,ResultListener<YouxiuListModel> listener){
+        // Shares YouxiuListModel with getJigeList.
+        baseApi.getYouxiuList("https://portal.campus-hub.example/v1/getYouxiuList?",rsa,user_id,page,keyword).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //及格列表
+    public void getJigeList(String rsa,String user_id,String page,String keyword,ResultListener<YouxiuListModel> listener){
+        // Uses the same model and arguments as getYouxiuList on a different path.
+        baseApi.getJigeList("https://portal.campus-hub.example/v1/getJigeList?",rsa,user_id,page,keyword).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //课程年度
+    public void getjxjyYearList(String rsa,ComResultListener<JxjyyearModel> listener){
+        // Reaches getNianduList, so the method name does not match the call.
+        baseApi.getNianduList("https://portal.campus-hub.example/v1/getNianduList?",rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //课程列表
+    public void getCourseList(String rsa,String nianduid,String keyword,int page,int isTuijian,ComResultListener<CourseListModel> listener){
+        // page and isTuijian are ints; nianduid and keyword are Strings.
+        baseApi.getCourseList("https://portal.campus-hub.example/v1/getCourseList?",rsa,nianduid,keyword,page,isTuijian).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //发票
+    public void  postjxjyInvoice(String usertoken, String user_nianshen_id, String qiandao_id, ComResultListener<JxjydownfpModel> listener){
+        // Sends usertoken, user_nianshen_id and qiandao_id in that order.
+        baseApi.postjxjyInvoice("https://portal.campus-hub.example/v1/jxjyInvoice?",usertoken, user_nianshen_id, qiandao_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //课程详情
+    public void postjxjyCourseDetail(String course_id, String usertoken, ComResultListener<JxjykemuspinfoModel> listener){
+        baseApi.postjxjyCourseDetail("https://portal.campus-hub.example/v1/CourseDetail?", course_id,usertoken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void  postjxjyStudyAdd(String course_id, String user_id, String clientsn, String study_time, ComResultListener<BaseBean> listener){
+        // study_time is a String, sent as the caller formats it.
+        baseApi.postjxjyStudyAdd("https://portal.campus-hub.example/v1/studyAdd?", course_id,user_id, clientsn, study_time).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //学习证明
+    public void  postjxjyProve(String course_id, String status, String usertoken, ComResultListener<JxjyxuexuzhengmingModel> listener){
+        baseApi.postjxjyProve("https://portal.campus-hub.example/v1/jxjyProve?", course_id,status,usertoken).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    //学习券列表
+    public void  postjxjyPayPage(String usertoken, String id, ComResultListener<JxjyPayPageModel> listener){
+        baseApi.postjxjyPayPage("https://portal.campus-hub.example/v1/jxjyPayPage?", usertoken,id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //微信支付
+    public void  postjxjy_APPWxPay(String usertoken, String course_id,String cha_id, ComResultListener<WXPayModel> listener){
+        // The trailing "APP" is fixed, so every payment started here is sent with that value.
+        baseApi.postjxjy_APPWxPay("https://portal.campus-hub.example/v1/jxjy_APPWxPay?", usertoken,course_id,cha_id,"APP").compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //培训微信支付
+    public void  px_APPWxPay( String usertoken, String cha_id, ResultListener<WXPayModel> listener){
+        // Same fixed "APP" as postjxjy_APPWxPay, but on the v2 path and without a course id.
+        baseApi.px_APPWxPay("https://portal.campus-hub.example/v2/px_APPWxPay?", usertoken, cha_id,"APP").compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //培训报名
+    public void peixunBaoming( String qd_id, String type, String shouji, String xuexiao, String rsa, ResultListener<BaseBean> listener) {
+        // Sends five Strings in a fixed order to peixunBaoming.
+        baseApi.peixunBaoming("https://portal.campus-hub.example/v2/peixunBaoming", qd_id, type, shouji, xuexiao, rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //支付宝支付
+    public void  postJxjyZhifu( String usertoken,String course_id, String cha_id, ComResultListener<ZFBPayModel> listener){
+        // Sends the same three values as postjxjy_APPWxPay, but no fixed "APP" argument.
+        baseApi.postJxjyZhifu("https://portal.campus-hub.example/v1/JxjyZhifu?", usertoken,course_id,cha_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //我的信息
+    public void  getPersonData(String rsa,ResultListener<MyModel> listener){
+        baseApi.getPersonData("https://portal.campus-hub.example/v2/getPersonData?", rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void  danweiXinxi(String rsa,ResultListener<DanWeiXinXiModel> listener){
+        baseApi.danweiXinxi("https://portal.campus-hub.example/v2/danweiXinxi?", rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void  wodeDangan(String rsa,ResultListener<WodeDanganModel> listener){
+        baseApi.wodeDangan("https://portal.campus-hub.example/v2/wodeDangan?", rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void  tijiaoShenhe(WodeDanganModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Sends the DataDTO from WodeDanganModel as the body.
+        baseApi.tijiaoShenhe("https://portal.campus-hub.example/v2/tijiaoShenhe?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getZhichengList(String rsa,ResultListener<ZhichengListModel> listener){
+        baseApi.getZhichengList("https://portal.campus-hub.example/v2/getZhichengList?" ,rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void delZhicheng(String mingzhi_id,String rsa,ResultListener<BaseBean> listener){
+        // mingzhi_id comes before rsa.
+        baseApi.delZhicheng("https://portal.campus-hub.example/v2/delZhicheng?",mingzhi_id,rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void jiaoyuList(String rsa,ResultListener<JiaoYuJingLiModel> listener){
+        baseApi.jiaoyuList("https://portal.campus-hub.example/v2/jiaoyuList?",rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void delJiaoyu( String mingzhi_id,String rsa,ResultListener<BaseBean> listener){
+        // mingzhi_id comes before rsa, as in delZhicheng.
+        baseApi.delJiaoyu("https://portal.campus-hub.example/v2/delJiaoyu?",mingzhi_id,rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void gongzuoList(String rsa,ResultListener<GongZuoJingLiModel> listener){
+        baseApi.gongzuoList("https://portal.campus-hub.example/v2/gongzuoList?",rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void delGongzuo( String mingzhi_id,String rsa,ResultListener<BaseBean> listener){
+        // mingzhi_id comes before rsa.
+        baseApi.delGongzuo("https://portal.campus-hub.example/v2/delGongzuo?",mingzhi_id,rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void jiarenList( String rsa,ResultListener<JiaRenModel> listener){
+        baseApi.jiarenList("https://portal.campus-hub.example/v2/jiarenList?",rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void delJiaren(String mingzhi_id,String rsa,ResultListener<BaseBean> listener){
+        // mingzhi_id comes before rsa.
+        baseApi.delJiaren("https://portal.campus-hub.example/v2/delJiaren?",mingzhi_id,rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void getSchoolList(String school_id,String rsa,ResultListener<SchoolListModel> listener){
+        // school_id comes before rsa.
+        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",school_id,rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void updateZhicheng(ZhichengListModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Sends the ZhichengListModel DataDTO as the body.
+        baseApi.updateZhicheng("https://portal.campus-hub.example/v2/updateZhicheng?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void addZhicheng(ZhichengListModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // The add URL goes through the updateZhicheng call, so add and update share one request
+        // shape and differ only by URL. A field added to the update call changes what add sends as
+        // well.
+        baseApi.updateZhicheng("https://portal.campus-hub.example/v2/addZhicheng?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void updateJiaoyu(JiaoYuJingLiModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Sends the JiaoYuJingLiModel DataDTO as the body.
+        baseApi.updateJiaoyu("https://portal.campus-hub.example/v2/updateJiaoyu?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void addJiaoyu(JiaoYuJingLiModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Same pattern as addZhicheng: the add URL goes through the updateJiaoyu call.
+        baseApi.updateJiaoyu("https://portal.campus-hub.example/v2/addJiaoyu?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void updateGongzuo(GongZuoJingLiModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Sends the GongZuoJingLiModel DataDTO as the body.
+        baseApi.updateGongzuo("https://portal.campus-hub.example/v2/updateGongzuo?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void addGongzuo(GongZuoJingLiModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Same pattern: the add URL goes through the updateGongzuo call.
+        baseApi.updateGongzuo("https://portal.campus-hub.example/v2/addGongzuo?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void updateJiaren(JiaRenModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Sends the JiaRenModel DataDTO as the body.
+        baseApi.updateJiaren("https://portal.campus-hub.example/v2/updateJiaren?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void addJiaren(JiaRenModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Same pattern: the add URL goes through the updateJiaren call.
+        baseApi.updateJiaren("https://portal.campus-hub.example/v2/addJiaren?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void gerenxinxiInfo(String rsa,ResultListener<XinxiInfoModel> listener){
+        baseApi.gerenxinxiInfo("https://portal.campus-hub.example/v2/gerenxinxiInfo?", rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void   getZidianList( int code,ResultListener<ZidianListModel> listener){
+        // code is an int dictionary selector; it is the only argument.
+        baseApi.getZidianList("https://portal.campus-hub.example/v2/getZidianList?", code).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void saveGerenxinxi(XinxiInfoModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
+        // Sends the XinxiInfoModel DataDTO as the body.
+        baseApi.saveGerenxinxi("https://portal.campus-hub.example/v2/saveGerenxinxi?", dataDTO).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void updateOrgan(String count,String qq,String mailbox,String psdatedo,String rsa,ResultListener<BaseBean> listener){
+        // Sends five Strings in this exact order; the API call is positional.
+        baseApi.updateOrgan("https://portal.campus-hub.example/v2/updateOrgan?", count,qq,mailbox,psdatedo,rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void setShouqianzi(String content,String rsa,ComResultListener<BaseBean> listener){
+        // content is sent as a String with rsa to the v2 setShouqianzi path.
+        baseApi.setShouqianzi("https://portal.campus-hub.example/v2/setShouqianzi",content,rsa)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getOrganInfo( String rsa,ResultListener<OrganInfoModel> listener){
+        baseApi.getOrganInfo("https://portal.campus-hub.example/v2/getOrganInfo", rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getXiafaInfo(String rsa,ResultListener<WenjianInfoModel> listener){
+        baseApi.getXiafaInfo("https://portal.campus-hub.example/v2/getXiafaInfo", rsa).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void querenQianshou(String item_id,String receiver_qianshou,String usertoken,String clientsn,ResultListener<BaseBean> listener){
+        // Both usertoken and clientsn go with every confirmation.
+        baseApi.querenQianshou("https://portal.campus-hub.example/v2/querenQianshou", item_id, receiver_qianshou, usertoken, clientsn).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+
+    public void  postForgotPwd( String pwd,String tmp_user_id,String mobile, ResultListener<BaseBean> listener){
+        // The last argument is always "2", whatever the caller passes.
+        baseApi.postForgotPwd("https://portal.campus-hub.example/v1/getBackPsdNew",pwd, tmp_user_id ,mobile,"2").
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+   /** 培训在线*********************************************************************************************************/
+    public void  postPeiXunXianShangInfo( String px_id, ResultListener<PeiXunXianShangInfoModel> listener){
+        baseApi.postPeiXunXianShangInfo("https://portal.campus-hub.example/v2/getPeixunInfo",px_id).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void  addXinde( String images, String title, String type, String sfgongkai,String rsa,String basa64,String userToken, ResultListener<BaseBean> listener){
+        // images and basa64 are sent as plain String fields in the same request as the text
+        // fields.
+        baseApi.addXinde("https://portal.campus-hub.example/v2/addXinde", images,title,type,sfgongkai, rsa, basa64, userToken).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void  getZiliaoList( String rsa, String type,String limit, ResultListener<ZiliaoListModel> listener){
+        // limit is a String here.
+        baseApi.getZiliaoList("https://portal.campus-hub.example/v2/getZiliaoList",rsa, type, limit).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void tuichuShipin(String id,String biaoshi,String usertoken,ResultListener<BaseBean> listener){
+        // Sends id, biaoshi and usertoken in that order.
+        baseApi.tuichuShipin("https://portal.campus-hub.example/v2/tuichuShipin",id, biaoshi,usertoken).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+
+    }
+
+    public void  getXindeList( String rsa, String type, ResultListener<XinDeListModel> listener){
+        baseApi.getXindeList("https://portal.campus-hub.example/v2/getXindeList",rsa, type).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void  timeList( String rsa, ResultListener<PeiXunQianDaoTimeListModel> listener){
+        baseApi.timeList("https://portal.campus-hub.example/v2/timeList",rsa).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void  qiandaoGuanli(String qiandao_id,String rsa, ResultListener<PeixunQiandaoGuanLiModel> listener){
+        // qiandao_id comes before rsa here, the reverse of doQiandao.
+        baseApi.qiandaoGuanli("https://portal.campus-hub.example/v2/qiandaoGuanli",qiandao_id,rsa).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void    updateStatus(String status,String renyuan_id,String rsa, ResultListener<BaseBean> listener){
+        // Sends status before renyuan_id.
+        baseApi.updateStatus("https://portal.campus-hub.example/v2/updateStatus",status,renyuan_id,rsa).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void  renyuanList(String qiandao_id,String rsa,String limit, ResultListener<PeiXunQianDaoFragmentModel> listener){
+        // limit is a String here.
+        baseApi.renyuanList("https://portal.campus-hub.example/v2/renyuanList",qiandao_id,rsa,limit).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+    public void  doQiandao(String rsa,String qiandao_id, ResultListener<QiandaoSuccessModel> listener){
+        // rsa comes before qiandao_id here, while qiandaoGuanli takes qiandao_id first.
+        baseApi.doQiandao("https://portal.campus-hub.example/v2/doQiandao",rsa,qiandao_id).
+                compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+}

@@ -1,0 +1,622 @@
+package com.pelvenex.schoolgang1.common;
+
+import com.pelvenex.schoolgang1.base.Viewable;
+import com.pelvenex.schoolgang1.bean.BanzhurenInfoModel;
+import com.pelvenex.schoolgang1.bean.BanzhurenKaoshiListModel;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.CepingNianjiListModel;
+import com.pelvenex.schoolgang1.bean.CepingRenDetailModel;
+import com.pelvenex.schoolgang1.bean.CepingRenListModel;
+import com.pelvenex.schoolgang1.bean.ChengJiBanJiListModel;
+import com.pelvenex.schoolgang1.bean.ChengJiBaoGaoBzrModel;
+import com.pelvenex.schoolgang1.bean.ChengJiBaoGaoInfoModel;
+import com.pelvenex.schoolgang1.bean.CjbgKaoShiListModel;
+import com.pelvenex.schoolgang1.bean.CjbgNianJiZhuRenKaoShiListModel;
+import com.pelvenex.schoolgang1.bean.DatikaListModel;
+import com.pelvenex.schoolgang1.bean.JiaZhangJieShouRenBean;
+import com.pelvenex.schoolgang1.bean.JiaoShiSendMsgBody;
+import com.pelvenex.schoolgang1.bean.JiaoShiTongZhiListBean;
+import com.pelvenex.schoolgang1.bean.JiaoShiTongZhiStueBean;
+import com.pelvenex.schoolgang1.bean.JiaoShiTxlBean;
+import com.pelvenex.schoolgang1.bean.JiaoXiaoQuanBean;
+import com.pelvenex.schoolgang1.bean.JiapShiBanJibean;
+import com.pelvenex.schoolgang1.bean.JxqFaBuBody;
+import com.pelvenex.schoolgang1.bean.KaoshiListModel;
+import com.pelvenex.schoolgang1.bean.KaoshiPaimingListModel;
+import com.pelvenex.schoolgang1.bean.KemuScoreListModel;
+import com.pelvenex.schoolgang1.bean.LianXiModel;
+import com.pelvenex.schoolgang1.bean.PingjunfenModel;
+import com.pelvenex.schoolgang1.bean.ShiTiInfoModel;
+import com.pelvenex.schoolgang1.bean.ShiTiListModel;
+import com.pelvenex.schoolgang1.bean.TeacherInfoModel;
+import com.pelvenex.schoolgang1.bean.TimuYulanModel;
+import com.pelvenex.schoolgang1.bean.WanChengYiModel;
+import com.pelvenex.schoolgang1.bean.XiaotiScoreModel;
+import com.pelvenex.schoolgang1.bean.XinliListModel;
+import com.pelvenex.schoolgang1.bean.XqNianJiZhuRenJiaoShiListModel;
+import com.pelvenex.schoolgang1.bean.XueQingFenXiModel;
+import com.pelvenex.schoolgang1.bean.XueQingFenXiNianJiModel;
+import com.pelvenex.schoolgang1.bean.XueQingFenXiTiListModel;
+import com.pelvenex.schoolgang1.bean.XueQingXueShengModel;
+import com.pelvenex.schoolgang1.bean.XuekeBanjiModel;
+import com.pelvenex.schoolgang1.bean.YuJingZhongXinModel;
+import com.pelvenex.schoolgang1.netService.BaseServiceXiaoYou;
+import com.pelvenex.schoolgang1.netService.BaseTransformer;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.netService.ResultListener;
+
+/**
+ * Every method here has the same three steps: forward its arguments unchanged to the matching
+ * baseApi call, apply a BaseTransformer, and subscribe a DefultDisposableObserver built from
+ * viewable and the caller's listener. No method returns anything, so the outcome reaches the
+ * caller only through that listener. Keep this shape when adding an endpoint, so the new call is
+ * handled like the rest.
+ */
+public class MainServiceXiaoYou extends BaseServiceXiaoYou {
+
+    /**
+     * Both constructors only pass through to BaseServiceXiaoYou, which supplies the baseApi and
+     * viewable used below.
+     */
+    public MainServiceXiaoYou(Viewable viewable) {
+        super(viewable);
+    }
+
+    /**
+     * canLoadAgain is only forwarded to the superclass; this class never reads it.
+     */
+    public MainServiceXiaoYou(Viewable viewable, boolean canLoadAgain) {
+        super(viewable, canLoadAgain);
+    }
+    /**
+     *获取老师科目班级信息
+     * @param t_id
+     * @param resultListener
+     */
+    public void getKemuListForTeacher(String t_id, ResultListener<JiapShiBanJibean> resultListener) {
+        // compose comes before subscribe so the observer receives only what BaseTransformer emits.
+        // Dropping that step hands the raw baseApi stream to the observer, which changes what
+        // resultListener sees.
+        baseApi.getKemuListForTeacher(t_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<JiapShiBanJibean>(viewable, resultListener));
+    }
+    /**
+     * 	获取通讯录
+     * @param s_id
+     * @param resultListener
+     */
+    public void getMailListForTeacher(String s_id, ResultListener<JiaoShiTxlBean> resultListener) {
+        baseApi.getMailListForTeacher(s_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<JiaoShiTxlBean>(viewable, resultListener));
+    }
+    /**
+     * 	教校圈列表
+     * @param s_id
+     * @param category
+     * @param resultListener
+     */
+    public void getjiaxiaoquanList(String s_id,String category, ResultListener<JiaoXiaoQuanBean> resultListener) {
+        baseApi.getjiaxiaoquanList(s_id,category)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<JiaoXiaoQuanBean>(viewable, resultListener));
+    }
+    /**
+     * 	发布教校圈
+     * @param body
+     * @param resultListener
+     */
+    public void sendArticleToParents(JxqFaBuBody body, ResultListener<BaseBean> resultListener) {
+        // The body object is passed to baseApi as is. Nothing in this method reads or changes it.
+        baseApi.sendArticleToParents(body)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<BaseBean>(viewable, resultListener));
+    }
+    /**
+     * 	查看家长接收权限（教校圈）
+     * @param t_id
+     * @param resultListener
+     */
+    public void SelectRecipient(String t_id, ResultListener<JiaZhangJieShouRenBean> resultListener) {
+        baseApi.SelectRecipient(t_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<JiaZhangJieShouRenBean>(viewable, resultListener));
+    }
+    /**
+     * 	已读未读学生列表
+     * @param id
+     * @param type
+     * @param resultListener
+     */
+    public void messageReadOrNoList(String id, String type, ResultListener<JiaoShiTongZhiStueBean> resultListener) {
+        baseApi.messageReadOrNoList(id,type)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<JiaoShiTongZhiStueBean>(viewable, resultListener));
+    }
+    /**
+     * 	教师通知列表
+     * @param t_id
+     * @param page
+     * @param resultListener
+     */
+    public void teachetSendMessageList(String t_id, String page, ResultListener<JiaoShiTongZhiListBean> resultListener) {
+        baseApi.teachetSendMessageList(t_id,page)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<JiaoShiTongZhiListBean>(viewable, resultListener));
+    }
+    /**
+     * 	教师发送通知
+     * @param body
+     * @param resultListener
+     */
+    public void sendMassage(JiaoShiSendMsgBody body, ResultListener<BaseBean> resultListener) {
+        // The body is forwarded unchanged, and the reply is a plain BaseBean.
+        baseApi.sendMassage(body)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<BaseBean>(viewable, resultListener));
+    }
+
+
+
+    /**
+     * 预警中心
+     * @param s_id
+     * @param g_id
+     * @param resultListener
+     */
+    public void getYujingZhongxin(String s_id,String g_id,String ter_id, ResultListener<YuJingZhongXinModel> resultListener) {
+        baseApi.getYujingZhongxin(s_id,g_id,ter_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<YuJingZhongXinModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	学科班级列表（校学情分析用）
+     * @param s_id
+     * @param resultListener
+     */
+    public void xxb_xqfx_XuekeBanji(String s_id, ResultListener<XuekeBanjiModel> resultListener) {
+        baseApi.xxb_xqfx_XuekeBanji(s_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XuekeBanjiModel>(viewable, resultListener));
+    }
+
+    /**
+     * 教师信息
+     * @param t_id
+     * @param resultListener
+     */
+    public void getTeacherInfo(String t_id, ResultListener<TeacherInfoModel> resultListener) {
+        baseApi.getTeacherInfo(t_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<TeacherInfoModel>(viewable, resultListener));
+    }
+    /**
+     * 	学科班级列表（年级主任学情分析用）
+     * @param g_id
+     * @param resultListener
+     */
+    public void xxb_njzr_xqfx_XuekeBanji(String g_id, ResultListener<XuekeBanjiModel> resultListener) {
+        baseApi.xxb_njzr_xqfx_XuekeBanji(g_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XuekeBanjiModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	班主任班级详情
+     * @param bj_id
+     * @param resultListener
+     */
+    public void getBanzhurenInfo(String bj_id, ResultListener<BanzhurenInfoModel> resultListener) {
+        baseApi.getBanzhurenInfo(bj_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<BanzhurenInfoModel>(viewable, resultListener));
+    }
+    /**
+     * 	学科班级学生列表（学科班级学生列表（学情分析））
+     * @param s_id
+     * @param bj_id
+     * @param kemu_id
+     * @param resultListener
+     */
+    public void xxb_xqfx_XuekeBanjiStudent(String s_id, String bj_id, String kemu_id, ResultListener<XueQingXueShengModel> resultListener) {
+        baseApi.xxb_xqfx_XuekeBanjiStudent(s_id,bj_id,kemu_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XueQingXueShengModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	学科班级知识点列表（年级主任学情分析）
+     * @param g_id
+     * @param xk_id
+     * @param type
+     * @param resultListener
+     */
+    public void ctb_njzr_xqfx_zhishidian(String g_id, String xk_id,int type, ResultListener<XueQingFenXiNianJiModel> resultListener) {
+        // type is an int and goes to baseApi unchanged, with no range check here. The same holds
+        // for ctb_xqfx_zhishidian.
+        baseApi.ctb_njzr_xqfx_zhishidian(g_id,xk_id,type)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XueQingFenXiNianJiModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	学科班级（年级全部（教师）列表（年级主任学情分析用））
+     * @param g_id
+     * @param xk_id
+     * @param resultListener
+     */
+    public void xxb_njzr_xqfx_XuekeBanjiJiaoshi(String g_id, String xk_id, ResultListener<XqNianJiZhuRenJiaoShiListModel> resultListener) {
+        baseApi.xxb_njzr_xqfx_XuekeBanjiJiaoshi(g_id,xk_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XqNianJiZhuRenJiaoShiListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	学科班级考试（成绩报告）
+     * @param s_id
+     * @param bj_id
+     * @param e_id
+     * @param type
+     * @param kemu_id
+     * @param resultListener
+     */
+    public void xxb_cjbg_XuekeBanjiKaoshi(String s_id, String bj_id, String e_id, int type, String kemu_id, ResultListener<CjbgKaoShiListModel> resultListener) {
+        // The order is s_id, bj_id, e_id, type, kemu_id. getKemuScoreList takes s_id, e_id, bj_id,
+        // kemu_id instead. All ids are Strings, so a swapped pair compiles silently.
+        baseApi.xxb_cjbg_XuekeBanjiKaoshi(s_id,bj_id,e_id,type,kemu_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<CjbgKaoShiListModel>(viewable, resultListener));
+    }
+
+    /**
+     *获取考试类表
+     * @param s_id
+     * @param g_id
+     * @param category
+     * @param pageSize
+     * @param pageNum
+     * @param resultListener
+     */
+    public void getKaoshiList(String s_id,String g_id,String category, int pageSize, int pageNum, ResultListener<KaoshiListModel> resultListener) {
+        // pageSize precedes pageNum and both are ints passed as given. Nothing here checks them,
+        // so zero or negative values reach baseApi unchanged.
+        baseApi.getKaoshiList(s_id,g_id,category,pageSize,pageNum)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<KaoshiListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 获取班主任的考试列表
+     * @param bj_id
+     * @param reportCategory
+     * @param pageSize
+     * @param pageNum
+     * @param resultListener
+     */
+    public void getBanzhurenKaoshiList(String bj_id, int reportCategory, int pageSize, String pageNum, ResultListener<BanzhurenKaoshiListModel> resultListener) {
+        // bj_id comes first and there is no s_id. reportCategory and pageSize are ints but pageNum
+        // is a String, unlike getKaoshiList where both page values are ints.
+        baseApi.getBanzhurenKaoshiList(bj_id,reportCategory,pageSize,pageNum)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<BanzhurenKaoshiListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	年级主任学科班级考试（成绩报告）
+     * @param g_id
+     * @param e_id
+     * @param type
+     * @param resultListener
+     */
+    public void xxb_cjbg_njzr_XuekeBanjiKaoshi(String g_id, String e_id, int type, ResultListener<CjbgNianJiZhuRenKaoShiListModel> resultListener) {
+        baseApi.xxb_cjbg_njzr_XuekeBanjiKaoshi(g_id,e_id,type)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<CjbgNianJiZhuRenKaoShiListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	校长台知识点列表（总览）
+     * @param s_id
+     * @param xk_id
+     * @param type
+     * @param resultListener
+     */
+    public void ctb_xqfx_zhishidian(String s_id,String xk_id, int type, ResultListener<XueQingFenXiModel> resultListener) {
+        // Like ctb_njzr_xqfx_zhishidian, but keyed by s_id rather than g_id, and returning
+        // XueQingFenXiModel.
+        baseApi.ctb_xqfx_zhishidian(s_id,xk_id,type)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XueQingFenXiModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	知识点题列表（学情分析知识点题）
+     * @param s_id
+     * @param xk_id
+     * @param k_id
+     * @param yt_id
+     * @param page
+     * @param resultListener
+     */
+    public void ctb_xqfx_ZhishidiantiList(String s_id, String xk_id, String k_id,String yt_id, int page, ResultListener<XueQingFenXiTiListModel> resultListener) {
+        // page is an int and comes last, after the four String ids.
+        baseApi.ctb_xqfx_ZhishidiantiList(s_id,xk_id,k_id,yt_id,page)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XueQingFenXiTiListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	科目成绩列表（年级主任、校级领导）
+     * @param s_id
+     * @param e_id
+     * @param bj_id
+     * @param kemu_id
+     * @param resultListener
+     */
+    public void getKemuScoreList(String s_id, String e_id, String bj_id,String kemu_id, ResultListener<KemuScoreListModel> resultListener) {
+        // e_id comes before bj_id here, the reverse of xxb_cjbg_XuekeBanjiKaoshi.
+        baseApi.getKemuScoreList(s_id,e_id,bj_id,kemu_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<KemuScoreListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 获取某科目班级列表（年级主任）
+     * @param s_id
+     * @param g_id
+     * @param e_id
+     * @param kemu_id
+     * @param resultListener
+     */
+    public void xxb_cjbg_njzr_KaoshiBanjiList(String s_id, String g_id, String e_id, String kemu_id, ResultListener<ChengJiBanJiListModel> resultListener) {
+        baseApi.xxb_cjbg_njzr_KaoshiBanjiList(s_id,g_id,e_id,kemu_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<ChengJiBanJiListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	考试排名列表（班主任、学科教师）
+     * @param s_id
+     * @param e_id
+     * @param bj_id
+     * @param kemu_id
+     * @param resultListener
+     */
+    public void xxb_cjbg_dk_KaoshiPaimingList(String s_id, String e_id, String bj_id, String kemu_id, ResultListener<ChengJiBaoGaoBzrModel> resultListener) {
+        baseApi.xxb_cjbg_dk_KaoshiPaimingList(s_id,e_id,bj_id,kemu_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<ChengJiBaoGaoBzrModel>(viewable, resultListener));
+    }
+
+    /**
+     *	考试排名列表（学校领导）
+     * @param s_id
+     * @param e_id
+     * @param kemu_id
+     * @param resultListener
+     */
+    public void xxb_cjbg_qk_KaoshiPaimingList(String s_id, String e_id, String kemu_id, ResultListener<KaoshiPaimingListModel> resultListener) {
+        // Shares its signature and KaoshiPaimingListModel result with getStudentScoreList, while
+        // calling a separate baseApi method.
+        baseApi.xxb_cjbg_qk_KaoshiPaimingList(s_id,e_id,kemu_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<KaoshiPaimingListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	学生成绩列表（家长、学生）
+     * @param s_id
+     * @param e_id
+     * @param kemu_id
+     * @param resultListener
+     */
+    public void getStudentScoreList(String s_id, String e_id, String kemu_id, ResultListener<KaoshiPaimingListModel> resultListener) {
+        // Same parameter list and result type as xxb_cjbg_qk_KaoshiPaimingList, but this calls a
+        // different baseApi method, so swapping one for the other still compiles.
+        baseApi.getStudentScoreList(s_id,e_id,kemu_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<KaoshiPaimingListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	单科成绩详情 （年级、学校）
+     * @param s_id
+     * @param e_id
+     * @param pageNum
+     * @param kemu_id
+     * @param ban_id
+     * @param resultListener
+     */
+    public void ctb_Xq_DankeChengjiPage(String s_id, String e_id,int pageNum, String kemu_id,String ban_id, ResultListener<ChengJiBaoGaoInfoModel> resultListener) {
+        // The int pageNum sits between e_id and kemu_id, and ban_id comes last. Keep that order
+        // when calling, since the neighbouring Strings would accept a swap.
+        baseApi.ctb_Xq_DankeChengjiPage(s_id,e_id,pageNum,kemu_id,ban_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<ChengJiBaoGaoInfoModel>(viewable, resultListener));
+    }
+
+    /**
+     * 小题得分(年级)
+     * @param e_id
+     * @param kemu_id
+     * @param bj_id
+     * @param resultListener
+     */
+    public void getXiaotiScore(String e_id, String kemu_id,String bj_id, ResultListener<XiaotiScoreModel> resultListener) {
+        // Takes e_id, kemu_id, bj_id with no school id, the same order as getPingjunfen.
+        baseApi.getXiaotiScore(e_id,kemu_id,bj_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XiaotiScoreModel>(viewable, resultListener));
+    }
+
+
+    /**
+     * 平均分(年级)
+     * @param e_id
+     * @param kemu_id
+     * @param bj_id
+     * @param resultListener
+     */
+    public void getPingjunfen(String e_id, String kemu_id,String bj_id, ResultListener<PingjunfenModel> resultListener) {
+        // Same parameters and order as getXiaotiScore, with a different result type.
+        baseApi.getPingjunfen(e_id,kemu_id,bj_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<PingjunfenModel>(viewable, resultListener));
+    }
+
+
+
+
+    /**
+     *试题列表
+     * @param s_id
+     * @param xk_id
+     * @param k_id
+     * @param yt_id
+     * @param nd_id
+     * @param resultListener
+     */
+    public void ctb_Xq_ShitiList(String s_id, String xk_id, String k_id,String yt_id, String nd_id, ResultListener<ShiTiListModel> resultListener) {
+        baseApi.ctb_Xq_ShitiList(s_id,xk_id,k_id,yt_id,nd_id)//xk_id 知识点id k_id 知识点  yt_id 习题id
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<ShiTiListModel>(viewable, resultListener));
+    }
+
+    /**
+     * 试题详情
+     * @param s_id
+     * @param xk_id
+     * @param k_id
+     * @param yt_id
+     * @param resultListener
+     */
+    public void ctb_Xq_ShitiDetail(String s_id, String xk_id, String k_id, String yt_id, ResultListener<ShiTiInfoModel> resultListener) {
+        baseApi.ctb_Xq_ShitiDetail(s_id,xk_id,k_id,yt_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<ShiTiInfoModel>(viewable, resultListener));
+    }
+
+    /**
+     * 完成情况
+     * @param s_id
+     * @param g_id
+     * @param resultListener
+     */
+    public void ctb_WanchengQingkuang(String s_id, String g_id, ResultListener<WanChengYiModel> resultListener) {
+        baseApi.ctb_WanchengQingkuang(s_id,g_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<WanChengYiModel>(viewable, resultListener));
+    }
+
+    /**
+     * 	教师下发的任务列表
+     * @param pageNum
+     * @param resultListener
+     */
+    public void ctb_TeacherXiafaRenwuList(String t_id, int pageSize, String pageNum,String bj_id,String startTime, ComResultListener<LianXiModel> resultListener) {
+        // Takes a ComResultListener, not a ResultListener, as do ctb_ClickStart and ctb_TimuYulan;
+        // DefultDisposableObserver accepts both. pageNum is a String while pageSize is an int, and
+        // the order is t_id, pageSize, pageNum, bj_id, startTime.
+        baseApi.ctb_TeacherXiafaRenwuList(t_id,pageSize,pageNum,bj_id,startTime)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<LianXiModel>(viewable, resultListener));
+    }
+
+    /**
+     * 点击开始作答（老师上传任务）
+     * @param rw_id
+     * @param callBack
+     */
+    public void ctb_ClickStart(String rw_id,ComResultListener<BaseBean> callBack) {
+        // Only a BaseBean comes back, so the listener receives no task data from this call.
+        baseApi.ctb_ClickStart(rw_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<BaseBean>(viewable, callBack));
+    }
+
+
+
+    /**
+     * 下发任务题目预览
+     * @param rw_id
+     * @param page
+     * @param callBack
+     */
+    public void ctb_TimuYulan(String rw_id,int page,ComResultListener<TimuYulanModel> callBack) {
+        // page is an int, while rw_id is a String.
+        baseApi.ctb_TimuYulan(rw_id,page)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<TimuYulanModel>(viewable, callBack));
+    }
+
+    /**
+     * 心理测评
+     * @param studentId
+     * @param type
+     * @param resultListener
+     */
+    public void xlcp_XinliList(String studentId, String type, ResultListener<XinliListModel> resultListener) {
+        // Here type is a String, unlike the int type of the knowledge-point and exam-report calls.
+        baseApi.xlcp_XinliList(studentId,type)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<XinliListModel>(viewable, resultListener));
+    }
+
+    /**
+     *心理测评情况
+     * @param bj_id
+     * @param k_id
+     * @param t_id
+     * @param key_word
+     * @param type
+     * @param resultListener
+     */
+    public void xlcp_CepingRenList(String studentId, String bj_id,String k_id, String t_id,String key_word,String type, ResultListener<CepingRenListModel> resultListener) {
+        // studentId comes first, although the doc above lists only the later parameters. key_word
+        // and type are Strings forwarded unchanged.
+        baseApi.xlcp_CepingRenList(studentId,bj_id,k_id,t_id,key_word,type)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<CepingRenListModel>(viewable, resultListener));
+    }
+    /**
+     *心理测评情况
+     * @param k_id
+     * @param t_id
+     * @param resultListener
+     */
+    public void xlcp_CepingNianjiList(String k_id, String t_id, ResultListener<CepingNianjiListModel> resultListener) {
+        baseApi.xlcp_CepingNianjiList(k_id,t_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<CepingNianjiListModel>(viewable, resultListener));
+    }
+    /**
+     *心理测评情况
+
+     * @param t_id
+     * @param u_id
+     * @param resultListener
+     */
+    public void xlcp_CepingRenDetail( String t_id, String u_id, ResultListener<CepingRenDetailModel> resultListener) {
+        // t_id comes before u_id. Both are Strings, so a swap compiles silently.
+        baseApi.xlcp_CepingRenDetail(t_id,u_id)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<CepingRenDetailModel>(viewable, resultListener));
+    }
+
+    /**
+     * 考试答题卡
+     * @param s_id
+     * @param e_id
+     * @param pageNum
+     * @param resultListener
+     */
+    public void getDatikaList(String s_id, String e_id, String pageNum, ResultListener<DatikaListModel> resultListener) {
+        // pageNum is a String here, as in getBanzhurenKaoshiList.
+        baseApi.getDatikaList(s_id,e_id,pageNum)
+                .compose(new BaseTransformer<>())
+                .subscribe(new DefultDisposableObserver<DatikaListModel>(viewable, resultListener));
+    }
+
+}

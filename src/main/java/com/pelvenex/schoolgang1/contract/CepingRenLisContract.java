@@ -1,0 +1,27 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.CepingNianjiListModel;
+import com.pelvenex.schoolgang1.bean.CepingRenListModel;
+
+/**
+ * Two independent requests with their own callbacks: a filtered, paged person list and the grade
+ * list for the same cepingId.
+ */
+public interface CepingRenLisContract {
+    interface CepingRenLisPresenter extends BasePresenter{
+        /**
+         * Every filter, including page, is a String.
+         */
+        void xlcp_CepingRenList(String schoolId,String cepingId, String grade, String classId, String keyword, String page);
+        void xlcp_CepingNianjiList(String schoolId,String cepingId);
+
+    }
+    interface CepingRenLisView<E extends BasePresenter> extends BaseView<E>{
+
+        void xlcp_CepingRenListSuccess(CepingRenListModel cepingRenListModel);
+        void xlcp_CepingNianjiListSuccess(CepingNianjiListModel cepingNianjiListModel);
+
+    }
+}

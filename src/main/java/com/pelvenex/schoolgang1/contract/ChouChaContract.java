@@ -1,0 +1,49 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.ChouChaListModel;
+import com.pelvenex.schoolgang1.bean.ChouChaTiaojianModel;
+import com.pelvenex.schoolgang1.bean.ChouchaTiTeacherModel;
+
+/**
+ * Spot-check contract: staff list, paged check list and filter options, each reported through a
+ * separate callback.
+ */
+public interface ChouChaContract {
+    interface ChouChaPresenter extends BasePresenter{
+
+        /** 抽查人员管理*/
+        void getChouchaTiTeacher(String schoolId, String userId,String type,String buttonShow);
+        /** 抽查列表*/
+        void checkList(String schoolId,
+                                 String userId,
+                                 int pageNum,
+                                 String schoolYear,
+                                 String schoolTerm,
+                                 String week,
+                                 String inspectionClass,
+                                 String grade,
+                                 String subjectId,
+                                 String teacherId);
+        /** 抽查搜索条件*/
+        void pingyueChouchaSearchCriteria(String schoolId, String userId);
+
+
+    }
+    interface ChouChaView<E extends BasePresenter> extends BaseView<E>{
+
+        /**
+         * Receives checkList results; pageNum is an int while every filter, including week and
+         * grade, is a String.
+         */
+        void checkListListSuccess(ChouChaListModel checkListListModel);
+        /**
+         * Receives the options from pingyueChouchaSearchCriteria, which is fetched with only
+         * school id and user id.
+         */
+        void ChouchaSearchCriteriaSuccess(ChouChaTiaojianModel chouChaTiaojianModel);
+        void ChouchaTiTeacherSuccess(ChouchaTiTeacherModel chouchaTiTeacherModel);
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+
+import okhttp3.RequestBody;
+
+public interface GDToXunChaContract {
+    interface GDToXunChaView<E extends BasePresenter> extends BaseView<E> {
+
+
+        void UpImgSuccess(UpImgNewModel resData);
+
+        void SyfAddXunChaSuccess();
+
+    }
+
+    interface GDToXunChaPresenter extends BasePresenter {
+
+        void UpImg(RequestBody build);
+
+        /**
+         * url comes last here but first in GDSyfAddShangBao, so calls copied between the two must
+         * be reordered.
+         */
+        void  GDSyfAddXunCha(String condition,String content,String customId,String url);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+
+public interface GDYinHuanListZhongXinXiaoContract {
+    interface GDYinHuanListZhongXinXiaoView<E extends BasePresenter> extends BaseView<E> {
+
+        void YinHuanListSuccess(YinHuanListModel resData);
+
+        void  cexiaoYinhuanSuccess();
+
+    }
+
+    interface GDYinHuanListZhongXinXiaoPresenter extends BasePresenter {
+        void GDYinHuanList(String userId, String pageNum, String pageSize);
+
+        /**
+         * type and reason are free strings; this interface fixes no set of allowed values for
+         * either.
+         */
+        void  GDcexiaoYinhuan(String id,String type,String reason,String userId);
+
+    }
+}

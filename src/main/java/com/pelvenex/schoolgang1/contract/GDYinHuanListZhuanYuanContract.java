@@ -1,0 +1,35 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+
+/**
+ * Same list and cexiao calls as GDYinHuanListZhongXinXiaoContract, plus GDYinHuanAdd with its own
+ * callback.
+ */
+public interface GDYinHuanListZhuanYuanContract {
+    interface GDYinHuanListZhuanYuanView<E extends BasePresenter> extends BaseView<E> {
+
+        void YinHuanListSuccess(YinHuanListModel resData);
+
+        void  cexiaoYinhuanSuccess();
+
+        void YinHuanAddSuccess();
+
+    }
+
+    interface GDYinHuanListZhuanYuanPresenter extends BasePresenter {
+        void GDYinHuanList(String userId, String pageNum, String pageSize);
+
+        void  GDcexiaoYinhuan(String id,String type,String reason,String userId);
+
+        /**
+         * customIds is a single string, so the caller must join several ids into it.
+         */
+        void  GDYinHuanAdd(String userId,String customIds,String condition);
+
+
+
+    }
+}

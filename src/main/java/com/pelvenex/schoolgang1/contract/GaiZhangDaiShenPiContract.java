@@ -1,0 +1,29 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+
+public interface GaiZhangDaiShenPiContract {
+    interface GaiZhangDaiShenPiView<E extends BasePresenter> extends BaseView<E> {
+
+        void ShenpirecordSuccess(GaiZhangLieBiaoModel resData);
+
+        void GaizhangshenheSuccess(BaseBean resData);
+
+
+    }
+
+    interface GaiZhangDaiShenPiPresenter extends BasePresenter {
+        void Shenpirecord(String userId, String isSave, String pageNum, String pageSize);
+
+        /**
+         * Same signature as Gaizhangshenhe in GaiZhangInfoContract, where the last argument is
+         * named helpId instead of id.
+         */
+        void Gaizhangshenhe(String userId, String status, String record, String id);
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.MyGuanzhuModel;
+
+public interface GuanZhuLieBiaoContract {
+    interface GuanZhuLieBiaoView<E extends BasePresenter> extends BaseView<E> {
+        void MyGuanzhuSuccess(MyGuanzhuModel resData);
+
+        void SetGuanzhuSuccess(BaseBean resData);
+    }
+
+    interface GuanZhuLieBiaoPresenter extends BasePresenter {
+        void PostMyGuanzhu(String userId, String pageNum, String pageSize);
+
+        /**
+         * status is a string; PostSetArticleLike in HomeTuiJianContract has the same argument
+         * shape.
+         */
+        void PostSetGuanzhu(String basisId, String customId, String status);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+
+public interface JuJueLiYouGaiZhangContract {
+    public interface JuJueLiYouGaiZhangView<E extends BasePresenter> extends BaseView<E> {
+        void GaizhangshenheSuccess(BaseBean baseBean);
+    }
+    /**
+     * All three refusals answer through GaizhangshenheSuccess, so the callback alone does not show
+     * which one replied. waiChuRefuse passes audit_state where the others pass gid.
+     */
+    public interface JuJueLiYouGaiZhangPresenter extends BasePresenter {
+//        校长外出拒绝理由
+        void waiChuRefuse(String userId, String sID, String audit_state, String gid, String weiyuanhui);
+//        校长请假拒绝理由
+        void qingJiaRefuse(String userid, String sid, String gid, String type, String weiyuanhui);
+//       校长盖章拒绝理由
+        void Gaizhangshenhe(String userId, String sid, String gid, String type, String weiyuanhui);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.BanBenModel;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.TzcountBean;
+
+public interface MainContract {
+    public interface MainView<E extends BasePresenter> extends BaseView<E>{
+        void getediSuccess(BanBenModel banBanModel);
+        void bindTuisongSuccess(BaseBean baseBean);
+        void getMessageCountSuccess(TzcountBean tzcountBean);
+    }
+    /**
+     * getedi sends ver with user_id and answers with a BanBenModel. bindTuisong takes user_id,
+     * device_id and check, all Strings.
+     */
+    public interface MainPresenter extends BasePresenter {
+//        编辑
+        void getedi(String ver,String user_id);
+//     绑定推送ID
+        void bindTuisong(String user_id,String device_id,String check);
+//        收件箱未读数量列表
+        void getMessageCount(String user_id);
+    }
+}

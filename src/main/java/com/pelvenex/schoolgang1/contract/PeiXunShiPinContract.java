@@ -1,0 +1,26 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.ZiliaoListModel;
+
+/**
+ * 培训视频
+ */
+public interface PeiXunShiPinContract {
+
+    interface PeiXunShiPinPresenter extends BasePresenter {
+        /**
+         * classify comes before userId and pageNo; all three are Strings, so the compiler does not
+         * check their order.
+         */
+        void getZiliaoList(String classify, String userId, String pageNo);
+
+    }
+
+    interface PeiXunShiPinView<E extends BasePresenter> extends BaseView<E> {
+        //培训资料
+        void getZiliaoListSuccess(ZiliaoListModel data);
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+
+public interface QianShouContract {
+
+    /**
+     * One call serves both signing and refusing; both ids, the opinion and the status are all
+     * Strings.
+     */
+    interface QianShouPresenter extends BasePresenter {
+        // 确认签收/拒签
+        void querenQianshou(String correspondenceId, String qianshouId, String opinion, String status);
+    }
+
+    interface QianShouView<E extends BasePresenter> extends BaseView<E> {
+        // 确认签收/拒签 回调
+        void querenQianshouSuccess(BaseBean baseBean);
+
+    }
+}

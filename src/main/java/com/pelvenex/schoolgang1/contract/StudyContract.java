@@ -1,0 +1,26 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.XxWeiXuexiModel;
+
+public interface StudyContract {
+
+    interface StudyView<E extends BasePresenter> extends BaseView<E> {
+
+        void XxWeiXuexiSuccess(XxWeiXuexiModel bean);
+    }
+
+    interface StudyPresenter extends BasePresenter {
+
+        void xxWeiXuexi(String userId, String id, String schoolId);
+
+
+        /**
+         * Overloads xxWeiXuexi; only the trailing int page separates it from the three-string
+         * call.
+         */
+        void xxWeiXuexi(String userid, String schoolId, String islist, int page);
+    }
+
+}

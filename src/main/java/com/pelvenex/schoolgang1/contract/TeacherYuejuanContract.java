@@ -1,0 +1,48 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.TeacherYuejuanModel;
+import com.pelvenex.schoolgang1.bean.ToYuejuanModel;
+
+public interface TeacherYuejuanContract {
+
+    interface TeacherYuejuanView<E extends BasePresenter> extends BaseView<E> {
+
+        void teacherYuejuanSuccess(TeacherYuejuanModel bean);
+
+        void endYueJuanSuccess(BaseBean bean);
+
+        /**
+         * Gives back a markData string beside the result.
+         */
+        void teacherToMarkSuccess(BaseBean bean, String markData);
+
+        void teacherYuejuanErr(String message);
+
+        void ToYuejuanSuccess(ToYuejuanModel bean);
+
+        /**
+         * The int index mirrors the index parameter of teacherToYuejuan, so an error can be
+         * matched to its call.
+         */
+        void ToYuejuanErr(int index, String message);
+    }
+
+    /**
+     * teacherYuejuan and teacherToMark both take a markType string.
+     */
+    interface TeacherYuejuanPresenter extends BasePresenter {
+
+        void teacherYuejuan(String id, String type, String token,String markType);
+
+        void endYueJuan(String id, String type);
+
+        void teacherToMark(String id, String totalScore, String markerScore,String markType);
+
+        void teacherToYuejuan(String userId, String topicId, String answerId, String courseId, int index);
+
+    }
+
+}

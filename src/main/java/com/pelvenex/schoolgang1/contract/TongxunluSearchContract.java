@@ -1,0 +1,18 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.TongxunluSearchModel;
+
+public interface TongxunluSearchContract {
+    interface TongxunluSearchPresenter extends BasePresenter {
+        /**
+         * The interface sets no rule for an empty or null key; any check is up to the implementing
+         * presenter.
+         */
+        void postsearchOrganStaff(String token, String key);
+    }
+    interface TongxunluSearchView<E extends BasePresenter> extends BaseView<E> {
+        void postsearchOrganStaffSuccess(TongxunluSearchModel model);
+    }
+}

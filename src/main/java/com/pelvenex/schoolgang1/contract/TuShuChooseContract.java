@@ -1,0 +1,17 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.SelectionSortModel;
+
+public interface TuShuChooseContract {
+    interface TuShuChoosePresenter extends BasePresenter {
+        /**
+         * Both arguments are strings; token goes before userId, the same order as bbSelectionBook.
+         */
+        void bbSelectionSort(String token,String userId);
+    }
+    interface TuShuChooseView<E extends BasePresenter> extends BaseView<E> {
+        void bbSelectionSortSuccess(SelectionSortModel model);
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.WaichurecordModel;
+
+public interface WaichurecordContract {
+    interface WaichurecordPresenter extends BasePresenter {
+        /**
+         * page is an int and user_id a string; no starting page number is fixed here.
+         */
+        void postSearchWaichuRecordBysj(String token, String user_id, int page);
+    }
+    interface WaichurecordView<E extends BasePresenter> extends BaseView<E> {
+        void postSearchWaichuRecordBysjSuccess(WaichurecordModel model);
+    }
+}

@@ -1,0 +1,59 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.OrganInfoModel;
+import com.pelvenex.schoolgang1.bean.PermissionsModel;
+import com.pelvenex.schoolgang1.bean.QiandaoSuccessModel;
+import com.pelvenex.schoolgang1.bean.StreamModel;
+import com.pelvenex.schoolgang1.bean.WorkModel;
+import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
+
+public interface WorkContract {
+    interface WorkPresenter extends BasePresenter {
+        void pc_homeApp(String token, String userId, String deviceId);
+
+        void getOrganInfo(String token);
+
+        void doQiandao(String token, String userId);
+
+       /**
+        * Takes only userId, with no token, unlike most calls in this presenter.
+        */
+       void xxPersonDanganDetail(String userId);
+
+        /**
+         * The parameter is userId here, while TouPingContract's getStream takes a token.
+         */
+        void getStream(String userId);
+
+        void PostPermissions(String token);
+
+        void xxb_YingyongGuoqi(String appId, String token);
+
+        /**
+         * The order is appLog then token, the reverse of WorkQuanXianContract.addAppLog.
+         */
+        void addAppLog(String appLog, String token);
+    }
+    interface WorkView<E extends BasePresenter> extends BaseView<E> {
+        void pc_homeSuccess(WorkModel homeZhuyeInfoModel);
+
+        void getOrganInfoSuccess(OrganInfoModel model);
+
+        void doQiandaoSuccess(QiandaoSuccessModel model);
+        void XxPersonDanganDetailSuccess(XxPersonDanganDetailModel model);
+
+        void getJiesuoCodeSuccess(StreamModel model);
+
+        void PermissionsSuccess(PermissionsModel model);
+
+        void YingyongGuoqiSuccess(BaseBean baseBean);
+
+        /**
+         * Has the same name as the presenter's addAppLog but takes the BaseBean response.
+         */
+        void addAppLog(BaseBean baseBean);
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.AppErjiSubModel;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
+
+public interface WorkQuanXianContract {
+    interface WorkQuanXianPresenter extends BasePresenter {
+        void userAppErjiSub(String token,String parent_app_id,String classify,String position_name);
+
+        /**
+         * Token comes first here, the reverse of WorkContract.addAppLog; both are strings, so a
+         * swap still compiles.
+         */
+        void addAppLog(String token,String appLog);
+        void xxPersonDanganDetail(String userId);
+    }
+    interface WorkQuanXianView<E extends BasePresenter> extends BaseView<E> {
+        /**
+         * Has the same name as the request it answers.
+         */
+        void userAppErjiSub(AppErjiSubModel model);
+
+        void XxPersonDanganDetailSuccess(XxPersonDanganDetailModel model);
+
+        void addAppLog(BaseBean baseBean);
+    }
+}

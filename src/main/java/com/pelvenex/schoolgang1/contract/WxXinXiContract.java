@@ -1,0 +1,17 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.WxDataModel;
+
+public interface WxXinXiContract {
+    interface WxXinXiPresenter extends BasePresenter {
+        void PostGetWxData(String token);
+    }
+    interface WxXinXiView<E extends BasePresenter> extends BaseView<E> {
+        /**
+         * Answers PostGetWxData; the callback drops the Post prefix.
+         */
+        void GetWxDataSuccess(WxDataModel model);
+    }
+}

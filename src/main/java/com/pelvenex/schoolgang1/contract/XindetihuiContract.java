@@ -1,0 +1,18 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.ZbdyModel;
+
+public interface XindetihuiContract {
+
+    interface XindetihuiPresenter extends BasePresenter{
+        /**
+         * Results are scoped by user, school and term, and the view receives a ZbdyModel.
+         */
+        void getXdthList(String userId,String schoolId,String term);
+    }
+    interface XindetihuiView<E extends BasePresenter> extends BaseView<E>{
+        void getXdthListSuccess(ZbdyModel model);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+
+public interface YinHuanListZhongXinXiaoContract {
+
+    interface YinHuanListZhongXinXiaoPresenter extends BasePresenter {
+        void YinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+
+        /**
+         * cexiaoYinhuan also takes mRejectReason. Its success callback carries no model, so the
+         * view gets no payload back from this call.
+         */
+        void cexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
+    }
+
+    interface YinHuanListZhongXinXiaoView<E extends BasePresenter> extends BaseView<E> {
+        void YinHuanListSuccess(YinHuanListModel model);
+
+        void cexiaoYinhuanSuccess();
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+
+public interface YinHuanListZhuanYuanContract {
+
+    interface YinHuanListZhuanYuanPresenter extends BasePresenter {
+        void YinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+
+        void cexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
+
+        /**
+         * YinHuanAdd sends content for a school. Like cexiaoYinhuanSuccess, YinHuanAddSuccess
+         * carries no model, so the view learns only that the call succeeded.
+         */
+        void YinHuanAdd(String mUserId, String mSchoolId, String mContent);
+    }
+
+    interface YinHuanListZhuanYuanView<E extends BasePresenter> extends BaseView<E> {
+        void YinHuanListSuccess(YinHuanListModel model);
+
+        void cexiaoYinhuanSuccess();
+
+        void YinHuanAddSuccess();
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+
+public interface YinHuanListZhuanYuanQYContract {
+    interface YinHuanListZhuanYuanQYPresenter extends BasePresenter {
+        void QYYinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+
+        void QYcexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
+
+        /**
+         * QY counterpart of YinHuanListZhuanYuanContract. The requests carry the QY prefix, while
+         * the three view callbacks keep the same names and signatures.
+         */
+        void QYYinHuanAdd(String mUserId, String mSchoolId, String mContent);
+    }
+
+    interface YinHuanListZhuanYuanQYView<E extends BasePresenter> extends BaseView<E> {
+        void YinHuanListSuccess(YinHuanListModel model);
+
+        void cexiaoYinhuanSuccess();
+
+        void YinHuanAddSuccess();
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
+
+public interface YinHuanSchoolQyContract {
+    interface YinHuanSchoolQyPresenter extends BasePresenter{
+        /**
+         * QY-prefixed twin of YinHuanSchoolContract. The view callbacks keep the same names, and
+         * YinHuanAddSuccess still carries no model.
+         */
+        void QYZxShangBaoList(String mUserId,String mSchoolId,String mSearchContent);
+        void QYYinHuanAdd(String mUserId,String mSchoolId,String mContent);
+
+
+    }
+    interface YinHuanSchoolQyView <E extends BasePresenter>extends BaseView<E>{
+        void ZxShangBaoListSuccess(ZxShangBaoListModel model);
+
+        void YinHuanAddSuccess();
+
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.YuJingZhongXinModel;
+
+public interface YuJingZhongXinContract {
+
+    interface YuJingZhongXinPresenter extends BasePresenter {
+        /**
+         * Scoped by user, school and term like XindetihuiContract, and the view receives a
+         * YuJingZhongXinModel.
+         */
+        void getYujingZhongxin(String mUserId,String schoolId,String term);
+    }
+
+    interface YuJingZhongXinView<E extends BasePresenter> extends BaseView<E> {
+        void getYujingZhongxinSuccess(YuJingZhongXinModel model);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.ZbmemberModel;
+
+public interface ZhibumemberContract {
+    interface ZhibumemberView<E extends BasePresenter> extends BaseView<E>{
+
+        void getAppDangYuanSuccess(ZbmemberModel model);
+
+    }
+
+    interface ZhibumemberPresenter extends BasePresenter {
+
+        /**
+         * Argument order is branchId then userId; both are Strings, so a swapped call still
+         * compiles.
+         */
+        void getAppDangYuan(String branchId,String userId);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.ZhihuikechengModel;
+
+public interface ZhihuikechengContract {
+    interface ZhihuikechengView<E extends BasePresenter> extends BaseView<E>{
+
+        void getStudyListSuccess(ZhihuikechengModel model);
+
+    }
+
+    interface ZhihuikechengPresenter extends BasePresenter {
+
+        /**
+         * Five String arguments in fixed order; currPage and pageLimit are passed as text, not
+         * numbers.
+         */
+        void getStudyList(String userId,String keyWord,String subjectName,String currPage,String pageLimit);
+    }
+
+}

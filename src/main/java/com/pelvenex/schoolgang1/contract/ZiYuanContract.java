@@ -1,0 +1,26 @@
+package com.pelvenex.schoolgang1.contract;
+
+import com.pelvenex.schoolgang1.base.BasePresenter;
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.CatalogListModel;
+import com.pelvenex.schoolgang1.bean.ClassListModel;
+
+public interface ZiYuanContract {
+    interface ZiYuanView<E extends BasePresenter> extends BaseView<E>{
+
+        void ClassListSuccess(ClassListModel mode);
+
+        void getCatalogListSuccess(CatalogListModel mode);
+    }
+
+    interface ZiYuanPresenter extends BasePresenter {
+
+        void bsk_getClassList(String school_id);
+
+        /**
+         * Needs sc_id and school_id, in that order, whereas bsk_getClassList takes only school_id.
+         */
+        void bsk_getCatalogList(String sc_id,String school_id);
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.pelvenex.schoolgang1.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelvenex.schoolgang1.R;
+import com.liaoinstan.springview.widget.SpringView;
+
+/**
+ * Assigns this fragment's annotated view fields from the inflated layout and clears them on
+ * unbind.
+ */
+public class BaoXiuDaiShenHeGuanLiFragment_ViewBinding implements Unbinder {
+  private BaoXiuDaiShenHeGuanLiFragment target;
+
+  @UiThread
+  public BaoXiuDaiShenHeGuanLiFragment_ViewBinding(BaoXiuDaiShenHeGuanLiFragment target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view is of another type, so a layout mismatch
+    // fails immediately at bind time.
+    target.lvBase = Utils.findRequiredViewAsType(source, R.id.lv_base, "field 'lvBase'", ListView.class);
+    target.svBase = Utils.findRequiredViewAsType(source, R.id.sv_base, "field 'svBase'", SpringView.class);
+    target.tvZanwu = Utils.findRequiredViewAsType(source, R.id.tv_zanwu, "field 'tvZanwu'", TextView.class);
+    target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+    target.imgZanwu = Utils.findRequiredViewAsType(source, R.id.img_zanwu, "field 'imgZanwu'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaoXiuDaiShenHeGuanLiFragment target = this.target;
+    // Unbind may run once. target is cleared below, so a repeat call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields lets the destroyed views be released.
+    target.lvBase = null;
+    target.svBase = null;
+    target.tvZanwu = null;
+    target.rlQueShengYe = null;
+    target.imgZanwu = null;
+  }
+}

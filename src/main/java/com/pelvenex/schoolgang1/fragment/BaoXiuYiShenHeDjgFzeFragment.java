@@ -1,0 +1,235 @@
+package com.pelvenex.schoolgang1.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.activity.DaiShenHeInfoActivity;
+import com.pelvenex.schoolgang1.adapter.BaoXiuYiShenHeDjgFzeAdapter;
+import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
+import com.pelvenex.schoolgang1.util.HttpAsyncTask;
+import com.pelvenex.schoolgang1.util.RefHelp;
+import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import com.pelvenex.schoolgang1.util.ToastUtil;
+import com.pelvenex.schoolgang1.util.Utils;
+import com.pelvenex.schoolgang1.view.CustomProgressDialog;
+import com.liaoinstan.springview.widget.SpringView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists repair records page by page from queryRecordDJGManage, with pull-to-refresh, load-more and
+ * a placeholder shown when there is no data or no network.
+ */
+public class BaoXiuYiShenHeDjgFzeFragment extends Fragment {
+    Unbinder unbinder;
+    @BindView(R.id.lv_base)
+    ListView lvBase;
+    @BindView(R.id.sv_base)
+    SpringView svBase;
+    @BindView(R.id.tv_zanwu)
+    TextView tvZanwu;
+    private CustomProgressDialog progressBar;
+    /**
+     * Page number sent with the next request, starting at 1. It goes up by one only after a
+     * non-empty page arrives.
+     */
+    int page = 1;
+    @BindView(R.id.rl_que_sheng_ye)
+    RelativeLayout rlQueShengYe;
+    @BindView(R.id.img_zanwu)
+    ImageView imgZanwu;
+    /**
+     * Holds only the most recent page returned, and its size decides whether load-more sends a
+     * request.
+     */
+    private ArrayList<BaoXiuJiLuModel> sj = new ArrayList<>();
+    private ArrayList<BaoXiuJiLuModel> models=new ArrayList<>();
+    private BaoXiuYiShenHeDjgFzeAdapter baoXiuYiShenHeDjgFzeAdapter;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_chu_li, container, false);
+        // Binding has to come before initView, because setRef hands svBase to RefHelp.
+        unbinder = ButterKnife.bind(this, rootView);
+        // This sets the mode on the host activity's window, so it stays in effect after this
+        // fragment is gone.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        progressBar = new CustomProgressDialog(getActivity());
+        initView();
+        initData();
+        return rootView;
+    }
+
+    private void initView() {
+        baoXiuYiShenHeDjgFzeAdapter = new BaoXiuYiShenHeDjgFzeAdapter(getActivity(), new BaoXiuYiShenHeDjgFzeAdapter.onDetailListener() {
+
+            @Override
+            public void onDetailClick(View view, int position) {
+                Intent intent = new Intent();
+                intent.putExtra("baoxiu_id", "" + position);
+                intent.setClass(getActivity(), DaiShenHeInfoActivity.class);
+                startActivity(intent);
+
+            }
+        });
+        setRef();
+    }
+
+
+
+
+    /**
+     * This must run after initView, which creates the adapter.
+     */
+    private void initData() {
+        lvBase.setAdapter(baoXiuYiShenHeDjgFzeAdapter);
+    }
+
+    //获取未审核数据
+    private void GetDaiShenHe() {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("user_id", SharePreferencesUtil.getString(getActivity(), "uid"));
+        map.put("type", "3");
+        map.put("page", page + "");
+        HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {
+
+            @Override
+            public void onStart(String taskId) {
+
+            }
+
+            @Override
+            public void onFinish(String taskId, String response) {
+                // The dialog is dismissed first so it closes even when parsing fails or code is
+                // not "1".
+                progressBar.dismiss();
+                try {
+                    JSONObject ob = new JSONObject(response);
+                    if (ob.getString("code").equals("1")) {
+                        Gson gson = new Gson();
+                        // A first-page response replaces the rows instead of adding to them.
+                        if (page == 1) {
+                            baoXiuYiShenHeDjgFzeAdapter.clear();
+                            models.clear();
+                        }
+                        sj = gson.fromJson(ob.getString("data"), new TypeToken<List<BaoXiuJiLuModel>>() {
+                        }.getType());
+                        if (sj.size() > 0) {
+                            models.addAll(sj);
+                            baoXiuYiShenHeDjgFzeAdapter.addItems(sj);
+                            page += 1;
+                            rlQueShengYe.setVisibility(View.GONE);
+                        } else if (page == 1) {
+                            tvZanwu.setVisibility(View.VISIBLE);
+                            imgZanwu.setImageResource(R.drawable.ic_no_data);
+                            rlQueShengYe.setVisibility(View.VISIBLE);
+                            rlQueShengYe.setEnabled(false);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        httpAsyncTask.excute("https://api.campus.example/v1/queryRecordDJGManage?", map);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume reloads from page 1, so coming back from another screen shows fresh data.
+        if (Utils.isNetworkAvalible(getActivity())) {
+            svBase.setVisibility(View.VISIBLE);
+            rlQueShengYe.setVisibility(View.GONE);
+            baoXiuYiShenHeDjgFzeAdapter.clear();
+            models.clear();
+            page = 1;
+            progressBar.show();
+            GetDaiShenHe();
+        } else {
+            svBase.setVisibility(View.GONE);
+            rlQueShengYe.setVisibility(View.VISIBLE);
+            // INVISIBLE keeps the text's layout space while the no-network image is shown.
+            tvZanwu.setVisibility(View.INVISIBLE);
+            imgZanwu.setImageResource(R.mipmap.ic_no_net);
+            rlQueShengYe.setEnabled(true);
+            // A tap retries the load once a connection is found; otherwise it only shows a toast.
+            rlQueShengYe.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (Utils.isNetworkAvalible(getActivity())) {
+                        svBase.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setVisibility(View.GONE);
+                        progressBar.show();
+                        GetDaiShenHe();
+                    } else {
+                        ToastUtil.showShort(getActivity(), "网络链接失败，请检查网络!");
+                    }
+                }
+            });
+        }
+    }
+
+    private void PanDuanWangluo() {
+        if (Utils.isNetworkAvalible(getActivity())) {
+            GetDaiShenHe();
+        } else {
+            ToastUtil.showShort(getActivity(), "网络链接失败，请检查网络!");
+        }
+
+    }
+
+    private void setRef() {
+        new RefHelp(getActivity(), svBase) {
+
+            @Override
+            public void onRef() {
+                // Page is reset before fetching so that the response clears the old rows.
+                page = 1;
+                PanDuanWangluo();
+            }
+
+            @Override
+            public void onLodmore() {
+                // A page with fewer than 10 records counts as the last one, so no further request
+                // is sent.
+                if (sj.size() == 10) {
+                    PanDuanWangluo();
+                }
+            }
+        };
+    }
+
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the view references. A second unbind throws IllegalStateException.
+        unbinder.unbind();
+    }
+
+
+}

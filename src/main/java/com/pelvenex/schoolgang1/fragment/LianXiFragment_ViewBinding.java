@@ -1,0 +1,38 @@
+package com.pelvenex.schoolgang1.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelvenex.schoolgang1.R;
+import com.liaoinstan.springview.widget.SpringView;
+
+/**
+ * Has no click bindings, so unbind only nulls the three fields and throws if called twice.
+ */
+public class LianXiFragment_ViewBinding implements Unbinder {
+  public LianXiFragment target;
+
+  public LianXiFragment_ViewBinding(LianXiFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+    target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    LianXiFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.spvList = null;
+    target.rlQueShengYe = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.pelvenex.schoolgang1.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.view.ClearEditText;
+import com.liaoinstan.springview.widget.SpringView;
+
+/**
+ * Copies the layout views into the fragment's fields by id. A missing or mistyped view fails at
+ * bind time.
+ */
+public class PeiXunQianDaoYiFragment_ViewBinding implements Unbinder {
+  public PeiXunQianDaoYiFragment target;
+
+  public PeiXunQianDaoYiFragment_ViewBinding(PeiXunQianDaoYiFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+    target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+    target.ed_search = Utils.findRequiredViewAsType(source, R.id.ed_search, "field 'ed_search'", ClearEditText.class);
+    target.tv_sousuo = Utils.findRequiredViewAsType(source, R.id.tv_sousuo, "field 'tv_sousuo'", TextView.class);
+    target.tv_qiandao_time = Utils.findRequiredViewAsType(source, R.id.tv_qiandao_time, "field 'tv_qiandao_time'", TextView.class);
+    target.tv_qiandao_renshu = Utils.findRequiredViewAsType(source, R.id.tv_qiandao_renshu, "field 'tv_qiandao_renshu'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PeiXunQianDaoYiFragment target = this.target;
+    // Unbind works once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are nulled so the fragment stops holding views after its view is destroyed.
+    target.rvList = null;
+    target.spvList = null;
+    target.rlQueShengYe = null;
+    target.ed_search = null;
+    target.tv_sousuo = null;
+    target.tv_qiandao_time = null;
+    target.tv_qiandao_renshu = null;
+  }
+}

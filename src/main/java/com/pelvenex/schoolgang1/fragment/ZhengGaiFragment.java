@@ -1,0 +1,103 @@
+package com.pelvenex.schoolgang1.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.YinHuanZhengGaiAdapter;
+import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.liaoinstan.springview.widget.SpringView;
+
+import unnamed.BaseFragment;
+import unnamed.DataUtils;
+import unnamed.DividerItemDecoration;
+import unnamed.PreferenceStore;
+import unnamed.SpringHeaderView;
+import unnamed.ZhengGaiPresenter;
+import unnamed.ZhengGaiPresenterImpl;
+import unnamed.ZhengGaiView;
+
+public class ZhengGaiFragment extends BaseFragment<ZhengGaiPresenter> implements ZhengGaiView<ZhengGaiPresenter>, SpringView.OnFreshListener {
+
+    /**
+     * Filled from preferences in initView and sent with every list request.
+     */
+    public String user_id = "";
+    public String organ_id = "";
+    /**
+     * Sent unchanged with every request.
+     */
+    public String type = "2";
+    @BindView(R.id.rv_list)
+    public RecyclerView rvList;
+    @BindView(R.id.spv_list)
+    public SpringView spvList;
+    @BindView(R.id.rl_que_sheng_ye)
+    public RelativeLayout rlQueShengYe;
+    public YinHuanZhengGaiAdapter yinHuanListAdapter;
+
+    @Override
+    public void SyfYinHuanListSuccess(SyfYinHuanListModel model) {
+        // Each response replaces the whole list, so there is no paging. onLoadmore does nothing
+        // and no footer is set.
+        if (model.getData().size() == 0) {
+            rlQueShengYe.setVisibility(View.VISIBLE);
+        } else {
+            rlQueShengYe.setVisibility(View.GONE);
+        }
+        yinHuanListAdapter.clear();
+        yinHuanListAdapter.addAll(model.getData());
+    }
+
+    @Override
+    public void initData() {
+        prsenter.loadYinHuanList(organ_id, user_id, type);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home_tui_jian;
+    }
+
+    @Override
+    public void initView(View view) {
+        prsenter = new ZhengGaiPresenterImpl(this);
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
+        rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
+        yinHuanListAdapter = new YinHuanZhengGaiAdapter(this);
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.setAdapter(yinHuanListAdapter);
+        spvList.setType(SpringView.Type.FOLLOW);
+        spvList.setHeader(new SpringHeaderView(mContext));
+        spvList.setListener(this);
+    }
+
+    @Override
+    public void onRefresh() {
+        prsenter.loadYinHuanList(organ_id, user_id, type);
+        // The refresh spinner stops right away; the list changes only when the response arrives.
+        spvList.onFinishFreshAndLoad();
+    }
+
+    @Override
+    public void onLoadmore() {
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Both codes must be 5. The "po" extra is the adapter position to drop, and -1 is passed
+        // when the extra is absent.
+        if (requestCode == 5 && resultCode == 5) {
+            yinHuanListAdapter.removeItem(data.getIntExtra("po", -1));
+        }
+    }
+}

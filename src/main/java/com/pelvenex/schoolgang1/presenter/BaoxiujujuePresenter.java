@@ -1,0 +1,73 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.BaoxiujujueContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * Presenter for rejecting a repair, either at review or at acceptance. Both requests send id,
+ * reason and assistantId.
+ */
+public class BaoxiujujuePresenter implements BaoxiujujueContract.BaoxiujujuePresenter {
+    private BaoxiujujueContract.BaoxiujujueView mView;
+    private MainService mainService1;
+
+    public BaoxiujujuePresenter(BaoxiujujueContract.BaoxiujujueView view) {
+        mView = view;
+        mainService1 = new MainService(mView);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void rejectReview(String id, String reason, String assistantId) {
+        // Rejection at the review stage. On success the server result is passed to
+        // rejectReviewSuccess.
+        mainService1.rejectReview(id, reason, assistantId, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean baseBean) {
+                if (baseBean != null) {
+                    mView.rejectReviewSuccess(baseBean);
+                }
+            }
+
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                // Failures in both methods only toast the message, and progress is not hidden
+                // here.
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), message);
+            }
+        });
+
+    }
+
+    /**
+     * 功能描述：报修拒绝验收
+     */
+
+    @Override
+    public void rejectPass(String id, String reason, String assistantId) {
+        // Same request shape as rejectReview, but calls rejectPass and reports through
+        // rejectPassSuccess.
+        mainService1.rejectPass(id, reason, assistantId, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean baseBean) {
+                if (baseBean != null) {
+                    mView.rejectPassSuccess(baseBean);
+                }
+            }
+
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), message);
+            }
+        });
+    }
+}

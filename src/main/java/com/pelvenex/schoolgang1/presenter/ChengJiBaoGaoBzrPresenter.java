@@ -1,0 +1,90 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.ChengJiBaoGaoBzrModel;
+import com.pelvenex.schoolgang1.bean.KaoshiPaimingListModel;
+import com.pelvenex.schoolgang1.common.MainServiceXiaoYou;
+import com.pelvenex.schoolgang1.contract.ChengJiBaoGaoBzrContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * Three report queries share one service, and two of them feed the same view callback.
+ */
+public class ChengJiBaoGaoBzrPresenter implements ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrPresenter {
+    private ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrView mView;
+    private MainServiceXiaoYou mainService;
+    public ChengJiBaoGaoBzrPresenter(ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrView view){
+        mView = view;
+        mainService = new MainServiceXiaoYou(mView);
+
+    }
+
+    @Override
+    public void xxb_cjbg_dk_KaoshiPaimingList(String jiguanId, String schoolId, String exam_id, String class_id) {
+        // This query differs from the other two: it takes class_id, returns ChengJiBaoGaoBzrModel
+        // and reports through QuankeChengjiSuccess.
+        mainService.xxb_cjbg_dk_KaoshiPaimingList(jiguanId, schoolId,exam_id,class_id, new ComResultListener<ChengJiBaoGaoBzrModel>(mView) {
+            @Override
+            public void success(ChengJiBaoGaoBzrModel model) {
+                if (model != null) {
+                    mView.QuankeChengjiSuccess(model);
+                }
+            }
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+
+    }
+
+    @Override
+    public void xxb_cjbg_qk_KaoshiPaimingList(String jiguanId, String schoolId, String exam_id) {
+        // This delivers to KaoshiPaimingListSuccess, the same callback getStudentScoreList uses,
+        // so the view cannot tell which request produced the model.
+        mainService.xxb_cjbg_qk_KaoshiPaimingList(jiguanId, schoolId,exam_id, new ComResultListener<KaoshiPaimingListModel>(mView) {
+            @Override
+            public void success(KaoshiPaimingListModel model) {
+                if (model != null) {
+                    mView.KaoshiPaimingListSuccess(model);
+
+                }
+            }
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+
+
+    }
+
+
+    @Override
+    public void getStudentScoreList(String jiguanId, String schoolId, String set_up_id) {
+        // Keyed by set_up_id instead of exam_id, but it delivers the same model type to the same
+        // view method as the query above.
+        mainService.getStudentScoreList(jiguanId, schoolId,set_up_id, new ComResultListener<KaoshiPaimingListModel>(mView) {
+            @Override
+            public void success(KaoshiPaimingListModel model) {
+                if (model != null) {
+                    mView.KaoshiPaimingListSuccess(model);
+                }
+            }
+            @Override
+            public void error(int code, String msg) {
+                // Failures run the shared handling first, then toast the server message on the
+                // base context.
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void start() {
+
+    }
+}

@@ -1,0 +1,91 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.ChouChaListModel;
+import com.pelvenex.schoolgang1.bean.ChouChaTiaojianModel;
+import com.pelvenex.schoolgang1.bean.ChouchaTiTeacherModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.ChouChaContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.StringUtil;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * Holds two services. The search criteria come from the instance built with the false argument;
+ * teacher and check lists come from the default one.
+ */
+public class ChouChaPresenter implements ChouChaContract.ChouChaPresenter {
+    private ChouChaContract.ChouChaView mView;
+    private MainService mainService;
+    private MainService mainServiceToken;
+
+    public ChouChaPresenter(ChouChaContract.ChouChaView view){
+        mView = view;
+        mainService = new MainService(mView);
+        mainServiceToken = new MainService(mView,false);
+    }
+
+    @Override
+    public void pingyueChouchaSearchCriteria(String jiguanId, String schoolId) {
+        // This is the only call here made through mainServiceToken. Moving it to mainService
+        // changes which service configuration sends it.
+        mainServiceToken.pingyueChouchaSearchCriteria(jiguanId, schoolId, new ComResultListener<ChouChaTiaojianModel>(mView) {
+            @Override
+            public void success(ChouChaTiaojianModel model) {
+                if(model != null){
+                    mView.ChouchaSearchCriteriaSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void getChouchaTiTeacher(String jiguanId, String schoolId, String grade_id, String key) {
+        mainService.getChouchaTiTeacher(jiguanId, schoolId,grade_id,key, new ComResultListener<ChouchaTiTeacherModel>(mView) {
+            @Override
+            public void success(ChouchaTiTeacherModel model) {
+                if(model != null){
+                    mView.ChouchaTiTeacherSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void checkList(String jiguanId, String schoolId, int page_size, String page, String set_up_id, String grade, String clname, String kemu, String status, String username) {
+        // A status that StringUtil.isBlank rejects is sent as "999"; any other value passes
+        // through unchanged, for example "1" stays "1".
+        mainService.checkList(jiguanId, schoolId,page_size,page,set_up_id,grade,clname,kemu,StringUtil.isBlank(status) ?
+                "999":status,username, new  ComResultListener<ChouChaListModel>(mView) {
+            @Override
+            public void success(ChouChaListModel model) {
+                if(model != null){
+                    mView.checkListListSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.BanBenModel;
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.TzcountBean;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.MainContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * In every request here, a failure toasts the server message through the activity, and a success
+ * reaches the view only when its result is non-null.
+ */
+public class MainPresenter implements MainContract.MainPresenter {
+    private MainContract.MainView mView;
+    private MainService mainService;
+
+    public MainPresenter(MainContract.MainView mainView) {
+        mView = mainView;
+        mainService = new MainService(mainView);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void getedi(String userId, String userPhone) {
+        // The getedi result arrives as a BanBenModel and reaches getediSuccess only if non-null.
+        mainService.getedi(userId, userPhone, new ComResultListener<BanBenModel>(mView) {
+            @Override
+            public void success(BanBenModel data) {
+                if (data != null) {
+                    mView.getediSuccess(data);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String message) {
+                super.error(errorCode, message);
+                ToastUtils.showCenter(mView.getTargetActivity(), message);
+            }
+        });
+    }
+
+
+    @Override
+    public void bindTuisong(String appid, String client_id, String phoneid) {
+        // appid, client_id and phoneid are sent unchanged. A null BaseBean means
+        // bindTuisongSuccess is never called.
+        mainService.bindTuisong(appid, client_id, phoneid, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean data) {
+                if (data != null) {
+                    mView.bindTuisongSuccess(data);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String message) {
+                super.error(errorCode,message);
+                ToastUtils.showCenter(mView.getTargetActivity(), message);
+
+            }
+        });
+    }
+
+    @Override
+    public void getMessageCount(String PersonId) {
+        // A null TzcountBean is dropped, so the view keeps whatever count it showed before.
+        mainService.getMessageCount(PersonId, new ComResultListener<TzcountBean>(mView) {
+            @Override
+            public void success(TzcountBean data) {
+                if (data != null) {
+                    mView.getMessageCountSuccess(data);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String message) {
+                super.error(errorCode, message);
+                ToastUtils.showCenter(mView.getTargetActivity(), message);
+            }
+        });
+    }
+
+}

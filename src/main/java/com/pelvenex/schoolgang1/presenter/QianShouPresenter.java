@@ -1,0 +1,46 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.QianShouContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * Describe: 确认签收
+ */
+public class QianShouPresenter implements QianShouContract.QianShouPresenter {
+    private QianShouContract.QianShouView mView;
+    private MainService mainService;
+
+    public QianShouPresenter(QianShouContract.QianShouView view) {
+        this.mView = view;
+        mainService = new MainService(view);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void querenQianshou(String peixunid, String yonghuid, String campusid, String jigouquanxianid) {
+        // Confirms receipt for a training, scoped by user, campus and permission id. A null result
+        // skips querenQianshouSuccess.
+        mainService.querenQianshou(peixunid, yonghuid, campusid, jigouquanxianid,new ComResultListener<BaseBean>(mView){
+            @Override
+            public void success(BaseBean baseBean) {
+                if (baseBean != null) {
+                    mView.querenQianshouSuccess(baseBean);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                // Base error handling first, then a centred toast with the server message.
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext() ,msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,69 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.ShiTiInfoModel;
+import com.pelvenex.schoolgang1.bean.ShiTiListModel;
+import com.pelvenex.schoolgang1.common.MainServiceXiaoYou;
+import com.pelvenex.schoolgang1.contract.ShiTiInfoContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+public class ShiTiInfoPresenter implements ShiTiInfoContract.ShiTiInfoPresenter {
+
+    private ShiTiInfoContract.ShiTiInfoView mView;
+    /**
+     * Both calls go through MainServiceXiaoYou, not MainService.
+     */
+    private MainServiceXiaoYou mainService;
+
+    public ShiTiInfoPresenter(ShiTiInfoContract.ShiTiInfoView mView) {
+        this.mView = mView;
+        mainService = new MainServiceXiaoYou(mView);
+    }
+
+    @Override
+    public void ctb_Xq_ShitiList(String appuserToken, String pageIndex, String pageSize, String bkId,String state) {
+        // The paging values are strings and are forwarded as given. No parsing or range check
+        // happens here.
+        mainService.ctb_Xq_ShitiList(appuserToken, pageIndex, pageSize, bkId,state, new ComResultListener<ShiTiListModel>(mView) {
+            @Override
+            public void success(ShiTiListModel shiTiListModel) {
+                // A null list model is dropped, and the view is not called.
+                if (shiTiListModel != null) {
+                    mView.ShitiListSuccess(shiTiListModel);
+                }
+            }
+
+            @Override
+            public void error(int errCode, String errMsg) {
+                super.error(errCode, errMsg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), errMsg);
+            }
+        });
+    }
+
+    @Override
+    public void ctb_Xq_ShitiDetail(String appuserToken, String pageIndex, String pageSize,String id) {
+        // The detail call also takes pageIndex and pageSize, forwarded unchanged.
+        mainService.ctb_Xq_ShitiDetail(appuserToken, pageIndex, pageSize,id, new ComResultListener<ShiTiInfoModel>(mView) {
+            @Override
+            public void success(ShiTiInfoModel shiTiListModel) {
+                // A null detail model is dropped, and ShitiDetailSuccess is not called.
+                if (shiTiListModel != null) {
+                    mView.ShitiDetailSuccess(shiTiListModel);
+                }
+            }
+
+            @Override
+            public void error(int errCode, String errMsg) {
+                // The base listener handling runs before the centered toast.
+                super.error(errCode, errMsg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), errMsg);
+            }
+        });
+    }
+
+    @Override
+    public void start() {
+
+    }
+}

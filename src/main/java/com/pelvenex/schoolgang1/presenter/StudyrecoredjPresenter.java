@@ -1,0 +1,56 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.StudyrecordModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.StudyrecoredjContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+
+/**
+ * 学习详情
+ */
+public class StudyrecoredjPresenter implements StudyrecoredjContract.StudyrecoredjPresenter {
+
+    private MainService mainService;
+
+    private StudyrecoredjContract.StudyrecoredjView mView;
+
+    public StudyrecoredjPresenter(StudyrecoredjContract.StudyrecoredjView mView) {
+        this.mView = mView;
+        mainService = new MainService(mView);
+    }
+
+
+    @Override
+    public void start() {
+
+    }
+
+    /**
+     * page and number pass to the service as strings unchanged; nothing here parses or checks
+     * their range.
+     */
+    @Override
+    public void getuserstudyrecord(String tk_id, String page, String number) {
+        mainService.getuserstudyrecord(tk_id, page, number, new ComResultListener<StudyrecordModel>(mView) {
+            @Override
+            public void success(StudyrecordModel result) {
+                // A null result reaches the view as neither success nor error, so any progress
+                // shown stays up.
+                if (result != null) {
+                    mView.getuserstudyrecordSuccess(result);
+
+                }
+            }
+
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                // Progress is hidden only on this error path, before the toast. On success the
+                // view must hide it itself.
+                mView.hideProgress();
+                mView.showToast(message);
+
+            }
+        });
+    }
+}

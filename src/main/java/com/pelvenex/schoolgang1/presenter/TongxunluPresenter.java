@@ -1,0 +1,48 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.TxlbumenModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.TongxunluContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+
+/**
+ * description: 通讯类
+ */
+public class TongxunluPresenter implements TongxunluContract.TongxunluPresenter {
+    private TongxunluContract.TongxunluView mView;
+
+    private MainService mainService;
+    public TongxunluPresenter(TongxunluContract.TongxunluView view) {
+        this.mView=view;
+        mainService = new MainService(view);
+
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void postallBumenList(String token) {
+        // Fetches the list with only the token; a null result never reaches TongxunluSuccess.
+        mainService.postallBumenList(token,new ComResultListener<TxlbumenModel>(mView) {
+            @Override
+            public void success(TxlbumenModel bean) {
+                if (bean!=null){
+                    mView.TongxunluSuccess(bean);
+                }
+            }
+
+            @Override
+            public void error(int code, String errorMsg) {
+                super.error(code, errorMsg);
+                // The progress is hidden first, then the error goes through the view's own
+                // showToast rather than ToastUtils.
+                mView.hideProgress();
+                mView.showToast(errorMsg);
+            }
+        });
+        
+    }
+}

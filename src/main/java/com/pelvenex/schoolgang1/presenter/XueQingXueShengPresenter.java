@@ -1,0 +1,71 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.XueQingXueShengModel;
+import com.pelvenex.schoolgang1.bean.XuekeBanjiModel;
+import com.pelvenex.schoolgang1.common.MainServiceXiaoYou;
+import com.pelvenex.schoolgang1.contract.XueQingXueShengContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * Presenter for the student analysis screen. It loads the student list and the subject/class
+ * options through separate requests.
+ */
+public class XueQingXueShengPresenter implements XueQingXueShengContract.XueQingXueShengPresenter {
+
+    private XueQingXueShengContract.XueQingXueShengView mView;
+    private MainServiceXiaoYou mainService;
+
+    public XueQingXueShengPresenter(XueQingXueShengContract.XueQingXueShengView view) {
+        mView = view;
+        mainService = new MainServiceXiaoYou(view);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void xxb_xqfx_XuekeBanjiStudent(String exception, String id, String token) {
+        // The parameter named exception is a plain String passed first. It is not a Java
+        // exception.
+        mainService.xxb_xqfx_XuekeBanjiStudent(exception, id, token, new ComResultListener<XueQingXueShengModel>(mView) {
+            @Override
+            public void success(XueQingXueShengModel xueQingXueShengModel) {
+                // With a null model, XueQingXueShengSuccess is not called.
+                if (xueQingXueShengModel != null) {
+                    mView.XueQingXueShengSuccess(xueQingXueShengModel);
+                }
+            }
+
+            @Override
+            public void error(int resultStatus, String str) {
+                super.error(resultStatus, str);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+            }
+        });
+    }
+
+    @Override
+    public void xxb_xqfx_XuekeBanji(String token) {
+        // This request is shared in form with the grade-level presenter and reports to this view's
+        // XuekeBanjiSuccess.
+        mainService.xxb_xqfx_XuekeBanji(token, new ComResultListener<XuekeBanjiModel>(mView) {
+            @Override
+            public void success(XuekeBanjiModel xuekeBanjiModel) {
+                if (xuekeBanjiModel != null) {
+                    mView.XuekeBanjiSuccess(xuekeBanjiModel);
+                }
+            }
+
+            @Override
+            public void error(int resultStatus, String str) {
+                // Both error handlers behave the same way: base handling, then a toast, with no
+                // hideProgress.
+                super.error(resultStatus, str);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+            }
+        });
+    }
+}

@@ -1,0 +1,71 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.YinHuanListZhongXinXiaoContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * Presenter for listing items page by page and for the cexiaoYinhuan action.
+ */
+public class YinHuanListZhongXinXiaoPresenter implements YinHuanListZhongXinXiaoContract.YinHuanListZhongXinXiaoPresenter {
+
+    private YinHuanListZhongXinXiaoContract.YinHuanListZhongXinXiaoView mView;
+    private MainService mainService;
+
+    public YinHuanListZhongXinXiaoPresenter(YinHuanListZhongXinXiaoContract.YinHuanListZhongXinXiaoView mView) {
+        this.mView = mView;
+        mainService = new MainService(mView);
+    }
+    /**
+     * The page number is passed on as a string, together with sysId and type.
+     */
+    @Override
+    public void YinHuanList(String sysId, String type, String page) {
+        //调用service层接口方法
+        mainService.YinHuanList(sysId,type, page, new ComResultListener<YinHuanListModel>(mView) {
+            @Override
+            public void success(YinHuanListModel responses) {
+                if (responses != null) {
+                    mView.YinHuanListSuccess(responses);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void cexiaoYinhuan(String id, String status,String refuse_desc, String del) {
+        //调用service层接口方法
+        mainService.cexiaoYinhuan(id, status,refuse_desc,del, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean responses) {
+                if (responses != null) {
+                    // The reply body is not passed on. The view only learns that a non-null reply
+                    // arrived.
+                    mView.cexiaoYinhuanSuccess();
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                // Failures only produce a toast after the base handling, and the view gets no
+                // failure callback.
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void start() {
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.YinHuanListZhuanYuanContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * Presenter for listing items, for the cexiaoYinhuan action, and for adding an item by day, week
+ * and reason.
+ */
+public class YinHuanListZhuanYuanPresenter implements YinHuanListZhuanYuanContract.YinHuanListZhuanYuanPresenter {
+
+    private YinHuanListZhuanYuanContract.YinHuanListZhuanYuanView mView;
+    private MainService mainService;
+
+    public YinHuanListZhuanYuanPresenter(YinHuanListZhuanYuanContract.YinHuanListZhuanYuanView mView) {
+        this.mView = mView;
+        mainService = new MainService(mView);
+    }
+    /**
+     * This makes the same MainService.YinHuanList call as YinHuanListZhongXinXiaoPresenter, with
+     * page passed as a string.
+     */
+    @Override
+    public void YinHuanList(String sysId, String type, String page) {
+        //调用service层接口方法
+        mainService.YinHuanList(sysId,type, page, new ComResultListener<YinHuanListModel>(mView) {
+            @Override
+            public void success(YinHuanListModel responses) {
+                if (responses != null) {
+                    mView.YinHuanListSuccess(responses);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                // Every failure here only produces a toast after the base handling. The view is
+                // told nothing.
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void cexiaoYinhuan(String id, String status,String refuse_desc, String del) {
+        //调用service层接口方法
+        mainService.cexiaoYinhuan(id, status,refuse_desc,del, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean responses) {
+                if (responses != null) {
+                    mView.cexiaoYinhuanSuccess();
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    /**
+     * Adding goes through the same MainService as the list and cexiao calls.
+     */
+    @Override
+    public void YinHuanAdd(String day, String week, String reason) {
+        //调用service层接口方法
+        mainService.YinHuanAdd(day, week,reason, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean responses) {
+                if (responses != null) {
+                    // As with cexiaoYinhuan, the reply body is discarded and the view gets a bare
+                    // notification.
+                    mView.YinHuanAddSuccess();
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void start() {
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.YinHuanListZhuanYuanQYContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * QY counterpart of YinHuanListZhuanYuanPresenter. The list, cexiao and add calls all use the QY
+ * service methods.
+ */
+public class YinHuanListZhuanYuanQYPresenter implements YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYPresenter {
+
+    private YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYView mView;
+    private MainService mainService;
+
+    public YinHuanListZhuanYuanQYPresenter(YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYView mView) {
+        this.mView = mView;
+        mainService = new MainService(mView);
+    }
+    /**
+     * Results arrive through YinHuanListSuccess, the same callback name used by the non-QY list.
+     */
+    @Override
+    public void QYYinHuanList(String sysId, String type, String page) {
+        //调用service层接口方法
+        mainService.QYYinHuanList(sysId,type, page, new ComResultListener<YinHuanListModel>(mView) {
+            @Override
+            public void success(YinHuanListModel responses) {
+                if (responses != null) {
+                    mView.YinHuanListSuccess(responses);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void QYcexiaoYinhuan(String id, String status,String refuse_desc, String del) {
+        //调用service层接口方法
+        mainService.QYcexiaoYinhuan(id, status,refuse_desc,del, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean responses) {
+                if (responses != null) {
+                    // Only a non-null reply reaches the view, and its contents are not passed on.
+                    mView.cexiaoYinhuanSuccess();
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    /**
+     * QYYinHuanAdd takes id, did and reason, unlike YinHuanAdd's day, week and reason. Both still
+     * end in the same YinHuanAddSuccess.
+     */
+    @Override
+    public void QYYinHuanAdd(String id, String did, String reason) {
+        //调用service层接口方法
+        mainService.QYYinHuanAdd(id, did,reason, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean responses) {
+                if (responses != null) {
+                    // The reply body is discarded. A null reply gives no callback at all.
+                    mView.YinHuanAddSuccess();
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                // The base handling runs first, then the message is shown as a toast. There is no
+                // view failure callback.
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void start() {
+
+    }
+}

@@ -1,0 +1,69 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.YinHuanSchoolQyContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+import com.pelvenex.schoolgang1.util.ToastUtils;
+
+/**
+ * Presenter for the QY variant. It calls the QY service endpoints but reports through the same
+ * callback names as the non-QY presenter.
+ */
+public class YinHuanSchoolQyPresenter implements YinHuanSchoolQyContract.YinHuanSchoolQyPresenter {
+    private YinHuanSchoolQyContract.YinHuanSchoolQyView mView;
+    private MainService mainService;
+
+    public YinHuanSchoolQyPresenter(YinHuanSchoolQyContract.YinHuanSchoolQyView mView) {
+        this.mView = mView;
+        mainService = new MainService(mView);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void QYZxShangBaoList(String url, String distToken, String pageIndex) {
+        // A null list model produces no view callback, so any loading state the view set stays as
+        // it was.
+        mainService.QYZxShangBaoList(url, distToken, pageIndex, new ComResultListener<ZxShangBaoListModel>(mView) {
+            @Override
+            public void success(ZxShangBaoListModel model) {
+                if (model != null) {
+                    mView.ZxShangBaoListSuccess(model);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                // The base handling runs before the toast. getTargetActivity() must not be null at
+                // this point.
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+
+    @Override
+    public void QYYinHuanAdd(String url, String token, String id) {
+        // Only a non-null BaseBean triggers YinHuanAddSuccess. Its contents are not passed to the
+        // view.
+        mainService.QYYinHuanAdd(url, token, id, new ComResultListener<BaseBean>(mView) {
+            @Override
+            public void success(BaseBean baseBean) {
+                if (baseBean != null) {
+                    mView.YinHuanAddSuccess();
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
+            }
+        });
+    }
+}

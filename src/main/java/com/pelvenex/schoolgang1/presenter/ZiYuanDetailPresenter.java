@@ -1,0 +1,64 @@
+package com.pelvenex.schoolgang1.presenter;
+
+import com.pelvenex.schoolgang1.bean.BkplDetailDialogParentListBean;
+import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.ZiYuanDetailContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+
+/**
+ * Loads the parent list for an id and the child list for one comment_id.
+ */
+public class ZiYuanDetailPresenter implements ZiYuanDetailContract.ZiYuanDetailPresenter {
+
+    private ZiYuanDetailContract.ZiYuanDetailView mView;
+    private MainService mainService;
+
+    public ZiYuanDetailPresenter(ZiYuanDetailContract.ZiYuanDetailView view) {
+        this.mView = view;
+        mainService = new MainService(view);
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void getpinglunParentlist(String id, String token) {
+        mainService.getpinglunParentlist(id, token, new ComResultListener<BkplDetailDialogParentListBean>(mView) {
+            @Override
+            public void success(BkplDetailDialogParentListBean bkplDetailDialogParentListBean) {
+                // A null list is dropped and the view is not called.
+                if (bkplDetailDialogParentListBean != null) {
+                    mView.getpinglunParentlistSuccess(bkplDetailDialogParentListBean);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                // Failures show no toast here; only the base listener's handling applies.
+                super.error(code, msg);
+            }
+        });
+    }
+
+    @Override
+    public void getpinglunChildlist(String comment_id, String token) {
+        // comment_id selects whose children are loaded; token is passed through as given.
+        mainService.getpinglunChildlist(comment_id, token, new ComResultListener<ContentCommentChildListBean>(mView) {
+            @Override
+            public void success(ContentCommentChildListBean contentCommentChildListBean) {
+                if (contentCommentChildListBean != null) {
+                    mView.getpinglunChildlistSuccess(contentCommentChildListBean);
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.pelvenex.schoolgang1.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.activity.WenjianShareListener;
+
+import unnamed.ListBottomSheetDialog;
+
+/**
+ * Bottom sheet with three share channels. The listener must be a WenjianShareListener, since each
+ * channel click casts it.
+ */
+public class ShareDialog extends ListBottomSheetDialog {
+    public ShareDialog.ShareChannelListener listener;
+    public Context context;
+
+    public ShareDialog(Context context, ShareDialog.ShareChannelListener listener) {
+        super(context, 0);
+        this.context = context;
+        this.listener = listener;
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_choose_share, null);
+        ButterKnife.bind(this, view);
+        setContentView(view);
+        getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+    }
+
+    @OnClick({R.id.ll_weixin, R.id.ll_pengyouquan, R.id.ll_xiazai, R.id.tv_cancel})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ll_weixin:
+                ((WenjianShareListener) listener).onShareClick("1");
+                break;
+            case R.id.ll_pengyouquan:
+                ((WenjianShareListener) listener).onShareClick("2");
+                break;
+            case R.id.ll_xiazai:
+                ((WenjianShareListener) listener).onShareClick("3");
+                break;
+            case R.id.tv_cancel:
+                dismiss();
+                break;
+        }
+    }
+    public interface ShareChannelListener {
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelvenex.schoolgang1.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.bean.ChouChaTiaojianModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseViewHolder;
+import unnamed.ListBottomSheetDialog;
+
+/**
+ * Bottom-sheet list of TiListBean entries. listener and adapter start null and are not assigned in
+ * this class.
+ */
+public class TiZuDialog extends ListBottomSheetDialog {
+    @BindView(R.id.rey_bottom)
+    public RecyclerView reyBottom;
+    public Context context;
+    public TiZuChooseListener listener;
+    public TiZuDialog.TiZuAdapter adapter;
+
+    public TiZuDialog(Context context) {
+        super(context, 0);
+        new ArrayList<>();
+        this.context = context;
+        View view = LayoutInflater.from(context).inflate(R.layout.listview_bottom_choose, null);
+        ButterKnife.bind(this, view);
+        setContentView(view);
+        getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        // No adapter is set here, so the list shows nothing until one is attached.
+        reyBottom.setLayoutManager(new LinearLayoutManager(TiZuDialog.this.context));
+
+    }
+
+    public interface TiZuChooseListener {
+
+        void onChooseTiZuClick(String teacherName, String teacherId);
+    }
+
+    /**
+     * convert casts each item to ChouChaTiaojianModel.DataBean.TiListBean, so the list must hold
+     * only those.
+     */
+    public class TiZuAdapter extends BaseRecyclerAdapter {
+
+        public TiZuAdapter(List<ChouChaTiaojianModel.DataBean.TiListBean> mdatas) {
+            super(R.layout.item_leave_class, mdatas);
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, Object item) {
+            helper.setText(R.id.leave_title,((ChouChaTiaojianModel.DataBean.TiListBean) item).getTi_name());
+            helper.addOnClickListener(R.id.leave_click);
+
+
+        }
+
+
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelvenex.schoolgang1.activity.AnQuanUpActivity;
+import com.pelvenex.schoolgang1.activity.AnQuanUpContextActivity;
+import com.pelvenex.schoolgang1.adapter.AnQuanUpAdapter;
+import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
+
+public class AnQuanItemClickListener implements View.OnClickListener {
+    public final int pos;
+    public final AnQuanUpAdapter adapter;
+
+    public AnQuanItemClickListener(AnQuanUpAdapter anQuanUpAdapter, int i) {
+        this.adapter = anQuanUpAdapter;
+        this.pos = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only items whose type key is 1 react. pos must still be a valid index into types when
+        // the click happens.
+        if (this.adapter.types.get(this.pos).getType_key() == 1) {
+            AnQuanUpAdapter.OnTypeClickListener listener = this.adapter.listener;
+            AqtzDetailsModel.DataBean.TypeBean bean = this.adapter.types.get(this.pos);
+            // the listener is the activity's handler; open the detail page for result
+            AnQuanUpActivity.TypeClickHandler handler = (AnQuanUpActivity.TypeClickHandler) listener;
+            // The position is stored on the activity before launching. Request code 2 identifies
+            // this launch when the result returns.
+            handler.this$0.po = this.pos;
+            Intent intent = new Intent();
+            intent.putExtra("mode", bean);
+            intent.setClass(handler.this$0.getTargetActivity(), AnQuanUpContextActivity.class);
+            handler.this$0.startActivityForResult(intent, 2);
+        }
+    }
+}

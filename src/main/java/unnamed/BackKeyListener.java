@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+
+  @Override
+  public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+    return keyCode == KeyEvent.KEYCODE_BACK;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class BinaryProtocolConverter extends BinaryProtocolBase	{
+	public BinaryProtocolConverter()	{
+		super(FrameType.BINARY);
+	}
+}

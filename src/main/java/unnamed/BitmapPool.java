@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Pool of reusable bitmaps keyed by width, height and config.
+ */
+public interface BitmapPool {
+
+    int getSizeInBytes(Bitmap bitmap);
+    Bitmap get(int i, int i2, Bitmap.Config config);
+
+    Bitmap removeLast();
+    String createKey(int i, int i2, Bitmap.Config config);
+    String createKeyFor(Bitmap bitmap);
+
+    void put(Bitmap bitmap);
+}

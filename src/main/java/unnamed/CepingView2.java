@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.pelvenex.schoolgang1.bean.CepingNianjiListModel;
+import com.pelvenex.schoolgang1.bean.CepingRenListModel;
+
+/**
+ * View callbacks, each taking the model of one successful load.
+ */
+public interface CepingView2<E extends Object> extends BaseView<E> {
+
+    public void xlcp_CepingRenListSuccess(CepingRenListModel cepingRenListModel);
+    public void xlcp_CepingNianjiListSuccess(CepingNianjiListModel cepingNianjiListModel);
+}

@@ -1,0 +1,3083 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.opengl.EGL14;
+import android.opengl.EGLConfig;
+import android.opengl.EGLContext;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLSurface;
+import android.opengl.GLES20;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.RotateAnimation;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.bean.Node;
+import com.luck.picture.lib.PicturePreviewActivity;
+import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
+import com.luck.picture.lib.PictureVideoPlayActivity;
+import com.yalantis.ucrop.PictureMultiCuttingActivity;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.channels.FileChannel;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class CommonUtils {
+    /**
+     * formatToday replaces this with a new instance on every call.
+     */
+    public static SimpleDateFormat dayFormat;
+    public static long lastRefreshTime;
+    // 1 = MIUI, 2 = Flyme, 3 = other ROM
+    public static Integer romType;
+    public static long lastClickTime;
+    public static long lastToastTime;
+
+    /**
+     * Smallest power of two not below value: 5 gives 8, 8 gives 8. For value 1 or less the shift
+     * yields 0 and 1 is returned. Above 2^30 the shift overflows to Integer.MIN_VALUE.
+     */
+    public static int nextPowerOfTwo(int value) {
+        int highestOneBit = Integer.highestOneBit(value - 1) << 1;
+        if (highestOneBit == 0) {
+            return 1;
+        }
+        return highestOneBit;
+    }
+
+    public static boolean isRefreshDue() {
+        // The timestamp moves on every call, even when false is returned, so calls less than 10 s
+        // apart keep returning false.
+        long now = System.currentTimeMillis();
+        boolean refresh = now - lastRefreshTime >= 10 * 1000;
+        lastRefreshTime = now;
+        return refresh;
+    }
+
+    /**
+     * Needs at least three dash-separated numbers: "12-3-07" gives [12, 3, 7]. Fewer parts throw
+     * ArrayIndexOutOfBoundsException and non-numeric parts NumberFormatException.
+     */
+    public static List<Integer> parseYmdToList(String ymd) {
+        String[] parts = ymd.split("-");
+        List<Integer> list = new ArrayList<>();
+        list.add(Integer.parseInt(parts[0]));
+        list.add(Integer.parseInt(parts[1]));
+        list.add(Integer.parseInt(parts[2]));
+        return list;
+    }
+
+    public static String getImageMimeType(String path) {
+        try {
+            if (TextUtils.isEmpty(path)) {
+                return "image/jpeg";
+            }
+            File file = new File(path);
+            // The extension comes from the file name only and keeps its case: "a.b/photo.PNG"
+            // gives "image/PNG". No extension or an empty path gives image/jpeg.
+            int lastIndexOf = file.getName().lastIndexOf(".");
+            return "image/" + (lastIndexOf == -1 ? "jpeg" : file.getName().substring(lastIndexOf + 1));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "image/jpeg";
+        }
+    }
+
+    /**
+     * A non-null cropStyle overrides the PictureConfig and theme values for colors and status bar
+     * font. The UCropOptions held by PictureConfig is reused and written into, so keys set only
+     * conditionally below keep their values from earlier calls.
+     */
+    public static UCropOptions buildUCropOptions(Context context) {
+        int navBarColor;
+        boolean openWhiteStatusBar;
+        int toolbarColor;
+        int statusBarColor;
+        int toolbarWidgetColor = 0;
+        PictureConfig companion = PictureConfig.getInstance();
+        StyleConfig styleConfig = PictureConfig.cropStyle;
+        if (styleConfig != null) {
+            navBarColor = styleConfig.navBarColor;
+            openWhiteStatusBar = styleConfig.openWhiteStatusBar;
+            toolbarColor = styleConfig.toolbarColor;
+            toolbarColor = toolbarColor == 0 ? 0 : toolbarColor;
+            statusBarColor = PictureConfig.cropStyle.statusBarColor;
+            statusBarColor = statusBarColor == 0 ? 0 : statusBarColor;
+            int widgetColor = PictureConfig.cropStyle.toolbarWidgetColor;
+            if (widgetColor != 0) {
+                toolbarWidgetColor = widgetColor;
+            }
+        } else {
+            boolean z = companion.openWhiteStatusBar;
+            // The theme decides only when openWhiteStatusBar is false.
+            openWhiteStatusBar = !z ? getThemeBoolean(context, AttrResIds.picture_statusFontColor) : z;
+            toolbarColor = companion.toolbarBgColor;
+            if (toolbarColor == 0) {
+                toolbarColor = getThemeColor(context, AttrResIds.picture_crop_toolbar_bg);
+            }
+            statusBarColor = companion.statusBarColor;
+            if (statusBarColor == 0) {
+                statusBarColor = getThemeColor(context, AttrResIds.picture_crop_status_color);
+            }
+            int widgetColor = companion.toolbarWidgetColor;
+            toolbarWidgetColor = widgetColor == 0 ? getThemeColor(context, AttrResIds.picture_crop_title_color) : widgetColor;
+            navBarColor = 0;
+        }
+        UCropOptions options = companion.uCropOptions;
+        if (options == null) {
+            options = new UCropOptions();
+        }
+        options.optionBundle.putBoolean("com.yalantis.ucrop.openWhiteStatusBar", openWhiteStatusBar);
+        options.optionBundle.putInt("com.yalantis.ucrop.ToolbarColor", toolbarColor);
+        options.optionBundle.putInt("com.yalantis.ucrop.StatusBarColor", statusBarColor);
+        options.optionBundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", toolbarWidgetColor);
+        boolean z4 = companion.circleDimmedLayer;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", z4);
+        int i7 = companion.dimmedLayerColor;
+        options.optionBundle.putInt("com.yalantis.ucrop.DimmedLayerColor", i7);
+        int i8 = companion.dimmedLayerBorderColor;
+        // Zero colors and non-positive sizes are left out of the bundle.
+        if (i8 != 0) {
+            options.optionBundle.putInt("com.yalantis.ucrop.DimmedLayerBorderColor", i8);
+        }
+        int i9 = companion.circleStrokeWidth;
+        if (i9 > 0) {
+            options.optionBundle.putInt("com.yalantis.ucrop.CircleStrokeWidth", i9);
+        }
+        boolean z5 = companion.showCropFrame;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.ShowCropFrame", z5);
+        boolean z6 = companion.dragCropFrame;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.DragCropFrame", z6);
+        boolean z7 = companion.showCropGrid;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.ShowCropGrid", z7);
+        boolean z8 = companion.scaleEnabled;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.scale", z8);
+        boolean z9 = companion.rotateEnabled;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.rotate", z9);
+        boolean z10 = companion.skipMultipleCrop;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.skip_multiple_crop", z10);
+        boolean z11 = companion.hideBottomControls;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.HideBottomControls", z11);
+        int i10 = companion.compressionQuality;
+        options.optionBundle.putInt("com.yalantis.ucrop.CompressionQuality", i10);
+        if (!TextUtils.isEmpty(companion.compressionFormatName)) {
+            // An unknown format name makes valueOf throw IllegalArgumentException.
+            Bitmap.CompressFormat valueOf = Bitmap.CompressFormat.valueOf(companion.compressionFormatName);
+            options.optionBundle.putString("com.yalantis.ucrop.CompressionFormatName", valueOf.name());
+        }
+        String str = companion.renameCropFileName;
+        options.optionBundle.putString("com.yalantis.ucrop.RenameCropFileName", str);
+        int i11 = companion.activityOrientation;
+        options.optionBundle.putInt("com.yalantis.ucrop.activityOrientation", i11);
+        boolean z12 = companion.isCamera;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.isCamera", z12);
+        if (navBarColor != 0) {
+            options.optionBundle.putInt("com.yalantis.ucrop.navBarColor", navBarColor);
+        }
+        boolean z13 = companion.isWithVideoImage;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.isWithVideoImage", z13);
+        boolean z14 = companion.freeStyleCrop;
+        options.optionBundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", z14);
+        int i12 = PictureConfig.animStyle.windowAnimation;
+        options.optionBundle.putInt("com.yalantis.ucrop.WindowAnimation", i12);
+        float f = companion.aspectRatioX;
+        float f2 = companion.aspectRatioY;
+        options.optionBundle.putFloat("com.yalantis.ucrop.AspectRatioX", f);
+        options.optionBundle.putFloat("com.yalantis.ucrop.AspectRatioY", f2);
+        boolean z15 = companion.isMultipleAnimation;
+        options.optionBundle.putBoolean(".isMultipleAnimation", z15);
+        int i13 = companion.maxSizeX;
+        // Max size is passed only when both dimensions are positive.
+        if (i13 > 0) {
+            int i14 = companion.maxSizeY;
+            if (i14 > 0) {
+                options.optionBundle.putInt("com.yalantis.ucrop.MaxSizeX", i13);
+                options.optionBundle.putInt("com.yalantis.ucrop.MaxSizeY", i14);
+            }
+        }
+        return options;
+    }
+
+    public static ColorStateList getThemeColorStateList(Context context, int i) {
+        ColorStateList colorStateList = null;
+        try {
+            TypedValue typedValue = new TypedValue();
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            colorStateList = obtainStyledAttributes.getColorStateList(0);
+            obtainStyledAttributes.recycle();
+            return colorStateList;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return colorStateList;
+        }
+    }
+
+    public static void showToastThrottled(Context context, String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean z = true;
+        // At most one toast per 1.5 s across the app; others are dropped whatever their text.
+        if (currentTimeMillis - lastToastTime >= 1500) {
+            lastToastTime = currentTimeMillis;
+            z = false;
+        }
+        if (!z) {
+            Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void deleteContentUri(Context context, String str) {
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        if (isAndroid10Plus() && isContentUri(str)) {
+            context.getContentResolver().delete(Uri.parse(str), null, null);
+        }
+    }
+
+    /**
+     * Below API 26 the bundle stays empty. The limit is set only from API 30: i = 1, i2 = 0 gives
+     * "1 offset 0". Sort order is always "_id DESC".
+     */
+    public static Bundle buildQueryArgs(String str, String[] strArr, int i, int i2) {
+        Bundle bundle = new Bundle();
+        if (Build.VERSION.SDK_INT >= 26) {
+            bundle.putString("android:query-arg-sql-selection", str);
+            bundle.putStringArray("android:query-arg-sql-selection-args", strArr);
+            bundle.putString("android:query-arg-sql-sort-order", "_id DESC");
+            if (Build.VERSION.SDK_INT >= 30) {
+                bundle.putString("android:query-arg-sql-limit", i + " offset " + i2);
+            }
+        }
+        return bundle;
+    }
+
+    /**
+     * Adding 0.5 before truncating rounds half up for positive values: 10dp at density 2.75 gives
+     * 27.5 + 0.5, so 28 px.
+     */
+    public static int dpToPxApp(Context context, float f) {
+        return (int) ((f * context.getApplicationContext().getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    public static int getFlymeVersion() {
+        String str = Build.DISPLAY;
+        int i = 0;
+        if (!TextUtils.isEmpty(str) && str.contains("Flyme")) {
+            String replaceAll = str.replaceAll("Flyme", "");
+            String replaceAll2 = replaceAll.replaceAll("OS", "");
+            String substring = replaceAll2.replaceAll(" ", "").substring(0, 1);
+            // Only the first character left after removing "Flyme", "OS" and spaces is read, so
+            // the result is one digit: "Flyme OS 8.1.0" gives 8. The result is 0 when DISPLAY
+            // lacks "Flyme" or that character isn't a digit.
+            if (!Pattern.compile("^[-\\+]?[\\d]+$").matcher(substring).matches()) {
+                return 0;
+            }
+            i = parseIntSafe(substring);
+            return i;
+        }
+        return i;
+    }
+
+    public static void saveBitmapToGallery(Context context, Bitmap bitmap) {
+        File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (externalFilesDir == null) {
+            externalFilesDir = context.getFilesDir();
+        }
+        if (!externalFilesDir.exists()) {
+            externalFilesDir.mkdirs();
+        }
+
+        File file = new File(externalFilesDir, System.currentTimeMillis() + ".jpg");
+        FileOutputStream fileOutputStream = null;
+
+        try {
+            fileOutputStream = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        // 通知媒体库更新
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+
+        // 显示保存成功的Toast提示
+        ToastUtils.show("保存成功");
+    }
+
+    public static String downloadToCache(Context ctx, long uid, String uri, int idx, int position, String path, String suffix) {
+        ByteSource source = null;
+        try {
+            String outputFile = getOutputPath(ctx, buildFileKey(uid, idx, position), path, suffix);
+            File file = new File(outputFile);
+            // An existing file at the computed path is returned without copying, so the key must
+            // change when the content does.
+            if (file.exists()) {
+                return outputFile;
+            }
+            source = IoHelper.bufferSource(StreamWrappers.streamSource(Objects.requireNonNull(openInputStream2(ctx, Uri.parse(uri)))));
+            boolean writeToFile = writeToFile(source, file);
+            if (!((RealByteSource) source).closed) {
+                closeSilently(source);
+            }
+            // "" signals failure. writeToFile has already closed the source on this path.
+            return writeToFile ? outputFile : "";
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (source != null && source.isOpen()) {
+                closeSilently(source);
+            }
+            return "";
+        }
+    }
+
+    /**
+     * Corners as x,y pairs, clockwise from top-left: left,top, right,top, right,bottom,
+     * left,bottom. pointsToRect turns them back into the rect.
+     */
+    public static float[] rectToCorners(RectF rectF) {
+        float[] fArr = new float[8];
+        float f = rectF.left;
+        fArr[0] = f;
+        float f2 = rectF.top;
+        fArr[1] = f2;
+        float f3 = rectF.right;
+        fArr[2] = f3;
+        fArr[3] = f2;
+        fArr[4] = f3;
+        float f4 = rectF.bottom;
+        fArr[5] = f4;
+        fArr[6] = f;
+        fArr[7] = f4;
+        return fArr;
+    }
+
+    /**
+     * Ignored within 800 ms of the last accepted click. str2 must be an image MIME type:
+     * "image/png" gives the fixed name "IMG_CROP_.png", so each crop replaces the last unless
+     * renameCropFileName is set.
+     */
+    public static void startCrop(Activity activity, String str, String str2) {
+        if (isFastClick()) {
+            return;
+        }
+        if (TextUtils.isEmpty(str)) {
+            showToastThrottled(activity.getApplicationContext(), activity.getString(StringResIds.picture_not_crop_data));
+            return;
+        }
+        PictureConfig instance = PictureConfig.getInstance();
+        String suffix = str2.replace("image/", ".");
+        File file = new File(getPicturesDirPath(activity.getApplicationContext()), TextUtils.isEmpty(instance.renameCropFileName) ? "IMG_CROP_" + suffix : instance.renameCropFileName);
+        // An http path is passed as is. Below API 29 a plain path becomes a file URI; from 29 str
+        // is parsed as a URI string.
+        Uri fromFile = isHttpUrl(str) ? Uri.parse(str) : (Build.VERSION.SDK_INT < 29) ? Uri.fromFile(new File(str)) : Uri.parse(str);
+        UCropOptions buildUCropOptions = buildUCropOptions(activity);
+        Uri fromFile2 = Uri.fromFile(file);
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("com.yalantis.ucrop.InputUri", fromFile);
+        bundle.putParcelable("com.yalantis.ucrop.OutputUri", fromFile2);
+        bundle.putAll(buildUCropOptions.optionBundle);
+
+        // A non-zero enterAnim also applies the custom transition. The result comes back with
+        // request code 69.
+        int i = PictureConfig.animStyle.enterAnim;
+        if (i != 0) {
+            intent.setClass(activity, UCropActivity.class);
+            intent.putExtras(bundle);
+            activity.startActivityForResult(intent, 69);
+            activity.overridePendingTransition(i, AnimResIds.ucrop_anim_fade_in);
+            return;
+        }
+        intent.setClass(activity, UCropActivity.class);
+        intent.putExtras(bundle);
+        activity.startActivityForResult(intent, 69);
+    }
+
+    /**
+     * Returns 0 on failure, which buildUCropOptions also reads as "not set".
+     */
+    public static int getThemeColor(Context context, int i) {
+        int color;
+        try {
+            TypedValue typedValue = new TypedValue();
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            color = obtainStyledAttributes.getColor(0, 0);
+            obtainStyledAttributes.recycle();
+        } catch (Exception e) {
+            e.printStackTrace();
+            color = 0;
+        }
+        return color;
+    }
+
+
+    /**
+     * Inserts a MediaStore row and returns its URI, or null if the insert fails. The name is str
+     * without its extension, or a generated "VID_" name. An image MIME type or none becomes
+     * video/mp4.
+     */
+    public static Uri insertVideoUri(Context applicationContext, String str, String str2) {
+        Context applicationContext2 = applicationContext.getApplicationContext();
+        Uri[] uriarr = new Uri[1];
+        uriarr[0] = null;
+        String absolutePath = Environment.getExternalStorageState();
+        String currentTimeMillis = toStringSafe(Long.valueOf(System.currentTimeMillis()));
+        ContentValues contentValues = new ContentValues(3);
+        if (TextUtils.isEmpty(str)) {
+            contentValues.put("_display_name", FileNameHelper.uniqueName("VID_"));
+        } else if (str.lastIndexOf(".") == -1) {
+            contentValues.put("_display_name", FileNameHelper.uniqueName("VID_"));
+        } else {
+            contentValues.put("_display_name", str.replaceAll(str.substring(str.lastIndexOf(".")), ""));
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            contentValues.put("datetaken", currentTimeMillis);
+        }
+        if (!TextUtils.isEmpty(str2) && !str2.startsWith("image")) {
+            contentValues.put("mime_type", str2);
+        } else {
+            contentValues.put("mime_type", "video/mp4");
+        }
+        // Mounted storage uses the external volume, filed under Movies from API 29. Otherwise the
+        // internal volume is used.
+        if (absolutePath.equals("mounted")) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                contentValues.put("relative_path", Environment.DIRECTORY_MOVIES);
+            }
+            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Video.Media.getContentUri("external"), contentValues);
+        } else {
+            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Video.Media.getContentUri("internal"), contentValues);
+        }
+        return uriarr[0];
+    }
+
+    public static boolean isContentUri(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        return str.startsWith("content://");
+    }
+
+    /**
+     * Every failure is ignored, including a null application context.
+     */
+    public static void recordComplianceEvent(String event, String desc) {
+        try {
+            Context ctx = MyApplication.appContext;
+            if (ctx == null) return;
+            SharedPreferences sp = ctx.getSharedPreferences("compliance_audit", Context.MODE_PRIVATE);
+            JSONArray arr;
+            String raw = sp.getString("events", "[]");
+            try {
+                arr = new JSONArray(raw);
+            } catch (Exception e) {
+                arr = new JSONArray();
+            }
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("t", System.currentTimeMillis());
+            jsonObject.put("e", event);
+            if (desc != null && desc.length() > 0) {
+                jsonObject.put("d", desc);
+            }
+            // Trimming from the front keeps only the newest 200 events. Unreadable stored JSON
+            // restarted the list empty above.
+            arr.put(jsonObject);
+            while (arr.length() > 200) arr.remove(0);
+            // commit writes synchronously, so the calling thread waits on disk.
+            sp.edit().putString("events", arr.toString()).commit();
+        } catch (Exception e42) {
+        }
+    }
+
+    /**
+     * str2 is a MIME type. It picks the directory and, through getFileExtensionWithDot, the
+     * extension. str is upper-cased into the name, and a non-empty str3 replaces the whole file
+     * name. Example: key "12_34" with "video/mp4" gives "<Movies dir>/VID_12_34.mp4".
+     */
+    public static String getOutputPath(Context context, String str, String str2, String str3) {
+        String imageExtension = getFileExtensionWithDot(str2);
+        boolean isVideoMimeType = isVideoMimeType(str2);
+        String str5 = "";
+        if (isVideoMimeType) {
+            StringBuilder sb = new StringBuilder();
+            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+            String str4 = sb.append(externalFilesDir != null ? externalFilesDir.getPath() : str5)
+                    .append(File.separator).toString();
+            if (TextUtils.isEmpty(str)) {
+                return str4 + (TextUtils.isEmpty(str3) ? "VID_" + imageExtension : str3);
+            }
+            return str4 + (TextUtils.isEmpty(str3) ? "VID_" + str.toUpperCase() + imageExtension : str3);
+        }
+        if (isAudioMimeType(str2)) {
+            StringBuilder sb2 = new StringBuilder();
+            File externalFilesDir2 = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+            String str8 = sb2.append(externalFilesDir2 != null ? externalFilesDir2.getPath() : str5)
+                    .append(File.separator).toString();
+            if (TextUtils.isEmpty(str)) {
+                return str8 + (TextUtils.isEmpty(str3) ? "AUD_" + imageExtension : str3);
+            }
+            return str8 + (TextUtils.isEmpty(str3) ? "AUD_" + str.toUpperCase() + imageExtension : str3);
+        }
+        String str10 = getPicturesDirPath(context) + File.separator;
+        if (TextUtils.isEmpty(str)) {
+            return str10 + (TextUtils.isEmpty(str3) ? "IMG_" + imageExtension : str3);
+        }
+        return str10 + (TextUtils.isEmpty(str3) ? "IMG_" + str.toUpperCase() + imageExtension : str3);
+    }
+
+    /**
+     * Always uses a generated "AUD_" name. An image or video MIME type, or none, becomes
+     * audio/amr.
+     */
+    public static Uri insertAudioUri(Context applicationContext, String str) {
+        Context applicationContext2 = applicationContext.getApplicationContext();
+        Uri[] uriarr = new Uri[1];
+        uriarr[0] = null;
+        String absolutePath = Environment.getExternalStorageState();
+        String currentTimeMillis = toStringSafe(Long.valueOf(System.currentTimeMillis()));
+        ContentValues contentValues = new ContentValues(3);
+        contentValues.put("_display_name", FileNameHelper.uniqueName("AUD_"));
+        if (Build.VERSION.SDK_INT >= 29) {
+            contentValues.put("datetaken", currentTimeMillis);
+        }
+        if (!TextUtils.isEmpty(str) && !str.startsWith("image") && !str.startsWith("video")) {
+            contentValues.put("mime_type", str);
+        } else {
+            contentValues.put("mime_type", "audio/amr");
+        }
+        if (absolutePath.equals("mounted")) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                contentValues.put("relative_path", Environment.DIRECTORY_MUSIC);
+            }
+
+            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Audio.Media.getContentUri("external"), contentValues);
+        } else {
+            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Audio.Media.getContentUri("internal"), contentValues);
+        }
+        return uriarr[0];
+
+    }
+
+    /**
+     * Input is epoch seconds as text; non-numeric text throws NumberFormatException. Calendar
+     * field 7 is DAY_OF_WEEK, with Sunday as 1, in the default time zone.
+     */
+    public static String getWeekdayName(String epochSeconds) {
+        long l = Long.valueOf(epochSeconds) * 1000L;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(l);
+        switch (calendar.get(7)) {
+            case 1:
+                return "周日";
+            case 2:
+                return "周一";
+            case 3:
+                return "周二";
+            case 4:
+                return "周三";
+            case 5:
+                return "周四";
+            case 6:
+                return "周五";
+            case 7:
+                return "周六";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * Does nothing unless z is true and the image has an EXIF rotation. Then the file is
+     * overwritten with a rotated JPEG at quality 80 and half the width and height, whatever its
+     * original format.
+     */
+    public static void compressImageInPlace(Context context, boolean z, String str) {
+        if (z) {
+            try {
+                int imageRotation = getImageRotation(context, str);
+                if (imageRotation > 0) {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inSampleSize = 2;
+                    File file = new File(str);
+                    Bitmap createBitmap = rotateBitmap(BitmapFactory.decodeFile(file.getAbsolutePath(), options), imageRotation);
+                    if (createBitmap != null) {
+                        BufferedOutputStream bufferedOutputStream = null;
+                        try {
+                            bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                            createBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bufferedOutputStream);
+                            bufferedOutputStream.flush();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        } finally {
+                            closeSilently(bufferedOutputStream);
+                        }
+                        createBitmap.recycle();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * context must be an Activity or the cast throws ClassCastException. Without a status bar
+     * height resource, 25dp is subtracted instead.
+     */
+    public static int getUsableScreenHeight(Context context) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int i = displayMetrics.heightPixels;
+        int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBarHeight = 0;
+        if (identifier > 0) {
+            statusBarHeight = context.getResources().getDimensionPixelSize(identifier);
+        }
+        return i - (statusBarHeight == 0 ? dpToPxApp(context, 25.0f) : statusBarHeight);
+    }
+
+    /**
+     * Needs a dot or substring throws: "crop.jpg" becomes "crop_" + FileNameHelper.randomSuffix()
+     * + ".jpg".
+     */
+    public static String appendTimestampToName(String str) {
+        String substring = str.substring(0, str.lastIndexOf("."));
+        String substring2 = str.substring(str.lastIndexOf("."));
+        return substring + "_" + FileNameHelper.randomSuffix() + substring2;
+    }
+
+    public static long getLatestBucketId(Context context) {
+        long j;
+        Cursor query;
+        Cursor cursor = null;
+        try {
+            try {
+                // currentCameraPath starts with "%" and one more is added here, so LIKE matches
+                // any _data containing the camera folder path.
+                String[] strArr = {currentCameraPath() + "%"};
+                String str = "_id DESC limit 1 offset 0";
+                // From API 30 the limit and offset go in a query-args bundle instead of the
+                // sort-order string.
+                if (isAndroid11Plus()) {
+                    Bundle buildQueryArgs = buildQueryArgs("_data like ?", strArr, 1, 0);
+                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), null, buildQueryArgs, null);
+                } else {
+                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_data like ?", strArr, str);
+                }
+                cursor = query;
+                // -1 means no matching row or a failed query.
+                if (cursor == null || cursor.getCount() <= 0 || !cursor.moveToFirst()) {
+                    j = -1;
+                } else {
+                    j = cursor.getLong(cursor.getColumnIndex("bucket_id"));
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                j = -1;
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+            return j;
+        } catch (Throwable th) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw th;
+        }
+    }
+
+    public static boolean isSameMediaType(String str, String str2) {
+        return getMediaType(str) == getMediaType(str2);
+    }
+
+    public static boolean isAndroid10Plus() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static boolean isAndroid11Plus() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static boolean isAudioMimeType(String str) {
+        return str != null && str.startsWith("audio");
+    }
+
+    /**
+     * Without the status_bar_height resource the identifier is 0 and getDimensionPixelSize throws
+     * Resources.NotFoundException.
+     */
+    public static int getStatusBarHeight(Context context) {
+        return context.getResources().getDimensionPixelSize(context.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+    }
+
+    /**
+     * 28 px at density 2.75 is about 10.18, plus 0.5 truncates to 10.
+     */
+    public static int pxToDp(Context context, float f) {
+        return (int) ((f / context.getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    public static void rotateView(ImageView imageView, boolean z) {
+        float width = imageView.getWidth() / 2.0f;
+        float height = imageView.getHeight() / 2.0f;
+        RotateAnimation rotateAnimation = new RotateAnimation(180.0f, 360.0f, width, height);
+        rotateAnimation.setDuration(350L);
+        imageView.startAnimation(rotateAnimation);
+    }
+
+    public static void setAgreementLinks(Context context, TextView textView) {
+        // The span ranges index into this exact text. 11–17 covers the first bracketed title with
+        // its brackets and 18–24 the second, so editing the text means recounting both.
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("已阅读并同意以下条款：《用户协议》和《隐私政策》");
+        spannableStringBuilder.setSpan(new UserAgreementSpan(context), 11, 17, 33);
+        spannableStringBuilder.setSpan(new PrivacyPolicySpan(context), 18, 24, 17);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannableStringBuilder);
+    }
+
+    public static int getLatestImageId(Context context) {
+        int i;
+        Cursor query;
+        Cursor cursor = null;
+        try {
+            try {
+                String[] strArr = {currentCameraPath() + "%"};
+                String str = "_id DESC limit 1 offset 0";
+
+                if (isAndroid11Plus()) {
+                    Bundle buildQueryArgs = buildQueryArgs("_data like ?", strArr, 1, 0);
+                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, buildQueryArgs, null);
+                } else {
+                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_data like ?", strArr, str);
+                }
+                cursor = query;
+                if (cursor == null || cursor.getCount() <= 0 || !cursor.moveToFirst()) {
+                    i = -1;
+                } else {
+                    i = cursor.getInt(cursor.getColumnIndex("_id"));
+
+                    // An image added more than a day ago, as FileNameHelper.daysSince counts it,
+                    // is treated as not found.
+                    if (FileNameHelper.daysSince(cursor.getLong(cursor.getColumnIndex("date_added"))) > 1) {
+                        i = -1;
+                    }
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                i = -1;
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+            return i;
+        } catch (Throwable th) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw th;
+        }
+    }
+
+    /**
+     * Only these two exact spellings match.
+     */
+    public static boolean isGifMimeType(String str) {
+        return str != null && (str.equals("image/gif") || str.equals("image/GIF"));
+    }
+
+    public static void deleteImageById(Context context, int i) {
+        try {
+            context.getApplicationContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=?", new String[]{Long.toString(i)});
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Case-sensitive, so only the listed endings count; ".JPG" and ".BMP" do not.
+     */
+    public static boolean isImageFileName(String str) {
+        return !TextUtils.isEmpty(str) && (str.endsWith(".PNG") || str.endsWith(".png") || str.endsWith(".jpeg")
+                || str.endsWith(".gif") || str.endsWith(".GIF") || str.endsWith(".jpg") || str.endsWith(".webp")
+                || str.endsWith(".WEBP") || str.endsWith(".JPEG") || str.endsWith(".bmp"));
+    }
+
+    /**
+     * EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value, including the
+     * mirrored ones, gives 0.
+     */
+    public static int getImageRotation(Context context, String str) {
+        InputStream inputStream = null;
+        try {
+            try {
+                // Only the stream opened for a content URI is closed here; for a plain path
+                // ExifReader opens its own.
+                ExifReader exifReader = isContentUri(str) ? new ExifReader(inputStream = openInputStream2(context, Uri.parse(str))) : new ExifReader(str);
+                int attributeInt = exifReader.getAttributeInt("Orientation", 1);
+                return attributeInt != 3 ? attributeInt != 6 ? attributeInt != 8 ? 0 : 270 : 90 : 180;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return 0;
+            }
+        } finally {
+            closeSilently(inputStream);
+        }
+    }
+
+    /**
+     * Runs getprop in a child process and returns its first output line, or null on I/O failure.
+     */
+    public static String getSystemProperty(String str) {
+        Process exec;
+        BufferedReader bufferedReader = null;
+        try {
+            try {
+                exec = Runtime.getRuntime().exec("getprop " + str);
+                bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()), 1024);
+                String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                return readLine;
+            } catch (IOException e) {
+                if (bufferedReader != null) {
+                    bufferedReader.close();
+                }
+                return null;
+            } catch (Throwable th) {
+                if (bufferedReader != null) {
+                    bufferedReader.close();
+                }
+                throw th;
+            }
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        return null;
+    }
+
+    public static boolean isVideoMimeType(String str) {
+        return str != null && str.startsWith("video");
+    }
+
+    /**
+     * Opens the dialer with the number filled in; no call is placed. Empty or null input and an
+     * unhandled intent show the same toast.
+     */
+    public static void dialPhone(FragmentActivity fragmentActivity, String str) {
+        if ("".equals(str) || str == null) {
+            ToastUtils.show("没有获取到电话，无法拨打");
+        } else {
+            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str));
+            try {
+                fragmentActivity.startActivity(intent);
+            } catch (Exception e) {
+                ToastUtils.show("没有获取到电话，无法拨打");
+            }
+        }
+    }
+
+    @SuppressLint("NewApi")
+    public static String getRealPathFromUri(Context applicationContext, Uri uri) {
+        Context applicationContext2 = applicationContext.getApplicationContext();
+        boolean isKitKat = true;
+        // Document URIs are resolved per provider, other content URIs by querying _data, and file
+        // URIs by their path. "" means the path was not resolved.
+        if (isKitKat && DocumentsContract.isDocumentUri(applicationContext2, uri)) {
+            if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
+                String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                String str = split[0];
+
+                // Only the primary volume is mapped; other volumes give "". From API 29 the
+                // relative part is joined to this app's Pictures dir, not to the storage root.
+                return "primary".equalsIgnoreCase(str) ? isAndroid10Plus() ? applicationContext2.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + split[1] : Environment.getExternalStorageDirectory() + "/" + split[1] : "";
+            }
+
+            if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                // The download document id is parsed as a long; a non-numeric id becomes 0.
+                return getDataColumnLogged(applicationContext2, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), parseLongSafe(DocumentsContract.getDocumentId(uri))), null, null);
+            }
+
+            if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
+                String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
+                String str2 = split2[0];
+                return getDataColumnLogged(applicationContext2, "image".equals(str2) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(str2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(str2) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split2[1]});
+            }
+        } else {
+            if ("content".equalsIgnoreCase(uri.getScheme())) {
+                // For this authority the last path segment is returned as the path.
+                return "com.google.android.apps.photos.content".equals(uri.getAuthority()) ? uri.getLastPathSegment() : getDataColumnLogged(applicationContext2, uri, null, null);
+            }
+            if ("file".equalsIgnoreCase(uri.getScheme())) {
+                return uri.getPath();
+            }
+        }
+        return "";
+    }
+
+    public static int getMediaType(String str) {
+        int i;
+        if (TextUtils.isEmpty(str)) {
+            i = 1;
+        } else {
+            i = 2;
+            // Codes are 1 for image (also empty or unknown), 2 for video and 3 for audio.
+            // getMimeTypeByCode and getOutputFile use the same codes.
+            if (str.startsWith("video")) {
+                i = 2;
+            } else if (str.startsWith("audio")) {
+                return 3;
+            } else {
+                return 1;
+            }
+        }
+        return i;
+    }
+
+    /**
+     * A null context throws with an explicit message instead of failing deeper in.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        if (context == null) {
+            throw new NullPointerException("context not be null");
+        }
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    public static String currentTimeString() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    public static boolean isFastClick() {
+        // Only accepted clicks move lastClickTime, so a click counts as fast within 800 ms of the
+        // last accepted one. The state is static and shared by every caller.
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - lastClickTime < 800) {
+            return true;
+        }
+        lastClickTime = currentTimeMillis;
+        return false;
+    }
+
+    /**
+     * Eight digits, year then month then day, in the default time zone.
+     */
+    public static String formatToday() {
+        Date data = new Date();
+        dayFormat = new SimpleDateFormat("yyyyMMdd");
+        return dayFormat.format(data);
+    }
+
+    /**
+     * Same flow as insertVideoUri, but filed under DCIM/Camera from API 29. A video MIME type or
+     * none becomes image/jpeg.
+     */
+    public static Uri insertImageUri(Context applicationContext, String str, String str2) {
+        Context applicationContext2 = applicationContext.getApplicationContext();
+        Uri[] uriarr = new Uri[1];
+        uriarr[0] = null;
+        String absolutePath = Environment.getExternalStorageState();
+        String currentTimeMillis = toStringSafe(Long.valueOf(System.currentTimeMillis()));
+        ContentValues contentValues = new ContentValues(3);
+        if (TextUtils.isEmpty(str)) {
+            contentValues.put("_display_name", FileNameHelper.uniqueName("IMG_"));
+        } else if (str.lastIndexOf(".") == -1) {
+            contentValues.put("_display_name", FileNameHelper.uniqueName("IMG_"));
+        } else {
+            contentValues.put("_display_name", str.replaceAll(str.substring(str.lastIndexOf(".")), ""));
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            contentValues.put("datetaken", currentTimeMillis);
+        }
+        if (!TextUtils.isEmpty(str2) && !str2.startsWith("video")) {
+            contentValues.put("mime_type", str2);
+        } else {
+            contentValues.put("mime_type", "image/jpeg");
+        }
+        if (absolutePath.equals("mounted")) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                contentValues.put("relative_path", "DCIM/Camera");
+            }
+
+            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Images.Media.getContentUri("external"), contentValues);
+        } else {
+            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Images.Media.getContentUri("internal"), contentValues);
+        }
+        return uriarr[0];
+    }
+
+    public static boolean isPrivacyAgreed(Context context) {
+        return context.getSharedPreferences("MyApplication", 0).getBoolean("privacy_agreed", false);
+    }
+
+    public static float spToPx(Context context, int i) {
+        return i * context.getResources().getDisplayMetrics().scaledDensity + 0.5f;
+    }
+
+    public static boolean isValidPhone(String phone) {
+        try {
+            // Accepts exactly 10 digits, or 11 digits starting with 1. Null input throws inside
+            // the try and gives false.
+            String tele = "^(1)?[0-9]{10}$";
+
+            Pattern regex = Pattern.compile(tele);
+
+            Matcher matcher = regex.matcher(phone);
+
+            boolean isMatched = matcher.matches();
+
+            return isMatched;
+
+        } catch (Exception e) {
+
+        }
+        return false;
+    }
+
+    /**
+     * True if any network reports CONNECTED, not only the active one.
+     */
+    public static boolean hasConnectedNetwork(Context context) {
+        NetworkInfo[] allNetworkInfo;
+        ConnectivityManager connectivityManager2 = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager2 != null && (allNetworkInfo = connectivityManager2.getAllNetworkInfo()) != null) {
+            for (NetworkInfo networkInfo : allNetworkInfo) {
+                if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public static Bitmap addWatermark(Context context, Bitmap bitmap, String str, String str2) {
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+        Canvas canvas = new Canvas(createBitmap);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+        // Text size and offsets scale against a 1080×1920 reference by the smaller ratio: a
+        // 540×1080 bitmap gives min(0.5, 0.5625) = 0.5. str sits 15sp above the bottom edge and
+        // str2 25sp above str.
+        float min = Math.min(bitmap.getWidth() / 1080.0f, bitmap.getHeight() / 1920.0f);
+        paint.setColor(-2130706433);
+        // setAlpha replaces the alpha of the color set just above, so the text draws at 120 of
+        // 255.
+        paint.setAlpha(120);
+        paint.setShadowLayer(10.0f, 0.0f, 0.0f, -16777216);
+        paint.setTextSize(Math.round(spToPx(context, 16) * min));
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        int height = bitmap.getHeight() - Math.round(spToPx(context, 15) * min);
+        int round = Math.round(spToPx(context, 15) * min);
+        canvas.drawText(str, round, height, paint);
+        canvas.drawText(str2, round, height - Math.round(spToPx(context, 25) * min), paint);
+        return createBitmap;
+    }
+
+    public static int getScreenWidth(Context context) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        return displayMetrics.widthPixels;
+    }
+
+    public static int dpToPxRes(Context context, float f) {
+        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    /**
+     * A missing tag reads as 1. On failure the MediaInfo defaults are returned.
+     */
+    public static MediaInfo getImageSize(Context context, String str) {
+        InputStream inputStream = null;
+        MediaInfo imageSize = new MediaInfo();
+        try {
+            ExifReader exifReader = isContentUri(str) ? new ExifReader(inputStream = openInputStream2(context, Uri.parse(str))) : new ExifReader(str);
+            imageSize.width = exifReader.getAttributeInt("ImageWidth", 1);
+            imageSize.height = exifReader.getAttributeInt("ImageLength", 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            closeSilently(inputStream);
+        }
+        return imageSize;
+    }
+
+    public static String getPickErrorMessage(Context applicationContext, String str) {
+        Context applicationContext2 = applicationContext.getApplicationContext();
+        return isVideoMimeType(str) ? applicationContext2.getString(StringResIds.picture_video_error) : isAudioMimeType(str) ? applicationContext2.getString(StringResIds.picture_audio_error) : applicationContext2.getString(StringResIds.picture_error);
+    }
+
+    public static String getMimeTypeByCode(int i) {
+        // Inverse of getMediaType, one fixed MIME type per code.
+        if (i != 2) {
+            return i != 3 ? "image/jpeg" : "audio/amr";
+        }
+        return "video/mp4";
+    }
+
+    public static String getAppVersionName(Context context) {
+        String str = "";
+        try {
+            str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            // A null or empty versionName reads "0.0". On failure "" is returned after
+            // LoadingUtil.dismiss().
+            return (str == null || str.length() <= 0) ? "0.0" : str;
+        } catch (Exception unused) {
+            LoadingUtil.dismiss();
+            return str;
+        }
+    }
+
+    /**
+     * Recursive sum of file lengths; a directory that can't be listed counts as 0. Errors are
+     * logged and the partial sum is returned.
+     */
+    public static long getDirectorySize(File file) throws Exception {
+        long directorySize;
+        long j = 0;
+        try {
+            File[] files = file.listFiles();
+            if (files != null) {
+                for (File file2 : files) {
+                    if (file2.isDirectory()) {
+                        directorySize = getDirectorySize(file2);
+                    } else {
+                        directorySize = file2.length();
+                    }
+                    j += directorySize;
+                }
+            }
+            return j;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return j;
+        }
+    }
+
+    /**
+     * Only duration is filled, and a parse failure leaves it 0. A failure in release is rethrown
+     * unchecked.
+     */
+    public static MediaInfo getVideoMetadata(Context context, String str) {
+        MediaInfo videoInfo = new MediaInfo();
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        try {
+            if (isContentUri(str)) {
+                mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+            } else {
+                mediaMetadataRetriever.setDataSource(str);
+            }
+            videoInfo.duration = parseLongSafe(mediaMetadataRetriever.extractMetadata(9));
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                throw rethrowUnchecked(e);
+            }
+        }
+        return videoInfo;
+    }
+
+    public static String getCacheSizeText(Context context) throws Exception {
+        String format;
+        long directorySize = getDirectorySize(context.getCacheDir());
+        // Units step by 1024, shown with two decimals rounded half up: 1,572,864 bytes is 1536 KB,
+        // then 1.5 MB, shown as "1.50MB". Less than 1 KB reads "0K". The external cache counts
+        // only while storage is mounted.
+        double d = (!Environment.getExternalStorageState().equals("mounted") ? directorySize : directorySize + getDirectorySize(context.getExternalCacheDir())) / 1024.0d;
+        if (d < 1.0d) {
+            format = "0K";
+        } else {
+            double d2 = d / 1024.0d;
+            if (d2 < 1.0d) {
+                format = new BigDecimal(Double.toString(d)).setScale(2, 4).toPlainString() + "KB";
+            } else {
+                double d3 = d2 / 1024.0d;
+                if (d3 < 1.0d) {
+                    format = new BigDecimal(Double.toString(d2)).setScale(2, 4).toPlainString() + "MB";
+                } else {
+                    double d4 = d3 / 1024.0d;
+                    if (d4 < 1.0d) {
+                        format = new BigDecimal(Double.toString(d3)).setScale(2, 4).toPlainString() + "GB";
+                    } else {
+                        format = new BigDecimal(d4).setScale(2, 4).toPlainString() + "TB";
+                    }
+                }
+            }
+        }
+        return format;
+    }
+
+    /**
+     * Divides by 100 to two decimals, rounding half up: "12345" gives "123.45", "5" gives "0.05",
+     * "1.005" gives "0.01". Non-numeric text throws NumberFormatException.
+     */
+    public static String centsToYuan(String str) {
+        return new BigDecimal(str).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP).toString() + "";
+    }
+
+    /**
+     * Returns 0 on a parse failure, the same as the epoch itself. The pattern is applied with
+     * Locale.CHINA.
+     */
+    public static long parseDateToMillis(String str, String str2) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, Locale.CHINA);
+        try {
+            Date date = simpleDateFormat.parse(str);
+            Calendar instance = Calendar.getInstance();
+            instance.setTime(date);
+            return instance.getTimeInMillis();
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return 0L;
+        }
+    }
+
+    /**
+     * Returns seconds as text, or null on a parse failure. Uses the default locale and time zone.
+     */
+    public static String dateStringToTimestamp(String str, String str2) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2);
+        try {
+            return String.valueOf(simpleDateFormat.parse(str).getTime() / 1000);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Formats an amount in cents with comma thousands separators and two decimals: 1234567 gives
+     * "12,345.67", 5 gives "0.05", -50 gives "-0.50". A null argument throws NullPointerException.
+     */
+    public static String formatMoney(Long l) throws Exception {
+        boolean startsWith = l.toString().matches("\\-?[0-9]+");
+        if (startsWith) {
+            String l2 = l.toString();
+            boolean z = false;
+            if (l2.charAt(0) == '-') {
+                l2 = l2.substring(1);
+                z = true;
+            }
+            StringBuffer stringBuffer = new StringBuffer();
+            if (l2.length() == 1) {
+                stringBuffer.append("0.0");
+                stringBuffer.append(l2);
+            } else if (l2.length() == 2) {
+                stringBuffer.append("0.");
+                stringBuffer.append(l2);
+            } else {
+                // The integer part is walked right to left, with a comma before every fourth,
+                // seventh and later digit, then reversed. For "12345" the buffer builds "543,21"
+                // and reverses to "12,345".
+                String substring = l2.substring(0, l2.length() - 2);
+                for (int i = 1; i <= substring.length(); i++) {
+                    if ((i - 1) % 3 == 0 && i != 1) {
+                        stringBuffer.append(",");
+                    }
+                    stringBuffer.append(substring.substring(substring.length() - i, (substring.length() - i) + 1));
+                }
+                stringBuffer.reverse().append(".").append(l2.substring(l2.length() - 2));
+            }
+            if (z) {
+                return "-" + stringBuffer.toString();
+            }
+            return stringBuffer.toString();
+
+        }
+        throw new Exception("金额格式有误");
+    }
+
+    public static MediaInfo getVideoSizeInfo(Context context, String str) {
+        MediaInfo videoInfo = new MediaInfo();
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        try {
+            if (isContentUri(str)) {
+                mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
+            } else {
+                mediaMetadataRetriever.setDataSource(str);
+            }
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(24);
+            // When key 24 reads "90" or "270", keys 18 and 19 swap roles, so width and height
+            // follow the orientation the file reports.
+            int parseIntSafe = (TextUtils.equals("90", extractMetadata) || TextUtils.equals("270", extractMetadata)) ? parseIntSafe(mediaMetadataRetriever.extractMetadata(18)) : parseIntSafe(mediaMetadataRetriever.extractMetadata(19));
+            int parseIntSafe2 = (TextUtils.equals("90", extractMetadata) || TextUtils.equals("270", extractMetadata)) ? parseIntSafe(mediaMetadataRetriever.extractMetadata(19)) : parseIntSafe(mediaMetadataRetriever.extractMetadata(18));
+            videoInfo.width = parseIntSafe2;
+            videoInfo.height = parseIntSafe;
+            videoInfo.duration = parseLongSafe(mediaMetadataRetriever.extractMetadata(9));
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                throw rethrowUnchecked(e);
+            }
+        }
+        return videoInfo;
+    }
+
+    /**
+     * str needs a dot or substring throws: "a.jpg" with ".png" gives "a.png".
+     */
+    public static String replaceExtension(String str, String str2) {
+        return str.substring(0, str.lastIndexOf(".")) + str2;
+    }
+
+    public static boolean isImageMimeType(String str) {
+        return str != null && str.startsWith("image");
+    }
+
+    /**
+     * From API 24 a FileProvider content URI is returned. The authority packageName +
+     * ".luckProvider" must match a provider in the manifest, and the file must lie under its
+     * configured paths or getUriForFile throws IllegalArgumentException.
+     */
+    public static Uri getFileUri(Context context, File file) {
+        return Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(context, context.getPackageName() + ".luckProvider", file) : Uri.fromFile(file);
+    }
+
+    public static long subtractRequested(AtomicLong atomicLong, long j) {
+        long j2;
+        long j3;
+        do {
+            j2 = atomicLong.get();
+            if (j2 == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            j3 = j2 - j;
+            if (j3 < 0) {
+                IoHelper.onError(new IllegalStateException("More produced than requested: " + j3));
+                j3 = 0;
+            }
+        } while (!atomicLong.compareAndSet(j2, j3));
+        return j3;
+    }
+
+    @SuppressLint("StringFormatMatches")
+    public static String getMaxNumMessage(Context context, String str, int i) {
+        return isVideoMimeType(str) ? context.getString(StringResIds.picture_message_video_max_num, Integer.valueOf(i)) : isAudioMimeType(str) ? context.getString(StringResIds.picture_message_audio_max_num, Integer.valueOf(i)) : context.getString(StringResIds.picture_message_max_num, Integer.valueOf(i));
+    }
+
+    /**
+     * "http" already covers "https". A leading "/" before either is accepted too.
+     */
+    public static boolean isHttpUrl(String str) {
+        return !TextUtils.isEmpty(str) && (str.startsWith("http") || str.startsWith("https") || str.startsWith("/http") || str.startsWith("/https"));
+    }
+
+    public static String queryDataPath(Context context, Uri uri, String str, String[] strArr) {
+        String[] strArr2 = {"_data"};
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    public static void modifyWebViewSettings(WebView webView) {
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setAppCacheEnabled(false);
+        webSettings.setCacheMode(2);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setMixedContentMode(1);
+
+        webSettings.setBlockNetworkImage(false);
+    }
+
+    /**
+     * Falls back to resource i2 when the attribute gives no drawable or reading it fails.
+     */
+    public static Drawable getThemeDrawable(Context context, int i, int i2) {
+        Drawable drawable = null;
+        try {
+            TypedValue typedValue = new TypedValue();
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            drawable = obtainStyledAttributes.getDrawable(0);
+            obtainStyledAttributes.recycle();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return drawable == null ? PermissionHelper.getDrawable(context, i2) : drawable;
+    }
+
+    public static String getDataColumn(Context context, Uri uri, String str, String[] strArr) {
+        Cursor cursor = null;
+        String[] strArr2 = {"_data"};
+        try {
+            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    public static int getThemeDimensionPixelSize(Context context, int i) {
+        int i2 = 0;
+        try {
+            TypedValue typedValue = new TypedValue();
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            i2 = obtainStyledAttributes.getDimensionPixelSize(0, 0);
+            obtainStyledAttributes.recycle();
+            return i2;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return i2;
+        }
+    }
+
+    /**
+     * Takes everything after the last "/", so it expects a MIME type: "image/webp" gives ".webp".
+     * Text with no slash gives ".png".
+     */
+    public static String getFileExtensionWithDot(String str) {
+        try {
+            int lastIndexOf = str.lastIndexOf("/") + 1;
+            if (lastIndexOf > 0) {
+                return "." + str.substring(lastIndexOf);
+            }
+            return ".png";
+        } catch (Exception e) {
+            e.printStackTrace();
+            return ".png";
+        }
+    }
+
+    public static boolean isPermissionGranted(Context context, String str) {
+        return PermissionHelper.checkSelfPermission(context, str) == 0;
+    }
+
+    /**
+     * Null gives "" through the caught NullPointerException.
+     */
+    public static String toStringSafe(Object obj) {
+        try {
+            return obj.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * i uses the getMediaType codes: 2 video, 3 audio, anything else image. A non-empty str3 is
+     * used as the directory. With mounted storage the public DCIM/Camera folder is used for every
+     * type.
+     */
+    public static File getOutputFile(Context context, int i, String str, String str2, String str3) {
+        Context applicationContext = context.getApplicationContext();
+        File file;
+        File file2;
+        File externalFilesDir;
+        if (TextUtils.isEmpty(str3)) {
+            if (TextUtils.equals("mounted", Environment.getExternalStorageState())) {
+                externalFilesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                file2 = new File(externalFilesDir.getAbsolutePath() + File.separator + "Camera" + File.separator);
+            } else {
+                if (i != 2) {
+                    if (i != 3) {
+                        externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                    } else {
+                        externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+                    }
+                } else {
+                    externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+                }
+                file2 = new File(externalFilesDir.getAbsolutePath() + File.separator);
+            }
+            if (!externalFilesDir.exists()) {
+                externalFilesDir.mkdirs();
+            }
+        } else {
+            file2 = new File(str3);
+            if (!Objects.requireNonNull(file2.getParentFile()).exists()) {
+                file2.getParentFile().mkdirs();
+            }
+        }
+        if (!file2.exists()) {
+            file2.mkdirs();
+        }
+        // Without a name the defaults are fixed ("IMG_" plus extension, "AUD_.amr", "VID_.mp4"),
+        // so repeated calls return the same file.
+        boolean isEmpty = TextUtils.isEmpty(str);
+        if (i != 2) {
+            if (i != 3) {
+                String str4 = ".jpeg";
+                if (!TextUtils.isEmpty(str2)) {
+                    str4 = str2;
+                }
+                if (isEmpty) {
+                    str = "IMG_" + str4;
+                }
+                file = new File(file2, str);
+            } else {
+                if (isEmpty) {
+                    str = "AUD_.amr";
+                }
+                file = new File(file2, str);
+            }
+        } else {
+            if (isEmpty) {
+                str = "VID_.mp4";
+            }
+            file = new File(file2, str);
+        }
+        return file;
+    }
+
+    public static boolean deleteFile(String sPath) {
+        // Returns false both when the file is missing and when delete fails. The outcome is
+        // printed to stdout.
+        File file = new File(sPath);
+        if (file.exists()) {
+            if (file.delete()) {
+                System.out.println("删除单个文件" + sPath + "成功！");
+                return true;
+            }
+            System.out.println("删除单个文件" + sPath + "失败！");
+            return false;
+        }
+        System.out.println("删除单个文件失败：" + sPath + "不存在！");
+        return false;
+    }
+
+    /**
+     * Arguments are elapsed time, start value, total change and duration. It eases in over the
+     * first half and out over the second: elapsed 0 gives f2, f4/2 gives f2 + f3/2, f4 gives f2 +
+     * f3.
+     */
+    public static float easeInOutCubic(float f, float f2, float f3, float f4) {
+        float f5 = f / (f4 / 2.0f);
+        float f6 = f3 / 2.0f;
+        if (f5 < 1.0f) {
+            return (f6 * f5 * f5 * f5) + f2;
+        }
+        float f7 = f5 - 2.0f;
+        return (f6 * ((f7 * f7 * f7) + 2.0f)) + f2;
+    }
+
+    public static RectF pointsToRect(float[] fArr) {
+        RectF rectF = new RectF(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        for (int i = 1; i < fArr.length; i += 2) {
+            // Coordinates are rounded to one decimal before comparing and read as x,y pairs; a
+            // trailing odd value is ignored. An empty array keeps the infinite start values, and
+            // sort() turns them into a rect spanning -∞ to +∞ on both axes.
+            float round = Math.round(fArr[i - 1] * 10.0f) / 10.0f;
+            float round2 = Math.round(fArr[i] * 10.0f) / 10.0f;
+            rectF.left = round < rectF.left ? round : rectF.left;
+            rectF.top = round2 < rectF.top ? round2 : rectF.top;
+            rectF.right = round > rectF.right ? round : rectF.right;
+            if (round2 <= rectF.bottom) {
+                round2 = rectF.bottom;
+            }
+            rectF.bottom = round2;
+        }
+        rectF.sort();
+        return rectF;
+    }
+
+    public static Bitmap rotateBitmap(Bitmap bitmap, int i) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(i);
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return createBitmap;
+    }
+
+    /**
+     * Anything after the last dot is dropped before parsing, so "12.9" gives 12. Null,
+     * non-numeric, "1.2.3" and out-of-range text all give 0, so 0 cannot tell failure from a real
+     * zero.
+     */
+    public static int parseIntSafe(Object obj) {
+        if (obj == null) {
+            return 0;
+        }
+        try {
+            String trim = obj.toString().trim();
+
+            if (trim.contains(".")) {
+                return Integer.valueOf(trim.substring(0, trim.lastIndexOf("."))).intValue();
+            }
+            return Integer.valueOf(trim).intValue();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Same rules as parseIntSafe over the long range.
+     */
+    public static long parseLongSafe(Object obj) {
+        if (obj == null) {
+            return 0L;
+        }
+        try {
+            String trim = obj.toString().trim();
+
+            if (trim.contains(".")) {
+                return Long.valueOf(trim.substring(0, trim.lastIndexOf("."))).longValue();
+            }
+            return Long.valueOf(trim).longValue();
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    /**
+     * Writes fileName + ".pdf" into the public Downloads folder, replacing any file of that name.
+     * On success the caller's stream is closed here.
+     */
+    public static void savePdfToDownloads(InputStream inputStream, String fileName) {
+        try {
+            File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            String folderPath = downloadsDir.toString();
+
+            File file = new File(folderPath, fileName + ".pdf");
+
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = inputStream.read(buffer)) > 0) {
+                fileOutputStream.write(buffer, 0, length);
+            }
+
+            fileOutputStream.close();
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static boolean isLongImage(LocalMedia localMedia) {
+        // Long means height strictly over three times width: 1000×3001 is long, 1000×3000 is not.
+        // Unknown sizes of 0 never count.
+        return localMedia.width > 0 && localMedia.height > 0 && localMedia.height > localMedia.width * 3;
+    }
+
+    public static byte[] compressToJpegBytes(Bitmap bitmap) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        int i = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+        // The size check uses whole kilobytes, so recompression starts only at 513,024 bytes.
+        // Qualities tried are 100, 100, 90 and so on down to 20. After 20 the loop stops and
+        // returns that output even if it is still over the limit.
+        while (byteArrayOutputStream.toByteArray().length / 1024 > 500) {
+            byteArrayOutputStream.reset();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+            i -= 10;
+            if (i <= 10) {
+                break;
+            }
+        }
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        try {
+            byteArrayOutputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return byteArray;
+    }
+
+    /**
+     * A non-Activity context can't receive a result, so i is used only with an Activity. Ignored
+     * within 800 ms of the last accepted click.
+     */
+    public static void openVideoPreview(Context context, Bundle bundle, int i) {
+        if (isFastClick()) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClass(context, PictureVideoPlayActivity.class);
+        intent.putExtras(bundle);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+            return;
+        }
+        ((Activity) context).startActivityForResult(intent, i);
+    }
+
+    public static String getDataColumnLogged(Context context, Uri uri, String str, String[] strArr) {
+        Cursor cursor = null;
+        String[] strArr2 = {"_data"};
+        try {
+            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+            return "";
+        } catch (IllegalArgumentException e) {
+            Log.i("PictureFileUtils", String.format(Locale.getDefault(), "getDataColumn: _data - [%s]", e.getMessage()));
+            return "";
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /**
+     * Only the listed spellings are returned. Anything else, including ".JPG" or a name whose only
+     * dot is its first character, gives ".png".
+     */
+    public static String getImageExtension(String str) {
+        try {
+            int lastIndexOf = str.lastIndexOf(".");
+            if (lastIndexOf > 0) {
+                String substring = str.substring(lastIndexOf);
+                switch (substring) {
+                    case ".png":
+                    case ".PNG":
+                    case ".jpg":
+                    case ".jpeg":
+                    case ".JPEG":
+                    case ".WEBP":
+                    case ".bmp":
+                    case ".BMP":
+                    case ".webp":
+                    case ".gif":
+                    case ".GIF":
+                        return substring;
+                    default:
+                        break;
+                }
+            }
+            return ".png";
+        } catch (Exception e) {
+            e.printStackTrace();
+            return ".png";
+        }
+    }
+
+    public static void loadImage(Context context, Object obj, ImageView imageView) {
+        GlideRequestBuilder builder = GlideManager.with(context).asDrawable();
+        builder.model = obj;
+        builder.isModelSet = true;
+        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) builder.placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(GlideConstants.DISK_STRATEGY)).into(imageView);
+    }
+
+    /**
+     * The same path, ignoring case, returns early because opening the output would truncate the
+     * source before it is read. Errors are logged, not thrown.
+     */
+    public static void copyFile(String str, String str2) throws IOException {
+        if (str.equalsIgnoreCase(str2)) {
+            return;
+        }
+        FileChannel fileChannel = null;
+        FileChannel fileChannel2 = null;
+        try {
+            fileChannel = new FileInputStream(new File(str)).getChannel();
+            fileChannel2 = new FileOutputStream(new File(str2)).getChannel();
+            fileChannel.transferTo(0L, fileChannel.size(), fileChannel2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            closeSilently(fileChannel);
+            closeSilently(fileChannel2);
+        }
+    }
+
+
+    /**
+     * outputStream is closed here too, so the caller gives it up. Returns false on any failure.
+     */
+    public static boolean copyFileToStream(File file, OutputStream outputStream) {
+        ByteSource source = null;
+        ByteSink sink = null;
+        boolean z = true;
+        try {
+            source = IoHelper.bufferSource(StreamWrappers.fileSource(file));
+            sink = IoHelper.bufferSink(StreamWrappers.streamSink(outputStream));
+            sink.writeAll(source);
+            sink.flush();
+        } catch (Exception e) {
+            e.printStackTrace();
+            z = false;
+        } finally {
+            closeSilently(source);
+            closeSilently(outputStream);
+            closeSilently(sink);
+        }
+        return z;
+    }
+
+    @TargetApi(23)
+    public static void setStatusBarDarkIcons(Activity activity, boolean z) {
+        // The MIUI and Meizu flags below are always set to dark whatever z is; z only affects the
+        // standard flag at the end.
+        Class<?> cls = activity.getWindow().getClass();
+        try {
+            Class<?> forName = Class.forName("android.view.MiuiWindowManager$LayoutParams");
+            int i = forName.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE").getInt(forName);
+            cls.getMethod("setExtraFlags", Integer.TYPE, Integer.TYPE).invoke(activity.getWindow(), i, i);
+        } catch (Exception unused) {
+        }
+        try {
+            WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+            Field declaredField = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+            Field declaredField2 = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
+            declaredField.setAccessible(true);
+            declaredField2.setAccessible(true);
+            int i2 = declaredField.getInt(null);
+            int i3 = declaredField2.getInt(attributes);
+            declaredField2.setInt(attributes, i2 | i3);
+            activity.getWindow().setAttributes(attributes);
+        } catch (Exception unused2) {
+        }
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (z) {
+                activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+                return;
+            }
+            activity.getWindow().getDecorView().setSystemUiVisibility(256);
+        }
+    }
+
+    /**
+     * byteSource is closed here as well as the file, so the caller must not reuse it.
+     */
+    public static boolean writeToFile(ByteSource byteSource, File file) {
+        ByteSink bufferedSink = null;
+        try {
+            bufferedSink = IoHelper.bufferSink(StreamWrappers.fileSink(file, false));
+            bufferedSink.writeAll(byteSource);
+            bufferedSink.flush();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        } finally {
+            closeSilently(byteSource);
+            closeSilently(bufferedSink);
+        }
+    }
+
+    /**
+     * byteSource is closed here whatever the outcome.
+     */
+    public static boolean writeToStream(ByteSource byteSource, OutputStream operatorStream) {
+        ByteSink bufferedSink = null;
+        try {
+            bufferedSink = IoHelper.bufferSink(StreamWrappers.streamSink(operatorStream));
+            bufferedSink.writeAll(byteSource);
+            bufferedSink.flush();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        } finally {
+            closeSilently(byteSource);
+            closeSilently(bufferedSink);
+        }
+    }
+
+    public static int dpToPxRounded(Context context, float f) {
+        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    public static int getScreenWidthPx(Activity activity) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        return displayMetrics.widthPixels;
+    }
+
+    public static int dpToPx(Context context, float f) {
+        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    /**
+     * The whole list goes to the cropper under "com.yalantis.ucrop.cuts"; only the starting item's
+     * URIs are built here. The result comes back with request code 609.
+     */
+    public static void startMultiCrop(Activity activity, ArrayList<LocalMedia> arrayList) {
+        if (isFastClick()) {
+            return;
+        }
+        if (arrayList == null || arrayList.size() == 0) {
+            Context applicationContext2 = activity.getApplicationContext();
+            showToastThrottled(applicationContext2, activity.getString(StringResIds.picture_not_crop_data));
+            return;
+        }
+        PictureConfig instance = PictureConfig.getInstance();
+        UCropOptions buildUCropOptions = buildUCropOptions(activity);
+        buildUCropOptions.optionBundle.putParcelableArrayList("com.yalantis.ucrop.cuts", arrayList);
+        int size = arrayList.size();
+        int i2 = 0;
+        // With mixed video/image selection, cropping starts at the first image
+        if (instance.chooseMode == 0 && instance.isWithVideoImage && isVideoMimeType(size > 0 ? arrayList.get(0).getMimeType() : "")) {
+            for (int i3 = 0; i3 < size; i3++) {
+                LocalMedia localMedia = arrayList.get(i3);
+                if (localMedia != null && isImageMimeType(localMedia.getMimeType())) {
+                    i2 = i3;
+                    break;
+                }
+            }
+        }
+        if (i2 < size) {
+            LocalMedia localMedia2 = arrayList.get(i2);
+            boolean isHttp = isHttpUrl(localMedia2.path);
+            // localPath wins when set. Otherwise http paths, and any path from API 29, are parsed
+            // as URIs, and older versions wrap the path as a file.
+            Uri fromFile = TextUtils.isEmpty(localMedia2.localPath)
+                    ? (!isHttp && !isAndroid10Plus() ? Uri.fromFile(new File(localMedia2.path)) : Uri.parse(localMedia2.path))
+                    : Uri.fromFile(new File(localMedia2.localPath));
+            String suffix = localMedia2.getMimeType().replace("image/", ".");
+            // With several items not from the camera, a random suffix is added to
+            // renameCropFileName so the outputs don't overwrite each other.
+            Uri fromFile2 = Uri.fromFile(new File(getPicturesDirPath(activity), TextUtils.isEmpty(instance.renameCropFileName) ? "IMG_CROP_" + suffix : (!instance.isCamera && size != 1) ? appendTimestampToName(instance.renameCropFileName) : instance.renameCropFileName));
+            Intent intent = new Intent();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("com.yalantis.ucrop.InputUri", fromFile);
+            bundle.putParcelable("com.yalantis.ucrop.OutputUri", fromFile2);
+            bundle.putAll(buildUCropOptions.optionBundle);
+            int i4 = PictureConfig.animStyle.enterAnim;
+            if (i4 != 0) {
+                intent.setClass(activity, PictureMultiCuttingActivity.class);
+                intent.putExtras(bundle);
+                activity.startActivityForResult(intent, 609);
+                activity.overridePendingTransition(i4, AnimResIds.ucrop_anim_fade_in);
+                return;
+            }
+            intent.setClass(activity, PictureMultiCuttingActivity.class);
+            intent.putExtras(bundle);
+            activity.startActivityForResult(intent, 609);
+        }
+    }
+
+    public static void setStatusBarAndNavColor(AppCompatActivity appCompatActivity, int i, int i2,
+                                               boolean z) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            try {
+                Window window = appCompatActivity.getWindow();
+                // requestFeature must run before the content view is set. Otherwise it throws, and
+                // since the exception is swallowed none of the colors below are applied.
+                window.requestFeature(1);
+                window.clearFlags(201326592);
+                // Whether i is 0 is passed on as the z3 argument.
+                setStatusBarDarkMode(appCompatActivity, false, false, i == 0, z);
+                window.addFlags(Integer.MIN_VALUE);
+                window.setStatusBarColor(i);
+                window.setNavigationBarColor(i2);
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    /**
+     * A string with no "http" anywhere is treated as relative and gets the fixed base URL
+     * prepended.
+     */
+    public static void loadImageUrlRes(Context context, String str, ImageView imageView, int i) {
+        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(i)).error(i)).centerCrop()).diskCacheStrategy(GlideConstants.DISK_STRATEGY)).into(imageView);
+    }
+
+    public static void loadImageWithPlaceholderRes(Context context, String str, ImageView imageView, int i) {
+        GlideRequestBuilder builder = GlideManager.with(context).asDrawable();
+        builder.model = str;
+        builder.isModelSet = true;
+        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) builder.placeholder(i)).error(i)).transform(new ImageTransform(), true)).into(imageView);
+    }
+
+    public static void loadImageUrl(Context context, String str, ImageView imageView) {
+        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(GlideConstants.DISK_STRATEGY)).into(imageView);
+    }
+
+    public static void loadImageDefault(Context context, Object obj, ImageView imageView) {
+        GlideRequestBuilder builder = GlideManager.with(context).asDrawable();
+        builder.model = obj;
+        builder.isModelSet = true;
+        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) builder.placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(GlideConstants.DISK_STRATEGY)).into(imageView);
+    }
+
+    public static DnsClient createDnsClient() {
+        DnsProvider[] providers = new DnsProvider[2];
+        providers[0] = new UdpProvider(new String[]{"223.5.5.5"}, 1, 10);
+        providers[1] = new DohProvider(new String[]{"https://223.6.6.6/dns-query"}, 1, 10);
+        return new DnsClient(DnsDefaults.SYSTEM, providers);
+    }
+
+    /**
+     * Synchronized on the class, so it serializes with the other static synchronized methods here.
+     * Returns null on failure, and the caller owns the stream and must close it.
+     */
+    public static synchronized InputStream openInputStream2(Context context, Uri uri) {
+        try {
+            return context.getContentResolver().openInputStream(uri);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Requires minimum < medium < maximum strictly; equal values throw.
+     */
+    public static void checkZoomLevels(float f, float f2, float f3) {
+        if (f >= f2) {
+            throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
+        }
+        if (f2 >= f3) {
+            throw new IllegalArgumentException("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
+        }
+    }
+
+
+    /**
+     * Null counts as success. It stops at the first child that can't be deleted, leaving the rest.
+     * The directory itself is deleted last because delete fails on a non-empty directory.
+     */
+    public static boolean deleteRecursively(File file) {
+        String[] list;
+        if (file != null && file.isDirectory() && (list = file.list()) != null) {
+            for (String str : list) {
+                if (!deleteRecursively(new File(file, str))) {
+                    return false;
+                }
+            }
+        }
+        return file == null || file.delete();
+    }
+
+    /**
+     * Builds a throwaway display, pbuffer and context just to read one GL limit, then tears them
+     * down. Returns 0 when no config matches. Making the new context current replaces whatever
+     * this thread had, and the release at the end leaves none current.
+     */
+    @TargetApi(17)
+    public static int getMaxTextureSize() {
+        EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
+        int[] iArr = new int[2];
+        EGL14.eglInitialize(eglGetDisplay, iArr, 0, iArr, 1);
+        int[] iArr2 = {12351, 12430, 12329, 0, 12352, 4, 12339, 1, 12344};
+        EGLConfig[] eGLConfigArr = new EGLConfig[1];
+        int[] iArr3 = new int[1];
+        EGL14.eglChooseConfig(eglGetDisplay, iArr2, 0, eGLConfigArr, 0, 1, iArr3, 0);
+        if (iArr3[0] == 0) {
+            return 0;
+        }
+        EGLConfig eGLConfig = eGLConfigArr[0];
+        EGLSurface eglCreatePbufferSurface = EGL14.eglCreatePbufferSurface(eglGetDisplay, eGLConfig, new int[]{12375, 64, 12374, 64, 12344}, 0);
+        EGLContext eglCreateContext = EGL14.eglCreateContext(eglGetDisplay, eGLConfig, EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
+        EGL14.eglMakeCurrent(eglGetDisplay, eglCreatePbufferSurface, eglCreatePbufferSurface, eglCreateContext);
+        int[] iArr4 = new int[1];
+        GLES20.glGetIntegerv(3379, iArr4, 0);
+        EGLSurface eGLSurface2 = EGL14.EGL_NO_SURFACE;
+        EGL14.eglMakeCurrent(eglGetDisplay, eGLSurface2, eGLSurface2, EGL14.EGL_NO_CONTEXT);
+        EGL14.eglDestroySurface(eglGetDisplay, eglCreatePbufferSurface);
+        EGL14.eglDestroyContext(eglGetDisplay, eglCreateContext);
+        EGL14.eglTerminate(eglGetDisplay);
+        return iArr4[0];
+    }
+
+    /**
+     * Empty when both counters are 0, which makes getOutputPath use its unkeyed name. Otherwise
+     * the two counters are joined with no separator: (12, 3, 4) gives "12_34".
+     */
+    public static String buildFileKey(long n, int n2, int n3) {
+        return (n2 == 0 && n3 == 0) ? "" : (n + "_" + n2 + n3);
+    }
+
+    /**
+     * instanceof also rejects null, so null is a no-op. Any Exception from close is swallowed;
+     * closeQuietly swallows only IOException.
+     */
+    public static void closeSilently(Closeable c) {
+        if (c instanceof Closeable) {
+            try {
+                c.close();
+            } catch (Exception ex) {
+            }
+        }
+    }
+
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable instanceof Closeable) {
+            try {
+                closeable.close();
+            } catch (IOException ex) {
+            }
+        }
+    }
+
+
+    /**
+     * z3 picks between the two branches, and z with z2 picks the flag set. The combination z &&
+     * !z2 leaves the flags untouched. From API 23, z4 selects the dark-icon variant. Any exception
+     * is swallowed.
+     */
+    @TargetApi(11)
+    public static void setSystemUiFlags(Activity activity, boolean z, boolean z2, boolean z3,
+                                        boolean z4) {
+        try {
+            if (z3) {
+                Window window = activity.getWindow();
+                if (z && z2) {
+
+                    if (Build.VERSION.SDK_INT < 23 || !z4) {
+
+                        window.getDecorView().setSystemUiVisibility(256);
+                        return;
+                    }
+                    if (Build.VERSION.SDK_INT >= 23) {
+
+                        window.getDecorView().setSystemUiVisibility(8448);
+                        return;
+                    }
+                    window.getDecorView().setSystemUiVisibility(256);
+                } else if (!z && !z2) {
+                    if (Build.VERSION.SDK_INT < 23 || !z4) {
+
+                        window.getDecorView().setSystemUiVisibility(1280);
+                        return;
+                    }
+                    if (Build.VERSION.SDK_INT >= 23) {
+
+                        window.getDecorView().setSystemUiVisibility(9472);
+                        return;
+                    }
+                    window.getDecorView().setSystemUiVisibility(1280);
+                } else if (!z && z2) {
+                    if (Build.VERSION.SDK_INT < 23 || !z4) {
+
+                        window.getDecorView().setSystemUiVisibility(1280);
+                        return;
+                    }
+                    if (Build.VERSION.SDK_INT >= 23) {
+
+                        window.getDecorView().setSystemUiVisibility(9472);
+                        return;
+                    }
+                    window.getDecorView().setSystemUiVisibility(1280);
+                }
+            } else {
+                View decorView = activity.getWindow().getDecorView();
+                if (Build.VERSION.SDK_INT < 23 || !z4) {
+
+                    decorView.setSystemUiVisibility(0);
+                } else if (Build.VERSION.SDK_INT >= 23) {
+
+                    decorView.setSystemUiVisibility(8192);
+                } else {
+
+                    decorView.setSystemUiVisibility(0);
+                }
+            }
+        } catch (Exception e) {
+        }
+
+    }
+
+    public static void setStatusBarDarkMode(Activity activity, boolean z, boolean z2,
+                                            boolean z3, boolean z4) {
+
+        int i = 3;
+        boolean z5 = false;
+        // ROM detection runs once per process and is cached in romType, because getSystemProperty
+        // starts a getprop process. Branch 1 still reads the property again on every call.
+        if (romType != null) {
+            i = romType;
+        } else {
+            String systemProperty = getSystemProperty("ro.miui.ui.version.code");
+            if (!TextUtils.isEmpty(systemProperty)) {
+                try {
+                    // MIUI is assumed when ro.miui.ui.version.code parses to 4 or more. Otherwise
+                    // Flyme 4 or later gives type 2, and anything else type 3.
+                    if (parseIntSafe(systemProperty) >= 4) {
+                        z5 = true;
+                    }
+                } catch (Exception e) {
+
+                    e.printStackTrace();
+                }
+            }
+            if (z5) {
+                romType = 1;
+                i = 1;
+            } else if (getFlymeVersion() >= 4) {
+                romType = 2;
+                i = 2;
+            } else {
+                romType = 3;
+
+            }
+        }
+        switch (i) {
+            case 1:
+                String systemProperty2 = getSystemProperty("ro.miui.ui.version.code");
+                int i2 = 0;
+                if (!TextUtils.isEmpty(systemProperty2)) {
+                    try {
+                        i2 = parseIntSafe(systemProperty2);
+                    } catch (Exception e2) {
+
+                        e2.printStackTrace();
+                    }
+                }
+                // From version code 7 the standard system UI flags are used. Below it the
+                // reflective setExtraFlags call runs, and z4 sets or clears the dark-mode bit.
+                if (i2 >= 7) {
+                    setSystemUiFlags(activity, z, z2, z3, z4);
+                    return;
+                }
+                setSystemUiVisibilityLegacy(activity, z, z2);
+                Class<?> cls = activity.getWindow().getClass();
+                try {
+                    Class<?> forName = Class.forName("android.view.MiuiWindowManager$LayoutParams");
+                    int i3 = forName.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE").getInt(forName);
+                    Method method = cls.getMethod("setExtraFlags", Integer.TYPE, Integer.TYPE);
+                    Window window = activity.getWindow();
+
+                    method.invoke(window, z4 ? i3 : 0, i3);
+                    return;
+                } catch (Exception e3) {
+
+                    // If the reflective call fails, the standard flags are applied instead.
+                    setSystemUiFlags(activity, z, z2, z3, z4);
+                    return;
+                }
+            case 2:
+                if (activity != null) {
+                    setSystemUiVisibilityLegacy(activity, z, z2);
+                    try {
+                        WindowManager.LayoutParams attributes = activity
+                                .getWindow().getAttributes();
+                        Field declaredField = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+                        Field declaredField2 = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
+                        declaredField.setAccessible(true);
+                        declaredField2.setAccessible(true);
+                        int i4 = declaredField.getInt(null);
+                        int i5 = declaredField2.getInt(attributes);
+                        // z4 ORs the dark-icon bit into meizuFlags; false clears only that bit and
+                        // keeps the others.
+                        declaredField2.setInt(attributes, z4 ? i5 | i4 : (i4 ^ -1) & i5);
+                        activity.getWindow().setAttributes(attributes);
+                        if (getFlymeVersion() >= 7) {
+                            setSystemUiFlags(activity, z, z2, z3, z4);
+                            return;
+                        }
+                        return;
+                    } catch (Exception unused) {
+                        setSystemUiFlags(activity, z, z2, z3, z4);
+                        return;
+                    }
+                }
+                return;
+            case 3:
+                setSystemUiFlags(activity, z, z2, z3, z4);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static void setStatusBarTranslucent(Activity activity, int i, View view) {
+        activity.getWindow().setStatusBarColor(0);
+        activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+        ViewGroup hookViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        // The overlay from an earlier call is found by its id and reused, so only one exists. i is
+        // its black alpha, 0–255.
+        View childAt = hookViewGroup.findViewById(com.pelvenex.schoolgang1.R.id.statusbarutil_translucent_view);
+        if (childAt != null) {
+            if (childAt.getVisibility() == View.GONE) {
+                childAt.setVisibility(View.VISIBLE);
+            }
+            childAt.setBackgroundColor(Color.argb(i, 0, 0, 0));
+        } else {
+            View view2 = new View(activity);
+            view2.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
+            view2.setBackgroundColor(Color.argb(i, 0, 0, 0));
+            view2.setId(com.pelvenex.schoolgang1.R.id.statusbarutil_translucent_view);
+            hookViewGroup.addView(view2);
+        }
+        if (view != null) {
+            // Tag -123 marks a view already pushed down by the status bar height, so repeated
+            // calls don't stack the margin. The view's layout params must be MarginLayoutParams.
+            Object tag = view.getTag(-123);
+            if (tag == null || !((Boolean) tag).booleanValue()) {
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                marginLayoutParams.setMargins(marginLayoutParams.leftMargin, getStatusBarHeight(activity) + marginLayoutParams.topMargin, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
+                view.setTag(-123, true);
+            }
+        }
+    }
+
+
+    /**
+     * z && !z2 leaves the decor view flags as they were.
+     */
+    public static void setSystemUiVisibilityLegacy(Activity activity, boolean z, boolean z2) {
+
+        if (z && z2) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(256);
+        } else if (!z && !z2) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+        } else if (z || !z2) {
+        } else {
+            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+        }
+    }
+
+    public static void setTransparentStatusBar(Activity activity, int i) {
+
+        activity.getWindow().addFlags(Integer.MIN_VALUE);
+        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().setStatusBarColor(blendColorWithAlpha(i, 0));
+    }
+
+    public static int blendColorWithAlpha(int i, int i2) {
+
+        // An alpha of 0 returns the color as passed, including its own alpha byte.
+        if (i2 == 0) {
+            return i;
+        }
+
+        // Each RGB channel is scaled toward black by 1 - i2/255 and alpha is forced opaque, so the
+        // input alpha is dropped. Example: 0xFF8040 with i2 = 128 gives f = 127/255, channels 127,
+        // 64, 32, result 0xFF7F4020.
+        float f = 1.0f - (i2 / 255.0f);
+        return (int) ((i & 0xff) * f + 0.5)
+                | ((int) ((i >> 16 & 0xff) * f + 0.5) << 16 | 0xff000000 | (int) ((i >> 8 & 0xff) * f + 0.5) << 8);
+    }
+
+    /**
+     * Scans the full installed-package list for the package name.
+     */
+    public static boolean isWeChatInstalled(Context context) {
+        boolean z = false;
+        PackageManager packageManager = context.getPackageManager();
+        List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
+        if (installedPackages != null) {
+            for (int i = 0; i < installedPackages.size(); i++) {
+                if (installedPackages.get(i).packageName.equals("com.tencent.mm")) {
+                    z = true;
+                }
+            }
+        }
+        return z;
+    }
+
+    public static float[] getCenterPoint(RectF rectF) {
+        return new float[]{rectF.centerX(), rectF.centerY()};
+    }
+
+    /**
+     * Starts only when some activity resolves the intent, and it is launched from the application
+     * context.
+     */
+    public static void openAppDetailsSettings(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.parse("package:" + applicationContext.getPackageName()));
+        if (context.getApplicationContext().getPackageManager().queryIntentActivities(intent, 65536).size() <= 0) {
+            return;
+        }
+        applicationContext.startActivity(intent.addFlags(268435456));
+    }
+
+    /**
+     * Takes a path, not a content URI. Returns null on failure.
+     */
+    public static Bitmap getVideoFrame(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return retriever.getFrameAtTime();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                throw rethrowUnchecked(e);
+            }
+        }
+    }
+
+    public static String getPicturesDirPath(Context context) {
+        File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (externalFilesDir == null) {
+            return "";
+        }
+        return externalFilesDir.getPath();
+    }
+
+    public static Bitmap createQrCodeBitmap(String content, int width, int height, Bitmap logo) {
+        if (TextUtils.isEmpty(content)) {
+            // Returns null for empty content or when encoding fails.
+            return null;
+        }
+        // The logo is scaled to fit a fifth of the code in each direction, keeping its aspect
+        // ratio, and centered. A 500×500 code with a 100×50 logo gives scale min(1, 2) = 1 and a
+        // 100×50 logo at left 200, top 225.
+        int logoLeft = width / 2;
+        int logoTop = height / 2;
+        Bitmap scaledLogo;
+        if (logo != null) {
+            Matrix matrix = new Matrix();
+            float min = Math.min(width * 1.0f / 5.0f / logo.getWidth(), height * 1.0f / 5.0f / logo.getHeight());
+            matrix.postScale(min, min);
+            scaledLogo = Bitmap.createBitmap(logo, 0, 0, logo.getWidth(), logo.getHeight(), matrix, true);
+        } else {
+            scaledLogo = null;
+        }
+        int logoWidth;
+        int logoHeight;
+        if (scaledLogo != null) {
+            logoWidth = scaledLogo.getWidth();
+            logoHeight = scaledLogo.getHeight();
+            logoLeft = (width - logoWidth) / 2;
+            logoTop = (height - logoHeight) / 2;
+        } else {
+            logoWidth = 0;
+            logoHeight = 0;
+        }
+        Hashtable hints = new Hashtable<>();
+        hints.put(QrHintType.CHARACTER_SET, "utf-8");
+        // The highest error-correction level is what lets the code still decode with its center
+        // covered. Margin 0 makes the pattern fill the whole bitmap.
+        hints.put(QrHintType.ERROR_CORRECTION, QrErrorLevel.H);
+        hints.put(QrHintType.MARGIN, 0);
+        try {
+            QrBitMatrix bitMatrix = new QrEncoder().encode(content, QrFormat.QR_CODE, width, height, hints);
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    int color = -16777216;
+                    if (x >= logoLeft && x < logoLeft + logoWidth && y >= logoTop && y < logoTop + logoHeight) {
+                        // Transparent logo pixels fall back to the QR module color
+                        int pixel = scaledLogo.getPixel(x - logoLeft, y - logoTop);
+                        if (pixel == 0) {
+                            if (!bitMatrix.get(x, y)) {
+                                color = -1;
+                            }
+                        } else {
+                            color = pixel;
+                        }
+                        pixels[y * width + x] = color;
+                    } else if (bitMatrix.get(x, y)) {
+                        pixels[y * width + x] = -16777216;
+                    } else {
+                        pixels[y * width + x] = -1;
+                    }
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            return bitmap;
+        } catch (QrWriterException e) {
+            System.out.print(e);
+            return null;
+        }
+    }
+
+    public static void clearAppCache(Context context) {
+        deleteRecursively(context.getCacheDir());
+        if (Environment.getExternalStorageState().equals("mounted")) {
+            deleteRecursively(context.getExternalCacheDir());
+        }
+    }
+
+    /**
+     * Same rules as openInputStream2: serialized on the class, null on failure, closed by the
+     * caller.
+     */
+    public static synchronized OutputStream openOutputStream(Context context, Uri uri) {
+        try {
+            return context.getContentResolver().openOutputStream(uri);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static void setupWebView(WebView webView) {
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setAppCacheEnabled(false);
+        webSettings.setCacheMode(2);
+        webSettings.setDomStorageEnabled(true);
+        webView.getSettings().setMixedContentMode(1);
+    }
+
+    public static String currentCameraPath() {
+        try {
+            // The leading "%" serves the LIKE pattern in the query helpers. The "" returned on
+            // failure makes that pattern just "%", which matches every row.
+            return "%" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath()
+                    + "/Camera";
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static boolean hasPermission(Context context, String str) {
+        return PermissionHelper.checkSelfPermission(context.getApplicationContext(), str) == 0;
+    }
+
+    /**
+     * Only narrows file access, popups and mixed content; JavaScript and DOM storage stay as set
+     * elsewhere. setSafeBrowsingEnabled exists only from API 26.
+     */
+    public static void hardenWebSettings(WebSettings webSettings) {
+        if (webSettings == null) {
+            return;
+        }
+        webSettings.setMixedContentMode(1);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setAllowFileAccess(false);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
+        if (Build.VERSION.SDK_INT >= 26) {
+            webSettings.setSafeBrowsingEnabled(true);
+        }
+    }
+
+    public static void halfSerializerOnError(RxObserver<?> observer, Throwable error, AtomicInteger wip, RxErrorCollector errors) {
+        // A throwable that errors accepts is emitted at once only when no onNext is in flight (wip
+        // was 0); otherwise the running onNext delivers it on exit. A refused throwable goes to
+        // IoHelper.onError, never to the observer.
+        if (RxErrors.add(errors, error)) {
+            if (wip.getAndIncrement() == 0) {
+                observer.onError(RxErrors.terminate(errors));
+            }
+        } else {
+            IoHelper.onError(error);
+        }
+    }
+
+    public static <T, R> boolean tryScalarSingleSubscribe(Object source, RxFunction<? super T, ? extends RxSingleSource<? extends R>> mapper, RxObserver<? super R> observer) {
+        // Returns true when the subscription was handled here; false means the caller must
+        // subscribe to source normally.
+        if (source instanceof Callable) {
+            Callable callable = (Callable) source;
+            RxSingleSource singleSource = null;
+            try {
+                Object value = callable.call();
+                // A Callable source counts as one value computed now; null means empty and
+                // completes without calling the mapper.
+                if (value != null) {
+                    Object mapped = mapper.apply((T) value);
+                    RxChecks.requireNonNull(mapped, "The mapper returned a null SingleSource");
+                    singleSource = (RxSingleSource) mapped;
+                }
+            } catch (Throwable e) {
+                throwIfFatal(e);
+                // onSubscribe goes first because the observer protocol needs a subscription before
+                // any other signal.
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onError(e);
+                return true;
+            }
+            if (singleSource == null) {
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onComplete();
+            } else {
+                singleSource.subscribe(new SingleBridge.BridgeObserver<>(observer));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static List<Node> filterVisibleNodes(List<Node> nodes) {
+        ArrayList<Node> visibleNodes = new ArrayList<>();
+        for (Node node : nodes) {
+            // Keeps roots and nodes whose parent is expanded, in input order. Icons are refreshed:
+            // parents get iconExpand or iconNoExpand, leaves get -1.
+            if (!node.isRootNode() && !node.isParentExpand()) {
+                continue;
+            }
+            if (node.getChildren().size() > 0 && node.isExpand()) {
+                node.setIcon(node.iconExpand);
+            } else if (node.getChildren().size() > 0 && !node.isExpand()) {
+                node.setIcon(node.iconNoExpand);
+            } else {
+                node.setIcon(-1);
+            }
+            visibleNodes.add(node);
+        }
+        return visibleNodes;
+    }
+
+    public static <T, U> boolean checkTerminated(boolean done, boolean empty, RxObserver<?> observer, boolean delayError, RxSimpleQueue<?> queue, RxDisposable disposable, RxQueueDrainObserver<T, U> drainObserver) {
+        // Cancellation wins: queued items are dropped and no terminal event is sent.
+        if (drainObserver.cancelled) {
+            queue.clear();
+            disposable.dispose();
+            return true;
+        }
+        if (done) {
+            // With delayError an error waits until the queue is empty, so every queued item is
+            // delivered first.
+            if (delayError) {
+                if (empty) {
+                    if (disposable != null) {
+                        disposable.dispose();
+                    }
+                    Throwable error = drainObserver.error;
+                    if (error != null) {
+                        observer.onError(error);
+                    } else {
+                        observer.onComplete();
+                    }
+                    return true;
+                }
+            } else {
+                // Without delayError a stored error drops the queued items and is signalled at
+                // once.
+                Throwable error = drainObserver.error;
+                if (error != null) {
+                    queue.clear();
+                    if (disposable != null) {
+                        disposable.dispose();
+                    }
+                    observer.onError(error);
+                    return true;
+                }
+                if (empty) {
+                    if (disposable != null) {
+                        disposable.dispose();
+                    }
+                    observer.onComplete();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void openImagePreview(Context context, boolean weChatStyle, Bundle bundle, int i) {
+        if (isFastClick()) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClass(context, weChatStyle ? PictureSelectorPreviewWeChatStyleActivity.class : PicturePreviewActivity.class);
+        intent.putExtras(bundle);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+            return;
+        }
+        ((Activity) context).startActivityForResult(intent, i);
+    }
+
+    public static <T> void subscribeBlocking(RxObservableSource<? extends T> source, RxObserver<? super T> observer) {
+        LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
+        BlockingQueueObserver blockingObserver = new BlockingQueueObserver<>(queue);
+        // The observer receives the blocking observer as its disposable, so disposing through it
+        // ends the loop at the next check.
+        observer.onSubscribe(blockingObserver);
+        source.subscribe(blockingObserver);
+        boolean disposed;
+        Object value;
+        do {
+            if (blockingObserver.get() == DisposableState.DISPOSED) {
+                return;
+            }
+            // poll first so a ready item needs no blocking; take then blocks the calling thread.
+            // An interrupt disposes the subscription and passes the InterruptedException to
+            // observer.
+            value = queue.poll();
+            if (value == null) {
+                try {
+                    value = queue.take();
+                } catch (InterruptedException e) {
+                    blockingObserver.dispose();
+                    observer.onError(e);
+                    return;
+                }
+            }
+            disposed = blockingObserver.get() == DisposableState.DISPOSED;
+        } while (!disposed && source != BlockingQueueObserver.TERMINATED && !NotificationHelper.deliver(value, observer));
+    }
+
+    public static <T, R> boolean tryScalarObservableSubscribe(RxObservableSource<T> source, RxObserver<? super R> observer, RxFunction<? super T, ? extends RxObservableSource<? extends R>> mapper) {
+        if (source instanceof Callable) {
+            Object value;
+            try {
+                value = ((Callable) source).call();
+            } catch (Throwable e) {
+                throwIfFatal(e);
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onError(e);
+                return true;
+            }
+            if (value == null) {
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onComplete();
+                return true;
+            }
+            RxObservableSource mappedSource;
+            try {
+                Object mapped = mapper.apply((T) value);
+                RxChecks.requireNonNull(mapped, "The mapper returned a null ObservableSource");
+                mappedSource = (RxObservableSource) mapped;
+            } catch (Throwable e) {
+                throwIfFatal(e);
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onError(e);
+                return true;
+            }
+            // When the mapped source is itself a Callable, its value is emitted directly through
+            // ScalarEmission with no real subscription.
+            if (mappedSource instanceof Callable) {
+                Object scalar;
+                try {
+                    scalar = ((Callable) mappedSource).call();
+                } catch (Throwable e) {
+                    throwIfFatal(e);
+                    observer.onSubscribe(NoOpDisposable.INSTANCE);
+                    observer.onError(e);
+                    return true;
+                }
+                if (scalar == null) {
+                    observer.onSubscribe(NoOpDisposable.INSTANCE);
+                    observer.onComplete();
+                    return true;
+                }
+                ScalarEmission emission = new ScalarEmission<>(observer, scalar);
+                observer.onSubscribe(emission);
+                emission.run();
+            } else {
+                mappedSource.subscribe(observer);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static <T, U> void drainLoop(RxPlainQueue<T> queue, RxObserver<? super U> observer, boolean delayError, RxDisposable disposable, RxQueueDrainObserver<T, U> drainObserver) {
+        int missed = 1;
+        // missed counts the drain requests taken on. leave(-missed) subtracts them and returns
+        // what arrived meanwhile, so the loop repeats until that reaches 0.
+        while (!checkTerminated(drainObserver.done, queue.isEmpty(), observer, delayError, queue, disposable, drainObserver)) {
+            while (true) {
+                boolean done = drainObserver.done;
+                T value = queue.poll();
+                boolean empty = value == null;
+                if (checkTerminated(done, empty, observer, delayError, queue, disposable, drainObserver)) {
+                    return;
+                }
+                if (empty) {
+                    missed = drainObserver.leave(-missed);
+                    if (missed == 0) {
+                        return;
+                    }
+                    break;
+                }
+                drainObserver.accept(observer, value);
+            }
+        }
+    }
+
+    public static <T> boolean tryScalarCompletableSubscribe(Object source, RxFunction<? super T, ? extends RxCompletableSource> mapper, RxCompletableObserver observer) {
+        if (source instanceof Callable) {
+            Callable callable = (Callable) source;
+            RxCompletableSource completableSource = null;
+            try {
+                Object value = callable.call();
+                if (value != null) {
+                    Object mapped = mapper.apply((T) value);
+                    RxChecks.requireNonNull(mapped, "The mapper returned a null CompletableSource");
+                    completableSource = (RxCompletableSource) mapped;
+                }
+            } catch (Throwable e) {
+                throwIfFatal(e);
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onError(e);
+                return true;
+            }
+            if (completableSource == null) {
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onComplete();
+            } else {
+                completableSource.subscribe(observer);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static long addRequested(AtomicLong requested, long n) {
+        long current;
+        long next;
+        do {
+            // Saturating add. Long.MAX_VALUE means unbounded and stays that way. A sum that
+            // overflows below zero is capped at Long.MAX_VALUE: current = Long.MAX_VALUE - 1 with
+            // n = 5 stores Long.MAX_VALUE. Returns the value before the add.
+            current = requested.get();
+            next = Long.MAX_VALUE;
+            if (current == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            long sum = current + n;
+            if (sum >= 0L) {
+                next = sum;
+            }
+        } while (!requested.compareAndSet(current, next));
+        return current;
+    }
+
+    /**
+     * These errors are rethrown instead of being delivered as stream errors, since they report a
+     * failure of the VM or class loading, not of the stream.
+     */
+    public static void throwIfFatal(Throwable e) {
+        if (e instanceof VirtualMachineError) {
+            throw (VirtualMachineError) e;
+        }
+        if (e instanceof ThreadDeath) {
+            throw (ThreadDeath) e;
+        }
+        if (e instanceof LinkageError) {
+            throw (LinkageError) e;
+        }
+    }
+
+    public static <T, R> boolean tryScalarMaybeSubscribe(Object source, RxFunction<? super T, ? extends RxMaybeSource<? extends R>> mapper, RxObserver<? super R> observer) {
+        if (source instanceof Callable) {
+            Callable callable = (Callable) source;
+            RxMaybeSource maybeSource = null;
+            try {
+                Object value = callable.call();
+                if (value != null) {
+                    Object mapped = mapper.apply((T) value);
+                    RxChecks.requireNonNull(mapped, "The mapper returned a null MaybeSource");
+                    maybeSource = (RxMaybeSource) mapped;
+                }
+            } catch (Throwable e) {
+                throwIfFatal(e);
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onError(e);
+                return true;
+            }
+            if (maybeSource == null) {
+                observer.onSubscribe(NoOpDisposable.INSTANCE);
+                observer.onComplete();
+            } else {
+                maybeSource.subscribe(new MaybeBridgeObserver<>(observer));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * All three callbacks are required; a null one throws before subscribing.
+     */
+    public static <T> void subscribeBlockingWithCallbacks(RxObservableSource<? extends T> source, RxConsumer<? super T> onNext, RxConsumer<? super Throwable> onError, RxAction onComplete) {
+        RxChecks.requireNonNull(onNext, "onNext is null");
+        RxChecks.requireNonNull(onError, "onError is null");
+        RxChecks.requireNonNull(onComplete, "onComplete is null");
+        subscribeBlocking(source, new RxLambdaObserver(onNext, onError, onComplete, RxFunctions.EMPTY_CONSUMER));
+    }
+
+    public static <T> void halfSerializerOnNext(RxObserver<? super T> observer, T value, AtomicInteger wip, RxErrorCollector errors) {
+        // Only the thread that moves wip from 0 to 1 emits; an onNext arriving while another runs
+        // is dropped. If onError or onComplete raised wip meanwhile, the decrement leaves it
+        // non-zero and this thread delivers the terminal event instead.
+        if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
+            observer.onNext(value);
+            if (wip.decrementAndGet() != 0) {
+                Throwable error = RxErrors.terminate(errors);
+                if (error != null) {
+                    observer.onError(error);
+                } else {
+                    observer.onComplete();
+                }
+            }
+        }
+    }
+
+    /**
+     * Depth-first pre-order, so each node is added before its children. Nodes at a level up to
+     * defaultExpandLevel are marked expanded, and expansion is never cleared here: default 1 with
+     * a first call at level 1 expands only the roots.
+     */
+    public static <T> void addNode(List<Node> nodes, Node<T> node, int defaultExpandLevel, int currentLevel) {
+        nodes.add(node);
+        if (defaultExpandLevel >= currentLevel) {
+            node.setExpand(true);
+        }
+        if (node.isLeaf()) {
+            return;
+        }
+        for (int i = 0; i < node.getChildren().size(); i++) {
+            addNode(nodes, (Node) node.getChildren().get(i), defaultExpandLevel, currentLevel + 1);
+        }
+    }
+
+    public static boolean getThemeBoolean(Context context, int i) {
+        boolean z = false;
+        try {
+            TypedValue typedValue = new TypedValue();
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            z = obtainStyledAttributes.getBoolean(0, false);
+            obtainStyledAttributes.recycle();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return z;
+    }
+
+    public static void halfSerializerOnComplete(RxObserver<?> observer, AtomicInteger wip, RxErrorCollector errors) {
+        // Same hand-off as onError: while an onNext runs wip is non-zero, and that thread emits
+        // the terminal event once it returns.
+        if (wip.getAndIncrement() == 0) {
+            Throwable error = RxErrors.terminate(errors);
+            if (error != null) {
+                observer.onError(error);
+            } else {
+                observer.onComplete();
+            }
+        }
+    }
+
+    /**
+     * Reported to IoHelper.onError, not thrown, so the caller keeps running.
+     */
+    public static void reportDoubleSubscription(Class<?> consumerClass) {
+        String name = consumerClass.getName();
+        IoHelper.onError(new RxProtocolViolationException("It is not allowed to subscribe with a(n) " + name
+                + " multiple times. Please create a fresh instance of " + name
+                + " and subscribe that to the target source instead."));
+    }
+
+    /**
+     * The tint goes on the wrapper TintHelper.wrap returns, so callers must use the return value.
+     */
+    public static Drawable tintDrawable(Drawable drawable, ColorStateList colorStateList) {
+        Drawable wrapped = TintHelper.wrap(drawable);
+        wrapped.setTintList(colorStateList);
+        return wrapped;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // Never returns normally. The generic cast is erased, so the checked exception escapes
+        // unchanged, and callers write "throw rethrowUnchecked(e)" so the compiler sees the path
+        // end.
+        throw (T) thrown;
+    }
+}

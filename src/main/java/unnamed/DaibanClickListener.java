@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
+
+public class DaibanClickListener implements View.OnClickListener {
+    public final DaibanAdapter adapter;
+    public final int position;
+
+    public DaibanClickListener(DaibanAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DaibanAdapter.ItemClickListener listener = adapter.listener;
+        int position = this.position;
+        // Passes the position fixed when this listener was built, together with the item found at
+        // that position at click time.
+        listener.onItemClick(position, adapter.items.get(position));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum EventThreadMode {
+	POSTING,
+	MAIN,
+	MAIN_ORDERED,
+	BACKGROUND,
+	ASYNC
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvenex.schoolgang1.adapter.HomeGuanZhuAdapter;
+
+public class HomeGuanZhuClickListener implements View.OnClickListener {
+    public final HomeGuanZhuAdapter adapter;
+    public final int position;
+
+    public HomeGuanZhuClickListener(HomeGuanZhuAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        HomeGuanZhuAdapter.OnItemClickListener onItemClickListener = this.adapter.listener;
+        int i = this.position;
+        onItemClickListener.onItemClick(i, 3, this.adapter.items.get(i));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.pelvenex.schoolgang1.bean.BaseBean;
+
+/**
+ * View contract whose send callback receives a BaseBean.
+ */
+public interface MessageView<E extends Object> extends BaseView<E> {
+    void SendMsgSuccess(BaseBean model);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the owner's picClickListener with the position fixed at construction.
+ */
+public class PicClickListener3 implements View.OnClickListener {
+
+public final PhotoAdapter3 owner;
+public final int position;
+
+ public PicClickListener3(final PhotoAdapter3 owner, final int position) {
+   this.owner = owner;
+   this.position = position;
+ }
+
+@Override
+public void onClick(View v) {
+   this.owner.picClickListener.onPicClick(v, this.position);
+}
+}

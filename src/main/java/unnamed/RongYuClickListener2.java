@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvenex.schoolgang1.adapter.RongYuAdapter;
+
+/**
+ * The listener must implement RongYuAdapter.ItemActionListener, or the cast throws. It sends this
+ * row's position, item and action code 1.
+ */
+public class RongYuClickListener2 implements View.OnClickListener{
+    public final RongYuAdapter adapter;
+    public final int position;
+
+    public RongYuClickListener2(RongYuAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((RongYuAdapter.ItemActionListener) adapter.listener).onItemAction
+                (position, adapter.dataList.get(position),1);
+    }
+}

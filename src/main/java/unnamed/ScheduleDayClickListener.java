@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvenex.schoolgang1.activity.XingShiLiActivity$Callback;
+import com.pelvenex.schoolgang1.adapter.RiChengDangRiAdapter;
+import com.pelvenex.schoolgang1.bean.MessageModel;
+
+public class ScheduleDayClickListener implements View.OnClickListener {
+  public final RiChengDangRiAdapter adapter;
+
+  public final int position;
+
+  public ScheduleDayClickListener(RiChengDangRiAdapter adapter, int position) {
+    this.adapter = adapter;
+    this.position = position;
+  }
+
+  @Override
+  public void onClick(View view) {
+    RiChengDangRiAdapter adapter = this.adapter;
+
+    // The listener must be an XingShiLiActivity$Callback. A null listener throws
+    // NullPointerException, and the item at position is read before that check.
+    RiChengDangRiAdapter.ItemActionListener listener = adapter.listener;
+    int pos = position;
+    MessageModel.DataBean bean = adapter.dataList.get(pos);
+    XingShiLiActivity$Callback callback = (XingShiLiActivity$Callback) listener;
+    if (callback == null) {
+      throw null;
+    }
+  }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One process-wide instance.
+ */
+public class SessionManager {
+    public static final SessionManager instance = new SessionManager();
+    /**
+     * Null until something assigns it.
+     */
+    public UserSession userSession;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.pelvenex.schoolgang1.bean.YouxiuListModel;
+
+public class YouxiuListPresenter implements IYouxiuListPresenter {
+    public YouxiuListView view;
+    public ApiModel model;
+
+    public YouxiuListPresenter(YouxiuListView view) {
+        this.view = view;
+        this.model = new ApiModel(view);
+    }
+
+    @Override
+    public void loadYouxiuList(String userId, String token, String year, String grade) {
+        BaseApiModel apiModel = model;
+        ResultCallback callback = new ResultCallback<YouxiuListModel>(view) {
+            @Override
+            public void onSuccess(YouxiuListModel bean) {
+                if (bean != null)
+                    view.YouxiuListSuccess(bean);
+            }
+
+            @Override
+            public void onError(int errorCode, String msg) {
+                super.onError(errorCode, msg);
+                view.getTargetActivity().getBaseContext();
+                ToastUtils.showToast(msg);
+            }
+        };
+        CommonUtils.applySchedulers(apiModel.api.getJigeList("https://api.school.example/v1/getJigeList?", userId, token, year, grade))
+                .subscribe(apiModel.new ApiObserver(apiModel.baseView, callback));
+    }
+}
