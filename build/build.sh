@@ -51,7 +51,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -I $FRAMEWORK \
   --extra-packages "$extra" -J $T/generated-sources/r -F $T/app.ap_
 
-# the compiled sources: build/sources.txt (paths under src/main/java, '#' comments) plus the generated R classes
-{ grep -v '^\s*\(#\|$\)' build/sources.txt | sed 's|^|src/main/java/|'; find $T/generated-sources/r -name R.java; } > $T/sources.list
+# the compiled sources: build/sources.txt ('#' comments; paths under src/main/java, or stubs/...) plus the R classes
+{ grep -v '^\s*\(#\|$\)' build/sources.txt | sed '/^stubs\//!s|^|src/main/java/|'; find $T/generated-sources/r -name R.java; } > $T/sources.list
 javac -J-Xmx4g -encoding UTF-8 --release 17 -nowarn -proc:none -implicit:none -Xmaxerrs 100000 \
   -sourcepath $T/empty -d $T/classes -cp "$T/classes:$classpath" @$T/sources.list
