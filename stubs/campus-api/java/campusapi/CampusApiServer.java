@@ -1,0 +1,484 @@
+/*
+ * Stand-in for the campus API servers, which can't be had (not the real service). A small HTTP server on
+ * 127.0.0.1 that answers the app from its own data: seed.json, loaded at start, plus what the app posts, kept
+ * in memory. endpoints.tsv maps each request path to a generic operation (its header tells the format).
+ * Answers are {"code":1,"msg":..,"data":..}; other codes carry msg. Requests may carry query params, form
+ * fields, a JSON body or multipart parts (files are kept and served back under /files/).
+ * In-process: CampusApiServer s = CampusApiServer.start(0); s.port(); s.url(); ... s.stop();
+ * by hand: java campusapi.CampusApiServer [port]. Data folder: system property campus.api.dir, else
+ * stubs/campus-api under the working directory.
+ */
+package campusapi;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public class CampusApiServer {
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final Pattern REF = Pattern.compile("(\\w+)\\((.*)\\)");
+
+    private final Map<String, List<JsonObject>> store = new HashMap<>();
+    private final Set<String> hidden = new HashSet<>();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final List<byte[]> files = new ArrayList<>();
+    private final Random random = new Random();
+    private final HttpServer http;
+
+    public static CampusApiServer start(int port) throws IOException {
+        return new CampusApiServer(new File(System.getProperty("campus.api.dir", "stubs/campus-api")), port);
+    }
+
+    public static void main(String[] args) throws IOException {
+        CampusApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
+        System.out.println("campus API stand-in on " + server.url());
+    }
+
+    private CampusApiServer(File dir, int port) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(new File(dir, "seed.json").toPath())).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            for (JsonElement r : e.getValue().getAsJsonArray()) {
+                if (e.getKey().equals("_hidden")) {
+                    hidden.add(r.getAsString());
+                } else {
+                    rows(e.getKey()).add(r.getAsJsonObject());
+                }
+            }
+        }
+        for (String line : Files.readAllLines(new File(dir, "endpoints.tsv").toPath())) {
+            if (!line.isBlank() && !line.startsWith("#")) {
+                Endpoint e = new Endpoint(line.strip().split("\t"));
+                endpoints.put(e.path, e);
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "campus-api");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The last SMS code sent to this number (what the phone would show), or null. */
+    public synchronized String smsCode(String mobile) {
+        JsonObject r = lastSms(mobile);
+        return r == null ? null : str(r.get("code"));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+        int status = 200;
+        JsonObject answer;
+        synchronized (this) {
+            try {
+                if (path.startsWith("files/")) {
+                    byte[] file = files.get(Integer.parseInt(path.split("/")[1]) - 1);
+                    String type = URLConnection.guessContentTypeFromName(path);
+                    ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+                    ex.sendResponseHeaders(200, file.length);
+                    ex.getResponseBody().write(file);
+                    ex.close();
+                    return;
+                }
+                Map<String, JsonElement> params = new LinkedHashMap<>();
+                addForm(params, ex.getRequestURI().getRawQuery());
+                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                String text = new String(body, UTF_8).trim();
+                if (type.toLowerCase().startsWith("multipart/")) {
+                    addMultipart(params, body, type);
+                } else if (text.startsWith("{")) {
+                    JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue()));
+                } else {
+                    addForm(params, text);
+                }
+                Endpoint e = endpoints.get(path);
+                if (e == null) {
+                    System.err.println("campus-api: no endpoint for /" + path);
+                    status = 404;
+                    answer = reply(0, "no endpoint /" + path, null);
+                } else {
+                    answer = e.run(params);
+                }
+            } catch (RuntimeException x) {
+                x.printStackTrace();
+                status = 500;
+                answer = reply(0, String.valueOf(x), null);
+            }
+        }
+        byte[] out = GSON.toJson(answer).getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    private static void addForm(Map<String, JsonElement> params, String form) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int i = pair.indexOf('=');
+            String key = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), UTF_8);
+            put(params, key, new JsonPrimitive(i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), UTF_8)));
+        }
+    }
+
+    /** Text parts become params; a file part is kept, and its param is the URL that serves it. */
+    private void addMultipart(Map<String, JsonElement> params, byte[] body, String type) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : new String(body, ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            String name = head < 0 ? null : attr(part.substring(0, head), "name");
+            if (name == null) {
+                continue;
+            }
+            byte[] bytes = part.substring(head + 4, Math.max(head + 4, part.length() - 2)).getBytes(ISO_8859_1);
+            String file = attr(part.substring(0, head), "filename");
+            if (file == null) {
+                put(params, name, new JsonPrimitive(new String(bytes, UTF_8)));
+            } else {
+                files.add(bytes);
+                put(params, name, new JsonPrimitive(url() + "/files/" + files.size() + "/" + file));
+            }
+        }
+    }
+
+    private static String attr(String headers, String key) {
+        Matcher m = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? new String(m.group(1).getBytes(ISO_8859_1), UTF_8) : null;
+    }
+
+    /** A key sent more than once collects its values in an array. */
+    private static void put(Map<String, JsonElement> params, String key, JsonElement value) {
+        JsonElement old = params.get(key);
+        if (old == null) {
+            params.put(key, value);
+            return;
+        }
+        JsonArray all = old.isJsonArray() ? old.getAsJsonArray() : new JsonArray();
+        if (!old.isJsonArray()) {
+            all.add(old);
+        }
+        all.add(value);
+        params.put(key, all);
+    }
+
+    private List<JsonObject> rows(String collection) {
+        return store.computeIfAbsent(collection, k -> new ArrayList<>());
+    }
+
+    private JsonObject lastSms(String mobile) {
+        JsonObject last = null;
+        for (JsonObject r : rows("sms")) {
+            if (str(r.get("mobile")).equals(mobile)) {
+                last = r;
+            }
+        }
+        return last;
+    }
+
+    private static String str(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static JsonObject reply(int code, String msg, JsonElement data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("msg", msg);
+        r.add("data", data == null ? JsonNull.INSTANCE : data);
+        return r;
+    }
+
+    /** "a,b<c,d=1" -> {a,a,null} {b,c,null} {d,null,1}: field, request param, constant. */
+    private static List<String[]> items(String list) {
+        List<String[]> out = new ArrayList<>();
+        if (list != null && !list.isEmpty()) {
+            for (String it : list.split(",")) {
+                int lt = it.indexOf('<'), eq = it.indexOf('=');
+                out.add(eq >= 0 ? new String[]{it.substring(0, eq), null, it.substring(eq + 1)}
+                        : lt >= 0 ? new String[]{it.substring(0, lt), it.substring(lt + 1), null}
+                        : new String[]{it, it, null});
+            }
+        }
+        return out;
+    }
+
+    /** A strict match: a constant must equal, a param must be sent non-empty and equal. */
+    private static boolean matches(JsonObject r, String[] it, Map<String, JsonElement> p) {
+        String want = it[2] != null ? it[2] : str(p.get(it[1]));
+        return (it[2] != null || !want.isEmpty()) && str(r.get(it[0])).equals(want);
+    }
+
+    /** The records of COLL(ITEMS) that match all items strictly. */
+    private List<JsonObject> find(String ref, Map<String, JsonElement> p) {
+        Matcher m = REF.matcher(ref);
+        if (!m.matches()) {
+            throw new IllegalArgumentException("expected COLL(ITEMS): " + ref);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows(m.group(1))) {
+            if (items(m.group(2)).stream().allMatch(it -> matches(r, it, p))) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private static int num(String s, int otherwise) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** One line of endpoints.tsv. */
+    private final class Endpoint {
+        final String path, op, coll;
+        final Map<String, String> opt = new LinkedHashMap<>();
+
+        Endpoint(String[] col) {
+            path = col[0].replaceAll("^/|/$", "");
+            op = col[1];
+            coll = col[2];
+            for (String o : (col.length > 3 ? col[3] : "").trim().split(" +")) {
+                if (!o.isEmpty()) {
+                    opt.put(o.substring(0, o.indexOf('=')), o.substring(o.indexOf('=') + 1));
+                }
+            }
+        }
+
+        String msg(String otherwise) {
+            return opt.getOrDefault("msg", otherwise);
+        }
+
+        JsonObject fail(String otherwise) {
+            return reply(0, opt.getOrDefault("fail", otherwise), null);
+        }
+
+        JsonElement out(JsonElement row) {
+            if (!opt.containsKey("out")) {
+                return row;
+            }
+            JsonObject d = new JsonObject();
+            d.add(opt.get("out"), row);
+            return d;
+        }
+
+        JsonObject shown(JsonObject r) {
+            JsonObject copy = r.deepCopy();
+            hidden.forEach(copy::remove);
+            return copy;
+        }
+
+        JsonObject run(Map<String, JsonElement> p) {
+            switch (op) {
+                case "sendcode": {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("mobile", str(p.get(opt.get("sms"))));
+                    r.addProperty("code", String.format("%06d", random.nextInt(1000000)));
+                    r.addProperty("create_time", System.currentTimeMillis() / 1000);
+                    rows("sms").add(r);
+                    System.err.println("campus-api: SMS to " + str(r.get("mobile")) + ": code " + str(r.get("code")));
+                    return reply(1, msg("发送成功"), new JsonObject());
+                }
+                case "count": {
+                    JsonObject d = new JsonObject();
+                    opt.forEach((k, v) -> {
+                        if (k.startsWith("n.")) {
+                            d.addProperty(k.substring(2), find(v, p).size());
+                        }
+                    });
+                    return reply(1, msg("获取成功"), d);
+                }
+                case "add": {
+                    JsonObject r = new JsonObject();
+                    p.forEach(r::add);
+                    String idField = idItem() == null ? "id" : idItem()[0];
+                    r.addProperty(idField, rows(coll).stream().mapToInt(x -> num(str(x.get(idField)), 0)).max().orElse(0) + 1);
+                    if (!r.has("create_time")) {
+                        r.addProperty("create_time", System.currentTimeMillis() / 1000);
+                    }
+                    write(r, p);
+                    rows(coll).add(r);
+                    return reply(1, msg("添加成功"), out(shown(r)));
+                }
+                case "list":
+                    return list(select(p), p);
+                default:
+                    break;
+            }
+            List<JsonObject> found = select(p);
+            if (found.isEmpty()) {
+                return fail("记录不存在");
+            }
+            for (String[] it : items(opt.get("check"))) {
+                if (!matches(found.get(0), it, p)) {
+                    return fail("校验失败");
+                }
+            }
+            JsonObject sms = null;
+            if (opt.containsKey("sms")) {
+                String[] mc = opt.get("sms").split(",");
+                sms = lastSms(str(p.get(mc[0])));
+                if (sms == null || !str(sms.get("code")).equals(str(p.get(mc[1])))) {
+                    return reply(0, "验证码错误", null);
+                }
+                rows("sms").remove(sms);
+            }
+            switch (op) {
+                case "detail":
+                    return reply(1, msg("获取成功"), out(shown(found.get(0))));
+                case "update":
+                    found.forEach(r -> write(r, p));
+                    return reply(1, msg("操作成功"), out(shown(found.get(0))));
+                case "delete":
+                    rows(coll).removeIf(r -> found.stream().anyMatch(f -> f == r));
+                    return reply(1, msg("删除成功"), null);
+                default:
+                    throw new IllegalArgumentException("unknown op " + op + " for /" + path);
+            }
+        }
+
+        String[] idItem() {
+            List<String[]> id = items(opt.get("id"));
+            return id.isEmpty() ? null : id.get(0);
+        }
+
+        /** The collection's records that pass id, where, opt and like, in the order asked. */
+        List<JsonObject> select(Map<String, JsonElement> p) {
+            String[] id = idItem();
+            List<String> ids = id == null ? null : Arrays.asList(str(p.get(id[1])).split(","));
+            String any = opt.get("any");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : rows(coll)) {
+                boolean ok = id == null || !str(p.get(id[1])).isEmpty() && ids.contains(str(r.get(id[0])));
+                for (String[] it : items(opt.get("where"))) {
+                    ok &= matches(r, it, p);
+                }
+                for (String[] it : items(opt.get("opt"))) {
+                    String v = it[2] != null ? it[2] : str(p.get(it[1]));
+                    ok &= v.isEmpty() || v.equals(any) || str(r.get(it[0])).equals(v);
+                }
+                for (String[] it : items(opt.get("like"))) {
+                    ok &= str(r.get(it[0])).contains(str(p.get(it[1])));
+                }
+                if (ok) {
+                    out.add(r);
+                }
+            }
+            String order = opt.get("order");
+            if (order != null) {
+                String f = order.replaceFirst("^-", "");
+                out.sort((a, b) -> {
+                    String x = str(a.get(f)), y = str(b.get(f));
+                    int c = x.matches("-?\\d+(\\.\\d+)?") && y.matches("-?\\d+(\\.\\d+)?")
+                            ? Double.compare(Double.parseDouble(x), Double.parseDouble(y)) : x.compareTo(y);
+                    return order.startsWith("-") ? -c : c;
+                });
+            }
+            return out;
+        }
+
+        JsonObject list(List<JsonObject> rows, Map<String, JsonElement> p) {
+            int total = rows.size();
+            boolean zero = opt.containsKey("page0");
+            String page = str(p.get(opt.get(zero ? "page0" : "page")));
+            if (!page.isEmpty()) {
+                int size = num(str(p.get(opt.get("size"))), num(opt.getOrDefault("per", "10"), 10));
+                int from = Math.min(total, Math.max(0, (num(page, 1) + (zero ? 1 : 0) - 1) * size));
+                rows = rows.subList(from, Math.min(total, from + size));
+            }
+            JsonArray arr = new JsonArray();
+            rows.forEach(r -> arr.add(shown(r)));
+            if (!opt.containsKey("out")) {
+                return reply(1, msg("获取成功"), arr);
+            }
+            JsonObject d = new JsonObject();
+            d.add(opt.get("out"), arr);
+            d.addProperty("count", total);
+            return reply(1, msg("获取成功"), d);
+        }
+
+        /** Stores set=, join= and date= into the record. */
+        void write(JsonObject r, Map<String, JsonElement> p) {
+            Set<String> keys = new HashSet<>();
+            items(opt.get("where")).forEach(it -> keys.add(it[1]));
+            if (idItem() != null) {
+                keys.add(idItem()[1]);
+            }
+            for (String[] it : items(opt.get("set"))) {
+                if (it[0].equals("*")) {
+                    p.forEach((k, v) -> {
+                        if (!keys.contains(k)) {
+                            r.add(k, v);
+                        }
+                    });
+                } else if (it[2] != null) {
+                    r.addProperty(it[0], it[2]);
+                } else if (p.containsKey(it[1])) {
+                    r.add(it[0], p.get(it[1]));
+                }
+            }
+            String join = opt.get("join");
+            if (join != null) {
+                List<JsonObject> from = find(join.substring(0, join.lastIndexOf(':')), p);
+                for (String f : join.substring(join.lastIndexOf(':') + 1).split(",")) {
+                    if (!from.isEmpty() && from.get(0).has(f)) {
+                        r.add(f, from.get(0).get(f).deepCopy());
+                    }
+                }
+            }
+            if (opt.containsKey("date")) {
+                r.addProperty(opt.get("date"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            }
+        }
+    }
+}
