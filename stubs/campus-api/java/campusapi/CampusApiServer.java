@@ -2,8 +2,9 @@
  * Stand-in for the campus API servers, which can't be had (not the real service). A small HTTP server on
  * 127.0.0.1 that answers the app from its own data: seed.json, loaded at start, plus what the app posts, kept
  * in memory. endpoints.tsv maps each request path to a generic operation (its header tells the format).
- * Answers are {"code":1,"msg":..,"data":..}; other codes carry msg; a path not in the table answers 404. Requests may carry query params, form
- * fields, a JSON body or multipart parts (files are kept and served back under /files/).
+ * Answers are {"code":1,"msg":..,"data":..}; other codes carry msg; a path not in the table answers 404.
+ * Requests may carry query params, form fields, a JSON body or multipart parts (files are kept and served
+ * back under /files/).
  * In-process: CampusApiServer s = CampusApiServer.start(0); s.port(); s.url(); ... s.stop();
  * by hand: java campusapi.CampusApiServer [port]. Data folder: system property campus.api.dir, else
  * stubs/campus-api under the working directory.
