@@ -188,7 +188,7 @@ public class PreferenceStore {
             cachedKey = kg.generateKey();
             return cachedKey;
         } else {
-            SharedPreferences fallback = MyApplication.b.getSharedPreferences("sp_key_fallback", 0);
+            SharedPreferences fallback = MyApplication.getContext().getSharedPreferences("sp_key_fallback", 0);
             String b64 = fallback.getString("k", null);
             if (b64 != null) {
                 byte[] raw = Base64.decode(b64, Base64.NO_WRAP);

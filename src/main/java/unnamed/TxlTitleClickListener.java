@@ -75,6 +75,6 @@ public class TxlTitleClickListener implements View.OnClickListener {
         clickListener.fragment.txlNewBumenAdapter.clear();
         clickListener.fragment.mTxlYgAdapter.clear();
         clickListener.fragment.mTxlRyAdapter.clear();
-        ((TongxunluPresenter) clickListener.fragment.prsenter).loadDepartments(PreferenceStore.getString(clickListener.fragment.getTargetActivity(), "organ_id"));
+        ((TongxunluPresenter) clickListener.fragment.prsenter).loadDepartments(PreferenceStore.getString2(clickListener.fragment.getTargetActivity(), "organ_id"));
     }
 }

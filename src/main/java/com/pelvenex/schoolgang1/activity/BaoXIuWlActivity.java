@@ -23,7 +23,7 @@ import com.pelvenex.schoolgang1.adapter.PhotoSelectAdapter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.qiniu.android.http.ResponseInfo;
@@ -217,7 +217,7 @@ public class BaoXIuWlActivity extends BaseTitleActivity implements BaseActivity.
                     getToken();
                 } else {
                     Map<String, String> stringMap = new HashMap<>();
-                    stringMap.put("user_id", SharePreferencesUtil.getString(getTargetActivity(), "user_id"));
+                    stringMap.put("user_id", PreferenceStore.getString2(getTargetActivity(), "user_id"));
                     stringMap.put("content", content);
                     stringMap.put("style", style);
                     stringMap.put("address", address);
@@ -288,7 +288,7 @@ public class BaoXIuWlActivity extends BaseTitleActivity implements BaseActivity.
                         QiNiu();
                     } else {
                         Map<String, String> stringMap = new HashMap<>();
-                        stringMap.put("user_id", SharePreferencesUtil.getString(getTargetActivity(), "user_id"));
+                        stringMap.put("user_id", PreferenceStore.getString2(getTargetActivity(), "user_id"));
                         stringMap.put("content", content);
                         stringMap.put("style", style);
                         stringMap.put("address", address);

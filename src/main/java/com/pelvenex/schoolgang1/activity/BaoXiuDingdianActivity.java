@@ -58,7 +58,7 @@ public class BaoXiuDingdianActivity extends BaseTitleActivity<RepairBasePresente
 
     @Override
     public void initData() {
-        mUserId = PreferenceStore.getString(getTargetActivity(), "user_id");
+        mUserId = PreferenceStore.getString2(getTargetActivity(), "user_id");
         presenter = new RepairPresenter(this);
         getIntents();
         setData();

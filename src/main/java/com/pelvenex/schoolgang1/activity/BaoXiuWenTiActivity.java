@@ -27,7 +27,7 @@ import com.pelvenex.schoolgang1.adapter.GridAdapter;
 import com.pelvenex.schoolgang1.bean.ImageItem;
 import com.pelvenex.schoolgang1.util.Bimp;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StatusBarUtil;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtil;
@@ -226,7 +226,7 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                         getToken();
                     } else {
                         Map<String, String> map = new HashMap<String, String>();
-                        map.put("user_id", SharePreferencesUtil.getString(this, "user_id"));
+                        map.put("user_id", PreferenceStore.getString2(this, "user_id"));
                         map.put("content", content);
                         map.put("img", imgurls);
                         map.put("type", typeBX);
@@ -294,7 +294,7 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                             } else {
                                 //发布提交
                                 Map<String, String> map = new HashMap<String, String>();
-                                map.put("user_id", SharePreferencesUtil.getString(BaoXiuWenTiActivity.this, "user_id"));
+                                map.put("user_id", PreferenceStore.getString2(BaoXiuWenTiActivity.this, "user_id"));
                                 map.put("content", content);
                                 map.put("img", imgurls);
                                 map.put("type", typeBX);

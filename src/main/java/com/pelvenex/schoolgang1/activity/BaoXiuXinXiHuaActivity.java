@@ -29,7 +29,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SheBeiModel;
 import com.pelvenex.schoolgang1.contract.BaoXiuXinXiHuaContract;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.qiniu.android.http.ResponseInfo;
@@ -153,7 +153,7 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
 
     @Override
     public void initData() {
-        tvShebeiXx.setText(SharePreferencesUtil.getString(this, "organ_name"));
+        tvShebeiXx.setText(PreferenceStore.getString2(this, "organ_name"));
         // The launching intent must carry extras, or this line throws. A blank "content" just
         // skips the device lookup.
         String content = getIntent().getExtras().getString("content");
@@ -186,7 +186,7 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
     private void getDeviceData(String content) {
         Map<String, String> params = new HashMap<>();
         params.put("device_number", content);
-        params.put("organ_id", SharePreferencesUtil.getString(this, "organ_id"));
+        params.put("organ_id", PreferenceStore.getString2(this, "organ_id"));
         new HttpAsyncTask() {
             @Override
             public void onStart(String url) {
@@ -317,7 +317,7 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
                         getToken();
                     } else {
                         Map<String, String> map = new HashMap<>();
-                        map.put("user_id", SharePreferencesUtil.getString(getTargetActivity(), "user_id"));
+                        map.put("user_id", PreferenceStore.getString2(getTargetActivity(), "user_id"));
                         map.put("content", content);
                         map.put("style", style);
                         map.put("address", address);
@@ -391,7 +391,7 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
                         QiNiu();
                     } else {
                         Map<String, String> map = new HashMap<>();
-                        map.put("user_id", SharePreferencesUtil.getString(getTargetActivity(), "user_id"));
+                        map.put("user_id", PreferenceStore.getString2(getTargetActivity(), "user_id"));
                         map.put("content", content);
                         map.put("style", style);
                         map.put("address", address);

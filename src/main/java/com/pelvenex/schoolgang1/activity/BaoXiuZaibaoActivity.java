@@ -94,8 +94,8 @@ public class BaoXiuZaibaoActivity extends BaseTitleActivity<RepairContract> impl
 
     @Override
     public void initData() {
-        mUserId = PreferenceStore.getString(getTargetActivity(), "user_id");
-        mOrganId = PreferenceStore.getString(getTargetActivity(), "organ_id");
+        mUserId = PreferenceStore.getString2(getTargetActivity(), "user_id");
+        mOrganId = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         presenter.loadSubList(mOrganId);
     }
 

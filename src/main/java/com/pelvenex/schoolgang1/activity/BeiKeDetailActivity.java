@@ -544,7 +544,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
     }
 
     private void addComment(boolean isParent, CommentListItem commentListItem, int position,String userName){
-        String userId = PreferenceStore.getString(getTargetActivity(), "user_id");
+        String userId = PreferenceStore.getString2(getTargetActivity(), "user_id");
         if (isParent) {
             if (commentListItem instanceof BkplDetailDialogParentListBean.DataDTO) {
                 BkplDetailDialogParentListBean.DataDTO dbean = (BkplDetailDialogParentListBean.DataDTO) commentListItem;

@@ -147,7 +147,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
     @Override
     public void initView() {
         this.presenter = new BeikePresenterImpl(this);
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getStringValue(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         beiKeListAdapter = new BeiKeListAdapter(this, new BeiKeListAdapter.BeiKeListAdapterListener() {
@@ -162,7 +162,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
                     b.putString("title", dto.getPrepareLessonsName());
                     b.putString("url", "https://www.lessonportal.example"
                             + "/beikeYulan?show_pinglun=true&prepareLessons_id=" + DataUtils.nullToEmpty(dto.getPrepareLessonsId())
-                            + "&user_id=" + PreferenceStore.getStringValue(getTargetActivity(), "user_id"));
+                            + "&user_id=" + PreferenceStore.getString2(getTargetActivity(), "user_id"));
                     startActivity(WebsTitleActivity.class, b);
                 } else {
                     postAddBeiKeModel.setUserId(user_id);

@@ -88,7 +88,7 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
         Bundle bundle = getIntent().getExtras();
         main_id = bundle.getString("main_id");
         title = bundle.getString("title");
-        organ_id = PreferenceStore.getSavedString(getTargetActivity(), "organ_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         setHeadTitle(title);
         page = 1;
         getData();

@@ -68,8 +68,8 @@ public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListCon
         main_id = bundle.getString("main_id");
         kaoshi_type = bundle.getString("kaoshi_type");
         title = bundle.getString("title");
-        id = PreferenceStore.getSavedString(getTargetActivity(), "user_id");
-        organ_id = PreferenceStore.getSavedString(getTargetActivity(), "organ_id");
+        id = PreferenceStore.getString2(getTargetActivity(), "user_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         presenter = new ExamClassListPresenter(this);
         chengJiduiBiAdapter = new ChengJiBanJiListAdapter(this, new ChengJiBanJiListAdapter.ChengJiBanJiItemListener() {
 

@@ -89,8 +89,8 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
 
     @Override
     public void initData() {
-        user_id = PreferenceStore.getStoredString(getTargetActivity(), "user_id");
-        organ_id = PreferenceStore.getStoredString(getTargetActivity(), "organ_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         presenter.getWeiduList(user_id, organ_id);
     }
 

@@ -66,7 +66,7 @@ public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiJiLuPres
         setHeadTitle("历史记录");
         setLeft(true);
         presenter = new LianXiPresenter(this);
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getStoredString(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         lianXiAdapter = new LianXiJiLuAdapter(this);
         rvList.setAdapter(lianXiAdapter);

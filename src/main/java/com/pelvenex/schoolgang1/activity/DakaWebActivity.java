@@ -112,10 +112,10 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
     @Override
     public void initView() {
         mWebViewDaka = findViewById(R.id.webView);
-        organ_name = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "organ_name"));
-        organ_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "organ_id"));
-        user_name = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_truename"));
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        organ_name = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_name"));
+        organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
+        user_name = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_truename"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         gson = new Gson();
         setHeadTitle("打卡");
         photo_resultCallBack(this);

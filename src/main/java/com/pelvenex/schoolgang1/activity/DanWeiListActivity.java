@@ -48,7 +48,7 @@ public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPres
 
     @Override
     public void initData() {
-        area_id = PreferenceStore.getString(getTargetActivity(), "area_id");
+        area_id = PreferenceStore.getString2(getTargetActivity(), "area_id");
         page=1;
         getData();
     }

@@ -127,7 +127,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
         presenter = new PersonInfoAddPresenterImpl(this);
 
         getIntents();
-        mUserName = PreferenceStore.getString(getTargetActivity(), "user_truename");
+        mUserName = PreferenceStore.getString2(getTargetActivity(), "user_truename");
         mTvName.setText(mUserName);
 
         setModel();
@@ -262,7 +262,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
      * text. The names are taken from the text views.
      */
     private void saveData() {
-        mDataBeans.setUser_id( PreferenceStore.getString(getTargetActivity(), "user_id"));
+        mDataBeans.setUser_id( PreferenceStore.getString2(getTargetActivity(), "user_id"));
         // Anything other than "男" is saved as "2", mirroring setModel, where only "1" shows "男".
         mDataBeans.setSex(DataUtils.safeString( mTvSex.getText().toString().trim()).equals("男") ? "1" : "2");
         mDataBeans.setNation_id(mNationId);

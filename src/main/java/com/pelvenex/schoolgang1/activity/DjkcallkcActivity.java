@@ -118,8 +118,8 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ReportCallback> imp
     }
 
     private void getData() {
-        userId = PreferenceStore.getString(this, "user_id");
-        organId = PreferenceStore.getString(this, "organ_id");
+        userId = PreferenceStore.getString2(this, "user_id");
+        organId = PreferenceStore.getString2(this, "organ_id");
         if (getIntent() != null) {
             mKechengBean = (WisdompartybuildingModel.DataBean.KechengBean) getIntent().getSerializableExtra
                     (ZHKC_KC);

@@ -120,8 +120,8 @@ public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyRecordPres
     }
 
     private void getData() {
-        userId = PreferenceStore.getString(this, "user_id");
-        organId = PreferenceStore.getString(this, "organ_id");
+        userId = PreferenceStore.getString2(this, "user_id");
+        organId = PreferenceStore.getString2(this, "organ_id");
         if (getIntent() != null) {
             mKechengBean = (WisdompartybuildingModel.DataBean.GerenBean) getIntent().getSerializableExtra
                     (ZHKC_KC);

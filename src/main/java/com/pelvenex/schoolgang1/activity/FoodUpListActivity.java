@@ -63,7 +63,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
     public void initData() {
         page = 1;
         // The last argument is the search keyword; empty means no filter.
-        presenter.getFoodList("1", PreferenceStore.getString(this, "organ_id"), page + "", "");
+        presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
     }
 
 
@@ -93,7 +93,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {//搜索键
                     if (event != null) {
                         page = 1;
-                        presenter.getFoodList("1", PreferenceStore.getString(FoodUpListActivity.this, "organ_id"), page + "", DataUtils.nullToEmpty(edSousuo.getText().toString()));
+                        presenter.getFoodList("1", PreferenceStore.getString2(FoodUpListActivity.this, "organ_id"), page + "", DataUtils.nullToEmpty(edSousuo.getText().toString()));
                         return false;
                     }
                 }
@@ -106,7 +106,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
     public void onRefresh() {
         page = 1;
         // A refresh drops any typed keyword and reloads the unfiltered first page.
-        presenter.getFoodList("1", PreferenceStore.getString(this, "organ_id"), page + "", "");
+        presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
         spvList.i();
     }
 
@@ -117,7 +117,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
             page++;
             // Later pages are always requested with an empty keyword, whatever was searched on
             // page 1.
-            presenter.getFoodList("1", PreferenceStore.getString(this, "organ_id"), page + "", "");
+            presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
         }
         spvList.i();
     }

@@ -69,7 +69,7 @@ public class GDAllYinHuanActivity extends BaseTitleActivity<IYinHuanListPresente
     @Override
     public void initView() {
         presenter=new YinHuanListPresenter(this);
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         allYinHuanListAdapter =new GDAllYinHuanListAdapter(this);
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));

@@ -107,9 +107,9 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
     @Override
     public void initView() {
         android_id = UUID.randomUUID().toString().replace("-", "");
-        user_id = PreferenceStore.getString(this, "user_id");
-        branch_id= PreferenceStore.getString(this, "branch_id");
-        organ_id= PreferenceStore.getString(this, "organ_id");
+        user_id = PreferenceStore.getString2(this, "user_id");
+        branch_id= PreferenceStore.getString2(this, "branch_id");
+        organ_id= PreferenceStore.getString2(this, "organ_id");
         postGaiZhangCommitModel.setUser_id(user_id);
         postGaiZhangCommitModel.setBranch_id(branch_id);
         postGaiZhangCommitModel.setOrgan_id(organ_id);
@@ -131,7 +131,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
         photoSelectAdapter = new PhotoAdapter(this, this, this);
         rcImg.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = 6;
-        tvShenqingRenName.setText(PreferenceStore.getString(this,"user_truename"));
+        tvShenqingRenName.setText(PreferenceStore.getString2(this,"user_truename"));
         istuisongToggle.a(true, true);
         istuisongToggle.setChecked(false);
         istuisongToggle.setOnCheckedChangeListener(new SwitchButton.d() {

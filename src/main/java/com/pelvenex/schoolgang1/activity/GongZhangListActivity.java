@@ -57,7 +57,7 @@ public class GongZhangListActivity extends BaseTitleActivity<GongZhangListPresen
         user_id = extras.getString("user_id");
         setHeadTitle(title);
         // organ_id comes from stored preferences, not from the intent.
-        organ_id = PreferenceStore.getString(getTargetActivity(), "organ_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
         presenter.loadShenqingJilu(user_id, organ_id, page + "");
     }

@@ -83,7 +83,7 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter
     public void initView() {
         setStatusBar(R.color.lan_huoidong_qiandao, false);
         presenter = new HuoDongQianDaoPresenterImpl(this);
-        user_id = PreferenceStore.readString(getTargetActivity(), "user_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         // The launching intent must carry extras, or getExtras() returns null and this line
         // throws.
         qiandao_id = getIntent().getExtras().getString("qiandao_id");

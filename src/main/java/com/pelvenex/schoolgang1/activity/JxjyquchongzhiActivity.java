@@ -140,7 +140,7 @@ public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiCont
         presenter = new JxjyquchongzhiPresenter(this);
 
         // mUserId is read once here and sent with every pay request.
-        mUserId = PreferenceStore.getString(this, "user_id");
+        mUserId = PreferenceStore.getString2(this, "user_id");
         getIntents();
         setTigDialog();
         setLeft(true);

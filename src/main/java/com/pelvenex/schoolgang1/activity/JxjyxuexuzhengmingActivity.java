@@ -170,8 +170,8 @@ public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<CertificateCon
 
     @Override
     public void initData() {
-        mUserId = PreferenceStore.getString(this, "user_id");
-        mUserTruename = PreferenceStore.getString(this, "user_truename");
+        mUserId = PreferenceStore.getString2(this, "user_id");
+        mUserTruename = PreferenceStore.getString2(this, "user_truename");
         getIntents();
     }
 

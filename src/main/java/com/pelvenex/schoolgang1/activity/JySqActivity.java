@@ -68,8 +68,8 @@ public class JySqActivity extends BaseTitleActivity<BookBorrowApplyPresenter> im
 
     @Override
     public void initData() {
-        user_id = DataUtils.nullToEmpty(PreferenceStore.readString(getTargetActivity(), "user_id"));
-        organ_id = DataUtils.nullToEmpty(PreferenceStore.readString(getTargetActivity(), "organ_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
     }
 
 

@@ -96,8 +96,8 @@ public class KaiPingAtivity extends BaseTitleActivity<JiesuoCodePresenter> imple
         Bundle bundle = getIntent().getExtras();
         type = DataUtils.nullToEmpty(bundle.getString("type"));
         title = DataUtils.nullToEmpty(bundle.getString("title"));
-        organ_id = PreferenceStore.readString(getTargetActivity(), "organ_id");
-        user_id = PreferenceStore.readString(getTargetActivity(), "user_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         setHeadTitle(title);
         presenter.getJiesuoCode(type, organ_id, user_id);
         // Reset fetches a new code with the same type and ids. Its success path restarts the

@@ -97,7 +97,7 @@ public class KemufenleilistActivity extends BaseTitleActivity<IJxjYearPresenter>
         getIntents();
         setTitles();
         tab();
-        organ_id = PreferenceStore.readString(getTargetActivity(), "organ_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         presenter.loadJxjYearList(organ_id);
     }
 

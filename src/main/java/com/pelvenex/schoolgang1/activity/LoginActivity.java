@@ -27,7 +27,7 @@ import com.pelvenex.schoolgang1.contract.LoginContract;
 import com.pelvenex.schoolgang1.presenter.LoginPresenter;
 import com.pelvenex.schoolgang1.push.PushHelper;
 import com.pelvenex.schoolgang1.util.ActivityCollector;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.view.AlertTigDialog;
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
 
         // The consent dialogs are built only when this stored flag is true. Otherwise
         // firstRunDialog and tigDialog stay null.
-        isFirstRun = SharePreferencesUtil.getBoolean(getTargetActivity(), "isFirstRun");
+        isFirstRun = PreferenceStore.getBoolean2(getTargetActivity(), "isFirstRun");
 
         if (isFirstRun) {
             initFirstDialog();
@@ -265,14 +265,14 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
     public void LoginSuccess(LoginModel loginModel) {
 
         // The numeric ids are stored as strings through string concatenation.
-        SharePreferencesUtil.putString(this, "user_id", loginModel.getData().getUser_id() + "");
-        SharePreferencesUtil.putString(this, "user_truename", loginModel.getData().getUser_truename());
-        SharePreferencesUtil.putString(this, "position_name", loginModel.getData().getPosition_name());
-        SharePreferencesUtil.putString(this, "organ_id", loginModel.getData().getOrgan_id() + "");
-        SharePreferencesUtil.putString(this, "organ_name", loginModel.getData().getOrgan_name());
-        SharePreferencesUtil.putString(this, "branch_id", loginModel.getData().getBranch_id() + "");
-        SharePreferencesUtil.putString(this, "pass_reset", loginModel.getData().getPass_reset());
-        SharePreferencesUtil.putString(this, "area_name", loginModel.getData().getArea_name());
+        PreferenceStore.saveString(this, "user_id", loginModel.getData().getUser_id() + "");
+        PreferenceStore.saveString(this, "user_truename", loginModel.getData().getUser_truename());
+        PreferenceStore.saveString(this, "position_name", loginModel.getData().getPosition_name());
+        PreferenceStore.saveString(this, "organ_id", loginModel.getData().getOrgan_id() + "");
+        PreferenceStore.saveString(this, "organ_name", loginModel.getData().getOrgan_name());
+        PreferenceStore.saveString(this, "branch_id", loginModel.getData().getBranch_id() + "");
+        PreferenceStore.saveString(this, "pass_reset", loginModel.getData().getPass_reset());
+        PreferenceStore.saveString(this, "area_name", loginModel.getData().getArea_name());
 
         // A pass_reset of "0" forces the password-change screen before the main screen.
         if (loginModel.getData().getPass_reset().equals("0")) {
@@ -332,7 +332,7 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
                         firstRunDialog.dismiss();
                         // The first-run flag is cleared and push is pre-initialised only on this
                         // branch, so push setup waits for consent.
-                        SharePreferencesUtil.putBoolean(getTargetActivity(), "isFirstRun", false);
+                        PreferenceStore.putBoolean2(getTargetActivity(), "isFirstRun", false);
                         PushHelper.preInit();
                         break;
                 }
@@ -359,7 +359,7 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
                         break;
                     case "1":
                         tigDialog.dismiss();
-                        SharePreferencesUtil.putBoolean(getTargetActivity(), "isFirstRun", false);
+                        PreferenceStore.putBoolean2(getTargetActivity(), "isFirstRun", false);
                         PushHelper.preInit();
                         break;
                 }

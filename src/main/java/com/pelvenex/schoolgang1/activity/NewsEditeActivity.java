@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
@@ -156,7 +156,7 @@ public class NewsEditeActivity extends BaseOldActivity implements View.OnClickLi
         }
 
         Map<String, String> map = new HashMap<>();
-        map.put("sender_id", SharePreferencesUtil.getString(this, "user_id"));
+        map.put("sender_id", PreferenceStore.getString2(this, "user_id"));
         map.put("content", newsSend.getText().toString().trim());
         map.put("receiver_id", jieshouArray.toString());
 

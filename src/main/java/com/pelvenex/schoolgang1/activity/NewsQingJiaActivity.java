@@ -19,7 +19,7 @@ import com.pelvenex.schoolgang1.adapter.NewsQingJiaAdapter;
 import com.pelvenex.schoolgang1.bean.LeaveRecordModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -162,7 +162,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
 
     private void doGetLeaveRecord() {
         Map<String, String> map = new HashMap<>();
-        map.put("qingjiarenid", SharePreferencesUtil.getString(this, "uid"));
+        map.put("qingjiarenid", PreferenceStore.getString2(this, "uid"));
         map.put("limit", limit + "");
         map.put("page", page + "");
         new HttpAsyncTask() {

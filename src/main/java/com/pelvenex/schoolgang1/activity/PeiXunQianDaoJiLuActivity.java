@@ -55,8 +55,8 @@ public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJi
         presenter = new PeiXunQianDaoJiLuPresenterImpl(this);
         // The ids are read here in initView, before initData sends the first request. A missing
         // preference becomes an empty string.
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
-        organ_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "organ_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
 
         peiXunQianDaoJiLuAdapter = new PeiXunQianDaoJiLuAdapter(this);

@@ -98,7 +98,7 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
 
     @Override
     public void initData() {
-        user_id = PreferenceStore.getString(getTargetActivity(), "user_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
     }
 
 

@@ -342,7 +342,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
      */
     private void SendPingLun(String content) {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("uid", PreferenceStore.getString(this, "user_id"));
+        hashMap.put("uid", PreferenceStore.getString2(this, "user_id"));
         hashMap.put("comment_content", content);
         hashMap.put("articleid", getIntent().getStringExtra("articleid"));
         hashMap.put("category_id", getIntent().getStringExtra("category_id"));

@@ -58,7 +58,7 @@ public class PingjiazhibiaoActivity extends BaseTitleActivity<IPingjiazhibiaoPre
         biaozhun_id = bundle.getString("biaozhun_id");
         zb_id = bundle.getString("zb_id");
         // organ_id comes from stored preferences, not from the intent.
-        organ_id = PreferenceStore.getString(getTargetActivity(), "organ_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         presenter.loadPingjiazhibiao(organ_id, zb_id, biaozhun_id);
     }
 

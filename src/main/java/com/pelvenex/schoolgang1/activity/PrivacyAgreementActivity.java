@@ -80,11 +80,11 @@ public class PrivacyAgreementActivity extends BaseActivity {
         // Both branches store the same flag; only the recorded event name differs.
         if (mHadAgreedBefore) {
             // 用户"重新同意"
-            PreferenceStore.saveBoolean(this, "privacy_agreed", true);
+            PreferenceStore.putBoolean2(this, "privacy_agreed", true);
             CommonUtils.recordComplianceEvent("re_granted", "");
         } else {
             // 首次同意
-            PreferenceStore.saveBoolean(this, "privacy_agreed", true);
+            PreferenceStore.putBoolean2(this, "privacy_agreed", true);
             CommonUtils.recordComplianceEvent("consent_granted", "");
         }
         // App-wide initialisation runs only after the flag is saved, and before leaving this page.
@@ -117,16 +117,16 @@ public class PrivacyAgreementActivity extends BaseActivity {
      * 进入应用：已登录直接进主页，未登录进登录页
      */
     private void enterApp() {
-        if (DataUtils.isEmpty(PreferenceStore.getString(this, "user_id"))) {
+        if (DataUtils.isEmpty(PreferenceStore.getString2(this, "user_id"))) {
             startActivity(LogBjActivity.class);
         } else {
             // The "orgin_*" values are copied to "organ_*" only when they are non-empty, so empty
             // values never overwrite existing ones.
-            if (!DataUtils.isEmpty(PreferenceStore.getString(this, "orgin_id"))) {
-                PreferenceStore.saveString(this, "organ_id", PreferenceStore.getString(this, "orgin_id"));
+            if (!DataUtils.isEmpty(PreferenceStore.getString2(this, "orgin_id"))) {
+                PreferenceStore.saveString(this, "organ_id", PreferenceStore.getString2(this, "orgin_id"));
             }
-            if (!DataUtils.isEmpty(PreferenceStore.getString(this, "orgin_name"))) {
-                PreferenceStore.saveString(this, "organ_name", PreferenceStore.getString(this, "orgin_name"));
+            if (!DataUtils.isEmpty(PreferenceStore.getString2(this, "orgin_name"))) {
+                PreferenceStore.saveString(this, "organ_name", PreferenceStore.getString2(this, "orgin_name"));
             }
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);

@@ -164,9 +164,9 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaPresenter> impleme
 
     @Override
     public void initData() {
-        user_id = PreferenceStore.getString(getTargetActivity(), "user_id");
-        branch_id = PreferenceStore.getString(getTargetActivity(), "branch_id");
-        organ_id = PreferenceStore.getString(getTargetActivity(), "organ_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
+        branch_id = PreferenceStore.getString2(getTargetActivity(), "branch_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
     }
 
     private void showDateDialog(List<Integer> defaults, boolean isStart) {

@@ -90,9 +90,9 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoPresenter>
 
     @Override
     public void initData() {
-        branch_id = PreferenceStore.getString(getTargetActivity(), "branch_id");
-        organ_id = PreferenceStore.getString(getTargetActivity(), "organ_id");
-        sp_user_id = PreferenceStore.getString(getTargetActivity(), "user_id");
+        branch_id = PreferenceStore.getString2(getTargetActivity(), "branch_id");
+        organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
+        sp_user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
 
         // Extras must carry gaizhang_id and a non-null "type", because type is compared with
         // equals when the detail arrives.
@@ -116,7 +116,7 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoPresenter>
 
         // 只有待审批的修改者才有权限去修改修改。
         if (sj.getStatus().equals("0") && type.equals("gaizhang") &&
-                DataUtils.checkNull(sj.getUser_id()).equals(PreferenceStore.getString(getTargetActivity(),"user_id"))) {
+                DataUtils.checkNull(sj.getUser_id()).equals(PreferenceStore.getString2(getTargetActivity(),"user_id"))) {
             llXiugaiBottom.setVisibility(View.VISIBLE);
         }else {
             llXiugaiBottom.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import com.pelvenex.schoolgang1.bean.JinfenRankModel;
 import com.pelvenex.schoolgang1.util.DateUtils;
 import com.pelvenex.schoolgang1.util.GlideCircleTransform;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
@@ -151,7 +151,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
 
     private void doGetJiFenBang(String shijian) {
         Map<String, String> map = new HashMap<>();
-        map.put("uid", SharePreferencesUtil.getString(ScoreboardActivity.this, "uid"));
+        map.put("uid", PreferenceStore.getString2(ScoreboardActivity.this, "uid"));
         map.put("shijian", shijian);
 
         new HttpAsyncTask() {

@@ -20,7 +20,7 @@ import com.pelvenex.schoolgang1.adapter.NewsTwotypeAdapter;
 import com.pelvenex.schoolgang1.bean.NewsJieshouModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -168,7 +168,7 @@ public class SearchEditeActivity extends BaseOldActivity implements View.OnClick
         Map<String, String> map = new HashMap<>();
         map.put("page", "" + page);
         map.put("str",newsSearch.getText().toString().trim());
-        map.put("uid", SharePreferencesUtil.getString(this, "user_id"));
+        map.put("uid", PreferenceStore.getString2(this, "user_id"));
 
         new HttpAsyncTask() {
             @Override

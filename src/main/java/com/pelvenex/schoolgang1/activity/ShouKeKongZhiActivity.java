@@ -96,7 +96,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
     public void initView() {
         // user_id must be set before initSocketClient runs, because it becomes part of the socket
         // URI.
-        user_id = PreferenceStore.readString(getTargetActivity(), "user_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         initTabs();
         initTabClick();
         fragmentManager = getSupportFragmentManager();

@@ -84,7 +84,7 @@ public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShangBao
         // A missing id becomes an empty string, but the extras bundle itself must not be null.
         shangbao_id = DataUtils.nullToEmpty(extras.getString("shangbao_id"));
         presenter.getShangBaoDetails(shangbao_id);
-        user_id = PreferenceStore.readString(getTargetActivity(), "user_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
     }
 
     @Override

@@ -135,7 +135,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
         type = bundle.getString("type");
         article_id = bundle.getString("article_id");
         // The user id comes from preferences, not from the intent.
-        user_id = PreferenceStore.getString(getTargetActivity(),"user_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(),"user_id");
         presenter.loadDetail(article_id,user_id);
     }
 
@@ -218,7 +218,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
                 rlStudyTime.setVisibility(View.GONE);
 
                 // The user id is read again from preferences when the countdown ends.
-                presenter.addStudy(article_id,PreferenceStore.getString(getTargetActivity(),"user_id"));
+                presenter.addStudy(article_id,PreferenceStore.getString2(getTargetActivity(),"user_id"));
             }
         });
     }

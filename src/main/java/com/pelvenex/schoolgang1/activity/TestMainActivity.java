@@ -14,7 +14,7 @@ import com.pelvenex.schoolgang1.fragment.HomePagerFragment;
 import com.pelvenex.schoolgang1.fragment.MyFragment;
 import com.pelvenex.schoolgang1.fragment.NewsFragment;
 import com.pelvenex.schoolgang1.fragment.WorkFragmentNew;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StatusBarUtil;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.BottomBar;
@@ -39,7 +39,7 @@ public class TestMainActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarTranslucent(this, false);
         // A missing or blank stored "user_id" means nobody is logged in. finish() only schedules
         // the close, so initView() below still runs in this call.
-        if (StringUtil.isBlank(SharePreferencesUtil.getString(this, "user_id"))) {
+        if (StringUtil.isBlank(PreferenceStore.getString2(this, "user_id"))) {
             startActivity(new Intent(TestMainActivity.this, com.pelvenex.schoolgang1.activity.LoginActivity.class));
             finish();
         }

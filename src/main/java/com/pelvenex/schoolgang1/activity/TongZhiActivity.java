@@ -22,7 +22,7 @@ import com.pelvenex.schoolgang1.contract.TongZhiContract;
 import com.pelvenex.schoolgang1.fragment.TongZhiFragment;
 import com.pelvenex.schoolgang1.fragment.TongZhiYiBanFragment;
 import com.pelvenex.schoolgang1.presenter.TongZhiPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.view.MyPopupWindow;
 import com.pelvenex.schoolgang1.view.RecycleViewDivider;
 import com.pelvenex.schoolgang1.view.TabLayoutIndicator;
@@ -232,7 +232,7 @@ public class TongZhiActivity extends BaseTitleActivity<TongZhiContract.TongZhiPr
             public void onDetailClick(int position) {
                 // The chosen position is saved as a string under "tz_type" before the event is
                 // posted, so the value is already stored when the event goes out.
-                SharePreferencesUtil.putString(getTargetActivity(), "tz_type", "" + position);
+                PreferenceStore.saveString(getTargetActivity(), "tz_type", "" + position);
                 EventBus.getDefault().post("JUMP_TONG_ZHI_POP");
                 popupwindow.dismiss();
             }

@@ -84,7 +84,7 @@ public class TongxunluSearchActivity extends BaseTitleActivity<TongxunluSearchPr
         mRlQueShengYe = findViewById(R.id.rl_que_sheng_ye);
         // Organisation id sent with every search. It is read once here, so later changes in the
         // store do not reach this page.
-        mOrganId = PreferenceStore.getString(getTargetActivity(), "organ_id");
+        mOrganId = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         title();
         adapter();
         // Registered last, so a search can only be sent once the adapter that receives the results

@@ -133,7 +133,7 @@ public class TouPingActivity extends BaseTitleActivity<TouPingPresenter> impleme
 
     @Override
     public void initData() {
-        user_id = PreferenceStore.getString(getTargetActivity(), "user_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         setHeadTitle("直播");
         tvChongzhi.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -63,7 +63,7 @@ public class UpdateInitialPWD extends BaseOldActivity implements View.OnClickLis
         appRightTxt.setText("跳过");
 
         // Shows the stored real name so the user can see which account is being changed.
-        String tNames= SharePreferencesUtil.getString(UpdateInitialPWD.this,"user_truename");
+        String tNames= PreferenceStore.getString2(UpdateInitialPWD.this,"user_truename");
 
         name.setText(tNames);
     }
@@ -114,7 +114,7 @@ public class UpdateInitialPWD extends BaseOldActivity implements View.OnClickLis
                     // At this point both fields hold the same text, so "oldpassword" and
                     // "newpassword" carry equal values.
                     Map<String, String> map = new HashMap<>();
-                    map.put("user_id",SharePreferencesUtil.getString(UpdateInitialPWD.this, "user_id"));
+                    map.put("user_id",PreferenceStore.getString2(UpdateInitialPWD.this, "user_id"));
                     map.put("oldpassword", updPwd.getText().toString());
                     map.put("newpassword", updSurePwd.getText().toString());
                     if (Utils.isNetworkAvalible(UpdateInitialPWD.this)){
@@ -147,7 +147,7 @@ public class UpdateInitialPWD extends BaseOldActivity implements View.OnClickLis
                     // Success code here is "1"; "pass_reset" is set to "1" before moving on. The
                     // server "msg" toast is shown in every case.
                     if (ob_gaimi.getString("code").equals("1")){
-                        SharePreferencesUtil.putString(UpdateInitialPWD.this, "pass_reset", "1");
+                        PreferenceStore.saveString(UpdateInitialPWD.this, "pass_reset", "1");
                         Intent intent =new Intent(UpdateInitialPWD.this, MainYuanDianActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 0);

@@ -15,7 +15,7 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -102,7 +102,7 @@ public class UpdatePWD extends BaseOldActivity implements View.OnClickListener {
 
                 // The trimmed values are what is sent, matching what was validated.
                 Map<String, String> map = new HashMap<>();
-                map.put("uid", SharePreferencesUtil.getString(this, "uid"));
+                map.put("uid", PreferenceStore.getString2(this, "uid"));
                 map.put("passwordold", oldPwd.getText().toString().trim());
                 map.put("passwordnew", newPwd.getText().toString().trim());
                 if (Utils.isNetworkAvalible(this)) {
@@ -152,7 +152,7 @@ public class UpdatePWD extends BaseOldActivity implements View.OnClickListener {
 
             }
         });
-        SharePreferencesUtil.clear(this);
+        PreferenceStore.clearAll(this);
         startActivity(new Intent(this, LoginActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         dialog.dismiss();

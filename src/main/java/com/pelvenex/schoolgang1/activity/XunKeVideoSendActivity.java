@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.view.XunKeVideoPlayDialog;
 import com.qiniu.android.http.ResponseInfo;
@@ -205,7 +205,7 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
                                 // Runs only after the video upload succeeds. give_id and type both
                                 // carry the cover key, and vid carries the stored video key.
                                 Map<String, String> map = new HashMap<>();
-                                map.put("content", SharePreferencesUtil.getString(XunKeVideoSendActivity.this,"uid"));
+                                map.put("content", PreferenceStore.getString2(XunKeVideoSendActivity.this,"uid"));
                                 map.put("score","1");
                                 map.put("organ_user_id",contents);
                                 map.put("give_id",cover);

@@ -30,7 +30,7 @@ import com.pelvenex.schoolgang1.fragment.KcinfoFragment;
 import com.pelvenex.schoolgang1.fragment.XiangguankcFragment;
 import com.pelvenex.schoolgang1.presenter.ZhdjinfoPresenter;
 import com.pelvenex.schoolgang1.util.ProgressManagerImpl;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.video_control.CumControlView;
 
@@ -139,7 +139,7 @@ public class ZhdjinfospActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.Z
             // The user id comes from the preference "user_id". If there is no intent, both ids
             // stay "".
             mCourseId = getIntent().getStringExtra(ZHKC_COURSE_ID);
-            mUserId = SharePreferencesUtil.getString(this,"user_id");
+            mUserId = PreferenceStore.getString2(this,"user_id");
         }
         presenter.getAppCourseDetail(mCourseId,mUserId);
     }

@@ -150,7 +150,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
                 model1.setZb_id(zb_id);
                 model1.setId_card(student_ids);
                 model1.setImg(imgurls);
-                model1.setUser_id(PreferenceStore.getString(getTargetActivity(), "user_id"));
+                model1.setUser_id(PreferenceStore.getString2(getTargetActivity(), "user_id"));
                 // create_time is sent only after a date was picked. Otherwise the field is left
                 // unset.
                 if (!DataUtils.isEmpty(create_time)) {
@@ -174,7 +174,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
         model1.setId_card(student_ids);
         model1.setImg(imgurls);
         model1.setVideo(video);
-        model1.setUser_id(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        model1.setUser_id(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         if (!DataUtils.isEmpty(create_time)) {
             model1.setCreate_time(create_time);
         }
@@ -403,7 +403,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
                                 if (!DataUtils.isEmpty(create_time)) {
                                     model.setCreate_time(create_time);
                                 }
-                                model.setUser_id(PreferenceStore.getString(getTargetActivity(), "user_id"));
+                                model.setUser_id(PreferenceStore.getString2(getTargetActivity(), "user_id"));
                                 presenter.submit(model);
                                 Gson gson = new Gson();
                                 gson.toJson(model);

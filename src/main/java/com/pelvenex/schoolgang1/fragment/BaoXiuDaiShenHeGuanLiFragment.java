@@ -25,7 +25,7 @@ import com.pelvenex.schoolgang1.adapter.BaoXiuDaiShenHeGuanLiAdapter;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtil;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -165,7 +165,7 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
     private void GetDaiShenHe() {
         Map<String, String> map = new HashMap();
         // The user id here is read from the "uid" preference key.
-        map.put("user_id", SharePreferencesUtil.getString(getActivity(), "uid"));
+        map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "0");
         map.put("page", page + "");
         HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {

@@ -64,13 +64,13 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
     public void initData() {
         page = 1;
         // The user id is read from preferences on every query, not from the user_id field.
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
     }
 
     @Override
     public void initView(View view) {
         prsenter = new RepairRecordPresenterImpl(this);
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         daiShenHeJiaoshiAdapter = new DaiShenHeJiaoshiAdapter(getActivity(), new DaiShenHeJiaoshiAdapter.OnActionListener() {
             @Override
@@ -146,7 +146,7 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         spvList.i();
     }
 
@@ -155,7 +155,7 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
         // With no more data the page is not advanced and no request is sent.
         if (isLoadmore) {
             page++;
-            prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+            prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         }
         spvList.i();
     }

@@ -19,7 +19,7 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeXiaoZhangPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -111,7 +111,7 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
         page = 1;
         // The same "3" is passed here, on refresh and on load-more, so every page belongs to one
         // list.
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "3", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "3", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "3", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "3", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         // The header is closed as soon as the request is sent, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -133,7 +133,7 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
         // not keep spinning.
         if (isLoadmore) {
             page = page + 1;
-            prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "3", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+            prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "3", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -18,7 +18,7 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeXiaoZhangPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -104,7 +104,7 @@ public class BaoXiuDaiShenHeXueXiaoManageFragment extends BaseFragment<BaoXiuDai
         page = 1;
         // The same "0" is passed here, on refresh and on load-more, so every page belongs to one
         // list.
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "0", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class BaoXiuDaiShenHeXueXiaoManageFragment extends BaseFragment<BaoXiuDai
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "0", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         // The header is closed as soon as the request is sent, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -126,7 +126,7 @@ public class BaoXiuDaiShenHeXueXiaoManageFragment extends BaseFragment<BaoXiuDai
         // not keep spinning.
         if (isLoadmore) {
             page = page + 1;
-            prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "0", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+            prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         }
         spvList.onFinishFreshAndLoad();
     }

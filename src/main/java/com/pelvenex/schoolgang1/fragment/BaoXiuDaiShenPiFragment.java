@@ -59,13 +59,13 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
     public void initData() {
         page = 1;
         // The user id comes from preferences on each query rather than from the user_id field.
-        prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
+        prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
     }
 
     @Override
     public void initView(View view) {
         prsenter = new BaoXiuPresenterImpl(this);
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         baoXiuDaiShenPiAdapter = new BaoXiuDaiShenPiAdapter(getActivity(), new BaoXiuDaiShenPiAdapter.OnItemActionListener() {
             @Override
@@ -139,7 +139,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
+        prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
         spvList.i();
     }
 
@@ -148,7 +148,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
         // Without a full previous page, page stays put and nothing is requested.
         if (isLoadmore) {
             page++;
-            prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
+            prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
         }
         spvList.i();
     }

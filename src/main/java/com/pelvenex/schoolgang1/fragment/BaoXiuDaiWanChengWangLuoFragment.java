@@ -64,14 +64,14 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
     public void initData() {
         page = 1;
         // The user id is read from preferences on each query, not from the user_id field.
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
     }
 
     @Override
     public void initView(View view) {
         prsenter = new RepairRecordPresenterImpl(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         daiShenHeJiaoshiAdapter = new DaiShenHeJiaoshiAdapter(getActivity(), new DaiShenHeJiaoshiAdapter.OnActionListener() {
             @Override
             public void onAction(int p, int action, String repairNo, String status) {
@@ -146,7 +146,7 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         spvList.i();
     }
 
@@ -155,7 +155,7 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
         // With no more data the page is not advanced and no request is sent.
         if (isLoadmore) {
             page++;
-            prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+            prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         }
         spvList.i();
     }

@@ -18,7 +18,7 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeXiaoZhangPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -117,7 +117,7 @@ public class BaoXiuDaiYanShouXueXiaoManageFragment extends BaseFragment<BaoXiuDa
     public void initData() {
         page = 1;
         // "1" is the query type. The user id and organ id come from stored preferences.
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "1", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class BaoXiuDaiYanShouXueXiaoManageFragment extends BaseFragment<BaoXiuDa
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "1", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         // This ends the refresh animation as soon as the request is issued, not when the response
         // arrives.
         spvList.onFinishFreshAndLoad();
@@ -140,7 +140,7 @@ public class BaoXiuDaiYanShouXueXiaoManageFragment extends BaseFragment<BaoXiuDa
             // page is incremented before the request. When no further page is expected, nothing is
             // requested.
             page++;
-            prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "1", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+            prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         }
         spvList.onFinishFreshAndLoad();
     }

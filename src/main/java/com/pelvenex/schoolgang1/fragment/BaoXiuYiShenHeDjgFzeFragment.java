@@ -24,7 +24,7 @@ import com.pelvenex.schoolgang1.adapter.BaoXiuYiShenHeDjgFzeAdapter;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtil;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -109,7 +109,7 @@ public class BaoXiuYiShenHeDjgFzeFragment extends Fragment {
     //获取未审核数据
     private void GetDaiShenHe() {
         Map<String, String> map = new HashMap<String, String>();
-        map.put("user_id", SharePreferencesUtil.getString(getActivity(), "uid"));
+        map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "3");
         map.put("page", page + "");
         HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {

@@ -25,7 +25,7 @@ import com.pelvenex.schoolgang1.adapter.BaoXiuYiShenHeAdapter;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtil;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -159,7 +159,7 @@ public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
     //获取已审核数据
     private void GetYiShenHe() {
         Map<String, String> map = new HashMap<String, String>();
-        map.put("user_id", SharePreferencesUtil.getString(getActivity(), "user_id"));
+        map.put("user_id", PreferenceStore.getString2(getActivity(), "user_id"));
         map.put("type", "1");
         map.put("page", page + "");
         HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {

@@ -24,7 +24,7 @@ import com.pelvenex.schoolgang1.adapter.BaoXiuYiShenHeGuanLiAdapter;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtil;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -112,7 +112,7 @@ public class BaoXiuYiShenHeGuanLiFragment extends Fragment {
 
     private void GetDaiShenHe() {
         Map<String, String> map = new HashMap<>();
-        map.put("user_id", SharePreferencesUtil.getString(getActivity(), "uid"));
+        map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "1");
         map.put("page", page + "");
         new HttpAsyncTask() {

@@ -18,7 +18,7 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeJiaoshiContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeJiaoshiPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -101,7 +101,7 @@ public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJ
     public void initData() {
 
         page = 1;
-        prsenter.PostQueryRecordSchool(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "1", page + "");
+        prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "");
 
     }
 
@@ -137,7 +137,7 @@ public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJ
     public void onRefresh() {
         page = 1;
 
-        prsenter.PostQueryRecordSchool(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "1", page + "");
+        prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "");
         // Ends the pull animation right away, without waiting for the response.
         spvList.onFinishFreshAndLoad();
     }
@@ -148,7 +148,7 @@ public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJ
             // page advances before the request is sent, not when its response arrives.
             page++;
 
-            prsenter.PostQueryRecordSchool(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "1", page + "");
+            prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

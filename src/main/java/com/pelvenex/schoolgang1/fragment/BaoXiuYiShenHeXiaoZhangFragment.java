@@ -14,7 +14,7 @@ import com.pelvenex.schoolgang1.base.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.contract.BaoXiuYiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuYiShenHeXiaoZhangPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -66,14 +66,14 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
     public void initData() {
         page = 1;
         // Type "4" and the stored organ_id are sent with every page request for this list.
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "4", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "4", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
 
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "4", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "4", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         // Ends the pull animation immediately, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -82,7 +82,7 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "4", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+            prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "4", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
 
         }
         spvList.onFinishFreshAndLoad();

@@ -24,7 +24,7 @@ import com.pelvenex.schoolgang1.adapter.BaoXiuYiWanChengAdapter;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtil;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -109,7 +109,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
     //获取初始信息
     private void GetYiShenHe(){
         Map<String, String> map = new HashMap<>();
-        map.put("user_id", SharePreferencesUtil.getString(getActivity(),"user_id"));
+        map.put("user_id", PreferenceStore.getString2(getActivity(),"user_id"));
         map.put("type","2");
         map.put("page",page+"");
         new HttpAsyncTask() {

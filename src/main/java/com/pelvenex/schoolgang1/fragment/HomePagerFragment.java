@@ -26,7 +26,7 @@ import com.pelvenex.schoolgang1.activity.UpDongtaiActivity;
 import com.pelvenex.schoolgang1.activity.VideoActivity;
 import com.pelvenex.schoolgang1.activity.WebsActivity;
 import com.pelvenex.schoolgang1.base.BaseFragment;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.ChoosePaiSheDialog;
 import com.pelvenex.schoolgang1.view.SaoLogTiShi;
@@ -80,7 +80,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
         ivSao.setVisibility(View.VISIBLE);
         choosePaiSheDialog = new ChoosePaiSheDialog(getContext());
         choosePaiSheDialog.setOnChooseSureListener(this);
-        strMes[2] = SharePreferencesUtil.getString(getTargetActivity(), "area_name");
+        strMes[2] = PreferenceStore.getString2(getTargetActivity(), "area_name");
         initTabs();
         initTabClick();
         fragmentManager = getChildFragmentManager();
@@ -90,8 +90,8 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
 
     @Override
     public void initData() {
-        user_id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
-        tvTitle.setText(SharePreferencesUtil.getString(getTargetActivity(),"organ_name"));
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
+        tvTitle.setText(PreferenceStore.getString2(getTargetActivity(),"organ_name"));
     }
 
     @OnClick({R.id.iv_sao, R.id.iv_xiangji})

@@ -73,8 +73,8 @@ public class JianXunJiaoYuJuFragment extends BaseFragment<JianXunPresenter> impl
         choose_type=0;
         // organ_id and user_id are read from preferences before the first request, so that request
         // carries them.
-        organ_id= PreferenceStore.readString(getTargetActivity(),"organ_id");
-        user_id= PreferenceStore.readString(getTargetActivity(),"user_id");
+        organ_id= PreferenceStore.getString2(getTargetActivity(),"organ_id");
+        user_id= PreferenceStore.getString2(getTargetActivity(),"user_id");
         page = 1;
         prsenter.loadJianXun(base_id,organ_id,page,user_id,type,organ_type);
     }

@@ -15,7 +15,7 @@ import com.pelvenex.schoolgang1.base.BaseFragment;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 import com.pelvenex.schoolgang1.contract.MessageNoContract;
 import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.view.RecycleViewDivider;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
@@ -56,7 +56,7 @@ public class MessageNoFragment extends BaseFragment<MessageNoContract.MessageNoP
     @Override
     public void initView(View view) {
         prsenter = new MessageNoPresenter(this);
-        user_id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         messageAdapter = new MessageAdapter(getTargetActivity(), new MessageAdapter.OnItemInfoListener() {
             @Override

@@ -25,7 +25,7 @@ import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 import com.pelvenex.schoolgang1.contract.MyContract;
 import com.pelvenex.schoolgang1.presenter.MyPresenter;
 import com.pelvenex.schoolgang1.util.GlideUtils;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.RoundCornerImageView;
 
@@ -64,7 +64,7 @@ public class MyOldFragment extends BaseFragment<MyContract.MyPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        prsenter.PostMy(SharePreferencesUtil.getString(getTargetActivity(), "user_id"));
+        prsenter.PostMy(PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MyOldFragment extends BaseFragment<MyContract.MyPresenter> implemen
             //我的档案  需要先加载出是否需要去录入页面
             case R.id.rl_my_dangan:
                 //判断我的档案路由地址
-                prsenter.xxPersonDanganDetail(SharePreferencesUtil.getString(getTargetActivity(), "user_id"));
+                prsenter.xxPersonDanganDetail(PreferenceStore.getString2(getTargetActivity(), "user_id"));
                 break;
             //继续教育记录
             case R.id.rl_jxjy_jl:

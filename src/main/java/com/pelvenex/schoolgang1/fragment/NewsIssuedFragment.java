@@ -27,7 +27,7 @@ import com.pelvenex.schoolgang1.bean.NewsModel;
 import com.pelvenex.schoolgang1.util.DensityUtil;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -113,7 +113,7 @@ public class NewsIssuedFragment extends Fragment {
     private void GetNewsAll() {
         // Sends the user id from preferences and the current page as strings.
         Map<String, String> map = new HashMap<String, String>();
-        map.put("uid", SharePreferencesUtil.getString(getActivity(), "user_id"));
+        map.put("uid", PreferenceStore.getString2(getActivity(), "user_id"));
         map.put("page", page + "");
 
         new HttpAsyncTask() {

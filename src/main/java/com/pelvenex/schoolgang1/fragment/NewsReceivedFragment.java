@@ -28,7 +28,7 @@ import com.pelvenex.schoolgang1.bean.NewsJieshouModel;
 import com.pelvenex.schoolgang1.util.DensityUtil;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
@@ -211,7 +211,7 @@ public class NewsReceivedFragment extends Fragment {
      */
     private void PostNewsAll() {
         Map<String, String> parameter = new HashMap<>();
-        parameter.put("uid", SharePreferencesUtil.getString(getActivity(), "user_id"));
+        parameter.put("uid", PreferenceStore.getString2(getActivity(), "user_id"));
         parameter.put("page", page + "");
         new HttpAsyncTask() {
             @Override

@@ -70,7 +70,7 @@ import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 import com.pelvenex.schoolgang1.contract.WorkContract;
 import com.pelvenex.schoolgang1.presenter.WorkPresenter;
 import com.pelvenex.schoolgang1.util.GlideImageLoader;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.AutoVerticalScrollTextView;
 import com.pelvenex.schoolgang1.view.DefaultHeader;
@@ -150,7 +150,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
                 String quanxian_alias = permissionsModel.getData().getCommonRules().get(position).getQuanxian_alias();
                 String quanxian_name = permissionsModel.getData().getCommonRules().get(position).getQuanxian_name();
                 int quanxian_id = permissionsModel.getData().getCommonRules().get(position).getQuanxian_id();
-                prsenter.addAppLog(SharePreferencesUtil.getString(getActivity(), "user_id"), quanxian_name);
+                prsenter.addAppLog(PreferenceStore.getString2(getActivity(), "user_id"), quanxian_name);
                 chooseActivity(quanxian_alias, quanxian_id, quanxian_name);
 
             }
@@ -161,7 +161,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
                 String quanxian_alias = permissionsModel.getData().getManageRules().get(position).getQuanxian_alias();
                 int quanxian_id = permissionsModel.getData().getManageRules().get(position).getQuanxian_id();
                 String quanxian_name = permissionsModel.getData().getManageRules().get(position).getQuanxian_name();
-                prsenter.addAppLog(SharePreferencesUtil.getString(getActivity(), "user_id"), quanxian_name);
+                prsenter.addAppLog(PreferenceStore.getString2(getActivity(), "user_id"), quanxian_name);
                 chooseActivity(quanxian_alias, quanxian_id, quanxian_name);
             }
         });
@@ -261,7 +261,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("title", "双预防");
                 bundle1.putString("organ_type", school_type);
-                bundle1.putString("organ_id", StringUtil.checkStringBlank(SharePreferencesUtil.getString(getTargetActivity(), "organ_id")));
+                bundle1.putString("organ_id", StringUtil.checkStringBlank(PreferenceStore.getString2(getTargetActivity(), "organ_id")));
                 // A school_type of "2" opens the school list. Any other value, including the empty
                 // default before the first response, opens the YinHuanListZhuanYuanActivity list.
                 if (school_type.equals("2")) {
@@ -275,7 +275,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("title", "双预防");
                 bundle2.putString("organ_type", school_type);
-                bundle2.putString("organ_id", StringUtil.checkStringBlank(SharePreferencesUtil.getString(getTargetActivity(), "organ_id")));
+                bundle2.putString("organ_id", StringUtil.checkStringBlank(PreferenceStore.getString2(getTargetActivity(), "organ_id")));
                 // Same split as "zysyf", but with the Qy variants of both screens.
                 if (school_type.equals("2")) {
                     startActivity(YinHuanSchoolQyActivity.class, bundle2);
@@ -287,7 +287,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
             case "grda"://个人档案
                 // Opens nothing here. The screen is chosen later in XxPersonDanganDetailSuccess
                 // once the request returns.
-                prsenter.xxPersonDanganDetail(SharePreferencesUtil.getString(getTargetActivity(), "user_id"));
+                prsenter.xxPersonDanganDetail(PreferenceStore.getString2(getTargetActivity(), "user_id"));
                 break;
             case "study"://学习
                 startActivity(StudyActivity.class);
@@ -328,12 +328,12 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
                 case  "xxb_cjbg":
                 Bundle bundle3 = new Bundle();
                 // user_id and organ_id are appended as stored in preferences, with no encoding.
-                bundle3.putString("url", "https://www.reports.example/teacher_xiangmuList?user_id="+SharePreferencesUtil.getString(getTargetActivity(), "user_id")+"&organ_id="+SharePreferencesUtil.getString(getTargetActivity(),"organ_id"));
+                bundle3.putString("url", "https://www.reports.example/teacher_xiangmuList?user_id="+PreferenceStore.getString2(getTargetActivity(), "user_id")+"&organ_id="+PreferenceStore.getString2(getTargetActivity(),"organ_id"));
                 startActivity(WebXueYeBaoGaoActivity.class, bundle3);
                 break;
                 case  "xxb_bjcjbg":
                     Bundle bundle4 = new Bundle();
-                    bundle4.putString("url", "https://www.reports.example/banzhuren_xiangmuList?user_id="+SharePreferencesUtil.getString(getTargetActivity(), "user_id")+"&organ_id="+SharePreferencesUtil.getString(getTargetActivity(),"organ_id"));
+                    bundle4.putString("url", "https://www.reports.example/banzhuren_xiangmuList?user_id="+PreferenceStore.getString2(getTargetActivity(), "user_id")+"&organ_id="+PreferenceStore.getString2(getTargetActivity(),"organ_id"));
                     startActivity(WebXueYeBaoGaoActivity.class, bundle4);
                 break;
                case  "xxb_njcjbg":
@@ -358,7 +358,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
 
     @Override
     public void initData() {
-        prsenter.PostPermissions(SharePreferencesUtil.getString(getActivity(), "user_id"));
+        prsenter.PostPermissions(PreferenceStore.getString2(getActivity(), "user_id"));
     }
 
     /**
@@ -404,7 +404,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
             v2.setVisibility(View.GONE);
         }
         // Each response adds another welcome line. The notice view cycles through all of them.
-        strings.add("欢迎" + SharePreferencesUtil.getString(getTargetActivity(), "user_truename")
+        strings.add("欢迎" + PreferenceStore.getString2(getTargetActivity(), "user_truename")
                 + "登录" + getContext().getResources().getString(R.string.app_name));
         for (int i = 0; i < model.getData().getCarouseArr().size(); i++) {
             listI.add(model.getData().getCarouseArr().get(i).getImgurl());
@@ -549,7 +549,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
      */
     @Override
     public void onRefresh() {
-        prsenter.PostPermissions(SharePreferencesUtil.getString(getActivity(), "user_id"));
+        prsenter.PostPermissions(PreferenceStore.getString2(getActivity(), "user_id"));
         spvRes.onFinishFreshAndLoad();
     }
 
@@ -581,7 +581,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
                     .into(itemImg);
             // Read again on every bind, so a notifyDataSetChanged picks up a new count without
             // reloading permissions.
-            int tongzhi_count = SharePreferencesUtil.getInt(getTargetActivity(), "tongzhi_count");
+            int tongzhi_count = PreferenceStore.getInt2(getTargetActivity(), "tongzhi_count");
             if (item.getQuanxian_alias().equals("gzrw")) {
                 // A count of 0 or less hides the badge. A count of 4, for example, shows "4".
                 if (tongzhi_count > 0) {

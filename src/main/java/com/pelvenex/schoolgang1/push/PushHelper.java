@@ -8,7 +8,7 @@ import android.util.Log;
 import com.heytap.msp.push.HeytapPushManager;
 import com.heytap.msp.push.callback.ICallBackResultService;
 import com.pelvenex.schoolgang1.MyApplication;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
@@ -69,7 +69,7 @@ public class PushHelper {
         @Override
         public void onRegister(int code, String s) {
             if (code == 0) {
-                SharePreferencesUtil.putString(MyApplication.getContext(), "oppo_token", s);
+                PreferenceStore.saveString(MyApplication.getContext(), "oppo_token", s);
                 Log.e(TAG, "注册成功" + "registerId:" + s);
             } else {
                 Log.e(TAG, "注册失败" + "code=" + code + ",msg=" + s);

@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.PreferenceStore;
+
 public class StringUtil {
     public static String KEY = "zgpg"; //键值
     private static final String SEP1 = "#"; //数组序列
@@ -785,19 +787,19 @@ public class StringUtil {
     }
 
     public static String getUserId(FragmentActivity activity) {
-        return checkStringBlank(SharePreferencesUtil.getString(activity, "user_id"));
+        return checkStringBlank(PreferenceStore.getString2(activity, "user_id"));
     }
 
     public static String getUserName(FragmentActivity activity) {
-        return checkStringBlank(SharePreferencesUtil.getString(activity, "user_truename"));
+        return checkStringBlank(PreferenceStore.getString2(activity, "user_truename"));
     }
 
     public static String getOrganId(FragmentActivity activity) {
-        return checkStringBlank(SharePreferencesUtil.getString(activity, "organ_id"));
+        return checkStringBlank(PreferenceStore.getString2(activity, "organ_id"));
     }
 
     public static String getOrganName(FragmentActivity activity) {
-        return checkStringBlank(SharePreferencesUtil.getString(activity, "organ_name"));
+        return checkStringBlank(PreferenceStore.getString2(activity, "organ_name"));
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.pelvenex.schoolgang1.activity.MainYuanDianActivity;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.xiaomi.mipush.sdk.ErrorCode;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -109,7 +109,7 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
             if (message.getResultCode() == ErrorCode.SUCCESS) {
                 mRegId = cmdArg1;
                 Log.e("DemoMessageReceiver", "mRegId: " + mRegId);
-                SharePreferencesUtil.putString(context, "xiaomi_token", mRegId);
+                PreferenceStore.saveString(context, "xiaomi_token", mRegId);
             }
         }
     }
@@ -128,8 +128,8 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
         // A failed or non-register command leaves mRegId and the stored token unchanged.
         if (MiPushClient.COMMAND_REGISTER.equals(command) && message.getResultCode() == ErrorCode.SUCCESS) {
             mRegId = cmdArg1;
-            SharePreferencesUtil.putString(context, "xiaomi_token", mRegId);
-            Log.e("Xiaomi**", SharePreferencesUtil.getString(context, "xiaomi_token") + "***");
+            PreferenceStore.saveString(context, "xiaomi_token", mRegId);
+            Log.e("Xiaomi**", PreferenceStore.getString2(context, "xiaomi_token") + "***");
 
         }
     }
