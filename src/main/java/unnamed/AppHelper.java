@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Static one-line helpers; each appends or sets values in the order its arguments are listed.

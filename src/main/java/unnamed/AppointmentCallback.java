@@ -3,6 +3,7 @@ package unnamed;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 
 import java.util.List;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * View callback that receives message items after a successful load.

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Fragment基类

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * View contract whose success callback receives a SyfYinHuanListModel.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.BeiKeListModel;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * View callbacks for the add result and for the loaded list model.

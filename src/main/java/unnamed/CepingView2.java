@@ -2,6 +2,7 @@ package unnamed;
 
 import com.pelvenex.schoolgang1.bean.CepingNianjiListModel;
 import com.pelvenex.schoolgang1.bean.CepingRenListModel;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * View callbacks, each taking the model of one successful load.

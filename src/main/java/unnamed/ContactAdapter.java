@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.bean.TxlbumenModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * name: 通讯录

@@ -12,6 +12,7 @@ import com.pelvenex.schoolgang1.bean.TxlbumenModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 public class DepartmentAdapter extends RecyclerView.Adapter {
     public List<TxlbumenModel.DataBean.FenzuBean> groups = new ArrayList<>();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LoginModel;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * View callbacks for successful postVercode and postBangDing results.

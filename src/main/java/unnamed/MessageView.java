@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * View contract whose send callback receives a BaseBean.

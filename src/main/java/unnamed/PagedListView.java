@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelvenex.schoolgang1.base.BaseView;
+
 /**
  * Adds nothing beyond BaseView.
  */

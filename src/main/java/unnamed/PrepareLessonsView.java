@@ -3,6 +3,7 @@ package unnamed;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.BeiKeMuLuListModel;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Success callbacks for the lesson-preparation requests, each receiving the parsed response.

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 public class RequestPresenter {
 

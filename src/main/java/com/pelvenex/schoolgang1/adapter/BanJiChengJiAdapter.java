@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AnswerCardItemListener;
 import unnamed.AppHelper;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
 import unnamed.SubQuestionItemListener;
 

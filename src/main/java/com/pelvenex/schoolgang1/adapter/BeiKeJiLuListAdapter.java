@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.BeiKeJiLuClickListener;
 import unnamed.BeiKeJiLuInfoClickListener;
 import unnamed.DataUtils;

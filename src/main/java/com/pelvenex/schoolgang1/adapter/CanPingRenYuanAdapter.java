@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CanPingAdapterCallback;
 import unnamed.CanPingRenYuanGradeClickListener;
 import unnamed.DataUtils;

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.BzrItemClickListener;
 import unnamed.DataUtils;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Exam list rows, each with two title icons, a name, a formatted start time and a clickable row

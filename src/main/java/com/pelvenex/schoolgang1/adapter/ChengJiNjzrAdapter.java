@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.NjzrItemClickListener;
 import unnamed.DataUtils;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Exam list rows with a type label, a title, a formatted time and a clickable row area.

@@ -22,7 +22,7 @@ import unnamed.AppHelper;
 import unnamed.DuiBiXiaotiClickListener;
 import unnamed.DuiBiDatikaClickListener;
 import unnamed.DataUtils;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Comparison rows, one per student, showing a name and a score, with two separate clickable areas.

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.ChouChaItemClickListener;
 import unnamed.DataUtils;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Spot-check list rows, each showing the id, check status, student details, first-review score and

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DaTiKaBitmapTarget;
 import unnamed.DataUtils;
 import unnamed.GlideManager;

@@ -17,7 +17,7 @@ import com.pelvenex.schoolgang1.bean.MessageDetailsModel;
 import java.util.ArrayList;
 
 import unnamed.AppHelper;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.FileThumbnailTask;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.AllYinHuanReportClickListener;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Lists hazard items in the shared patrol layout. The patrol button and the status block are

@@ -20,7 +20,7 @@ import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.YinHuanPatrolClickListener;
 import unnamed.YinHuanReportClickListener;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
  * Lists hazard items with both a patrol and a report button. Each button turns grey with

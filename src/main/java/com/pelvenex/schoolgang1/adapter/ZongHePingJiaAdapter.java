@@ -19,7 +19,7 @@ import com.pelvenex.schoolgang1.util.OpenUtils;
 import java.util.ArrayList;
 
 import unnamed.AppHelper;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 

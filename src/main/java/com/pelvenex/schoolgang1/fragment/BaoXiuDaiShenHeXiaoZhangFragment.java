@@ -14,7 +14,7 @@ import com.pelvenex.schoolgang1.activity.BaoXiuInfoActivity;
 import com.pelvenex.schoolgang1.activity.JuJueLiYouActivity;
 import com.pelvenex.schoolgang1.adapter.DaiShenHeXiaoZhangAdapter;
 import com.pelvenex.schoolgang1.adapter.YiShenHeJiaoshiAdapter;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeXiaoZhangContract;

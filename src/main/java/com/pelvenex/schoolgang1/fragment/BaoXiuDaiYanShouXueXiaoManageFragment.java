@@ -13,7 +13,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.BaoXiuInfoActivity;
 import com.pelvenex.schoolgang1.activity.JuJueLiYouActivity;
 import com.pelvenex.schoolgang1.adapter.BaoXiuDaiShenHeXueXiaoManageAdapter;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeXiaoZhangContract;

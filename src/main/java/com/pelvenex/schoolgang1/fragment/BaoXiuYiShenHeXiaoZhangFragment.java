@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YiShenHeXiaoZhangAdapter;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.contract.BaoXiuYiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuYiShenHeXiaoZhangPresenter;

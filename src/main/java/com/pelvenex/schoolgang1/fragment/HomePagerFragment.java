@@ -25,7 +25,7 @@ import com.pelvenex.schoolgang1.activity.SaoMaSureActivity;
 import com.pelvenex.schoolgang1.activity.UpDongtaiActivity;
 import com.pelvenex.schoolgang1.activity.VideoActivity;
 import com.pelvenex.schoolgang1.activity.WebsActivity;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.ChoosePaiSheDialog;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.MessageAdapter;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 import com.pelvenex.schoolgang1.contract.MessageNoContract;
 import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;

@@ -19,7 +19,7 @@ import com.pelvenex.schoolgang1.activity.XxPersonDanganAddActivity;
 import com.pelvenex.schoolgang1.activity.XxPersonDanganDetailActivity;
 import com.pelvenex.schoolgang1.activity.YsOrXyActivity;
 import com.pelvenex.schoolgang1.activity.ZuZhiJiaGouActivity;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.MyModel;
 import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 import com.pelvenex.schoolgang1.contract.MyContract;

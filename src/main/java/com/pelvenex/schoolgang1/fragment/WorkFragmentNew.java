@@ -62,7 +62,7 @@ import com.pelvenex.schoolgang1.activity.YinHuanSchoolActivity;
 import com.pelvenex.schoolgang1.activity.YinHuanSchoolQyActivity;
 import com.pelvenex.schoolgang1.activity.YuJingZhongXinActivity;
 import com.pelvenex.schoolgang1.activity.ZongHePingJiaActivity;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.PermissionsModel;
 import com.pelvenex.schoolgang1.bean.WorkModel;

@@ -11,7 +11,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.XiangCeTitleListener;
 
 import unnamed.BaseDialog;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
 import unnamed.XiangCePresenter;
 

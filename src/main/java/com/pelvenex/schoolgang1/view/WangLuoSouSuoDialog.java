@@ -13,7 +13,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.ShouKeKongZhiActivity.ShouKeEditListener;
 
 import unnamed.AppHelper;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
 import unnamed.ListBottomSheetDialog;
 import unnamed.SearchDialogCloseListener2;

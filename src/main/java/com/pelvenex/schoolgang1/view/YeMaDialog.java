@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YeMaAdapter;
 
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.ListBottomSheetDialog;
 import unnamed.YeMaDialogCloseListener;
 import unnamed.YeMaDialogItemListener;

@@ -12,7 +12,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.ShouKeKongZhiActivity;
 
 import unnamed.AppHelper;
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
 import unnamed.ListBottomSheetDialog;
 

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.JiaoShiTxlBean;
 
-import unnamed.BaseView;
+import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.ListBottomSheetDialog;

@@ -1,0 +1,8 @@
+package com.pelvenex.schoolgang1.base;
+
+/**
+ * Base of the contracts' presenters.
+ */
+public interface BasePresenter {
+    void start();
+}
