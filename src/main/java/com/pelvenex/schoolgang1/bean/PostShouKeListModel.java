@@ -1,0 +1,4 @@
+package com.pelvenex.schoolgang1.bean;
+
+public class PostShouKeListModel {
+}
