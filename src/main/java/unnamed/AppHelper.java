@@ -24,6 +24,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -169,14 +172,14 @@ public class AppHelper {
      * The second part is keyed by uuid with the MD5 of size. imgMd5 is not added to the body; it
      * only starts the returned builder.
      */
-    public static StringBuilder fillRequest(UploadBody.Builder b1, String token, String etMood, String size, String uuid, String imgMd5) {
-        b1.addPart(token, etMood);
-        b1.addPart(uuid, DataUtils.md5(size));
+    public static StringBuilder fillRequest(MultipartBody.Builder b1, String token, String etMood, String size, String uuid, String imgMd5) {
+        b1.addFormDataPart(token, etMood);
+        b1.addFormDataPart(uuid, DataUtils.md5(size));
         return new StringBuilder().append(imgMd5);
     }
 
-    public static StringBuilder fillRequest(UploadBody.Builder builder, ContentType type) {
-        builder.setContentType(type);
+    public static StringBuilder fillRequest(MultipartBody.Builder builder, MediaType type) {
+        builder.setType(type);
         return new StringBuilder();
     }
 
@@ -191,9 +194,9 @@ public class AppHelper {
      * Today's formatted date is appended to md5 before it is added under key, and the body is
      * built last, so every part must be added before this call.
      */
-    public static UploadBody buildRequest(StringBuilder md5, UploadBody.Builder builder, String key) {
+    public static MultipartBody buildRequest(StringBuilder md5, MultipartBody.Builder builder, String key) {
         md5.append(CommonUtils.formatToday());
-        builder.addPart(key, md5.toString());
+        builder.addFormDataPart(key, md5.toString());
         return builder.build();
     }
 

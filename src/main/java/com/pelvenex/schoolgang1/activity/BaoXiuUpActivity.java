@@ -35,9 +35,9 @@ import unnamed.ListBottomSheetDialog;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
-import unnamed.su2;
-import unnamed.tu2;
-import unnamed.yu2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Fault report screen: a description plus up to SELECT_PHOTO_NUM photos. Photos are uploaded one
@@ -178,18 +178,18 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 		// The counter goes into the file name just before ".jpg". Two uploads in the same second
 		// still get different names.
 		qiniubiaoshi++;
-		su2 MEDIA_TYPE_PNG = su2.a("image/*");
+		MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
 		file = new File(data.get(number).path);
 		String timestamp = CommonUtils.currentTimeString();
 		// sign is the reversed MD5 string of the timestamp sent as "time", so both must come from
 		// this one value.
 		String sign = new StringBuffer(DataUtils.md5(timestamp)).reverse().toString();
-		yu2 fileBody = yu2.create(MEDIA_TYPE_PNG, file);
-		tu2.a requestBodyBuilder = new tu2.a();
-		requestBodyBuilder.a("file", AppHelper.appendTo(AppHelper.setTypeAndStartName(requestBodyBuilder, tu2.f)
+		RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+		MultipartBody.Builder requestBodyBuilder = new MultipartBody.Builder();
+		requestBodyBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBodyBuilder, MultipartBody.FORM)
 				.append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
 		String token="zhengshi/baoxiu/";
-		tu2 requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBodyBuilder,"time",timestamp,sign,"token",token),
+		MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBodyBuilder,"time",timestamp,sign,"token",token),
 				requestBodyBuilder, "type");
 		presenter.uploadImage(requestBody);
 	}

@@ -41,9 +41,9 @@ import unnamed.GongzhangView;
 import unnamed.PhotoAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
-import unnamed.su2;
-import unnamed.tu2;
-import unnamed.yu2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> implements GongzhangView<GaiZhangContract>, BaseActivity.PhotoResultCallback, PhotoAdapter.AddPicClickListener,PhotoAdapter.PicClickListener{
 
@@ -228,8 +228,8 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
     public int qiniubiaoshi=0;
     private void upImg() {
         qiniubiaoshi++;
-        su2 MEDIA_TYPE;
-        MEDIA_TYPE = su2.a("image/*");
+        MediaType MEDIA_TYPE;
+        MEDIA_TYPE = MediaType.parse("image/*");
         file = new File(data.get(num).id);
 
         String time = CommonUtils.currentTimeString();
@@ -237,15 +237,15 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
         StringBuffer stringBuffer = new StringBuffer(key);
         String token = stringBuffer.reverse().toString();
 
-        yu2 fileBody = yu2.create(MEDIA_TYPE, file);
+        RequestBody fileBody = RequestBody.create(MEDIA_TYPE, file);
         // multipart form: file, time, token and upload directory
-        tu2.a builder = new tu2.a();
-        builder.a(tu2.f);
-        builder.a("file", getPohotFileName()+qiniubiaoshi+".jpg", fileBody);
-        builder.a("time", time);
-        builder.a("token", token);
-        builder.a("type", "zhengshi/gaizhang/");
-        tu2 requestBody = builder.a();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("file", getPohotFileName()+qiniubiaoshi+".jpg", fileBody);
+        builder.addFormDataPart("time", time);
+        builder.addFormDataPart("token", token);
+        builder.addFormDataPart("type", "zhengshi/gaizhang/");
+        MultipartBody requestBody = builder.build();
         presenter.uploadImage(requestBody);
     }
 

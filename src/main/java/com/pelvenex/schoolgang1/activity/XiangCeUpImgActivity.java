@@ -31,9 +31,9 @@ import unnamed.PhotoUploadPresenter;
 import unnamed.PreferenceStore;
 import unnamed.XiangCeUpImgPresenter;
 import unnamed.XiangCeUpImgView;
-import unnamed.su2;
-import unnamed.tu2;
-import unnamed.yu2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgPresenter> implements XiangCeUpImgView<XiangCeUpImgPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
@@ -80,15 +80,15 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgPresente
 
     private void upImg(){
         qiniubiaoshi++;
-        final su2 MEDIA_TYPE_PNG = su2.a("image/*");
+        final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
         file = new File(data.get(number).id);
         String stamp = CommonUtils.currentTimeString();
         //拼接秘钥
         String auth = new StringBuffer(DataUtils.md5(stamp)).reverse().toString();
-        yu2 fileBody = yu2.create(MEDIA_TYPE_PNG, file);
-        tu2.a builder = new tu2.a();
-        builder.a("file", AppHelper.appendTo(AppHelper.setTypeNewBuilder(builder, tu2.f).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
-        tu2 requestBody = AppHelper.addPartAndBuild(AppHelper.addTimeToken(builder, "time", stamp, auth, "token", "zhengshi/xiangce/"), builder, "type");
+        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
+        MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", stamp, auth, "token", "zhengshi/xiangce/"), builder, "type");
         presenter.uploadImage(requestBody);
     }
 

@@ -47,9 +47,9 @@ import unnamed.ToastUtils;
 import unnamed.UpImgContract;
 import unnamed.UpImgPresenter;
 import unnamed.UpImgView;
-import unnamed.su2;
-import unnamed.tu2;
-import unnamed.yu2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
@@ -251,17 +251,17 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
 
     private void upImg() {
         qiniubiaoshi++;
-        su2 type = su2.a("image/*");
+        MediaType type = MediaType.parse("image/*");
         // 创建文件
         file = new File(data.get(number).id);
         String time = CommonUtils.currentTimeString();
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         //image
-        yu2 requestBody = yu2.create(type, file);
-        tu2.a body = new tu2.a();
-        String key = AppHelper.newBuilder(AppHelper.setMultipartType(body, tu2.f).append(getPohotFileName()), qiniubiaoshi, ".jpg");
-        body.a("file", key, requestBody);
-        tu2 request = AppHelper.buildRequest(AppHelper.fillRequest(body, "time", time, token, "token", "zhengshi/xunke/"), body, "type");
+        RequestBody requestBody = RequestBody.create(type, file);
+        MultipartBody.Builder body = new MultipartBody.Builder();
+        String key = AppHelper.appendTo(AppHelper.fillRequest(body, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg");
+        body.addFormDataPart("file", key, requestBody);
+        MultipartBody request = AppHelper.buildRequest(AppHelper.fillRequest(body, "time", time, token, "token", "zhengshi/xunke/"), body, "type");
         presenter.uploadImage(request);
     }
 
