@@ -22,7 +22,7 @@ public class ApprovalRefreshListener extends RefreshHelper {
      * counts as the last one and shows a notice instead.
      */
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         //加载更多
 
         if (mFragment.pageItems.size() == 10) {
@@ -43,7 +43,7 @@ public class ApprovalRefreshListener extends RefreshHelper {
      * text.
      */
     @Override
-    public void refresh() {
+    public void onRefresh() {
         //刷新
         mFragment.page=1;
         if(mFragment.shenpiSearch.getText().equals("")){

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.pelvenex.schoolgang1.R;
 
 /**
@@ -50,7 +52,7 @@ public class PullToRefreshHeader extends SpringViewZeroOffset {
         this.timeView = (TextView) inflate.findViewById(R.id.default_header_time);
         this.arrowView = (ImageView) inflate.findViewById(R.id.default_header_arrow);
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.default_header_progressbar);
-        this.progressBar.setIndeterminateDrawable(DrawableLoader.getDrawable(this.context, this.progressDrawableRes));
+        this.progressBar.setIndeterminateDrawable(ContextCompat.getDrawable(this.context, this.progressDrawableRes));
         this.arrowView.setImageResource(this.arrowDrawableRes);
         return inflate;
     }

@@ -17,7 +17,7 @@ public class SpringRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        fragment.refresh();
+        fragment.onRefresh();
         // new Handler() binds to the calling thread's looper, so the close runs on that thread.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -29,7 +29,7 @@ public class SpringRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onLoadmore() {
-        fragment.loadMore();
+        fragment.onLoadMore();
         //延时2s，关闭动画
         new Handler().postDelayed(new Runnable() {
             @Override

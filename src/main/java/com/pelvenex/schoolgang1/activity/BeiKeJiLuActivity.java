@@ -38,7 +38,7 @@ import unnamed.SpringHeaderView;
  * Lists lesson-prep records filtered by the selected class tab and a search keyword; sharing is
  * toggled through a confirmation dialog.
  */
-public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> implements BeiKeJiLuView<BeiKeJiLuPresenter>, SpringView.g, ClearEditText.OnClearListener, AnQuanUpBackDialog.OnSurePayBackListener {
+public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> implements BeiKeJiLuView<BeiKeJiLuPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearListener, AnQuanUpBackDialog.OnSurePayBackListener {
 
 
     @BindView(R.id.rv_list)
@@ -93,14 +93,14 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
             presenter.getBeiKeList(postBeiKeJiLuModel);
 
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
 
     }
 
     @Override
     public void onRefresh() {
         presenter.getBeiKeList(postBeiKeJiLuModel);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
 
         });
         rvList.setAdapter(ziYuanListAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
         anQuanUpBackDialog = new AnQuanUpBackDialog(this);

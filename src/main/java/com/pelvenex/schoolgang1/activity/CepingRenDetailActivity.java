@@ -25,7 +25,7 @@ import unnamed.StringPairCallback;
  * Shows one detail list for the main_id and student_id from the launching intent. Pull-to-refresh
  * reloads the whole list.
  */
-public class CepingRenDetailActivity extends BaseTitleActivity<StringPairCallback> implements CepingView<StringPairCallback>,SpringView.g {
+public class CepingRenDetailActivity extends BaseTitleActivity<StringPairCallback> implements CepingView<StringPairCallback>,SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -68,7 +68,7 @@ public class CepingRenDetailActivity extends BaseTitleActivity<StringPairCallbac
         rvList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mAdapter = new CepingRenDetailAdapter(this);
         rvList.setAdapter(mAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -76,14 +76,14 @@ public class CepingRenDetailActivity extends BaseTitleActivity<StringPairCallbac
 
     @Override
     public void onLoadmore() {
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
 
     }
 
     @Override
     public void onRefresh() {
         getData();
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -38,7 +38,7 @@ import unnamed.CepingPresenter;
  * Paged list for one main_id, filtered by keyword, grade name and banji id. A two-level
  * grade/banji picker sets the last two filters.
  */
-public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> implements CepingRenListView<CepingContract>,SpringView.g {
+public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> implements CepingRenListView<CepingContract>,SpringView.OnFreshListener {
     @BindView(R.id.tv_nianji_name)
     public TextView tvNianjiName;
     @BindView(R.id.rl_sel_banji_click)
@@ -225,7 +225,7 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
 
         });
         rvList.setAdapter(cepingRenLisAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -239,7 +239,7 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
             getData();
         }
 
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
 
     }
 
@@ -247,7 +247,7 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
     public void onRefresh() {
         page = 1;
         getData();
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Shows the pass rate, the grade average and the excellence rate, plus a per-banji list, for one
  * exam. Pull-to-refresh repeats the same request.
  */
-public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListContract> implements ExamClassListView<ExamClassListContract>, SpringView.g {
+public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListContract> implements ExamClassListView<ExamClassListContract>, SpringView.OnFreshListener {
     @BindView(R.id.tv_jige)
     public TextView tvJige;
     @BindView(R.id.tv_junfen)
@@ -80,7 +80,7 @@ public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListCon
         setHeadTitle("详情");
         // The passed title is shown in the total-score label. The header always reads "详情".
         tvTotalScore.setText(title);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         // No footer is set and onLoadmore is empty, so this list is never paged.
         spvList.setListener(this);
@@ -99,7 +99,7 @@ public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListCon
     @Override
     public void onRefresh() {
         presenter.loadClassList(main_id, organ_id, kaoshi_type, id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

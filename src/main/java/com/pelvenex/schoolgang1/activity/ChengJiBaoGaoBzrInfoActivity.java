@@ -117,7 +117,7 @@ public class ChengJiBaoGaoBzrInfoActivity extends BaseTitleActivity<GradeContrac
     public void onRefresh() {
         // Refresh repeats the initial request with the same four ids.
         presenter.loadGradeReport(xueke_id,banji_id,kaoshi_type,main_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

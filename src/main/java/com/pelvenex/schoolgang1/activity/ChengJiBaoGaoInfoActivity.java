@@ -149,7 +149,7 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<XiaotiScoreCont
         // Refresh restarts paging at page 1 before reloading.
         page = 1;
         presenter.loadXiaotiScore(main_id, kemu_id, id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -161,6 +161,6 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<XiaotiScoreCont
         } else {
             spvList.getFooter().a();
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

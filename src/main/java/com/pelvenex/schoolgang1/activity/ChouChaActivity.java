@@ -38,7 +38,7 @@ import unnamed.SpringHeaderView;
 /**
  * 评卷抽查
  */
-public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> implements ChouChaView<ChouChaPresenter>, SpringView.g, ChooseJinduZhuangTaiDialog.ChooseTypeListener, TiZuDialog.TiZuChooseListener, TeacherDialog.TeacherChooseListener, FenZhiDialog.OnFenZhiSureListener {
+public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> implements ChouChaView<ChouChaPresenter>, SpringView.OnFreshListener, ChooseJinduZhuangTaiDialog.ChooseTypeListener, TiZuDialog.TiZuChooseListener, TeacherDialog.TeacherChooseListener, FenZhiDialog.OnFenZhiSureListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -100,7 +100,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         chouChaAdapter = new ChouChaAdapter(this);
         rvList.setAdapter(chouChaAdapter);
 
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -186,7 +186,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
             ++page;
             presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         // A refresh reloads page 1 with the current filters.
         page = 1;
         presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     public void onChooseSchoolClick(String organ_id, String name) {

@@ -29,7 +29,7 @@ import unnamed.SpringHeaderView;
 /**
  * 报告班主任
  */
-public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZhuRenKaoShiListPresenter> implements CjbgBanZhuRenKaoShiListView<CjbgBanZhuRenKaoShiListPresenter>, SpringView.g {
+public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZhuRenKaoShiListPresenter> implements CjbgBanZhuRenKaoShiListView<CjbgBanZhuRenKaoShiListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.tv_name)
     public TextView tvName;
 
@@ -79,7 +79,7 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
         });
         rvList.setAdapter(chengJiAdapter);
 
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -185,7 +185,7 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
             ++page;
             presenter.getKaoshiList(class_id, page, pagesize, kaoshi_type);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -193,6 +193,6 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
         // A refresh reloads page 1 for the current class and exam type.
         page = 1;
         presenter.getKaoshiList(class_id, page, pagesize, kaoshi_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

@@ -211,7 +211,7 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractP
         // Pull-down always reloads page 1 for the currently selected month.
         page = 1;
         presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -221,6 +221,6 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractP
             page++;
             presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

@@ -272,14 +272,14 @@ public class DaiShenActivity extends BaseTitleActivity<LogEventCallback> impleme
             page++;
             presenter.onEventStart(user_id, page, status);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         presenter.onEventStart(user_id, page, status);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
     @Override
     public void onResume() {

@@ -26,7 +26,7 @@ import unnamed.SpringHeaderView;
 import unnamed.YiYuePresenter;
 
 //待阅
-public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements AppointmentCallback<YiYuePresenter>, SpringView.g {
+public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements AppointmentCallback<YiYuePresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.spv_list)
     public SpringView spvList;
@@ -140,19 +140,19 @@ public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements
 
     @Override
     public void onLoadmore() {
-        // No request is sent once the last page was short, but spvList.i() is still called.
+        // No request is sent once the last page was short, but spvList.onFinishFreshAndLoad() is still called.
         if (isLoadmore) {
             page++;
             presenter.loadList(user_id, page, pagesize, status);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         presenter.loadList(user_id, page, pagesize, status);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

@@ -26,7 +26,7 @@ import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import unnamed.Subscribe;
 
-public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter> implements MessageListCallback<DaibanYibanPresenter>, SpringView.g {
+public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter> implements MessageListCallback<DaibanYibanPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.spv_list)
     public SpringView spvList;
@@ -145,14 +145,14 @@ public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter>
             page++;
             presenter.loadList(user_id, page, type, status);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         presenter.loadList(user_id, page, type, status);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -131,7 +131,7 @@ public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPres
     public void onRefresh() {
         page = 1;
         getData();
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -141,6 +141,6 @@ public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPres
             page++;
             getData();
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

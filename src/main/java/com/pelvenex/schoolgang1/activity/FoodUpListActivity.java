@@ -107,7 +107,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
         page = 1;
         // A refresh drops any typed keyword and reloads the unfiltered first page.
         presenter.getFoodList("1", PreferenceStore.getString(this, "organ_id"), page + "", "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
             // page 1.
             presenter.getFoodList("1", PreferenceStore.getString(this, "organ_id"), page + "", "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

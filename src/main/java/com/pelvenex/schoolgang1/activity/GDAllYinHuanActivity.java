@@ -110,7 +110,7 @@ public class GDAllYinHuanActivity extends BaseTitleActivity<IYinHuanListPresente
     @Override
     public void onRefresh() {
         presenter.getAllYinHuan(organ_id,user_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.SpringHeaderView;
 import unnamed.YinHuanListPresenter;
 
 public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<IYinHuanListPresenter> implements IYinHuanListView<IYinHuanListPresenter>,
-        SpringView.g {
+        SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -79,7 +79,7 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<IYinHua
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext,1,20,getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
     }
@@ -87,7 +87,7 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<IYinHua
     @Override
     public void onRefresh() {
         presenter.getYinHuanList(organ_id, user_id, organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.YinHuanZhuanYuanView;
  * Lists the hidden-danger items of one organisation. A row can be withdrawn, and the screen can
  * open the add screen, reload the list and submit the whole list.
  */
-public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuanYuanPresenterContract> implements YinHuanZhuanYuanView<YinHuanZhuanYuanPresenterContract>, SpringView.g {
+public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuanYuanPresenterContract> implements YinHuanZhuanYuanView<YinHuanZhuanYuanPresenterContract>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -80,7 +80,7 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhu
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,
                 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
         setRightText("新增", "#FFFFFF", new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhu
     public void onRefresh() {
         // This only asks for a reload. The rows change later, in YinHuanListSuccess.
         presenter.loadYinHuanList(organ_id, user_id, organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.YinHuanView;
  * Lists schools for one organisation and lets the whole list be submitted from the title-bar
  * button.
  */
-public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterContract> implements YinHuanView<YinHuanPresenterContract>, SpringView.g {
+public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterContract> implements YinHuanView<YinHuanPresenterContract>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -66,7 +66,7 @@ public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterC
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,
                 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
         // The submit button is in the title bar here, not in a bound view. It applies the same
@@ -107,7 +107,7 @@ public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterC
     @Override
     public void onRefresh() {
         presenter.loadZxShangBaoList(organ_id, user_id, type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.SpringHeaderView;
  * 工作经历列表
  */
 
-public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresenter> implements GongZuoJingLiView<GongZuoJingLiPresenter>, SpringView.g {
+public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresenter> implements GongZuoJingLiView<GongZuoJingLiPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -115,7 +115,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresen
         });
         rvList.setAdapter(gongZuoJingLiAdapter);
 
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
 
@@ -210,19 +210,19 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresen
         page =1;
         getData();
 
-        // spvList.i() runs right after the request is sent, not when the reply comes back.
-        spvList.i();
+        // spvList.onFinishFreshAndLoad() runs right after the request is sent, not when the reply comes back.
+        spvList.onFinishFreshAndLoad();
 
     }
 
     @Override
     public void onLoadmore() {
-        // When isLoadmore is false, page stays the same and only spvList.i() runs.
+        // When isLoadmore is false, page stays the same and only spvList.onFinishFreshAndLoad() runs.
         if (isLoadmore)
         {
             page ++;
             getData();
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

@@ -211,7 +211,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<EducationContract> i
     public void onRefresh() {
         page = 1;
         getData();
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -221,6 +221,6 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<EducationContract> i
             page++;
             getData();
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

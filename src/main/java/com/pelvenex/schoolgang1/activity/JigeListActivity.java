@@ -25,7 +25,7 @@ import unnamed.YouxiuListView;
 /**
  * 类介绍: 及格界面
  */
-public class JigeListActivity extends BaseTitleActivity<IYouxiuListPresenter>implements YouxiuListView<IYouxiuListPresenter>, SpringView.g {
+public class JigeListActivity extends BaseTitleActivity<IYouxiuListPresenter>implements YouxiuListView<IYouxiuListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.tv_name)
     public TextView tv_name;
     @BindView(R.id.tv_youxiu_xian)
@@ -134,7 +134,7 @@ public class JigeListActivity extends BaseTitleActivity<IYouxiuListPresenter>imp
 
 
 
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
     }
@@ -156,7 +156,7 @@ public class JigeListActivity extends BaseTitleActivity<IYouxiuListPresenter>imp
     public void onRefresh() {
         presenter.loadJigeList(  main_id,xueke_id,banji_id ,name);
 
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

@@ -26,7 +26,7 @@ import unnamed.SpringHeaderView;
 /**
  * 类介绍: 进度科目列表
  */
-public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPresenter>implements JinDuKemuListView<IJinDuKemuListPresenter>, SpringView.g {
+public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPresenter>implements JinDuKemuListView<IJinDuKemuListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -57,7 +57,7 @@ public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPrese
         rvList.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL, false));
         jinDuKemuListAdapter=new JinDuKemuListAdapter(this,main_id);
         rvList.setAdapter(jinDuKemuListAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
     }
@@ -90,7 +90,7 @@ public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPrese
     @Override
     public void onRefresh() {
         presenter.loadKemuList(user_id, main_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**
@@ -98,6 +98,6 @@ public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPrese
      */
     @Override
     public void onLoadmore() {
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

@@ -29,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Paged course list for one column and sub id. A refresh restarts at page 1, and load-more
  * advances only after a full page.
  */
-public class JxjykemulistActivity extends BaseTitleActivity<JxjykemulistPresenter> implements SpringView.g, JxjykemulistView<JxjykemulistPresenter> {
+public class JxjykemulistActivity extends BaseTitleActivity<JxjykemulistPresenter> implements SpringView.OnFreshListener, JxjykemulistView<JxjykemulistPresenter> {
 
 
     public static String COLUMN_ID = "column_id";
@@ -100,7 +100,7 @@ public class JxjykemulistActivity extends BaseTitleActivity<JxjykemulistPresente
             }
         });
         rvList.setAdapter(mJxjykemulistAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -118,7 +118,7 @@ public class JxjykemulistActivity extends BaseTitleActivity<JxjykemulistPresente
     public void onRefresh() {
         page = 1;
         presenter.postjxjyCourseList(mColumnId, mUserId, mSubId, page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 
@@ -136,7 +136,7 @@ public class JxjykemulistActivity extends BaseTitleActivity<JxjykemulistPresente
             page++;
             presenter.postjxjyCourseList(mColumnId, mUserId, mSubId, page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

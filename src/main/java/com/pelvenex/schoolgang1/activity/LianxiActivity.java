@@ -99,7 +99,7 @@ public class LianxiActivity extends BaseTitleActivity<ILianXiPresenter> implemen
     public void onRefresh() {
         page = 1;
         presenter.loadLianXi(user_id, 1, lishijilu, laiyuan_type, start_time);//页码为1
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class LianxiActivity extends BaseTitleActivity<ILianXiPresenter> implemen
         if (isLoadmore) {
             presenter.loadLianXi(user_id, ++page, lishijilu, laiyuan_type, start_time);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

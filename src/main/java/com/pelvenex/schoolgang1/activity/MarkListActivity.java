@@ -92,13 +92,13 @@ public class MarkListActivity extends BaseTitleActivity<MarkListPresenter> imple
     public void onRefresh() {
         presenter.loadMarkList();
 
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
         // Load-more fetches nothing, because the list is always loaded in full.
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

@@ -24,7 +24,7 @@ import unnamed.SpringHeaderView;
 /**
  * Lists the user's own log entries, 10 per page, with pull-to-refresh and load-more.
  */
-public class MyRiZiActivity extends BaseTitleActivity<AppLogPresenterContract> implements AppLogViewContract<AppLogPresenterContract>, SpringView.g {
+public class MyRiZiActivity extends BaseTitleActivity<AppLogPresenterContract> implements AppLogViewContract<AppLogPresenterContract>, SpringView.OnFreshListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -45,7 +45,7 @@ public class MyRiZiActivity extends BaseTitleActivity<AppLogPresenterContract> i
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         myRiZiAdapter=new MyRiZiAdapter(getTargetActivity());
         rvList.setAdapter(myRiZiAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -88,18 +88,18 @@ public class MyRiZiActivity extends BaseTitleActivity<AppLogPresenterContract> i
           // Resetting to 1 routes the response into the first-page branch of appLogListSuccess.
           page = 1;
         presenter.loadAppLogs(PreferenceStore.getString2(getTargetActivity(),"user_id"), page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
         // Paging advances only after a full page. Otherwise the gesture requests nothing, but
-        // spvList.i() still runs.
+        // spvList.onFinishFreshAndLoad() still runs.
         if (isLoadmore) {
             page++;
             presenter.loadAppLogs(PreferenceStore.getString2(getTargetActivity(),"user_id"), page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 }

@@ -26,7 +26,7 @@ import unnamed.SpringHeaderView;
 /**
  * Lists the user's collected items. Rows open detail screens and can toggle their like state.
  */
-public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContract> implements CollectViewContract<CollectPresenterContract>, SpringView.g {
+public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContract> implements CollectViewContract<CollectPresenterContract>, SpringView.OnFreshListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -108,7 +108,7 @@ public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContra
             }
         });
         rvList.setAdapter(homeGuanZhuAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -144,7 +144,7 @@ public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContra
     public void onRefresh() {
         page = 1;
         presenter.loadCollectList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContra
             page++;
             presenter.loadCollectList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJi
     @Override
     public void onRefresh() {
         presenter.getJiluList(user_id, organ_id, shixun_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJi
         if (isLoadmore) {
             presenter.getJiluList(user_id, organ_id, shixun_type);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

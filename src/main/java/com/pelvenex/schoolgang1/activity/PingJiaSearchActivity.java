@@ -29,7 +29,7 @@ import unnamed.PreferenceStore;
 import unnamed.y62;
 
 //评价的搜索
-public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresenter> implements PingJiaSearchView<PingJiaSearchPresenter>, SpringView.g {
+public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresenter> implements PingJiaSearchView<PingJiaSearchPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -67,7 +67,7 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
         rvList.setAdapter(pingJiaSearchAdapter);
 
         //设置类型
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         //添加头部
         spvList.setHeader(new y62(mContext));
         //监听
@@ -107,7 +107,7 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
         // Refresh reruns the last search with the stored term and user id. It does not reread the
         // text box.
         presenter.pingJiaSearch(student_name, user_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

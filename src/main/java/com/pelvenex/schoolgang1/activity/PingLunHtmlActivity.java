@@ -101,7 +101,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
     public void initRefresh() {
         new RefreshHelper(this, svBase) {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 // Another page is requested only when the last batch had exactly 10 items. A
                 // shorter batch, or the single blank model added for code "0", stops paging.
                 if (sj.size() == 10) {
@@ -111,7 +111,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void refresh() {
+            public void onRefresh() {
                 // Resetting to page 1 makes the response handler clear the adapter and models
                 // before adding items.
                 page = 1;
@@ -207,7 +207,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
                             mAdapter.notifyDataSetChanged();
                             models.clear();
                         }
-                        // sj is swapped for the latest batch only, and loadMore reads its size to
+                        // sj is swapped for the latest batch only, and onLoadMore reads its size to
                         // decide whether to page on.
                         sj = gson.fromJson(jsonObject.getString("data"), new TypeToken<List<PingLunNoWenZangModel>>() {
                         }.getType());

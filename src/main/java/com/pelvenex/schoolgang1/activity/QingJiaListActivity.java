@@ -94,14 +94,14 @@ public class QingJiaListActivity extends BaseTitleActivity<QingJiaListPresenter>
             page++;
             presenter.requestQingjiaList(user_id, organ_id, page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         presenter.requestQingjiaList(user_id, organ_id, page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.SpringHeaderView;
  * Lists schedule entries for one month, chosen with a year-month picker, with pull-to-refresh on
  * spvList.
  */
-public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> implements RiChengView<RiChengPresenter>, SpringView.g {
+public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> implements RiChengView<RiChengPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.ll_riqi)
     public LinearLayout ll_riqi;
@@ -72,7 +72,7 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
         user_id =PreferenceStore.getString2(getTargetActivity(), "user_id");
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         setAdapter();
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);//设置监听
     }
@@ -168,15 +168,15 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
     @Override
     public void onRefresh() {
         presenter.loadData(user_id, status, time);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
-        // Reloads only while isLoadmore is true. spvList.i() is called either way.
+        // Reloads only while isLoadmore is true. spvList.onFinishFreshAndLoad() is called either way.
         if (isLoadmore) {
             presenter.loadData(user_id, status, time);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

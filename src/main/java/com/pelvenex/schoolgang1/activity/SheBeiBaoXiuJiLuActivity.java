@@ -78,7 +78,7 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
     public void onRefresh() {
         page = 1;
         presenter.queryDeviceJilu(device_id, page + "", device_number);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
             page++;
             presenter.queryDeviceJilu(device_id, page + "", device_number);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

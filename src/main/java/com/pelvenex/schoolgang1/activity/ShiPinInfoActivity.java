@@ -57,7 +57,7 @@ import unnamed.PinglunPresenterImpl;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
-public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implements PinglunView<PinglunPresenter>, SpringView.g, View.OnLayoutChangeListener {
+public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implements PinglunView<PinglunPresenter>, SpringView.OnFreshListener, View.OnLayoutChangeListener {
 
     public View popView;
     public PopupWindow popupWindow;
@@ -213,7 +213,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
 
         rvPinglun.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvPinglun.setAdapter(pingLunAdapter);
-        spvPinglun.setType(SpringView.h.FOLLOW);
+        spvPinglun.setType(SpringView.Type.FOLLOW);
         spvPinglun.setHeader(new SpringHeaderView(mContext));
         spvPinglun.setFooter(new SpringFooterView(mContext));
         spvPinglun.setListener(this);
@@ -327,7 +327,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
         // the end of the list.
         data.setComment_count(data.getComment_count() + 1);
         AppHelper.setCommentCount(data, new StringBuilder(), "", tvPinglunNum);
-        spvPinglun.i();
+        spvPinglun.onFinishFreshAndLoad();
     }
 
 
@@ -416,7 +416,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
         // Resetting to 1 makes the response replace the adapter items instead of appending.
         page = 1;
         presenter.getPinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
-        spvPinglun.i();
+        spvPinglun.onFinishFreshAndLoad();
     }
 
     public boolean isLoadmore = false;
@@ -429,7 +429,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
             page++;
             presenter.getPinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
         }
-        spvPinglun.i();
+        spvPinglun.onFinishFreshAndLoad();
     }
 
     @Override

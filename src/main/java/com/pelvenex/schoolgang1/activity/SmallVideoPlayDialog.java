@@ -413,7 +413,7 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
     public void onRefresh() {
         page=1;
         presenter.getPinglunList(user_id,data.getArticle_id()+"",page+"");
-        spvPinglun.i();
+        spvPinglun.onFinishFreshAndLoad();
     }
 
     @Override
@@ -423,7 +423,7 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
             page++;
             presenter.getPinglunList(user_id,data.getArticle_id()+"",page+"");
         }
-        spvPinglun.i();
+        spvPinglun.onFinishFreshAndLoad();
     }
 
     //显示评论框

@@ -347,14 +347,14 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
             page += 1;
             presenter.loadPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         presenter.loadPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

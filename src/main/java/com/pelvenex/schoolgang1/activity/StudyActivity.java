@@ -24,9 +24,9 @@ import unnamed.StudyPresenter;
 
 /**
  * Paged study list. Page 1 replaces the adapter contents and decides the empty-state view; later
- * pages append. Pull-to-refresh and load-more arrive through SpringView.g.
+ * pages append. Pull-to-refresh and load-more arrive through SpringView.OnFreshListener.
  */
-public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements IStudyView<IStudyPresenter>, SpringView.g {
+public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements IStudyView<IStudyPresenter>, SpringView.OnFreshListener {
     public int page = 1;
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -80,7 +80,7 @@ public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements
         rvList.setLayoutManager(new LinearLayoutManager(1, false));
         studyAdapter = new StudyAdapter(this);
         rvList.setAdapter(studyAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -107,7 +107,7 @@ public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements
     public void onRefresh() {
         page = 1;
         presenter.loadStudyList(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -118,6 +118,6 @@ public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements
             page++;
             presenter.loadStudyList(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

@@ -24,7 +24,7 @@ import unnamed.StudyRecordPresenter;
 /**
  * Same paging flow as the study list, but for the user's study records, keyed by user id only.
  */
-public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> implements IStudyRecordView<IStudyRecordPresenter>, SpringView.g {
+public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> implements IStudyRecordView<IStudyRecordPresenter>, SpringView.OnFreshListener {
     public int page = 1;
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -78,7 +78,7 @@ public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> 
         rvList.setLayoutManager(new LinearLayoutManager(1, false));
         studyAdapter = new StudyAdapter(this);
         rvList.setAdapter(studyAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -88,7 +88,7 @@ public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> 
     public void onRefresh() {
         page = 1;
         presenter.loadStudyRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -99,6 +99,6 @@ public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> 
             page++;
             presenter.loadStudyRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

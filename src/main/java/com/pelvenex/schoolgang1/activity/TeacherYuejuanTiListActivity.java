@@ -89,12 +89,12 @@ public class TeacherYuejuanTiListActivity extends BaseTitleActivity<TeacherYueju
     @Override
     public void onRefresh() {
         presenter.getTeacherYuejuanTiList(user_id, main_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

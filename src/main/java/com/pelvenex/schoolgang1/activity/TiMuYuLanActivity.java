@@ -142,7 +142,7 @@ public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanPresenter> imp
             page++;
             presenter.getTimuYulan(xiafa_id, page);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
 
     }
 
@@ -152,7 +152,7 @@ public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanPresenter> imp
         // it.
         page = 1;
         presenter.getTimuYulan(xiafa_id, page);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @OnClick(R.id.tv_fafang)

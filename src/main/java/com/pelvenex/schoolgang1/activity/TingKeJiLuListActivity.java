@@ -604,7 +604,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
         page = 1;
         postShouKeListModel.setPage(page);
         presenter.getTingKeList(postShouKeListModel);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -616,7 +616,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
             postShouKeListModel.setPage(page);
             presenter.getTingKeList(postShouKeListModel);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
 
     }
 }

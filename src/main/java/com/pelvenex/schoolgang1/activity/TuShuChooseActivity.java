@@ -131,7 +131,7 @@ public class TuShuChooseActivity extends BaseTitleActivity<TuShuPresenter> imple
         // This reloads with the current cate_id. After the first load only the right list
         // refreshes. If the category list was empty, the category request runs again.
         presenter.loadSelectionSort(organ_id,cate_id);
-        spvRes.i();
+        spvRes.onFinishFreshAndLoad();
     }
 
     @Override

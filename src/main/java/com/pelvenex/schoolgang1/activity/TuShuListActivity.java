@@ -104,7 +104,7 @@ public class TuShuListActivity extends BaseTitleActivity<SelectionBookContract> 
         // Resetting to page 1 makes the response replace the list instead of appending.
         page = 1;
         presenter.loadSelectionBook(cate_id, page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     public void onLoadmore() {
@@ -113,6 +113,6 @@ public class TuShuListActivity extends BaseTitleActivity<SelectionBookContract> 
             page++;
             presenter.loadSelectionBook(cate_id, page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

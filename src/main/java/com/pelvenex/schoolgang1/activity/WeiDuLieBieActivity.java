@@ -92,7 +92,7 @@ public class WeiDuLieBieActivity extends BaseTitleActivity<WeiDuLieBiePresenter>
     public void onRefresh() {
         // Refresh repeats the same request as initData with the same user_id and banji_id.
         presenter.loadWeiDuLieBie(user_id, banji_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

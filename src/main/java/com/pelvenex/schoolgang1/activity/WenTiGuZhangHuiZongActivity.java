@@ -92,7 +92,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         page = 1;
         String organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         presenter.queryProblemManage(organ_id, type,page+"");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
             String organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
             presenter.queryProblemManage(organ_id, type,page+"");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -239,12 +239,12 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
     @Override
     public void onRefresh() {
         presenter.getXiangceList(user_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

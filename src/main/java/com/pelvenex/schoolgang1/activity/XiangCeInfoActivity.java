@@ -173,7 +173,7 @@ public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoPresenter>
     @Override
     public void onRefresh() {
         presenter.getPhotoList(xiangce_id, user_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -262,7 +262,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
     @Override
     public void onRefresh() {
         presenter.loadClasses(user_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

@@ -143,7 +143,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
         // Refreshing reloads the subject and class lists. That rebuilds both popups, resets the
         // selection to the first entries, and reloads the student data.
         presenter.requestXuekeBanji(user_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -230,7 +230,7 @@ public class XueYeBaoGaoInfoActivity extends BaseTitleActivity<IKemuScorePresent
         // Reloads with the current name filter. This screen has no paging, so onLoadmore does
         // nothing.
         presenter.getKemuScoreList(main_id, xueke_id, banji_id, name);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

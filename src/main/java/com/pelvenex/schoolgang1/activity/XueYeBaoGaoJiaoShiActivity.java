@@ -71,7 +71,7 @@ public class XueYeBaoGaoJiaoShiActivity extends BaseTitleActivity<IKaoshiListPre
         // Back to page 1 so the response replaces the list instead of appending.
         page = 1;
         presenter.getKaoshiList(user_id, page, pagesize);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class XueYeBaoGaoJiaoShiActivity extends BaseTitleActivity<IKaoshiListPre
             page++;
             presenter.getKaoshiList(user_id, page, pagesize);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

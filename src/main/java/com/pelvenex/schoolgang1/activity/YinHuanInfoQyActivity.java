@@ -28,7 +28,7 @@ import unnamed.YinHuanInfoView;
 /**
  * 双预防信息
  */
-public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresenter> implements YinHuanInfoView<YinHuanInfoPresenter>, SpringView.g {
+public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresenter> implements YinHuanInfoView<YinHuanInfoPresenter>, SpringView.OnFreshListener {
 
     /**
      * Empty-state layout, shown only when a load returns no rows.
@@ -106,7 +106,7 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
         rvList.setAdapter(yinHuanInfoQyAdapter);
 
         //刷新布局设置
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
 
@@ -148,7 +148,7 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
     @Override
     public void onRefresh() {
         presenter.loadYinHuan(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

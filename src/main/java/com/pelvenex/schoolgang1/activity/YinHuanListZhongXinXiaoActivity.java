@@ -30,7 +30,7 @@ import unnamed.YinHuanPresenter2;
  * 中心校
  * 隐患列表
  */
-public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanListPresenter> implements YinHuanListView<YinHuanListPresenter>, SpringView.g {
+public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanListPresenter> implements YinHuanListView<YinHuanListPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -118,7 +118,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
         rvList.setAdapter(yinHuanListAdapter);
 
         //刷新布局设置
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
 
@@ -146,7 +146,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
     @Override
     public void onRefresh() {
         presenter.loadYinHuanList(organ_id, user_id, organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.YinHuanListQyPresenterImpl;
  * Enterprise variant of the central-school danger list. It uses the Qy adapter and presenter, but
  * the loading, cancel and result flow is the same.
  */
-public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuanListQyPresenter> implements YinHuanListQyView<YinHuanListQyPresenter>, SpringView.g {
+public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuanListQyPresenter> implements YinHuanListQyView<YinHuanListQyPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -121,7 +121,7 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
         rvList.setAdapter(yinHuanListAdapter);
 
         //刷新布局设置
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
 
@@ -147,7 +147,7 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
     @Override
     public void onRefresh() {
         presenter.loadYinHuanList(organ_id, user_id, organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

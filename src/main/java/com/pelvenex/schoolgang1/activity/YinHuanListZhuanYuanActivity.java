@@ -131,7 +131,7 @@ public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuan
     @Override
     public void onRefresh() {
         presenter.getYinhuanList(organ_id, user_id, organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

@@ -129,7 +129,7 @@ public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanZhu
     @Override
     public void onRefresh() {
         presenter.getYinhuanList(organ_id, user_id, organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

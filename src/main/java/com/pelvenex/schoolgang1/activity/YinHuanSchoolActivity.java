@@ -114,7 +114,7 @@ public class YinHuanSchoolActivity extends BaseTitleActivity<YinHuanSchoolPresen
     @Override
     public void onRefresh() {
         presenter.zxShangBaoList(organ_id, user_id, type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

@@ -115,7 +115,7 @@ public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyPr
     @Override
     public void onRefresh() {
         presenter.zxShangBaoList(organ_id, user_id, type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**

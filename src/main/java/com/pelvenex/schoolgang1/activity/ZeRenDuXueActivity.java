@@ -109,7 +109,7 @@ public class ZeRenDuXueActivity extends BaseTitleActivity {
         //下拉刷新上拉加载
         new RefreshHelper(this, svBase) {
             @Override
-            public void onOneRefresh() {
+            public void onLoadMore() {
                 // sj holds only the last batch, so more is loaded only when it came back full (10
                 // items). A shorter batch is taken as the last page: 10 items move page to 2 and
                 // allow load-more, then 4 items move page to 3 and further pulls do nothing.

@@ -117,7 +117,7 @@ public class ZeRenDuXueDetailsActivity extends BaseTitleActivity {
         //下拉刷新上拉加载
         new RefreshHelper(this, svBase) {
             @Override
-            public void onOneRefresh() {
+            public void onLoadMore() {
                 // Same paging rule as the list screen: only a full batch of 10 allows the next
                 // page to be requested.
                 if (sj.size() == 10) {

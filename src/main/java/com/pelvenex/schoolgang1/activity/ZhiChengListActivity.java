@@ -173,7 +173,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhichengContract> im
     public void onRefresh() {
         page = 1;
         getData();
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -182,6 +182,6 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhichengContract> im
             page++;
             getData();
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

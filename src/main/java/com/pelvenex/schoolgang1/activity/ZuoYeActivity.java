@@ -124,7 +124,7 @@ public class ZuoYeActivity extends BaseTitleActivity<ILianXiPresenter> implement
     public void onRefresh() {
         page = 1;
         presenter.loadLianXi(user_id, 1, lishijilu,laiyuan_type,start_time);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ZuoYeActivity extends BaseTitleActivity<ILianXiPresenter> implement
         if (isLoadmore) {
             presenter.loadLianXi(user_id, ++page, lishijilu,laiyuan_type,start_time);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.SpringHeaderView;
 /**
  * 待审批 教师
  */
-public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPresenter> implements RepairRecordMvpView<RepairRecordPresenter>, SpringView.g {
+public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPresenter> implements RepairRecordMvpView<RepairRecordPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -109,7 +109,7 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
         });
         rvList.setAdapter(daiShenHeJiaoshiAdapter);
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -147,7 +147,7 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
     public void onRefresh() {
         page = 1;
         prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
             page++;
             prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

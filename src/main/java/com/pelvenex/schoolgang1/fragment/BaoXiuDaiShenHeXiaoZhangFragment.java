@@ -21,7 +21,7 @@ import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeXiaoZhangPresenter;
 import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
 import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
+import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**
@@ -93,7 +93,7 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
         });
         rvList.setAdapter(daiShenHeXiaoZhangAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
-        spvList.setHeader(new DefaultHeader(mContext));
+        spvList.setHeader(new PullToRefreshHeader(mContext));
         spvList.setFooter(new DefaultFooter(mContext));
         spvList.setListener(this);
     }

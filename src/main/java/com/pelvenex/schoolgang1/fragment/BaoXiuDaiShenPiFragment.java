@@ -30,7 +30,7 @@ import unnamed.SpringHeaderView;
 /**
  * 待审批
  */
-public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> implements BaoXiuView2<BaoXiuPresenter>, SpringView.g {
+public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> implements BaoXiuView2<BaoXiuPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -101,7 +101,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(baoXiuDaiShenPiAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -140,7 +140,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
     public void onRefresh() {
         page = 1;
         prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
             page++;
             prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeXiaoZhangPresenter;
 import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
 import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
+import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**
@@ -97,7 +97,7 @@ public class BaoXiuDaiYanShouXueXiaoManageFragment extends BaseFragment<BaoXiuDa
 
         spvList.setType(SpringView.Type.FOLLOW);
         //设置头部和尾部
-        spvList.setHeader(new DefaultHeader(mContext));
+        spvList.setHeader(new PullToRefreshHeader(mContext));
         spvList.setFooter(new DefaultFooter(mContext));
         //设置监听
         spvList.setListener(this);

@@ -20,7 +20,7 @@ import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeJiaoshiContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeJiaoshiPresenter;
 import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
 import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
+import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiPresenter> implements BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiView<BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiPresenter>
@@ -92,7 +92,7 @@ public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJ
         });
         rvList.setAdapter(yiShenHeJiaoshiAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
-        spvList.setHeader(new DefaultHeader(mContext));
+        spvList.setHeader(new PullToRefreshHeader(mContext));
         spvList.setFooter(new DefaultFooter(mContext));
         spvList.setListener(this);
     }

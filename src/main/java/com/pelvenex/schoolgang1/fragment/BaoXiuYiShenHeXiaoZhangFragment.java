@@ -16,7 +16,7 @@ import com.pelvenex.schoolgang1.contract.BaoXiuYiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuYiShenHeXiaoZhangPresenter;
 import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
 import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
+import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**
@@ -57,7 +57,7 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
         yiShenHeXiaoZhangAdapter = new YiShenHeXiaoZhangAdapter(getActivity());
         rvList.setAdapter(yiShenHeXiaoZhangAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
-        spvList.setHeader(new DefaultHeader(mContext));
+        spvList.setHeader(new PullToRefreshHeader(mContext));
         spvList.setFooter(new DefaultFooter(mContext));
         spvList.setListener(this);
     }

@@ -88,7 +88,7 @@ public class BaoXiuYiYanShouFragment extends BaseFragment<DataReporter> implemen
             prsenter.reportBrief(PreferenceStore.getString2(getTargetActivity(), "user_id")
                     , "1", type, AppHelper.appendTo(new StringBuilder(), page, ""));
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class BaoXiuYiYanShouFragment extends BaseFragment<DataReporter> implemen
         page = 1;
         prsenter.reportBrief(PreferenceStore.getString2(getTargetActivity(), "user_id")
                 , "1", type, AppHelper.appendTo(new StringBuilder(), page, ""));
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -120,13 +120,13 @@ public class DaiJieChuFragment extends BaseFragment<QuadCallback> implements Boo
             page = page + 1;
             prsenter.onReport(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         prsenter.onReport(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

@@ -30,7 +30,7 @@ import unnamed.SpringHeaderView;
  * Pending list for the role sent as quanxian_id. A row leaves the list in two cases: after an
  * in-place approve succeeds, or when the detail screen returns result 666.
  */
-public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.g {
+public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -85,7 +85,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(gaiZhangDaiShenPiAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -119,7 +119,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter
             page++;
             prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter
         // Reset before requesting so the response replaces the list instead of appending to it.
         page = 1;
         prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

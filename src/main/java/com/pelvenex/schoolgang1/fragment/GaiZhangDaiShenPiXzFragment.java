@@ -31,7 +31,7 @@ import unnamed.SpringHeaderView;
  * Pending list for the role sent as quanxian_id. Besides approve and detail, rows offer a reject
  * action that opens a separate reason screen.
  */
-public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.g {
+public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -97,7 +97,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter>
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(gaiZhangDaiShenPiAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -141,7 +141,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter>
             prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
 
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter>
         // Back to page 1 so the next response replaces the whole list.
         page = 1;
         prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Read-only list of items already handled. Rows open the detail screen but are never removed, so
  * GaizhangshenheSuccess has nothing to do.
  */
-public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.g {
+public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -66,7 +66,7 @@ public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> im
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(gaiZhangDaiShenPiAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -90,7 +90,7 @@ public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> im
             page++;
             prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", "121");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> im
         // Resetting to 1 makes the response replace the list instead of appending.
         page = 1;
         prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", "121");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

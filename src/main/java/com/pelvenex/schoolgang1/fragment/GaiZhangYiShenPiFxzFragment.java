@@ -29,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Read-only list of handled items, loaded with the fixed "2" and "126" arguments. Rows open
  * details only and are never removed, so GaizhangshenheSuccess is empty.
  */
-public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.g {
+public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -65,7 +65,7 @@ public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter>
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(gaiZhangDaiShenPiAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -88,7 +88,7 @@ public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter>
             page++;
             prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2","126");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter>
         // Page 1 makes ShenpirecordSuccess replace the list rather than append to it.
         page = 1;
         prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2","126");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

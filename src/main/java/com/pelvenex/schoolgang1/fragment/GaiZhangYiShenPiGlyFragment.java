@@ -29,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Read-only list of handled items for the role in quanxian_id. Rows only open the detail screen,
  * so nothing is removed and GaizhangshenheSuccess stays empty.
  */
-public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.g {
+public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -70,7 +70,7 @@ public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter>
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(gaiZhangDaiShenPiAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -94,7 +94,7 @@ public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter>
             prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", quanxian_id);
 
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter>
         page = 1;
         prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", quanxian_id);
 
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class GaiZhangYiShenPiXzFragment extends BaseFragment<GaiZhangContract> i
             prsenter.loadShenPiList(PreferenceStore.getString2(getTargetActivity(),
                     "user_id"), page + "", "2", quanxian_id);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class GaiZhangYiShenPiXzFragment extends BaseFragment<GaiZhangContract> i
         page = 1;
         prsenter.loadShenPiList(PreferenceStore.getString2(getTargetActivity(),
                 "user_id"), page + "", "2", quanxian_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

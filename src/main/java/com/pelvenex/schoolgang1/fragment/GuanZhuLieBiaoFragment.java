@@ -88,14 +88,14 @@ public class GuanZhuLieBiaoFragment extends BaseFragment<FollowContract> impleme
             page++;
             prsenter.loadMyFollowList(user_id, page + "", toUser_id);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         prsenter.loadMyFollowList(user_id, page + "", toUser_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class HomeDanWeiFragment extends BaseFragment<HomeListPresenter> implemen
                     "user_id"), "5", PreferenceStore.getString2(getTargetActivity(),
                     "organ_id"), page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class HomeDanWeiFragment extends BaseFragment<HomeListPresenter> implemen
         prsenter.loadHomeList(PreferenceStore.getString2(getTargetActivity(),
                 "user_id"), "5", PreferenceStore.getString2(getTargetActivity(),
                 "organ_id"), page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

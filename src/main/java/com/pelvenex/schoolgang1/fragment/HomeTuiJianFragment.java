@@ -130,12 +130,12 @@ public class HomeTuiJianFragment extends unnamed.BaseFragment<HomeListPresenter>
     @Override
     public void onLoadmore() {
         // While isLoadmore is false the page number stays the same and no request is sent.
-        // spvList.i() still runs either way.
+        // spvList.onFinishFreshAndLoad() still runs either way.
         if (isLoadmore){
             page++;
             prsenter.loadHomeList(PreferenceStore.getString2(getTargetActivity(), "user_id"),type+"",PreferenceStore.getString2(getTargetActivity(), "organ_id"),page+"");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class HomeTuiJianFragment extends unnamed.BaseFragment<HomeListPresenter>
         // Restarting at page 1 makes HomelistSuccess replace the list instead of appending to it.
         page = 1;
         prsenter.loadHomeList(PreferenceStore.getString2(getTargetActivity(), "user_id"),type+"",PreferenceStore.getString2(getTargetActivity(), "organ_id"),page+"");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

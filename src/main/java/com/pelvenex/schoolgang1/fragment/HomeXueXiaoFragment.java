@@ -133,7 +133,7 @@ public class HomeXueXiaoFragment extends unnamed.BaseFragment<HomeListPresenter>
             page++;
             prsenter.loadHomeList(PreferenceStore.getString2(getTargetActivity(), "user_id"), "4", PreferenceStore.getString2(getTargetActivity(), "organ_id"), page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class HomeXueXiaoFragment extends unnamed.BaseFragment<HomeListPresenter>
         // Going back to page 1 lets the response replace the list.
         page = 1;
         prsenter.loadHomeList(PreferenceStore.getString2(getTargetActivity(), "user_id"), "4", PreferenceStore.getString2(getTargetActivity(), "organ_id"), page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

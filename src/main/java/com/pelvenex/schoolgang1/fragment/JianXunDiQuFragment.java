@@ -123,7 +123,7 @@ public class JianXunDiQuFragment extends unnamed.BaseFragment<JianXunPresenter> 
             page++;
             prsenter.loadJianXun(base_id, organ_id, page, user_id, type, organ_type);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class JianXunDiQuFragment extends unnamed.BaseFragment<JianXunPresenter> 
         // Refresh keeps the current tab's base_id and restarts at page 1.
         page = 1;
         prsenter.loadJianXun(base_id, organ_id, page, user_id, type, organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @OnClick({R.id.tv_jianxun, R.id.tv_tongzhi, R.id.tv_wenjian})

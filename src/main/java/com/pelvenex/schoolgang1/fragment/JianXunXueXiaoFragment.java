@@ -126,7 +126,7 @@ public class JianXunXueXiaoFragment extends BaseFragment<JianXunPresenter> imple
             page++;
             prsenter.loadJianXun(base_id,organ_id,page,user_id,type,organ_type);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**
@@ -137,7 +137,7 @@ public class JianXunXueXiaoFragment extends BaseFragment<JianXunPresenter> imple
         // Going back to page 1 makes the response replace the list rather than append to it.
         page = 1;
             prsenter.loadJianXun(base_id,organ_id,page,user_id,type,organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @OnClick({R.id.tv_jianxun, R.id.tv_tongzhi, R.id.tv_wenjian})

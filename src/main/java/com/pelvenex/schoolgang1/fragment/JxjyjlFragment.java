@@ -28,7 +28,7 @@ import unnamed.SpringHeaderView;
  * Paged list of study records for one mSubId. Pull-down reloads page 1 and pull-up fetches the
  * next page.
  */
-public class JxjyjlFragment extends BaseFragment<JxjyStudyRecordContract> implements SpringView.g, JxjyStudyRecordView<JxjyStudyRecordContract> {
+public class JxjyjlFragment extends BaseFragment<JxjyStudyRecordContract> implements SpringView.OnFreshListener, JxjyStudyRecordView<JxjyStudyRecordContract> {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -84,7 +84,7 @@ public class JxjyjlFragment extends BaseFragment<JxjyStudyRecordContract> implem
         });
         rvList.setAdapter(mJxjyjlAdapter);
         //刷新时的控件
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -129,14 +129,14 @@ public class JxjyjlFragment extends BaseFragment<JxjyStudyRecordContract> implem
             page++;
             prsenter.postjxjyStudyRecord(mUserId, page + "", mSubId);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         prsenter.postjxjyStudyRecord(mUserId, page + "", mSubId);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

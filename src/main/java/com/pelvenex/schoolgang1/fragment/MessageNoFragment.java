@@ -18,7 +18,7 @@ import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
 import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
 import com.pelvenex.schoolgang1.view.RecycleViewDivider;
 import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
+import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +76,7 @@ public class MessageNoFragment extends BaseFragment<MessageNoContract.MessageNoP
         rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(messageAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
-        spvList.setHeader(new DefaultHeader(mContext));
+        spvList.setHeader(new PullToRefreshHeader(mContext));
         spvList.setFooter(new DefaultFooter(mContext));
         spvList.setListener(this);
     }

@@ -96,7 +96,7 @@ public class NoDuRenFragment extends BaseFragment<ReadStatusPresenter> implement
     @Override
     public void onRefresh() {
         prsenter.messageReadOrNoList(msgId, mStatus);
-        spvList.i();                                     //SpringView 关闭
+        spvList.onFinishFreshAndLoad();                                     //SpringView 关闭
 
     }
 

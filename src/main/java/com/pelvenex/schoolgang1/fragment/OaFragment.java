@@ -248,7 +248,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
         // A refresh reloads the counts, whose success handler requests page 1 again.
         page = 1 ;
          prsenter.appDaibanindex(user_id);
-      spvList.i();
+      spvList.onFinishFreshAndLoad();
 
 
     }
@@ -261,7 +261,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
            page ++;
            prsenter.messageList(user_id, status, page,page_size);
        }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
 
     }
 }

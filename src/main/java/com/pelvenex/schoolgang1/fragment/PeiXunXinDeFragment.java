@@ -116,13 +116,13 @@ public class PeiXunXinDeFragment extends BaseFragment<XinDePresenter>
             prsenter.getXindeList(DataUtils.getUserId(getTargetActivity()), shixun_id);
         }
         // Runs on every load-more pull, whether or not a request was sent.
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         prsenter.getXindeList(DataUtils.getUserId(getTargetActivity()), shixun_id);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

@@ -175,7 +175,7 @@ public class SanhuiyiketabFragment extends BaseFragment<ContentContract> impleme
             getShykflListData(++page);
         }
         // Runs on every load-more pull, whether or not a request was sent.
-        mSpvList.i();
+        mSpvList.onFinishFreshAndLoad();
 
     }
 
@@ -183,6 +183,6 @@ public class SanhuiyiketabFragment extends BaseFragment<ContentContract> impleme
     public void onRefresh() {
         page = 1;
         getShykflListData(page);
-        mSpvList.i();
+        mSpvList.onFinishFreshAndLoad();
     }
 }

@@ -80,13 +80,13 @@ public class ShaLongFragment extends BaseFragment<PeiXunXianShangPresenter>
             // load-more pull while isLoadmore is true.
             prsenter.loadSignInList(user_id, organ_id, shixun_type);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         // A pull refresh sends no request here.
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

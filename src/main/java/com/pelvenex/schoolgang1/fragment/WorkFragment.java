@@ -468,7 +468,7 @@ public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkV
     @Override
     public void onRefresh() {
         prsenter.pcHome(user_id);
-        spvRes.i();
+        spvRes.onFinishFreshAndLoad();
     }
 
     @Override

@@ -73,7 +73,7 @@ import com.pelvenex.schoolgang1.util.GlideImageLoader;
 import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.AutoVerticalScrollTextView;
-import com.pelvenex.schoolgang1.view.DefaultHeader;
+import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
@@ -133,7 +133,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
         administrationGrid.setAdapter(mAdapter2);
 
         spvRes.setType(SpringView.Type.FOLLOW);
-        spvRes.setHeader(new DefaultHeader(mContext));
+        spvRes.setHeader(new PullToRefreshHeader(mContext));
         spvRes.setListener(this);
 
     }

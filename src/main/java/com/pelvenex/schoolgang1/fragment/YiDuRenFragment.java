@@ -95,7 +95,7 @@ public class YiDuRenFragment extends BaseFragment<MessagePresenter> implements M
     public void onRefresh() {
         // Reloads the whole list with the same msgId and mStatus. There is no paging here.
         prsenter.loadReadOrNoList(msgId, mStatus);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

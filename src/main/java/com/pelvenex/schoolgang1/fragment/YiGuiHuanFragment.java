@@ -113,7 +113,7 @@ public class YiGuiHuanFragment extends BaseFragment<QuadCallback> implements Bor
             page += 1;
             prsenter.loadBorrowList(book_status, user_id, organ_id, page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -121,6 +121,6 @@ public class YiGuiHuanFragment extends BaseFragment<QuadCallback> implements Bor
         // Refresh restarts at page 1. isLoadmore is recalculated when the response arrives.
         page = 1;
         prsenter.loadBorrowList(book_status, user_id, organ_id, page + "");
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }
