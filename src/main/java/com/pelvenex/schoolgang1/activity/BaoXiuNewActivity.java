@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.DataUtils;
 import unnamed.DeniedListener;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingUtil;
 import unnamed.PermissionBuilder;
 import unnamed.PermissionRationaleListener;
@@ -40,8 +40,8 @@ import unnamed.RepairListPresenterImpl;
 import unnamed.RepairListView;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.Subscribe;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Repair home screen. It holds a paged record list plus entry points for a new repair, scanning,

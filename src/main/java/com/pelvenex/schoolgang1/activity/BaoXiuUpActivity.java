@@ -31,7 +31,7 @@ import unnamed.BaoXiuUpPresenter;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
@@ -52,7 +52,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 	public RecyclerView rvUrl;
 	public String type;
 	public PhotoAdapter3 photoSelectAdapter;
-	public ListBottomSheetDialog bottomSheetDialog;
+	public BottomSheetDialog bottomSheetDialog;
 	public TextView tv_paizhao, tv_xiangce, tv_cancel;
 	public int qiniubiaoshi = 0;
 	public File file;
@@ -117,7 +117,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 		}
 	}
 	private void dialogSet(int priSize) {
-		bottomSheetDialog = new ListBottomSheetDialog(this, 0);
+		bottomSheetDialog = new BottomSheetDialog(this, 0);
 		View view = LayoutInflater.from(this).inflate(R.layout.frag_grid_bottom_choose, null);
 		tv_paizhao = view.findViewById(R.id.tv_video);
 		tv_xiangce = view.findViewById(R.id.tv_tuwen);

@@ -46,7 +46,7 @@ import unnamed.PreferenceStore;
 import unnamed.ReplyInputDialog;
 import unnamed.RecyclerViewUtil;
 import unnamed.CommentListItem;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.ToastUtils;
 
 /**
@@ -71,7 +71,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
     public String mId;
     public float slideOffset = 0.0f;
     public RecyclerView mRvPinglun;
-    public ListBottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public PlCommentAdapter mPlAdapter;
     public List<CommentListItem> data = new ArrayList<>();
     public List<BkplDetailDialogParentListBean.DataDTO> mPlDataParent = new ArrayList<>();
@@ -440,7 +440,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
         mRvPinglun.setAdapter(mPlAdapter);
 
         //创建Dialog
-        bottomSheetDialog = new ListBottomSheetDialog(getTargetActivity(), R.style.dialogPinglun);
+        bottomSheetDialog = new BottomSheetDialog(getTargetActivity(), R.style.dialogPinglun);
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
 

@@ -24,7 +24,7 @@ import unnamed.MessageListCallback;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter> implements MessageListCallback<DaibanYibanPresenter>, SpringView.OnFreshListener {
 

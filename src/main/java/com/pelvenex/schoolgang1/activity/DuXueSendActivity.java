@@ -41,7 +41,7 @@ import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.HttpRequestBody;
 import unnamed.HttpTask;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
 import unnamed.MediaType;
 import unnamed.MultipartBody;
@@ -85,7 +85,7 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
     public String android_id, jiezhitime, contents, titles;
     public DateTimePicker dateTimePick;
     public SchoolNameModel schoolNameModel;
-    public ListBottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public TextView tv_paizhao, tv_xiangce, tv_cancel;
     public File file;
     public String token;
@@ -376,7 +376,7 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
     }
 
     private void dialogSet(int sum) {
-        bottomSheetDialog = new ListBottomSheetDialog(this, 0);
+        bottomSheetDialog = new BottomSheetDialog(this, 0);
         View contentView = LayoutInflater.from(this).inflate(R.layout.frag_grid_bottom_choose, null);
         tv_paizhao = (TextView) contentView.findViewById(R.id.tv_video);
         tv_xiangce = (TextView) contentView.findViewById(R.id.tv_tuwen);

@@ -45,7 +45,7 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.HttpTask;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LeavePresenter;
 import unnamed.LeavePresenterImpl;
 import unnamed.LeaveView;
@@ -85,7 +85,7 @@ public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements 
     @BindView(R.id.noScrollgridview)
     public SteerReplyGridView noScrollgridview;
     public SimpleDateFormat simpleDateFormat;
-    public ListBottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public LeaveClassAdapter quickAdapter;
     public RecyclerView recyclerView;
     public Dialog dateDialog;
@@ -176,7 +176,7 @@ public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements 
 
     private void dialogSet() {
         // A new bottom sheet and adapter are built on every tap, over the same eight-entry list.
-        bottomSheetDialog = new ListBottomSheetDialog(this, 0);
+        bottomSheetDialog = new BottomSheetDialog(this, 0);
         View view = LayoutInflater.from(this).inflate(R.layout.listview_bottom_choose, null);
         recyclerView = view.findViewById(R.id.rey_bottom);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -35,7 +35,7 @@ import unnamed.BadgeUtils;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.DownloadInstaller;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderDelegate;
 import unnamed.MainPresenter;

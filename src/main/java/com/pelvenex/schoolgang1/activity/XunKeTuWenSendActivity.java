@@ -39,7 +39,7 @@ import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.HttpTask;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
@@ -80,7 +80,7 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
     public JiaoXueFenleiModel jiaoXueFenleiModel;
     public int jiaoxuefenleiId;
     public TextView tv_paizhao, tv_xiangce, tv_cancel;
-    public ListBottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public String token;
     public String android_id;
     public int qiniubiaoshi = 0;
@@ -136,7 +136,7 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
 
     //底部弹框
     private void dialogSet(final int size) {
-        bottomSheetDialog = new ListBottomSheetDialog(this, 0);
+        bottomSheetDialog = new BottomSheetDialog(this, 0);
         View inflate = LayoutInflater.from(this).inflate(R.layout.frag_grid_bottom_choose, null);
         tv_paizhao = inflate.findViewById(R.id.tv_video);//拍照
         tv_xiangce = inflate.findViewById(R.id.tv_tuwen);//相册

@@ -36,7 +36,7 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.HttpRequestBody;
 import unnamed.HttpTask;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
 import unnamed.MediaType;
 import unnamed.MultipartBody;
@@ -54,7 +54,7 @@ import unnamed.UpImgView;
 public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener{
 
     public LoadingDialog customProgressDialog;
-    public ListBottomSheetDialog bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     /**
      * Counter appended to each upload's file name. It is reset to 0 on every submit and
      * incremented before each upload, so the first file gets 1.
@@ -128,7 +128,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
      * - 2 = 1.
      */
     private void dialogSet(final int albumCount) {
-        bottomSheetDialog = new ListBottomSheetDialog(this, 0);
+        bottomSheetDialog = new BottomSheetDialog(this, 0);
         View              inflate             = LayoutInflater.from(this).inflate(R.layout.frag_grid_bottom_choose, null);
         tv_paizhao = inflate.findViewById(R.id.tv_video);
         tv_xiangce = inflate.findViewById(R.id.tv_tuwen);

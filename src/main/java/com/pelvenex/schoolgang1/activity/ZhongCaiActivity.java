@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.DataUtils;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.PresenterView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
@@ -60,7 +60,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
     public String organ_id="";
     public int page=1;
     public List<ZhongcaiTiaojianModel.DataBean> tiaojianModel = new ArrayList<>();
-    public ListBottomSheetDialog bottomSheetDialog_tizu;
+    public BottomSheetDialog bottomSheetDialog_tizu;
     public RecyclerView recyclerView_tizu;
     public TiZuAdapter tiZuAdapter;
     public ChooseJinduZhuangTaiDialog chooseJinduZhuangTaiDialog;
@@ -124,7 +124,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
     private void dialogSetTiZu(List<ZhongcaiTiaojianModel.DataBean> tiZuList) {
         // A new sheet and adapter are built on each tap, over the condition list held at that
         // moment.
-        bottomSheetDialog_tizu = new ListBottomSheetDialog(getTargetActivity(), 0);
+        bottomSheetDialog_tizu = new BottomSheetDialog(getTargetActivity(), 0);
         View sheetView = LayoutInflater.from(getTargetActivity()).inflate(R.layout.listview_bottom_choose, null);
         recyclerView_tizu = sheetView.findViewById(R.id.rey_bottom);
         recyclerView_tizu.setLayoutManager(new LinearLayoutManager(getTargetActivity()));

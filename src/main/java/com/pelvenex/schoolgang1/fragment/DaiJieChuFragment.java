@@ -23,7 +23,7 @@ import unnamed.PreferenceStore;
 import unnamed.QuadCallback;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Borrow list filtered by book_status "1" and paged 10 rows at a time. It is reloaded from page 1

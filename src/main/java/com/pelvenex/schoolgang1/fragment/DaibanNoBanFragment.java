@@ -36,12 +36,12 @@ import unnamed.BaseFragment;
 import unnamed.DaibanContract;
 import unnamed.DaibanPresenter;
 import unnamed.DaibanView;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 未办

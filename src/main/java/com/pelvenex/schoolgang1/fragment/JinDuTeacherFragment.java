@@ -29,7 +29,7 @@ import unnamed.DataUtils;
 import unnamed.JinDuTeacherPresenter;
 import unnamed.JinDuTeacherPresenterApi;
 import unnamed.JinDuTeacherView;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -102,7 +102,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
      * up.
      */
     private void dialogSetTeacher(List<KemuTeacherInfoModel.DataBean> teaList) {
-        bottomSheetDialog_teacher = new ListBottomSheetDialog(getTargetActivity(), 0);
+        bottomSheetDialog_teacher = new BottomSheetDialog(getTargetActivity(), 0);
         View view = LayoutInflater.from(getTargetActivity()).inflate(R.layout.listview_bottom_choose, null);
         recyclerView_teacher = view.findViewById(R.id.rey_bottom);
         recyclerView_teacher.setLayoutManager(new LinearLayoutManager(getTargetActivity(), LinearLayoutManager.VERTICAL, false));
@@ -138,7 +138,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
      * is.
      */
     private void dialogSetTiZu(List<TizuListModel.DataBean> tiList) {
-        bottomSheetDialog_tizu = new ListBottomSheetDialog(getTargetActivity(), 0);
+        bottomSheetDialog_tizu = new BottomSheetDialog(getTargetActivity(), 0);
         View view = LayoutInflater.from(getTargetActivity()).inflate(R.layout.listview_bottom_choose, null);
         recyclerView_tizu = view.findViewById(R.id.rey_bottom);
         recyclerView_tizu.setLayoutManager(new LinearLayoutManager(getTargetActivity(), LinearLayoutManager.VERTICAL, false));
@@ -202,7 +202,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
         dialogSetTiZu(model.getData());
     }
 
-    public ListBottomSheetDialog bottomSheetDialog_teacher, bottomSheetDialog_tizu;
+    public BottomSheetDialog bottomSheetDialog_teacher, bottomSheetDialog_tizu;
     public RecyclerView recyclerView_tizu, recyclerView_teacher;
     public JinDuTeacherFragment.TizuOptionAdapter tiZuAdapter;
     public JinDuTeacherFragment.TeacherOptionAdapter teacherAdapter;

@@ -28,7 +28,7 @@ import unnamed.DataUtils;
 import unnamed.JinDuTizuPresenter;
 import unnamed.JinDuTizuPresenterApi;
 import unnamed.JinDuTizuView;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 
@@ -91,7 +91,7 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
      * tiList shown in the sheet.
      */
     private void dialogSetTiZu(List<TizuListModel.DataBean> tiList) {
-        bottomSheetDialog_tizu = new ListBottomSheetDialog(getTargetActivity(), 0);
+        bottomSheetDialog_tizu = new BottomSheetDialog(getTargetActivity(), 0);
         View view = LayoutInflater.from(getTargetActivity()).inflate(R.layout.listview_bottom_choose, null);
         recyclerView_tizu = view.findViewById(R.id.rey_bottom);
         recyclerView_tizu.setLayoutManager(new LinearLayoutManager(getTargetActivity(), LinearLayoutManager.VERTICAL, false));
@@ -137,7 +137,7 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
         dialogSetTiZu(model.getData());
     }
 
-    public ListBottomSheetDialog bottomSheetDialog_tizu;
+    public BottomSheetDialog bottomSheetDialog_tizu;
     public RecyclerView recyclerView_tizu;
     public JinDuTizuFragment.TizuOptionAdapter tiZuAdapter;
 

@@ -51,7 +51,7 @@ import unnamed.PreferenceStore;
 import unnamed.RequestListener;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Target;
 
 /**

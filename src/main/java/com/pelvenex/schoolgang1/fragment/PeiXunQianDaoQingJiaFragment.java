@@ -28,7 +28,7 @@ import unnamed.PeiXunContract;
 import unnamed.PeiXunPresenter;
 import unnamed.PeiXunView;
 import unnamed.SpringHeaderView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 请假人员

@@ -21,7 +21,7 @@ import unnamed.BaseFragment;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TongzhiPresenter;
 import unnamed.TongzhiPresenterImpl;
 import unnamed.TongzhiView;

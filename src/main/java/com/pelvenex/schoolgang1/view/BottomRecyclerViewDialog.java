@@ -17,12 +17,12 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet list. Tapping an entry passes its id and leixing_name to the listener.
  */
-public class BottomRecyclerViewDialog extends ListBottomSheetDialog {
+public class BottomRecyclerViewDialog extends BottomSheetDialog {
 
 
     @BindView(R.id.rey_bottom)

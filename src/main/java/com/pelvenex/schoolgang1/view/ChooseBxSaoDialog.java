@@ -1,8 +1,8 @@
 package com.pelvenex.schoolgang1.view;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class ChooseBxSaoDialog extends ListBottomSheetDialog {
+public class ChooseBxSaoDialog extends BottomSheetDialog {
 
 
     /**

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class ChooseDanWeiXingZhiDialog extends ListBottomSheetDialog {
+public class ChooseDanWeiXingZhiDialog extends BottomSheetDialog {
 
     public Context context;
     @BindView(R.id.tv_baomi)

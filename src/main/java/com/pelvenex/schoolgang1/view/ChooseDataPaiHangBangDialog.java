@@ -10,13 +10,13 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.StudentPaihangActivity$DataPickCallback;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * OnDataPickListener declares no methods, so clicks cast listener to
  * StudentPaihangActivity$DataPickCallback. Any listener of another type throws ClassCastException.
  */
-public class ChooseDataPaiHangBangDialog extends ListBottomSheetDialog {
+public class ChooseDataPaiHangBangDialog extends BottomSheetDialog {
     public Context context;
     public ChooseDataPaiHangBangDialog.OnDataPickListener listener;
 

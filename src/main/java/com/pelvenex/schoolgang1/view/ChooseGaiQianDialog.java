@@ -12,13 +12,13 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.fragment.PeiXunQianDaoWeiFragment$GaiQianCallback;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Two-option bottom sheet with no cancel button bound. Clicks cast listener to
  * PeiXunQianDaoWeiFragment$GaiQianCallback, so any other implementation throws ClassCastException.
  */
-public class ChooseGaiQianDialog extends ListBottomSheetDialog {
+public class ChooseGaiQianDialog extends BottomSheetDialog {
 
     public Context context;
     public ChooseGaiQianDialog.OnGaiQianListener listener;

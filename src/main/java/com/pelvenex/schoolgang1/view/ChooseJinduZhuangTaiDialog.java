@@ -11,13 +11,13 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet on the dialog_bottom_choose_sex layout with its first three rows relabelled. A tap
  * reports the row's label and a code.
  */
-public class ChooseJinduZhuangTaiDialog extends ListBottomSheetDialog {
+public class ChooseJinduZhuangTaiDialog extends BottomSheetDialog {
     public Context context;
 
     public ChooseTypeListener listener;

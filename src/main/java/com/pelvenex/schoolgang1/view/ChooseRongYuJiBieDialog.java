@@ -12,13 +12,13 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.RongYuAddActivity;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Four-level picker. All four rows, including the one with id tv_cancel, are choices, so this
  * dialog has no cancel row.
  */
-public class ChooseRongYuJiBieDialog extends ListBottomSheetDialog {
+public class ChooseRongYuJiBieDialog extends BottomSheetDialog {
     public Context context;
 
     public @BindView(R.id.tv_baomi)

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class ChooseSexDialog extends ListBottomSheetDialog {
+public class ChooseSexDialog extends BottomSheetDialog {
     public Context context;
 
     public ChooseSexListener listener;

@@ -11,13 +11,13 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Two-option sheet on dialog_bottom_paishe_touxiang. It reports "0" for tv_moren and "1" for
  * tv_tuwen.
  */
-public class ChooseTouXiangDialog extends ListBottomSheetDialog {
+public class ChooseTouXiangDialog extends BottomSheetDialog {
     public Context context;
 
     public ChooseTouXiangListener listener;

@@ -11,13 +11,13 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Three-choice picker on dialog_bottom_choose_sex. The cancel row keeps the layout's text and
  * dismisses.
  */
-public class ChooseXueLiDialog extends ListBottomSheetDialog {
+public class ChooseXueLiDialog extends BottomSheetDialog {
     public Context context;
 
     public ChooseXueLiListener listener;

@@ -9,13 +9,13 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Four-choice picker whose labels come entirely from dialog_bottom_choose_zhengzhi; no fields are
  * bound.
  */
-public class ChooseZhengZhiDialog extends ListBottomSheetDialog {
+public class ChooseZhengZhiDialog extends BottomSheetDialog {
     public Context context;
 
     public ChooseZhengZhiListener listener;

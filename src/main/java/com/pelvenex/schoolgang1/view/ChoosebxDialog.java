@@ -1,8 +1,8 @@
 package com.pelvenex.schoolgang1.view;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class ChoosebxDialog extends ListBottomSheetDialog {
+public class ChoosebxDialog extends BottomSheetDialog {
     /**
      * Gives the parent a null context; callable only from subclasses and this package.
      */

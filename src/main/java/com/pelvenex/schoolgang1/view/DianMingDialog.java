@@ -14,13 +14,13 @@ import com.pelvenex.schoolgang1.activity.ShouKeKongZhiActivity;
 import unnamed.AppHelper;
 import unnamed.BaseView;
 import unnamed.DataUtils;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet with four rating tabs and close, random-call and submit buttons. Every action goes
  * to listener.
  */
-public class DianMingDialog extends ListBottomSheetDialog {
+public class DianMingDialog extends BottomSheetDialog {
     public DianMingListener listener;
     public BaseView host;
     /**

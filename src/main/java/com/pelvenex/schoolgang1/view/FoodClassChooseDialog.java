@@ -16,13 +16,13 @@ import com.pelvenex.schoolgang1.adapter.FoodClassChooseDialogAdapter;
 
 import unnamed.ChooseItemListener;
 import unnamed.CloseClickListener;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet listing food classes in a vertical RecyclerView. Item taps reach the dialog through
  * a ChooseItemListener.
  */
-public class FoodClassChooseDialog extends ListBottomSheetDialog {
+public class FoodClassChooseDialog extends BottomSheetDialog {
 
     public interface OnFoodClassChooseListener {
         void onChooseClick(int position, String name);

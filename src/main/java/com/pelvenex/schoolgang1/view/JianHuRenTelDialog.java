@@ -15,12 +15,12 @@ import com.pelvenex.schoolgang1.bean.JiaoShiTxlBean;
 import unnamed.BaseView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet with two contact rows. Tapping a row dials that row's number and closes the sheet.
  */
-public class JianHuRenTelDialog extends ListBottomSheetDialog {
+public class JianHuRenTelDialog extends BottomSheetDialog {
 	public BaseView host;
 	
 	@BindView(R.id.tv_jianhuren_name_1)

@@ -17,13 +17,13 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet listing leave types. Tapping a type reports its id and name to the listener. The
  * currently selected type is highlighted.
  */
-public class QingJiaTypeDialog extends ListBottomSheetDialog {
+public class QingJiaTypeDialog extends BottomSheetDialog {
 
     public TypeAdapter adapter;
     @BindView(R.id.rey_bottom)

@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet that holds an empty RecyclerView. The list gets no adapter in this class.
  */
-public class SchoolDialog extends ListBottomSheetDialog {
+public class SchoolDialog extends BottomSheetDialog {
 
     @BindView(R.id.rey_bottom)
     public RecyclerView reyBottom;

@@ -22,14 +22,14 @@ import unnamed.BaseView;
 import unnamed.DataUtils;
 import unnamed.DateUtils;
 import unnamed.DateValue;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.StudentPaihangPresenter;
 
 /**
  * Bottom-sheet date picker. Confirm turns the picked day into a Monday-based week range on the
  * ranking screen and requests that list.
  */
-public class SelectdateDialog extends ListBottomSheetDialog implements View.OnClickListener, CalendarView.OnCalendarSelectListener {
+public class SelectdateDialog extends BottomSheetDialog implements View.OnClickListener, CalendarView.OnCalendarSelectListener {
 
     @BindView(R.id.tv_cancel)
     public TextView tvCancel;

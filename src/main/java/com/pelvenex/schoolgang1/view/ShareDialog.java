@@ -10,13 +10,13 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.WenjianShareListener;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet with three share channels. The listener must be a WenjianShareListener, since each
  * channel click casts it.
  */
-public class ShareDialog extends ListBottomSheetDialog {
+public class ShareDialog extends BottomSheetDialog {
     public ShareDialog.ShareChannelListener listener;
     public Context context;
 

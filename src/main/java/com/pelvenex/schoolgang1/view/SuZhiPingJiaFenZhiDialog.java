@@ -1,8 +1,8 @@
 package com.pelvenex.schoolgang1.view;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class SuZhiPingJiaFenZhiDialog extends ListBottomSheetDialog {
+public class SuZhiPingJiaFenZhiDialog extends BottomSheetDialog {
 
     /**
      * Passes a null context to the parent; only subclasses or this package can call it.

@@ -17,13 +17,13 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom-sheet list of teachers. listener and adapter start null and are not assigned in this
  * class.
  */
-public class TeacherDialog extends ListBottomSheetDialog {
+public class TeacherDialog extends BottomSheetDialog {
     @BindView(R.id.rey_bottom)
     public RecyclerView reyBottom;
 

@@ -18,13 +18,13 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom-sheet list of TiListBean entries. listener and adapter start null and are not assigned in
  * this class.
  */
-public class TiZuDialog extends ListBottomSheetDialog {
+public class TiZuDialog extends BottomSheetDialog {
     @BindView(R.id.rey_bottom)
     public RecyclerView reyBottom;
     public Context context;

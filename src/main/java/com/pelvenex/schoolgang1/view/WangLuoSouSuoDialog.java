@@ -15,14 +15,14 @@ import com.pelvenex.schoolgang1.activity.ShouKeKongZhiActivity.ShouKeEditListene
 import unnamed.AppHelper;
 import unnamed.BaseView;
 import unnamed.DataUtils;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.SearchDialogCloseListener2;
 
 /**
  * Bottom sheet that reads the typed text and forwards it to searchListener, tagged with the action
  * of the button that was pressed.
  */
-public class WangLuoSouSuoDialog extends ListBottomSheetDialog {
+public class WangLuoSouSuoDialog extends BottomSheetDialog {
     /**
      * The caller must set this before any click, to an object that also implements
      * ShouKeEditListener. Every action casts it, so a null or any other type fails on the first

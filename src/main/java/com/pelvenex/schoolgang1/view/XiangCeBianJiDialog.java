@@ -10,12 +10,12 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.XiangCeActivity.XiangCeEditListener;
 
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet with three options, each sending a fixed code string to the listener.
  */
-public class XiangCeBianJiDialog extends ListBottomSheetDialog {
+public class XiangCeBianJiDialog extends BottomSheetDialog {
 
     /**
      * This must also implement XiangCeEditListener, because every option casts to it.

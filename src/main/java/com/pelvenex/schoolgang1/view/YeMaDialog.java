@@ -14,14 +14,14 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YeMaAdapter;
 
 import unnamed.BaseView;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.YeMaDialogCloseListener;
 import unnamed.YeMaDialogItemListener;
 
 /**
  * Bottom sheet with a close label and a grid list fed by YeMaAdapter.
  */
-public class YeMaDialog extends ListBottomSheetDialog {
+public class YeMaDialog extends BottomSheetDialog {
 
 
     @BindView(R.id.tv_close)

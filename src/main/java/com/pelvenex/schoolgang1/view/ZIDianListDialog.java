@@ -18,13 +18,13 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet listing ZidianListModel.DataDTO entries. Tapping a row passes that entry's id and
  * name to the ZidianSelectListener given to the constructor.
  */
-public class ZIDianListDialog extends ListBottomSheetDialog {
+public class ZIDianListDialog extends BottomSheetDialog {
 
     public Context context;
     public ZIDianListDialog.ZidianSelectListener listener;
