@@ -170,7 +170,7 @@ public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements 
         public void convert(BaseViewHolder holder, Object item) {
             LeaveClassModel model = (LeaveClassModel) item;
             holder.setText(R.id.leave_title, model.getClassTitle());
-            holder.setChildClickable(R.id.leave_click);
+            holder.addOnClickListener(R.id.leave_click);
         }
     }
 
@@ -182,7 +182,7 @@ public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         quickAdapter = new LeaveClassAdapter(list);
         recyclerView.setAdapter(quickAdapter);
-        quickAdapter.itemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
+        quickAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
                 bottomSheetDialog.dismiss();

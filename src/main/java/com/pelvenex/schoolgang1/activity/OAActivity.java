@@ -42,7 +42,7 @@ public class OAActivity extends BaseTitleActivity {
     
     public class OAGridAdapter extends BaseRecyclerAdapter{
         public OAGridAdapter() {
-            // Starts with no data. Rows arrive through setData in setAdapter.
+            // Starts with no data. Rows arrive through setNewData in setAdapter.
             super(R.layout.work_grid_item, null);
         }
         @Override
@@ -63,13 +63,13 @@ public class OAActivity extends BaseTitleActivity {
             @Override
             public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
                 // position indexes getData directly, so getData must stay the same list that was
-                // passed to setData.
+                // passed to setNewData.
                 String app_alias = getData.get(position).getApp_alias();
                 String app_name = getData.get(position).getApp_name();
                 chooseActivity(app_alias);
             }
         };
-        mAdapter.setData(getData);
+        mAdapter.setNewData(getData);
     }
 
     @Override

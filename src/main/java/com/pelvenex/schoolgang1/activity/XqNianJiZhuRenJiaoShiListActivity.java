@@ -286,7 +286,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
         @Override
         public void convert(BaseViewHolder holder, XuekeBanjiModel.DataBean.XuekeListBean item) {
             holder.setText(R.id.leave_title, item.getXueke_name());
-            holder.setClickable(R.id.leave_click);
+            holder.addOnClickListener(R.id.leave_click);
             if (xueke_id.equals(item.getXueke_id())) {
                 holder.setTextColor(R.id.leave_title, getResources().getColor(R.color.colorPrimaryDark));
             } else {
@@ -307,7 +307,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
         @Override
         public void convert(BaseViewHolder holder, XuekeBanjiModel.DataBean.BanjiListBean item) {
             holder.setText(R.id.leave_title, item.getNianji_banji());
-            holder.setClickable(R.id.leave_click);
+            holder.addOnClickListener(R.id.leave_click);
             if (banji_id.equals(item.getBanji_id())) {
                 holder.setTextColor(R.id.leave_title, getResources().getColor(R.color.colorPrimaryDark));
             } else {

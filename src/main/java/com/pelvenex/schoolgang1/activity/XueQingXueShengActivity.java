@@ -286,7 +286,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
         @Override
         public void convert(BaseViewHolder holder, XuekeBanjiModel.DataBean.XuekeListBean data) {
             holder.setText(R.id.leave_title, data.getXueke_name());
-            holder.setClick(R.id.leave_click);
+            holder.addOnClickListener(R.id.leave_click);
             // Only the row whose id equals the current subject id gets the highlight colour. Every
             // other row is reset, because row views are reused.
             if (xueke_id.equals(data.getXueke_id())){
@@ -308,7 +308,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
         @Override
         public void convert(BaseViewHolder holder, XuekeBanjiModel.DataBean.BanjiListBean data) {
             holder.setText(R.id.leave_title, data.getNianji_banji());
-            holder.setClick(R.id.leave_click);
+            holder.addOnClickListener(R.id.leave_click);
             // Only the row whose id equals the current class id gets the highlight colour. Every
             // other row is reset, because row views are reused.
             if (banji_id.equals(data.getBanji_id())){

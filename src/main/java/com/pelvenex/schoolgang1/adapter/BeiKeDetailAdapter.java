@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseViewHolder;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.BeiKeDetailBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Quick adapter for lesson detail rows. Expanding and collapsing is driven by each item's
  * is_expand flag.
  */
-public class BeiKeDetailAdapter extends BaseQuickAdapter<BeiKeDetailBean.DataBean,BaseViewHolder> {
+public class BeiKeDetailAdapter extends BaseRecyclerAdapter<BeiKeDetailBean.DataBean> {
 
 	public BeiKeDetailAdapter(List<BeiKeDetailBean.DataBean> data) {
 		super(R.layout.item_detail_beike, data);

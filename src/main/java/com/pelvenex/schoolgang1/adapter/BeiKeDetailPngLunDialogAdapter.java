@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseViewHolder;
+import unnamed.CommentListItem;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogChildListBean;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogCommentMoreBean;
@@ -25,7 +25,7 @@ import java.util.List;
  * Comment dialog list with four row kinds: parent comments, replies, expand/collapse rows and an
  * empty row. Each row is bound by its item type.
  */
-public class BeiKeDetailPngLunDialogAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+public class BeiKeDetailPngLunDialogAdapter extends BaseRecyclerAdapter<CommentListItem> {
     // 父评论
     public static final int TYPE_COMMENT_PARENT = 1;
     // 子评论
@@ -39,7 +39,7 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseMultiItemQuickAdapter<Mu
 
     /**
      * Each item type needs a layout registered here. Every element of data must implement
-     * MultiItemEntity and return one of the four constants.
+     * CommentListItem and return one of the four constants.
      */
     public BeiKeDetailPngLunDialogAdapter(Context context, List data) {
         super(data);
@@ -51,7 +51,7 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseMultiItemQuickAdapter<Mu
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MultiItemEntity item) {
+    protected void convert(BaseViewHolder helper, CommentListItem item) {
         switch (item.getItemType()) {
             case TYPE_COMMENT_PARENT:
                 // Each type constant must be returned only by its matching bean class, or these
@@ -184,7 +184,7 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseMultiItemQuickAdapter<Mu
     /**
      * 绑定空布局数据
      */
-    private void bindEmpty(BaseViewHolder helper, MultiItemEntity item) {
+    private void bindEmpty(BaseViewHolder helper, CommentListItem item) {
 
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseViewHolder;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.BeiKeDetailYinYongDialogBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 老师备课 --> 引用对话框列表Adapter 布局
  */
 
-public class BeiKeDetailYinYongDialogAdapter extends BaseQuickAdapter<BeiKeDetailYinYongDialogBean.DataBean, BaseViewHolder> {
+public class BeiKeDetailYinYongDialogAdapter extends BaseRecyclerAdapter<BeiKeDetailYinYongDialogBean.DataBean> {
 
     /**
      * Every row uses the same layout.

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseViewHolder;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.BaoXiuNewActivity;
 import com.pelvenex.schoolgang1.activity.BaoXiuShenPiActivity;
@@ -144,9 +144,9 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
      * same order as the adapter data.
      */
     private void setRcClick(PermissionsModel permissionsModel) {
-        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new BaseRecyclerAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseRecyclerAdapter adapter, View view, int position) {
                 String quanxian_alias = permissionsModel.getData().getCommonRules().get(position).getQuanxian_alias();
                 String quanxian_name = permissionsModel.getData().getCommonRules().get(position).getQuanxian_name();
                 int quanxian_id = permissionsModel.getData().getCommonRules().get(position).getQuanxian_id();
@@ -155,9 +155,9 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
 
             }
         });
-        mAdapter2.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mAdapter2.setOnItemChildClickListener(new BaseRecyclerAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseRecyclerAdapter adapter, View view, int position) {
                 String quanxian_alias = permissionsModel.getData().getManageRules().get(position).getQuanxian_alias();
                 int quanxian_id = permissionsModel.getData().getManageRules().get(position).getQuanxian_id();
                 String quanxian_name = permissionsModel.getData().getManageRules().get(position).getQuanxian_name();
@@ -562,7 +562,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     /**
      * Grid for the common rules. Only the "gzrw" tile can show a red badge.
      */
-    public class CommonGridAdapter extends BaseQuickAdapter<PermissionsModel.DataBean.CommonRulesBean, BaseViewHolder> {
+    public class CommonGridAdapter extends BaseRecyclerAdapter<PermissionsModel.DataBean.CommonRulesBean> {
 
         public CommonGridAdapter() {
             super(R.layout.work_grid_item);
@@ -602,7 +602,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     /**
      * Grid for the management rules. It uses the same item layout but never shows a badge.
      */
-    public class AdministrationGridAdapter extends BaseQuickAdapter<PermissionsModel.DataBean.ManageRulesBean, BaseViewHolder> {
+    public class AdministrationGridAdapter extends BaseRecyclerAdapter<PermissionsModel.DataBean.ManageRulesBean> {
 
         public AdministrationGridAdapter() {
             super(R.layout.work_grid_item);

@@ -79,8 +79,8 @@ public class ZIDianListDialog extends BottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, Object item) {
-            holder.a(R.id.leave_title, ((ZidianListModel.DataDTO) item).getZidian_name());
-            holder.c(R.id.leave_click);
+            holder.setText(R.id.leave_title, ((ZidianListModel.DataDTO) item).getZidian_name());
+            holder.addOnClickListener(R.id.leave_click);
         }
     }
 }
