@@ -1,0 +1,48 @@
+package com.xiaomi.mipush.sdk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the Xiaomi push SDK's receiver (not served): a command result broadcast
+ * ("command", "resultCode", "arguments") goes to onCommandResult and onReceiveRegisterResult, any
+ * other broadcast with "content" to onNotificationMessageArrived.
+ */
+public abstract class PushMessageReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent.hasExtra("command")) {
+            MiPushCommandMessage message = new MiPushCommandMessage();
+            message.command = intent.getStringExtra("command");
+            message.resultCode = intent.getLongExtra("resultCode", ErrorCode.SUCCESS);
+            message.commandArguments = intent.getStringArrayListExtra("arguments");
+            if (message.commandArguments == null) {
+                message.commandArguments = new ArrayList<>();
+            }
+            onCommandResult(context, message);
+            onReceiveRegisterResult(context, message);
+        } else {
+            MiPushMessage message = new MiPushMessage();
+            message.content = intent.getStringExtra("content");
+            onNotificationMessageArrived(context, message);
+        }
+    }
+
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
+    }
+
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
+    }
+
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
+    }
+
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
+    }
+
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
+    }
+}
