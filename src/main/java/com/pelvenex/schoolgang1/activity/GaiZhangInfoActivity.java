@@ -20,22 +20,21 @@ import com.pelvenex.schoolgang1.adapter.ShenHeRenAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaizhangDetailModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangInfoContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangInfoPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.GaiZhangView;
-import unnamed.GaizhangPresenter;
-import unnamed.GaizhangPresenterContract;
 import unnamed.PreferenceStore;
 
 /**
  * Shows one seal-use request. Depending on type and status, it offers approve or reject to a
  * reviewer, or edit and withdraw to the requester.
  */
-public class GaiZhangInfoActivity extends BaseTitleActivity<GaizhangPresenterContract> implements GaiZhangView<GaizhangPresenterContract> {
+public class GaiZhangInfoActivity extends BaseTitleActivity<GaiZhangInfoContract.GaiZhangInfoPresenter> implements GaiZhangInfoContract.GaiZhangInfoView<GaiZhangInfoContract.GaiZhangInfoPresenter> {
 
     @BindView(R.id.tv_zhuti)
     public TextView tvZhuti;
@@ -85,7 +84,7 @@ public class GaiZhangInfoActivity extends BaseTitleActivity<GaizhangPresenterCon
         Bundle bundle = getIntent().getExtras();
         gaizhang_id = bundle.getString("gaizhang_id");
         type = bundle.getString("type");
-        presenter.loadGaizhangDetails(gaizhang_id);
+        presenter.GaizhangDetails(gaizhang_id);
 
     }
 
@@ -93,7 +92,7 @@ public class GaiZhangInfoActivity extends BaseTitleActivity<GaizhangPresenterCon
     public void initView() {
         setHeadTitle("详情");
         setLeft(true);
-        presenter = new GaizhangPresenter(this);
+        presenter = new GaiZhangInfoPresenter(this);
         GridLayoutManager gridlManager = new GridLayoutManager(GaiZhangInfoActivity.this, 6);
         rcImg.setLayoutManager(gridlManager);
         rcImg.setNestedScrollingEnabled(false);
@@ -166,7 +165,7 @@ public class GaiZhangInfoActivity extends BaseTitleActivity<GaizhangPresenterCon
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_tongyi:
-                presenter.approveGaizhang(gaizhang_id, sp_user_id, organ_id, branch_id);
+                presenter.Gaizhangshenhe(gaizhang_id, sp_user_id, organ_id, branch_id);
                 break;
             case R.id.ll_jujue:
                 Intent jujueIntent = new Intent();
@@ -186,7 +185,7 @@ public class GaiZhangInfoActivity extends BaseTitleActivity<GaizhangPresenterCon
                 startActivityForResult(GaiZhangXiuGaiActivity.class, bundle, 888);
                 break;
             case R.id.ll_cexiao:
-                presenter.revokeGaizhang(gaizhang_id);
+                presenter.gaizhangChexiao(gaizhang_id);
                 break;
 
         }
@@ -203,7 +202,7 @@ public class GaiZhangInfoActivity extends BaseTitleActivity<GaizhangPresenterCon
         // The edit screen also returns 666 on success. The request code tells the two cases apart,
         // and here the details reload so the screen stays open.
         if (requestCode == 888 && resultCode == 666) {
-            presenter.loadGaizhangDetails(gaizhang_id);
+            presenter.GaizhangDetails(gaizhang_id);
         }
     }
 }

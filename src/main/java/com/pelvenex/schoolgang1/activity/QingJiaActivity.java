@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.PostQingJiaModel;
 import com.pelvenex.schoolgang1.bean.QingjiaTypeListModel;
+import com.pelvenex.schoolgang1.contract.QingJiaContract;
+import com.pelvenex.schoolgang1.presenter.QingJiaPresenter;
 import com.pelvenex.schoolgang1.view.QingJiaTypeDialog;
 
 import java.text.SimpleDateFormat;
@@ -23,20 +25,17 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.DateSelectDialog;
-import unnamed.QingJiaPresenterImpl;
 import unnamed.CommonUtils;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.ToastUtils;
-import unnamed.QingJiaPresenter;
-import unnamed.QingJiaView;
 
 /**
  * Leave request form: the user picks a leave type, a start and end half-day and types a duration,
  * then submits through the presenter.
  */
-public class QingJiaActivity extends BaseTitleActivity<QingJiaPresenter> implements QingJiaView<QingJiaPresenter> {
+public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPresenter> implements QingJiaContract.QingJiaView<QingJiaContract.QingJiaPresenter> {
     @BindView(R.id.txt_leave_class)
     public TextView txtLeaveClass;
     @BindView(R.id.txt_time_start)
@@ -107,7 +106,7 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaPresenter> impleme
                 Gson gson = new Gson();
                 gson.toJson(postQingJiaModel);
                 LoadingUtil.show();
-                presenter.postQingJia(postQingJiaModel);
+                presenter.qingJiaCommit(postQingJiaModel);
                 break;
             case R.id.lay_time_start:
                 // The dialog always opens on the date captured in initView, not on a previously
@@ -127,7 +126,7 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaPresenter> impleme
 
     @Override
     public void initView() {
-        presenter = new QingJiaPresenterImpl(this);
+        presenter = new QingJiaPresenter(this);
         qingJiaTypeDialog = new QingJiaTypeDialog(this, new QingJiaTypeDialog.OnTypeSelectedListener() {
             @Override
             public void onChooseTeacherClick(String organType_id, String organType) {

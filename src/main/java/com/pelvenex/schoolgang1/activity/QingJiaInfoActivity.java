@@ -18,20 +18,19 @@ import com.pelvenex.schoolgang1.adapter.QingJiaShenHeRenAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.QingjiadetailModel;
+import com.pelvenex.schoolgang1.contract.QingJiaInfoContract;
+import com.pelvenex.schoolgang1.presenter.QingJiaInfoPresenter;
 
 import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.QingJiaInfoPresenter;
-import unnamed.QingJiaInfoPresenterImpl;
-import unnamed.QingJiaInfoView;
 
 /**
  * 审批详情
  */
-public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoPresenter> implements QingJiaInfoView<QingJiaInfoPresenter> {
+public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoContract.QingJiaInfoPresenter> implements QingJiaInfoContract.QingJiaInfoView<QingJiaInfoContract.QingJiaInfoPresenter> {
     /**
      * Detail of one leave record and its approver list. Which action bar shows depends on the
      * "type" extra, the record status and the owner.
@@ -80,7 +79,7 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoPresenter>
     public void initView() {
         setHeadTitle("详情");
         setLeft(true);
-        presenter = new QingJiaInfoPresenterImpl(this);
+        presenter = new QingJiaInfoPresenter(this);
         // 申批人列表
         rcShenpiren.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rcShenpiren.setNestedScrollingEnabled(false);
@@ -99,7 +98,7 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoPresenter>
         Bundle bundle = getIntent().getExtras();
         gaizhang_id = bundle.getString("gaizhang_id");
         type = bundle.getString("type");
-        presenter.getQingjiaDetail(gaizhang_id);
+        presenter.oagetqingjiadetail(gaizhang_id);
     }
 
     @Override
@@ -163,10 +162,10 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_cexiao:
-                presenter.cancelQingJia(gaizhang_id);
+                presenter.qingjiaChexiao(gaizhang_id);
                 break;
             case R.id.ll_tongyi:
-                presenter.agreeQingJia(gaizhang_id, sp_user_id, organ_id, branch_id);
+                presenter.qingJiaAgree(gaizhang_id, sp_user_id, organ_id, branch_id);
                 break;
             case R.id.ll_xiugai:
                 Bundle bundle = new Bundle();
@@ -196,7 +195,7 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoPresenter>
             finish();
         }
         if (requestCode == 888&& resultCode == 666) {
-            presenter.getQingjiaDetail(gaizhang_id);
+            presenter.oagetqingjiadetail(gaizhang_id);
         }
     }
 

@@ -14,20 +14,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.QingJiaListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.QingjiaShenqingJiluModel;
+import com.pelvenex.schoolgang1.contract.QingJiaListContract;
+import com.pelvenex.schoolgang1.presenter.QingJiaListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.QingJiaListPresenter;
-import unnamed.QingJiaListView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.QingJiaListPresenterImpl;
 
 /**
  * Pages through leave records 10 at a time, with pull-to-refresh and load-more from the
  * SpringView.
  */
-public class QingJiaListActivity extends BaseTitleActivity<QingJiaListPresenter> implements QingJiaListView<QingJiaListPresenter>, SpringView.OnFreshListener {
+public class QingJiaListActivity extends BaseTitleActivity<QingJiaListContract.QingJiaListPresenter> implements QingJiaListContract.QingJiaListView<QingJiaListContract.QingJiaListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -54,13 +53,13 @@ public class QingJiaListActivity extends BaseTitleActivity<QingJiaListPresenter>
         setHeadTitle(title);
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
-        presenter.requestQingjiaList(user_id, organ_id, page + "");
+        presenter.getQingjiaShenqingJilu(user_id, organ_id, page + "");
     }
 
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new QingJiaListPresenterImpl(this);
+        presenter = new QingJiaListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         qingJiaListAdapter = new QingJiaListAdapter(this, new QingJiaListAdapter.OnLeaveClickListener() {});
         rvList.setAdapter(qingJiaListAdapter);
@@ -83,7 +82,7 @@ public class QingJiaListActivity extends BaseTitleActivity<QingJiaListPresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         page = 1;
-        presenter.requestQingjiaList(user_id, organ_id, page + "");
+        presenter.getQingjiaShenqingJilu(user_id, organ_id, page + "");
     }
 
     @Override
@@ -92,7 +91,7 @@ public class QingJiaListActivity extends BaseTitleActivity<QingJiaListPresenter>
         // no request.
         if (isLoadmore) {
             page++;
-            presenter.requestQingjiaList(user_id, organ_id, page + "");
+            presenter.getQingjiaShenqingJilu(user_id, organ_id, page + "");
         }
         spvList.i();
     }
@@ -100,7 +99,7 @@ public class QingJiaListActivity extends BaseTitleActivity<QingJiaListPresenter>
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.requestQingjiaList(user_id, organ_id, page + "");
+        presenter.getQingjiaShenqingJilu(user_id, organ_id, page + "");
         spvList.i();
     }
 

@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.PostQingJiaModel;
 import com.pelvenex.schoolgang1.bean.QingjiaTypeListModel;
 import com.pelvenex.schoolgang1.bean.QingjiadetailModel;
+import com.pelvenex.schoolgang1.contract.QingJiaContract;
+import com.pelvenex.schoolgang1.presenter.QingJiaPresenter;
 import com.pelvenex.schoolgang1.view.QingJiaTypeDialog;
 
 import java.text.SimpleDateFormat;
@@ -23,18 +25,15 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.DateTimeDialog;
-import unnamed.QingJiaXiuGaiPresenterImpl;
 import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.ToastUtils;
-import unnamed.QingJiaXiuGaiPresenter;
-import unnamed.QingJiaXiuGaiView;
 
 /**
  * Edits an existing leave request. The record's qingjia_id is sent back with every submit.
  */
-public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaXiuGaiPresenter> implements QingJiaXiuGaiView<QingJiaXiuGaiPresenter> {
+public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.QingJiaPresenter> implements QingJiaContract.QingJiaView<QingJiaContract.QingJiaPresenter> {
     @BindView(R.id.txt_leave_class)
     public TextView txtLeaveClass;
     @BindView(R.id.txt_time_start)
@@ -90,7 +89,7 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaXiuGaiPresen
 
     @Override
     public void initView() {
-        presenter = new QingJiaXiuGaiPresenterImpl(this);
+        presenter = new QingJiaPresenter(this);
         qingJiaTypeDialog = new QingJiaTypeDialog(this, new QingJiaTypeDialog.OnTypeSelectedListener() {
             @Override
             public void onChooseTeacherClick(String type_id, String type_name) {
@@ -121,7 +120,7 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaXiuGaiPresen
             case R.id.lay_leave_class:
                 // The type dialog appears only when the type list arrives, in
                 // QingjiaTypeListSuccess.
-                presenter.requestQingjiaTypes(organ_id);
+                presenter.getQingjiaTypeList(organ_id);
                 break;
             case R.id.lay_time_start:
                 showDateDialog(CommonUtils.parseYmdToList(simpleDateFormat.format(date)), true);
@@ -169,7 +168,7 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaXiuGaiPresen
                 postQingJiaModel.setQingjiatype_id(qingjiatype_id);
                 postQingJiaModel.setBranch_id(branch_id);
                 postQingJiaModel.setOrgan_id(organ_id);
-                presenter.submitQingjia(postQingJiaModel);
+                presenter.qingjiaXiugai(postQingJiaModel);
                 break;
             default:
                 break;
