@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.bean.TxlbumenModel;
+import com.pelvenex.schoolgang1.bean.AddressListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class ContactAdapter extends   RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Each position maps directly to a contact; there are no header or footer rows.
      */
-    public List<TxlbumenModel.DataBean.RenyuanBean> contacts = new ArrayList<>();
+    public List<AddressListBean.DataBean> contacts = new ArrayList<>();
     /**
      * This is fixed at construction. It sets phone and call visibility for every row.
      */
@@ -46,7 +46,7 @@ public class ContactAdapter extends   RecyclerView.Adapter<RecyclerView.ViewHold
 
         ContactViewHolder holder = (ContactViewHolder) viewHolder;
         // The whole contact object, not the position, goes to the click listener.
-        TxlbumenModel.DataBean.RenyuanBean contact = contacts.get(position);
+        AddressListBean.DataBean contact = contacts.get(position);
         if (DataUtils.isEmpty(contact.getUsername())) {
             holder.nameText.setText(DataUtils.nullToEmpty(contact.getUsername()));
         } else {
@@ -96,6 +96,21 @@ public class ContactAdapter extends   RecyclerView.Adapter<RecyclerView.ViewHold
         notifyDataSetChanged();
     }
 
+    /**
+     * Shows the given contacts instead of the current ones; null leaves the list empty.
+     */
+    public void refresh(List<AddressListBean.DataBean> list) {
+        contacts.clear();
+        if (list != null) {
+            contacts.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void clearData() {
+        refresh();
+    }
+
     @Override
     public int getItemCount() {
         return contacts == null ? 0 : contacts.size();
@@ -129,8 +144,7 @@ public class ContactAdapter extends   RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     public interface OnContactClickListener {
-
-
+        void onContactClick(View v, int position, AddressListBean.DataBean data, boolean isDepartment);
     }
 
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.bean.TxlbumenModel;
+import com.pelvenex.schoolgang1.bean.TxlNewBmModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DepartmentAdapter extends RecyclerView.Adapter {
-    public List<TxlbumenModel.DataBean.FenzuBean> groups = new ArrayList<>();
+    public List<TxlNewBmModel.DataBean> groups = new ArrayList<>();
     public OnDepartmentClickListener listener;
 
     public DepartmentAdapter(BaseView baseView, OnDepartmentClickListener listener) {
@@ -23,7 +23,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = Shortcuts.inflate(parent, R.layout.item_txl_bumen, parent, false);
+        View view = AppHelper.inflate3(parent, R.layout.item_txl_bumen, parent, false);
         // Holders are always created with isGroup true, so all three views are looked up.
         return new DepartmentViewHolder(view, true);
     }
@@ -31,19 +31,30 @@ public class DepartmentAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DepartmentViewHolder viewHolder = (DepartmentViewHolder) holder;
-        TxlbumenModel.DataBean.FenzuBean group = groups.get(position);
-        viewHolder.nameView.setText(StringUtils.nullToEmpty(group.getName()));
+        TxlNewBmModel.DataBean group = groups.get(position);
+        viewHolder.nameView.setText(DataUtils.nullToEmpty(group.getTitle()));
         // For example, a count of "12" shows as "（12人）". A null count leaves the parentheses
         // empty.
-        viewHolder.countView.setText("（" + StringUtils.nullToEmpty(group.getRenyuancount()) + "人）");
+        viewHolder.countView.setText("（" + DataUtils.nullToEmpty(group.getRenyuancount()) + "人）");
         // The click listener captures both the position and the group from the current bind.
-        viewHolder.itemLayout.setOnClickListener(new DepartmentClickListener(this,position,group));
+        viewHolder.itemLayout.setOnClickListener(v -> listener.onDepartmentClick(v, position, group, true));
     }
 
     @Override
     public int getItemCount() {
         // The null guard keeps the count at 0 if groups is replaced with null.
         return groups == null ? 0 : groups.size();
+    }
+
+    /**
+     * Shows the given departments instead of the current ones; null leaves the list empty.
+     */
+    public void refresh(List<TxlNewBmModel.DataBean> list) {
+        groups.clear();
+        if (list != null) {
+            groups.addAll(list);
+        }
+        notifyDataSetChanged();
     }
 
     public void clearData() {
@@ -53,7 +64,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnDepartmentClickListener {
-
+        void onDepartmentClick(View view, int position, TxlNewBmModel.DataBean data, boolean isDepartment);
     }
 
     public class DepartmentViewHolder extends RecyclerView.ViewHolder {

@@ -22,13 +22,13 @@ import java.util.List;
 public class TxlBumenAdapter extends RecyclerView.Adapter<TxlBumenAdapter.TxlAdapterViewHolder> {
     private Viewable viewable;
     private List<TxlbumenModel.DataBean> mData = new ArrayList<>();
-    private OnItemInfoListener onItemInfoClick;
+    private OnBumenClickListener onItemInfoClick;
 
-    public interface OnItemInfoListener {
-        void onItemInfoClick(int position, TxlbumenModel.DataBean bumenModel);
+    public interface OnBumenClickListener {
+        void onBumenClick(View view, int position, TxlbumenModel.DataBean data, boolean isTitle);
     }
 
-    public TxlBumenAdapter(Viewable viewable, OnItemInfoListener onItemInfoClick) {
+    public TxlBumenAdapter(Viewable viewable, OnBumenClickListener onItemInfoClick) {
         this.viewable = viewable;
         this.onItemInfoClick = onItemInfoClick;
     }
@@ -42,7 +42,7 @@ public class TxlBumenAdapter extends RecyclerView.Adapter<TxlBumenAdapter.TxlAda
     @Override
     public void onBindViewHolder(TxlAdapterViewHolder holder, int position) {
         TxlbumenModel.DataBean bumenModel = mData.get(position);
-        holder.mTvBumen.setText(StringUtil.checkStringBlank(bumenModel.getName()));
+        holder.mTvBumen.setText(StringUtil.checkStringBlank(bumenModel.getTitle()));
         // The count is wrapped in full-width brackets with a 人 suffix, so a count of "12" shows as
         // "（12人）".
         holder.mTvBumenNum.setText("（" + StringUtil.checkStringBlank(bumenModel.getCount()) + "人）");
@@ -50,9 +50,9 @@ public class TxlBumenAdapter extends RecyclerView.Adapter<TxlBumenAdapter.TxlAda
             @Override
             public void onClick(View v) {
                 // The position is captured at bind time. It stays in step with mData because the
-                // list only changes through newsItems and clearItems, which rebind every row. The
+                // list only changes through refresh and clearData, which rebind every row. The
                 // click listener is called without a null check.
-                onItemInfoClick.onItemInfoClick(position, bumenModel);
+                onItemInfoClick.onBumenClick(v, position, bumenModel, true);
             }
         });
     }
@@ -66,13 +66,13 @@ public class TxlBumenAdapter extends RecyclerView.Adapter<TxlBumenAdapter.TxlAda
      * The rows are copied into the adapter's own list; data must not be null. Every row is
      * rebound.
      */
-    public void newsItems(List<TxlbumenModel.DataBean> data) {
+    public void refresh(List<TxlbumenModel.DataBean> data) {
         mData.clear();
         mData.addAll(data);
         notifyDataSetChanged();
     }
 
-    public void clearItems() {
+    public void clearData() {
         mData.clear();
         notifyDataSetChanged();
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.Viewable;
-import com.pelvenex.schoolgang1.bean.TxlbumenModel;
+import com.pelvenex.schoolgang1.bean.TongxunluModel;
 import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
@@ -19,36 +19,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one RenyuanBean per row in item_txl. isCall is fixed at construction and decides whether
+ * Shows one TongxunluModel.DataBean per row in item_txl. isCall is fixed at construction and decides whether
  * the call area and phone number appear in every row.
  */
-public class Txl2Adapter extends RecyclerView.Adapter<Txl2Adapter.Txl2AdapterViewHolder> {
+public class TxlRyAdapter extends RecyclerView.Adapter<TxlRyAdapter.TxlRyAdapterViewHolder> {
     private Viewable viewable;
-    private List<TxlbumenModel.DataBean.RenyuanBean> mData = new ArrayList<>();
-    private OnItemCallListener onItemCallClick;
+    private List<TongxunluModel.DataBean> mData = new ArrayList<>();
+    private OnRyClickListener onItemCallClick;
     private boolean isCall = false;
 
-    public interface OnItemCallListener {
-        void onItemCallClick(TxlbumenModel.DataBean.RenyuanBean renyuanBean);
+    public interface OnRyClickListener {
+        void onRyClick(View v, int position, TongxunluModel.DataBean data, boolean isRy);
     }
 
-    public Txl2Adapter(Viewable viewable, OnItemCallListener onItemCallClick, boolean isCall) {
+    public TxlRyAdapter(Viewable viewable, OnRyClickListener onItemCallClick, boolean isCall) {
         this.viewable = viewable;
         this.onItemCallClick = onItemCallClick;
         this.isCall = isCall;
     }
 
     @Override
-    public Txl2Adapter.Txl2AdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TxlRyAdapter.TxlRyAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
         // only so the row gets its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_txl, parent, false);
-        return new Txl2Adapter.Txl2AdapterViewHolder(view, true);
+        return new TxlRyAdapter.TxlRyAdapterViewHolder(view, true);
     }
 
     @Override
-    public void onBindViewHolder(Txl2Adapter.Txl2AdapterViewHolder holder, int position) {
-        TxlbumenModel.DataBean.RenyuanBean dataBean = mData.get(position);
+    public void onBindViewHolder(TxlRyAdapter.TxlRyAdapterViewHolder holder, int position) {
+        TongxunluModel.DataBean dataBean = mData.get(position);
         if (StringUtil.isBlank(dataBean.getUsername())) {
             holder.tvTxlName.setText(StringUtil.checkStringBlank(dataBean.getUsername()));
         } else {
@@ -91,7 +91,7 @@ public class Txl2Adapter extends RecyclerView.Adapter<Txl2Adapter.Txl2AdapterVie
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemCallClick.onItemCallClick(dataBean);
+                onItemCallClick.onRyClick(v, position, dataBean, isCall);
             }
         });
     }
@@ -103,21 +103,23 @@ public class Txl2Adapter extends RecyclerView.Adapter<Txl2Adapter.Txl2AdapterVie
 
     /**
      * The rows are copied into the adapter's own list, so later changes to the caller's list do
-     * not reach it. data must not be null, or addAll throws. Every row is rebound.
+     * not reach it. A null data leaves the list empty. Every row is rebound.
      */
-    public void newsItems(List<TxlbumenModel.DataBean.RenyuanBean> data) {
+    public void refresh(List<TongxunluModel.DataBean> data) {
         mData.clear();
-        mData.addAll(data);
+        if (data != null) {
+            mData.addAll(data);
+        }
         notifyDataSetChanged();
     }
 
-    public void clearItems() {
+    public void clearData() {
         mData.clear();
         notifyDataSetChanged();
     }
 
 
-    class Txl2AdapterViewHolder extends RecyclerView.ViewHolder {
+    class TxlRyAdapterViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout txlClick;
         ImageView civRTxl;
         TextView tvTxlName;
@@ -129,7 +131,7 @@ public class Txl2Adapter extends RecyclerView.Adapter<Txl2Adapter.Txl2AdapterVie
         /**
          * onCreateViewHolder always passes true, so every view field is looked up.
          */
-        Txl2AdapterViewHolder(View view, boolean findViews) {
+        TxlRyAdapterViewHolder(View view, boolean findViews) {
             super(view);
             if (findViews) {
                 txlClick = (RelativeLayout) view.findViewById(R.id.txl_click);
