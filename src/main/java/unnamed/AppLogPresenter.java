@@ -27,7 +27,7 @@ public class AppLogPresenter implements AppLogContract {
                 // Base error handling runs first, then the message is shown as a toast.
                 super.onError(code, md);
                 AppLogPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(md);
+                ToastUtils.createDialogView(md);
             }
         };
         // The request goes through applySchedulers before subscribing; results arrive via

@@ -24,7 +24,7 @@ public class AqtzDetailsPresenter implements IAqtzDetailsPresenter {
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
                 view.getTargetActivity();
-                ToastUtils.showToast(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }

@@ -32,7 +32,7 @@ public class BaoXiuPresenter2 implements DataReporter {
                 // Base failure handling runs first, then errorMsg is shown as a toast.
                 super.onFailure(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         });
     }
@@ -53,7 +53,7 @@ public class BaoXiuPresenter2 implements DataReporter {
             public void onFailure(int code, String errorMsg) {
                 super.onFailure(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         };
         // Builds the request directly on the api and subscribes through a ResultObserver tied to

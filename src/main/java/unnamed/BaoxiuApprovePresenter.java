@@ -33,7 +33,7 @@ public class BaoxiuApprovePresenter implements BaoxiuApproveContract {
                 // The base callback handles the failure first, then the toast follows.
                 super.onFailure(code, msg);
                 BaoxiuApprovePresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }
@@ -55,7 +55,7 @@ public class BaoxiuApprovePresenter implements BaoxiuApproveContract {
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
                 BaoxiuApprovePresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // The request is wrapped by RxUtils.applySchedulers before subscribing, and the observer

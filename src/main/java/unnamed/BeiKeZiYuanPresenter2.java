@@ -33,7 +33,7 @@ public class BeiKeZiYuanPresenter2 implements BeiKeZiYuanContract {
                 // Base error handling runs before the toast.
                 super.onError(code, err);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         PostBeiKeZiYuanModel postModel = new PostBeiKeZiYuanModel();

@@ -35,7 +35,7 @@ public class CepingPresenter implements CepingContract {
                 // Base failure handling runs first, then errorMsg is shown as a toast.
                 super.onFailure(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         };
         // The page and pagesize strings are passed to the api as given.
@@ -59,7 +59,7 @@ public class CepingPresenter implements CepingContract {
             public void onFailure(int code, String errorMsg) {
                 super.onFailure(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         };
         // Same flow as xlcp_CepingRenList, but with only token and type as parameters.

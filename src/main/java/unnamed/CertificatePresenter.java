@@ -32,7 +32,7 @@ public class CertificatePresenter implements CertificateContract {
                 // Base error handling runs before the toast.
                 super.onError(code, err);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         // The endpoint is passed as a full URL, trailing '?' included.

@@ -393,7 +393,7 @@ public class CommonUtils {
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
 
         // 显示保存成功的Toast提示
-        ToastUtils.show("保存成功");
+        ToastUtils.createDialogView("保存成功");
     }
 
     public static String downloadToCache(Context ctx, long uid, String uri, int idx, int position, String path, String suffix) {
@@ -963,13 +963,13 @@ public class CommonUtils {
      */
     public static void dialPhone(FragmentActivity fragmentActivity, String str) {
         if ("".equals(str) || str == null) {
-            ToastUtils.show("没有获取到电话，无法拨打");
+            ToastUtils.createDialogView("没有获取到电话，无法拨打");
         } else {
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str));
             try {
                 fragmentActivity.startActivity(intent);
             } catch (Exception e) {
-                ToastUtils.show("没有获取到电话，无法拨打");
+                ToastUtils.createDialogView("没有获取到电话，无法拨打");
             }
         }
     }

@@ -38,7 +38,7 @@ public class CorrectionPresenter implements CorrectionContract {
                 super.onError(code, err);
                 view.hideProgress();
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         RxUtils.schedule(model.api.submitCorrection(school_id, ids)).subscribe(model.new ApiObserver(model.host, callback));
@@ -54,7 +54,7 @@ public class CorrectionPresenter implements CorrectionContract {
                 if (data != null) {
                     view.UpImgSuccess(data);
                     view.getTargetActivity();
-                    ToastUtils.show(data.getMsg());
+                    ToastUtils.createDialogView(data.getMsg());
                 }
             }
 
@@ -64,7 +64,7 @@ public class CorrectionPresenter implements CorrectionContract {
                 super.onError(code, err);
                 view.hideProgress();
                 view.getTargetActivity();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         });
     }

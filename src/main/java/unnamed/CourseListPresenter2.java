@@ -36,7 +36,7 @@ public class CourseListPresenter2 implements CourseListContract {
             public void onError(int errorcode, String message) {
                 super.onError(errorcode, message);
                 CourseListPresenter2.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         // This call goes to the service directly with a full URL and the post model. The other
@@ -61,7 +61,7 @@ public class CourseListPresenter2 implements CourseListContract {
             public void onError(int errorcode, String message) {
                 super.onError(errorcode, message);
                 CourseListPresenter2.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         });
     }
@@ -80,7 +80,7 @@ public class CourseListPresenter2 implements CourseListContract {
             public void onError(int errorcode, String message) {
                 super.onError(errorcode, message);
                 CourseListPresenter2.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         });
     }
@@ -99,7 +99,7 @@ public class CourseListPresenter2 implements CourseListContract {
             public void onError(int errorcode, String message) {
                 super.onError(errorcode, message);
                 CourseListPresenter2.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         });
     }
@@ -118,7 +118,7 @@ public class CourseListPresenter2 implements CourseListContract {
             public void onError(int errorcode, String message) {
                 super.onError(errorcode, message);
                 CourseListPresenter2.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         });
     }

@@ -36,7 +36,7 @@ public class DaibanPresenter implements DaibanContract {
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
                 DaibanPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // The full endpoint address is passed along with the id for this request.
@@ -59,7 +59,7 @@ public class DaibanPresenter implements DaibanContract {
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
                 DaibanPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // Here model is the submitted PostJiaoWuModel. It is sent with the full endpoint address,

@@ -31,7 +31,7 @@ public class EducationPresenter implements EducationContract {
                 super.onFailure(code, message);
 
                 EducationPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         // The endpoint takes an absolute URL ending in '?', and params is sent as the query that
@@ -60,7 +60,7 @@ public class EducationPresenter implements EducationContract {
                 super.onFailure(code, message);
 
                 EducationPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         // id and token are passed after the full URL, in the order delJiaoyu expects.

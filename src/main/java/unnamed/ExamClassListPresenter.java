@@ -34,7 +34,7 @@ public class ExamClassListPresenter implements ExamClassListContract {
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
                 ExamClassListPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // The observer is bound to the model's base view and forwards results to the callback

@@ -24,13 +24,13 @@ public class FansPresenter implements FansContract{
             public void onSuccess(BaseBean model) {
                 view.SetGuanzhuSuccess(model);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(model.getMsg());
+                ToastUtils.createDialogView(model.getMsg());
             }
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }
@@ -54,7 +54,7 @@ public class FansPresenter implements FansContract{
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         AppHelper.applySchedulers(api.apiService.getFansList(token, page, person_id))

@@ -26,7 +26,7 @@ public class FeedbackPresenter implements FeedbackContract {
                 if (data != null) {
                     view.FeedbacktijiaoSuccess(data);
                     view.getTargetActivity().getBaseContext();
-                    ToastUtils.show(data.getMsg());
+                    ToastUtils.createDialogView(data.getMsg());
                 }
             }
 
@@ -35,7 +35,7 @@ public class FeedbackPresenter implements FeedbackContract {
                 // The base handling runs first, then the error text is toasted.
                 super.onError(code, errorMessage);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMessage);
+                ToastUtils.createDialogView(errorMessage);
             }
         };
         // The request is scheduled through Helpers, and its result is delivered to the callback by

@@ -25,7 +25,7 @@ public class FollowPresenter implements FollowContract {
                 // Expects a non-null body, because data.getMsg() is read without a check.
                 view.SetGuanzhuSuccess(data);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(data.getMsg());
+                ToastUtils.createDialogView(data.getMsg());
             }
 
             @Override
@@ -33,7 +33,7 @@ public class FollowPresenter implements FollowContract {
                 // Base error handling runs before the toast.
                 super.onError(code, err);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         model.follow(school_id,user_id,toUser_id,callback);
@@ -57,7 +57,7 @@ public class FollowPresenter implements FollowContract {
             public void onError(int code, String err) {
                 super.onError(code, err);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         // The request runs through RxUtils.schedule and reports through an ApiObserver bound to

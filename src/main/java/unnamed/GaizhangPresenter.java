@@ -29,7 +29,7 @@ public class GaizhangPresenter implements IGaizhangPresenter {
                 // The base handling runs first, then the server message is shown as a toast.
                 super.onFailure(code, msg);
                 GaizhangPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // The endpoint is passed as a full URL, not resolved against the API base.
@@ -52,7 +52,7 @@ public class GaizhangPresenter implements IGaizhangPresenter {
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
                 GaizhangPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         AppHelper.applySchedulers(model.api.gaizhangDetail("https://api.campus.example/v2/oagaizhangdetail", beike_id)).subscribe(model.new ApiObserver(model.view, callback));
@@ -75,7 +75,7 @@ public class GaizhangPresenter implements IGaizhangPresenter {
                 // Failures show only the server message, after the base handling.
                 super.onFailure(code, msg);
                 GaizhangPresenter.this.view.getTargetActivity();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }

@@ -37,7 +37,7 @@ public class GradePresenter implements GradeContract {
                 super.onFailure(code, message);
 
                 GradePresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         RxHelper.applySchedulers(baseModel.apiService.getQuankeChengji(id, token, kaoshi_type, kemu_id))
@@ -62,7 +62,7 @@ public class GradePresenter implements GradeContract {
                 super.onFailure(code, message);
 
                 GradePresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         RxHelper.applySchedulers(baseModel.apiService.getKaoshiPaimingList(main_id, id, token))

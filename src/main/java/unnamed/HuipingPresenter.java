@@ -31,7 +31,7 @@ public class HuipingPresenter implements HuipingContract{
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // This endpoint sits on a different host from the other presenters, and the full URL is

@@ -36,7 +36,7 @@ public class JiaRenPresenter implements JiaRenContract{
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // The endpoint is passed whole on each call. addJiaRen and updateJiaRen differ only in
@@ -60,7 +60,7 @@ public class JiaRenPresenter implements JiaRenContract{
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         AppHelper.applySchedulers(api.apiService.postJiaren("https://api.schoolapp.example/v2/updateJiaren?", dataDTO))
@@ -85,7 +85,7 @@ public class JiaRenPresenter implements JiaRenContract{
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }

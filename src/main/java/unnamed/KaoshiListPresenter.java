@@ -32,7 +32,7 @@ public class KaoshiListPresenter implements KaoshiPresenter {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 studentImpl.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // The full endpoint URL is passed along with the token, page and key. The observer routes

@@ -34,7 +34,7 @@ public class MessagePresenter implements MessagePresenterBase {
                 // Base error handling runs first, then the server message is shown as a toast.
                 super.onError(code, msg);
                 xiaoxiview.getTargetActivity().getBaseContext();
-                ToastUtil.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // getMessageList takes a full absolute URL rather than a relative path, so changing the
@@ -57,7 +57,7 @@ public class MessagePresenter implements MessagePresenterBase {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 xiaoxiview.getTargetActivity().getBaseContext();
-                ToastUtil.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }

@@ -26,7 +26,7 @@ public class MyInfoPresenter implements IMyInfoPresenter {
 				if (bean != null) {
 					view.ModifySuccess(bean);
 					view.getTargetActivity();
-					ToastUtils.showToast("修改成功");
+					ToastUtils.createDialogView("修改成功");
 				}
 			}
 
@@ -35,7 +35,7 @@ public class MyInfoPresenter implements IMyInfoPresenter {
 				super.onError(errorCode, msg);
 				view.hideProgress();
 				view.getTargetActivity();
-				ToastUtils.showToast(msg);
+				ToastUtils.createDialogView(msg);
 			}
 		};
 		CommonUtils.applySchedulers(apiModel.api.modify(params))
@@ -57,7 +57,7 @@ public class MyInfoPresenter implements IMyInfoPresenter {
 			super.onError(errorCode, msg);
 			view.hideProgress();
 			view.getTargetActivity();
-			ToastUtils.showToast(msg);
+			ToastUtils.createDialogView(msg);
 		}
 	});
 	}
@@ -70,7 +70,7 @@ public class MyInfoPresenter implements IMyInfoPresenter {
 				if (bean != null) {
 					view.UpImgSuccess(bean);
 					view.getTargetActivity();
-					ToastUtils.showToast(bean.getMsg());
+					ToastUtils.createDialogView(bean.getMsg());
 				}
 			}
 
@@ -79,7 +79,7 @@ public class MyInfoPresenter implements IMyInfoPresenter {
 				super.onError(errorCode, msg);
 				view.hideProgress();
 				view.getTargetActivity();
-				ToastUtils.showToast(msg);
+				ToastUtils.createDialogView(msg);
 			}
 		});
 	}

@@ -32,7 +32,7 @@ public class PhotoUploadPresenter implements PhotoUploadContract {
             public void onError(int errorCode, String errorMsg) {
                 super.onError(errorCode, errorMsg);
                 mView.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         };
         // The full endpoint address goes in as the first argument. helper.showLoading is passed to
@@ -50,7 +50,7 @@ public class PhotoUploadPresenter implements PhotoUploadContract {
                     mView.getTargetActivity();
                     // On success the server message is shown as a toast as well as being handed to
                     // the view.
-                    ToastUtils.show(data.getMsg());
+                    ToastUtils.createDialogView(data.getMsg());
                 }
             }
 
@@ -60,7 +60,7 @@ public class PhotoUploadPresenter implements PhotoUploadContract {
                 // Only the failure path calls hideProgress here.
                 mView.hideProgress();
                 mView.getTargetActivity();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         });
     }

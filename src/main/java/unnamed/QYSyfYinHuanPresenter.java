@@ -27,7 +27,7 @@ public class QYSyfYinHuanPresenter implements YinHuanInfoPresenter {
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
                         view.getTargetActivity().getBaseContext();
-                        ToastUtils.show(msg);
+                        ToastUtils.createDialogView(msg);
                         // The activity closes after the toast, so this screen is never left open
                         // without its data.
                         view.getTargetActivity().finish();

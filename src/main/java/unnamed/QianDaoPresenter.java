@@ -30,7 +30,7 @@ public class QianDaoPresenter implements QianDaoContract {
                 // The base handler runs before the server message is shown as a toast.
                 super.onError(errorcode, message);
                 QianDaoPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         // The request is wrapped by AppHelper.schedule before subscribing, and the ResultObserver
@@ -53,7 +53,7 @@ public class QianDaoPresenter implements QianDaoContract {
             public void onError(int errorcode, String message) {
                 super.onError(errorcode, message);
                 QianDaoPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         AppHelper.schedule(repository.apiService.qiandaoGuanli("https://api.school-service.example/v2/qiandaoGuanli", user_id, time_id))

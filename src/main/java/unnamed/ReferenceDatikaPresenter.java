@@ -28,7 +28,7 @@ public class ReferenceDatikaPresenter implements IDatikaPresenter{
                 // The base handling runs first, then the server message is shown as a toast.
                 super.onFailure(code, msg);
                 ReferenceDatikaPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         AppHelper.applySchedulers(model.api.getDatikaList(access_token, class_id, beike_id)).subscribe(model.new ArticleObserver(model.view, callback));

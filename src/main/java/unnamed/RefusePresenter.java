@@ -28,7 +28,7 @@ public class RefusePresenter implements IRefusePresenter {
                 // The base handling runs first, then the server message is shown as a toast.
                 super.onFailure(code, msg);
                 RefusePresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         AppHelper.applySchedulers(model.api.jujueZhenggai(access_token, question_id, yijian)).subscribe(model.new ApiObserver(model.view, callback));

@@ -26,7 +26,7 @@ public class RongYuPresenter implements IRongYuPresenter {
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         CommonUtils.applySchedulers(apiModel.api.getRongYuList("https://api.school.example/v1/getRongYuList?", userId, token))
@@ -47,7 +47,7 @@ public class RongYuPresenter implements IRongYuPresenter {
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         CommonUtils.applySchedulers(apiModel.api.delRongyu("https://api.school.example/v1/delRongyu?", rongyu_id, user_id))
@@ -68,7 +68,7 @@ public class RongYuPresenter implements IRongYuPresenter {
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         CommonUtils.applySchedulers(apiModel.api.updateRongyuIsGongkai("https://api.school.example/v1/updateRongyuIsGongkai?", rongyu_id, user_id, is_gongkai))

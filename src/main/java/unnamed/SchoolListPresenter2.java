@@ -31,7 +31,7 @@ public class SchoolListPresenter2 implements SchoolListContract {
                 // Base handling runs before the toast is shown.
                 super.onError(errorCode, errorMsg);
                 mView.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         };
         // The request and its subscriber both use the same helper, and the subscriber receives

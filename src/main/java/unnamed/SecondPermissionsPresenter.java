@@ -28,7 +28,7 @@ public class SecondPermissionsPresenter implements SecondPermissionsContract {
             public void onError(int errorcode, String message) {
                 super.onError(errorcode, message);
                 SecondPermissionsPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         // Unlike the other presenters, this passes the token and student id straight to the

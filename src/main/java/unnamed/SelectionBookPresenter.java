@@ -27,7 +27,7 @@ public class SelectionBookPresenter implements SelectionBookContract {
                 // Base error handling runs first, then the server message is shown as a toast.
                 super.onError(code, message);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(message);
+                ToastUtils.createDialogView(message);
             }
         };
         RxUtils.wrap(presenter.apiService.getSelectionBook(phone, student_id)).subscribe(presenter.new ApiSubscriber(presenter.owner, observer));

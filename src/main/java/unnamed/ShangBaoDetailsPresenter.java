@@ -31,7 +31,7 @@ public class ShangBaoDetailsPresenter implements ShangBaoDetailsContract {
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
                 ShangBaoDetailsPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }

@@ -30,7 +30,7 @@ public class ShangBaoPresenter implements ShangBaoContract {
                     ShangBaoPresenter.this.view.UpImgSuccess(model);
 
                     ShangBaoPresenter.this.view.getTargetActivity();
-                    ToastUtils.showToast(model.getMsg());
+                    ToastUtils.createDialogView(model.getMsg());
                 }
             }
 
@@ -42,7 +42,7 @@ public class ShangBaoPresenter implements ShangBaoContract {
                 // success.
                 ShangBaoPresenter.this.view.hideProgress();
                 ShangBaoPresenter.this.view.getTargetActivity();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         });
     }
@@ -65,7 +65,7 @@ public class ShangBaoPresenter implements ShangBaoContract {
 
                 ShangBaoPresenter.this.view.hideProgress();
                 ShangBaoPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(message);
+                ToastUtils.createDialogView(message);
             }
         };
         // Arguments are passed positionally, so their order must match addShangBao.

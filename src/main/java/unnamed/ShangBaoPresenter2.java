@@ -29,7 +29,7 @@ public class ShangBaoPresenter2 implements ShangBaoContract {
                 // The base handler runs before the toast.
                 super.onError(code, md);
                 ShangBaoPresenter2.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(md);
+                ToastUtils.createDialogView(md);
             }
         });
 
@@ -52,7 +52,7 @@ public class ShangBaoPresenter2 implements ShangBaoContract {
                 // Errors are shown only as a toast; the view gets no error callback.
                 super.onError(code, md);
                 ShangBaoPresenter2.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(md);
+                ToastUtils.createDialogView(md);
             }
         };
         // Arguments are passed in the same order the API method declares them.

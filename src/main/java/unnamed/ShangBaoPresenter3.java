@@ -38,7 +38,7 @@ public class ShangBaoPresenter3 implements ShangBaoContract {
             public void onFailure(int code, String errorMsg) {
                 super.onFailure(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         };
         // One PostYinHuanXiuGaiModel carries id, user_id and the data map as given.
@@ -67,7 +67,7 @@ public class ShangBaoPresenter3 implements ShangBaoContract {
             public void onFailure(int code, String errorMsg) {
                 super.onFailure(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         });
     }

@@ -30,7 +30,7 @@ public class TeacherYuejuanPresenter implements WspjPresenter {
                         // open.
                         super.onFailure(code, msg);
                         view.getTargetActivity().getBaseContext();
-                        ToastUtils.show(msg);
+                        ToastUtils.createDialogView(msg);
                     }
                 }));
     }

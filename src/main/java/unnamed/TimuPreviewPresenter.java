@@ -32,7 +32,7 @@ public class TimuPreviewPresenter implements TimuYulanPresenterBase{
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 timuYulanView.getTargetActivity();
-                ToastUtil.show(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         AppUtils.applySchedulers(baseModel.apiService.getTimuPreview(type, yulanid))

@@ -33,7 +33,7 @@ public class TrainingPresenter implements PeiXunXianShangPresenter {
                 // Base error handling runs before the toast.
                 super.onError(code, err);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         RxUtils.schedule(model.api.getOnlineTrainingList("https://api.campus.example/v2/getPeixunList?", user_id, token, school_id, pageNum))
@@ -57,7 +57,7 @@ public class TrainingPresenter implements PeiXunXianShangPresenter {
                 // Base error handling runs before the toast.
                 super.onError(code, err);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         RxUtils.schedule(model.api.getSignInList("https://api.campus.example/v2/peixunQiandaoList?", user_id, token, school_id))

@@ -47,7 +47,7 @@ public class UploadAndXdthPresenter implements UploadContract {
                 if (upImgModel != null) {
                     view.UpImgSuccess(upImgModel);
                     view.getTargetActivity();
-                    ToastUtils.show(upImgModel.getMsg());
+                    ToastUtils.createDialogView(upImgModel.getMsg());
                 }
             }
 
@@ -57,7 +57,7 @@ public class UploadAndXdthPresenter implements UploadContract {
                 // Progress is hidden before the error toast, the same as in addXdth.
                 view.hideProgress();
                 view.getTargetActivity();
-                ToastUtils.show(message);
+                ToastUtils.createDialogView(message);
             }
         });
     }

@@ -28,7 +28,7 @@ public class WeiDuPresenter implements WeiDuContract {
                 // The base handler runs first, then the message is shown as a toast.
                 super.onError(code, md);
                 WeiDuPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(md);
+                ToastUtils.createDialogView(md);
             }
         };
         // The full endpoint URL is passed per call, followed by token and title.

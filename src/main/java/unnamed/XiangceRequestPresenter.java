@@ -34,7 +34,7 @@ public class XiangceRequestPresenter implements XiangCePresenter {
                 // The base callback's error handling runs before the message is toasted.
                 super.onError(code, msg);
                 prsView.getTargetActivity().getBaseContext();
-                ToastUtils.showMessage(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // The full endpoint URL goes in as the first argument, then the id. The result reaches the
@@ -58,7 +58,7 @@ public class XiangceRequestPresenter implements XiangCePresenter {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 prsView.getTargetActivity().getBaseContext();
-                ToastUtils.showMessage(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // This uses the same flow as deleteXiangce. Only the endpoint, the school_id argument and
@@ -82,7 +82,7 @@ public class XiangceRequestPresenter implements XiangCePresenter {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 prsView.getTargetActivity().getBaseContext();
-                ToastUtils.showMessage(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         CommonUtils.applySchedulers(model.apiService.createXiangce("https://api.campusapp.example/v1/createXiangce?", name, uid))
@@ -104,7 +104,7 @@ public class XiangceRequestPresenter implements XiangCePresenter {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 prsView.getTargetActivity().getBaseContext();
-                ToastUtils.showMessage(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         // is_key is forwarded unchanged, after id and uid.

@@ -31,7 +31,7 @@ public class XinliListPresenter implements XinLiChePingPresenter {
                 // Base error handling runs before the message is toasted.
                 super.onError(code, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }

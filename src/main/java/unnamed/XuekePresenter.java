@@ -32,7 +32,7 @@ public class XuekePresenter implements XuekeContract {
                 super.onError(code, errorMessage);
 
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMessage);
+                ToastUtils.createDialogView(errorMessage);
             }
         });
     }
@@ -55,7 +55,7 @@ public class XuekePresenter implements XuekeContract {
                 super.onError(code, errorMessage);
 
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMessage);
+                ToastUtils.createDialogView(errorMessage);
             }
         };
         // The request is scheduled through Helpers, and its result reaches the callback through a

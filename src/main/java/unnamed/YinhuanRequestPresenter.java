@@ -32,7 +32,7 @@ public class YinhuanRequestPresenter implements YinhuanPresenter {
                 // The base error handling runs first, then the message is toasted.
                 super.onError(code, msg);
                 prsView.getTargetActivity().getBaseContext();
-                ToastUtils.showMessage(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }
@@ -51,7 +51,7 @@ public class YinhuanRequestPresenter implements YinhuanPresenter {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 prsView.getTargetActivity().getBaseContext();
-                ToastUtils.showMessage(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }
@@ -71,7 +71,7 @@ public class YinhuanRequestPresenter implements YinhuanPresenter {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 prsView.getTargetActivity().getBaseContext();
-                ToastUtils.showMessage(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }

@@ -25,7 +25,7 @@ public class YouxiuListPresenter implements IYouxiuListPresenter {
             public void onError(int errorCode, String msg) {
                 super.onError(errorCode, msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(msg);
+                ToastUtils.createDialogView(msg);
             }
         };
         CommonUtils.applySchedulers(apiModel.api.getJigeList("https://api.school.example/v1/getJigeList?", userId, token, year, grade))

@@ -57,7 +57,7 @@ public class YueJuanPresenter implements YueJuanContract {
             public void onError(int code, String md) {
                 super.onError(code, md);
                 YueJuanPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(md);
+                ToastUtils.createDialogView(md);
             }
         };
         AppHelper.applySchedulers(model.apiService.getTeacherToMark("https://marking.example/v1/teacherToMark?", token, type, tmk_token))
@@ -81,7 +81,7 @@ public class YueJuanPresenter implements YueJuanContract {
                 // so the view can branch on it.
                 if (code == 0) {
                     YueJuanPresenter.this.view.getTargetActivity().getBaseContext();
-                    ToastUtils.show(md);
+                    ToastUtils.createDialogView(md);
                 }
                 YueJuanPresenter.this.view.ToYuejuanErr(code,md);
             }
@@ -106,7 +106,7 @@ public class YueJuanPresenter implements YueJuanContract {
             public void onError(int code, String md) {
                 super.onError(code, md);
                 YueJuanPresenter.this.view.getTargetActivity().getBaseContext();
-                ToastUtils.show(md);
+                ToastUtils.createDialogView(md);
             }
         };
         // jiang is forwarded as given; this presenter does not check it.

@@ -29,7 +29,7 @@ public class YujingZhongxinPresenter implements YujingContract {
                 // Base error handling runs first, then the server message is toasted.
                 super.onError(code,msg);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.showToast(msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }

@@ -27,7 +27,7 @@ public class ZhichengPresenter implements ZhichengContract {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(message);
+                ToastUtils.createDialogView(message);
             }
         };
         // This call passes its endpoint explicitly as the first argument, ending in "?", ahead of
@@ -50,7 +50,7 @@ public class ZhichengPresenter implements ZhichengContract {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(message);
+                ToastUtils.createDialogView(message);
             }
         };
         // The endpoint is passed per call, as in loadZhichengList, followed by teacher_id and the

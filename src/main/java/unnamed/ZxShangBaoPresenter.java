@@ -32,7 +32,7 @@ public class ZxShangBaoPresenter implements ZxShangBaoContract {
                 // Base handling runs before the toast is shown.
                 super.onError(errorCode, errorMsg);
                 mView.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         };
         Shortcuts.schedule(helper.api.getZxShangBaoList(token,classification_id,p)).subscribe(helper.new ApiSubscriber(helper.showLoading, callback));
@@ -59,7 +59,7 @@ public class ZxShangBaoPresenter implements ZxShangBaoContract {
                 // Base handling runs before the toast is shown.
                 super.onError(errorCode, errorMsg);
                 mView.getTargetActivity().getBaseContext();
-                ToastUtils.show(errorMsg);
+                ToastUtils.createDialogView(errorMsg);
             }
         });
     }

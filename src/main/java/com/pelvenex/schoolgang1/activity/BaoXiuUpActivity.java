@@ -99,7 +99,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 			imgurls = "";
 			number = 0;
 			if (DataUtils.isEmpty(content)) {
-				ToastUtils.show("请输入故障描述");
+				ToastUtils.createDialogView("请输入故障描述");
 				return;
 			}
 

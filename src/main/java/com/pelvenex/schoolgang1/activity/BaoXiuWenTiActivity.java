@@ -30,7 +30,7 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StatusBarUtil;
 import com.pelvenex.schoolgang1.util.StringUtil;
-import com.pelvenex.schoolgang1.util.ToastUtil;
+import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.pelvenex.schoolgang1.view.PhotoPreView;
@@ -216,7 +216,7 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                 number = 0;
                 content = edWentiInfo.getText().toString().trim();
                 if (StringUtil.isBlank(content)) {
-                    ToastUtil.showShort(this, "请输入问题描述");
+                    ToastUtils.toast(this, "请输入问题描述");
                 } else {
                     dialog.show();
                     // With images, the token is fetched and the uploads run one by one before the
@@ -303,7 +303,7 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                         } else {
                             // A failed upload stops the chain and the form is not posted.
                             Log.i("qiniu", "Upload Fail");
-                            ToastUtil.showShort(BaoXiuWenTiActivity.this, "发布失败");
+                            ToastUtils.toast(BaoXiuWenTiActivity.this, "发布失败");
                         }
                     }
                 }, null);
@@ -326,12 +326,12 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                     // "1" is the success code: the screen closes. Any other code dismisses the
                     // dialog and shows the server message so the user can submit again.
                     if (ob.getString("code").equals("1")) {
-                        ToastUtil.showShort(BaoXiuWenTiActivity.this, ob.getString("msg"));
+                        ToastUtils.toast(BaoXiuWenTiActivity.this, ob.getString("msg"));
                         BaoXiuWenTiActivity.this.number = 0;
                         finish();
                     } else {
                         dialog.dismiss();
-                        ToastUtil.showShort(BaoXiuWenTiActivity.this, ob.getString("msg"));
+                        ToastUtils.toast(BaoXiuWenTiActivity.this, ob.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -92,7 +92,7 @@ public class BaoXiuWenTiJiLuActivity extends BaseTitleActivity {
                         dialog.show();
                         doGetZeRenDuXue();
                     } else {
-                        ToastUtils.show("网络链接失败，请检查网络!");
+                        ToastUtils.createDialogView("网络链接失败，请检查网络!");
                     }
                 }
             });
@@ -120,7 +120,7 @@ public class BaoXiuWenTiJiLuActivity extends BaseTitleActivity {
         if (CommonUtils.hasConnectedNetwork(BaoXiuWenTiJiLuActivity.this)) {
             doGetZeRenDuXue();
         } else {
-            ToastUtils.show("网络链接失败，请检查网络!");
+            ToastUtils.createDialogView("网络链接失败，请检查网络!");
         }
     }
 

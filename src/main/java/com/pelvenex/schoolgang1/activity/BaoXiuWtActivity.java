@@ -112,7 +112,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
             number = 0;
             content = AppHelper.getText(edWentiInfo);
             if (DataUtils.isEmpty(content)) {
-                ToastUtils.show("请输入问题描述");
+                ToastUtils.createDialogView("请输入问题描述");
                 return;
             }
                 // Progress is shown and submit is disabled before branching, so both the photo
@@ -272,12 +272,12 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
                     JSONObject object = new JSONObject(response);
                     if (object.getString("code").equals("1")) {
                         getTargetActivity();
-                        ToastUtils.show(object.getString("msg"));
+                        ToastUtils.createDialogView(object.getString("msg"));
                         number = 0;
                         finish();
                     } else {
                         getTargetActivity();
-                        ToastUtils.show(object.getString("msg"));
+                        ToastUtils.createDialogView(object.getString("msg"));
 
                     }
 

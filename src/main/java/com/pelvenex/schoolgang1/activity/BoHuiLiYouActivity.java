@@ -65,7 +65,7 @@ public class BoHuiLiYouActivity  extends BaseTitleActivity {
                     dialog.show();
                     GetBoHuiShenShu();
                 } else {
-                    ToastUtils.show("网络链接失败，请检查网络!");
+                    ToastUtils.createDialogView("网络链接失败，请检查网络!");
                 }
             }
         });

@@ -16,7 +16,7 @@ import com.pelvenex.schoolgang1.adapter.ImgNoCaKanAdapter;
 import com.pelvenex.schoolgang1.bean.BaoXiuInfoModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.StringUtil;
-import com.pelvenex.schoolgang1.util.ToastUtil;
+import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.pelvenex.schoolgang1.view.SteerReplyGridView;
 
@@ -148,7 +148,7 @@ public class DaiShenHeInfoActivity extends BaseOldActivity  {
                             noScrollgridview.setVisibility(View.GONE);
                         }
                     } else {
-                        ToastUtil.showShort(DaiShenHeInfoActivity.this, ob.getString("msg"));
+                        ToastUtils.toast(DaiShenHeInfoActivity.this, ob.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -78,19 +78,19 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
                 // field gets a toast, and nothing is posted.
                 tianshu = AppHelper.getText(txtTimeTotal);
                 if (DataUtils.isEmpty(txtLeaveClass.getText().toString().trim())) {
-                    ToastUtils.showToast("请选择请假类型");
+                    ToastUtils.createDialogView("请选择请假类型");
                     return;
                 }
                 if (DataUtils.isEmpty(starttime)) {
-                    ToastUtils.showToast("请选择开始时间");
+                    ToastUtils.createDialogView("请选择开始时间");
                     return;
                 }
                 if (DataUtils.isEmpty(endtime)) {
-                    ToastUtils.showToast("请选择结束时间");
+                    ToastUtils.createDialogView("请选择结束时间");
                     return;
                 }
                 if (DataUtils.isEmpty(tianshu)) {
-                    ToastUtils.showToast("请填写时长");
+                    ToastUtils.createDialogView("请填写时长");
                     return;
                 }
 
@@ -116,7 +116,7 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
             case R.id.lay_time_end:
                 // End cannot be picked before a start exists, because eTsTime parses starttime.
                 if (DataUtils.isEmpty(starttime)) {
-                    ToastUtils.showToast("请选择开始时间");
+                    ToastUtils.createDialogView("请选择开始时间");
                     return;
                 }
                 showDateDialog(CommonUtils.splitDate(simpleDateFormat.format(date)), false);

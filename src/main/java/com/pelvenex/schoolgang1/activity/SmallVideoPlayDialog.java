@@ -447,7 +447,7 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
                 // Empty input only shows a hint toast; no request is sent.
                 String contect = myviptxt.getText().toString();
                 if (DataUtils.isEmpty(contect)){
-                    ToastUtils.showToast("说点什么吧~");
+                    ToastUtils.createDialogView("说点什么吧~");
                 }else{
                     presenter.addPinglun(PreferenceStore.getString2(SmallVideoPlayDialog.this, "user_id"),""+data.getArticle_id(),contect);
                 }

@@ -259,19 +259,19 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoPresenter> i
                 if (DataUtils.isEmpty(type_content)) {
 
                     getTargetActivity();
-                    ToastUtils.show("请输入隐患内容~");
+                    ToastUtils.createDialogView("请输入隐患内容~");
                 } else if (data.size() < 1) {
 
                     getTargetActivity();
-                    ToastUtils.show("请拍摄照片~");
+                    ToastUtils.createDialogView("请拍摄照片~");
                 } else if (DataUtils.isEmpty(type_method)) {
 
                     getTargetActivity();
-                    ToastUtils.show("请输入整改措施~");
+                    ToastUtils.createDialogView("请输入整改措施~");
                 } else if (DataUtils.isEmpty(end_time)) {
 
                     getTargetActivity();
-                    ToastUtils.show("请选择完成时间~");
+                    ToastUtils.createDialogView("请选择完成时间~");
                 } else {
                     showProgress("");
 

@@ -81,11 +81,11 @@ public class WenjianInfoActivity extends BaseTitleActivity<WenjianInfoPresenterB
                 if (channel.equals("1")) {
                     getTargetActivity();
                     String shareTitle = wenjian_name;
-                    ToastUtils.show("分享功能暂不可用");
+                    ToastUtils.createDialogView("分享功能暂不可用");
                 } else if (channel.equals("2")) {
                     getTargetActivity();
                     String shareTitle = wenjian_name;
-                    ToastUtils.show("分享功能暂不可用");
+                    ToastUtils.createDialogView("分享功能暂不可用");
                 } else if (channel.equals("3")) {
                     // The download runs on its own thread, and this toast is shown as soon as that
                     // thread starts.

@@ -26,7 +26,7 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
-import com.pelvenex.schoolgang1.util.ToastUtil;
+import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
@@ -146,7 +146,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
 
                     }
                     // The server's msg is toasted whether or not the code is "1".
-                    ToastUtil.showShort(getActivity(), ob.getString("msg"));
+                    ToastUtils.toast(getActivity(), ob.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -254,7 +254,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
                         progressBar.show();
                         GetDaiShenHe();
                     } else {
-                        ToastUtil.showShort(getActivity(), "网络链接失败，请检查网络!");
+                        ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");
                     }
 
                 }
@@ -270,7 +270,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
         if (Utils.isNetworkAvalible(getActivity())) {
             GetDaiShenHe();
         } else {
-            ToastUtil.showShort(getActivity(), "网络链接失败，请检查网络!");
+            ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");
         }
 
     }

@@ -25,7 +25,7 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
-import com.pelvenex.schoolgang1.util.ToastUtil;
+import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
@@ -187,7 +187,7 @@ public class BaoXiuDaiShenHeFragment extends Fragment {
                         progressBar.show();
                         GetDaiShenHe();
                     } else {
-                        ToastUtil.showShort(getActivity(), "网络链接失败，请检查网络!");
+                        ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");
                     }
                 }
             });
@@ -203,7 +203,7 @@ public class BaoXiuDaiShenHeFragment extends Fragment {
         if (Utils.isNetworkAvalible(getActivity())) {
             GetDaiShenHe();
         } else {
-            ToastUtil.showShort(getActivity(), "网络链接失败，请检查网络!");
+            ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");
         }
     }
 

@@ -26,7 +26,7 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
-import com.pelvenex.schoolgang1.util.ToastUtil;
+import com.pelvenex.schoolgang1.util.ToastUtils;
 import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
@@ -140,7 +140,7 @@ public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
                         sj.remove(position);
                         baoXiuYiShenHeAdapter.remove(position);
                     }
-                    ToastUtil.showShort(getActivity(), ob.getString("msg"));
+                    ToastUtils.toast(getActivity(), ob.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -236,7 +236,7 @@ public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
                         progressBar.show();
                         GetYiShenHe();
                     } else {
-                        ToastUtil.showShort(getActivity(), "网络链接失败，请检查网络!");
+                        ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");
                     }
                 }
             });
@@ -247,7 +247,7 @@ public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
         if (Utils.isNetworkAvalible(getActivity())) {
             GetYiShenHe();
         } else {
-            ToastUtil.showShort(getActivity(), "网络链接失败，请检查网络!");
+            ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");
         }
 
     }

@@ -5,7 +5,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.common.MainService;
 import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
-import com.pelvenex.schoolgang1.util.ToastUtil;
+import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
  * Passes repair-record queries and approval calls to MainService and forwards non-null results to
@@ -42,7 +42,7 @@ public class BaoXiuDaiShenHeXiaoZhangPresenter  implements BaoXiuDaiShenHeXiaoZh
             public void error(int code, String msg) {
                 super.error(code, msg);
                 // Needs getTargetActivity() to return an activity when the error arrives.
-                ToastUtil.showShort(mView.getTargetActivity().getBaseContext(), msg);
+                ToastUtils.toast(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }
@@ -61,7 +61,7 @@ public class BaoXiuDaiShenHeXiaoZhangPresenter  implements BaoXiuDaiShenHeXiaoZh
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtil.showShort(mView.getTargetActivity().getBaseContext(), msg);
+                ToastUtils.toast(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }
@@ -84,7 +84,7 @@ public class BaoXiuDaiShenHeXiaoZhangPresenter  implements BaoXiuDaiShenHeXiaoZh
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtil.showShort(mView.getTargetActivity().getBaseContext(), msg);
+                ToastUtils.toast(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

@@ -4,7 +4,7 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.common.MainService;
 import com.pelvenex.schoolgang1.contract.BaoXiuYiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
-import com.pelvenex.schoolgang1.util.ToastUtil;
+import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
  * Query-only presenter. It loads repair records through MainService, passes non-null results to
@@ -40,7 +40,7 @@ public class BaoXiuYiShenHeXiaoZhangPresenter  implements BaoXiuYiShenHeXiaoZhan
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtil.showShort(mView.getTargetActivity().getBaseContext(), msg);
+                ToastUtils.toast(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

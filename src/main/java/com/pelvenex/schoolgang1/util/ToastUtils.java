@@ -15,7 +15,7 @@ public class ToastUtils {
     }
 
     public static void showCenter(Context context, String msg) {
-        CoustomToastUtils.showCustomShort(msg);
+        unnamed.ToastUtils.createDialogView(msg);
     }
 
     public static void showCenter(Context context, String msg, int duration) {
