@@ -13,13 +13,13 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.util.ActivityCollector;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.suke.widget.SwitchButton;
 
 import unnamed.CommonUtils;
 import unnamed.SetUpPresenterImpl;
 import unnamed.PreferenceStore;
-import unnamed.AppManager;
 import unnamed.ToastUtils;
 import unnamed.LoadingDialog;
 import unnamed.SetUpPresenter;
@@ -142,7 +142,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements 
                     getSharedPreferences("MyApplication", Context.MODE_PRIVATE).edit().clear().commit();
                     CommonUtils.recordComplianceEvent("local_data_cleared", "");
                     startActivity(LaunchActivity.class);
-                    AppManager.finishAllActivity();
+                    ActivityCollector.finishAll();
 
                 })
                 .setNegativeButton("取消", null)
@@ -168,7 +168,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements 
                     PreferenceStore.clearAll(this);
                     ToastUtils.createDialogView("本机信息已删除");
                     startActivity(LogBjActivity.class);
-                    AppManager.finishAllActivity();
+                    ActivityCollector.finishAll();
                 })
                 .setNegativeButton("取消", null)
                 .show();
@@ -193,6 +193,6 @@ public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements 
         PreferenceStore.clearAll(this);
         Toast.makeText(this, "退出登录", Toast.LENGTH_SHORT).show();
         startActivity(LogBjActivity.class);
-        AppManager.finishAllActivity();
+        ActivityCollector.finishAll();
     }
 }
