@@ -21,7 +21,7 @@ import com.pelvenex.schoolgang1.bean.BeiKeJiLuModel;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.PostBeiKeListModel;
 import com.pelvenex.schoolgang1.bean.PostShareBeiKeModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -38,7 +38,7 @@ import unnamed.SpringHeaderView;
  * Lists lesson-prep records filtered by the selected class tab and a search keyword; sharing is
  * toggled through a confirmation dialog.
  */
-public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> implements BeiKeJiLuView<BeiKeJiLuPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearListener, AnQuanUpBackDialog.OnSurePayBackListener {
+public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> implements BeiKeJiLuView<BeiKeJiLuPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener, AnQuanUpBackDialog.OnSurePayBackListener {
 
 
     @BindView(R.id.rv_list)

@@ -29,7 +29,7 @@ import com.pelvenex.schoolgang1.bean.PostXueKeModel;
 import com.pelvenex.schoolgang1.bean.XueKeListModel;
 import com.pelvenex.schoolgang1.bean.XueduanListModel;
 import com.pelvenex.schoolgang1.bean.ZiYuanChooseModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.util.LinearLayoutManagerMax;
 import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
 import com.pelvenex.schoolgang1.view.MyPopupWindow;

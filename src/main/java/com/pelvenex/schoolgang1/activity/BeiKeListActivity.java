@@ -22,7 +22,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.BeiKeListModel;
 import com.pelvenex.schoolgang1.bean.PostAddBeiKeModel;
 import com.pelvenex.schoolgang1.bean.PostBeiKeListModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**

@@ -18,7 +18,7 @@ import com.pelvenex.schoolgang1.adapter.CepingRenLisAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.CepingNianjiListModel;
 import com.pelvenex.schoolgang1.bean.CepingRenListModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;

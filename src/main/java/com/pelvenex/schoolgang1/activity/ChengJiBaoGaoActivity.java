@@ -15,7 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.ChengJiduiBiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.KemuScoreListModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;

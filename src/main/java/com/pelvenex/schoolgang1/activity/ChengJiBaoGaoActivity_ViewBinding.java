@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**

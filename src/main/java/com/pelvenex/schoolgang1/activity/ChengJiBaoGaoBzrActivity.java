@@ -18,7 +18,7 @@ import com.pelvenex.schoolgang1.bean.ChengJiBaoGaoBzrModel;
 import com.pelvenex.schoolgang1.bean.KaoshiPaimingListModel;
 import com.pelvenex.schoolgang1.horizontalscrolldemo.ContentAdapter;
 import com.pelvenex.schoolgang1.horizontalscrolldemo.CustomHorizontalScrollView;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;

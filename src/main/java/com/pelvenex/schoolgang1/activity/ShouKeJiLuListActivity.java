@@ -20,7 +20,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.PostShouKeListModel;
 import com.pelvenex.schoolgang1.bean.ShoukeListModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;

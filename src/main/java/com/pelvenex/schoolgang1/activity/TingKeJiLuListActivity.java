@@ -30,7 +30,7 @@ import com.pelvenex.schoolgang1.bean.TingkeListModel;
 import com.pelvenex.schoolgang1.bean.XueKeListModel;
 import com.pelvenex.schoolgang1.bean.XueduanListModel;
 import com.pelvenex.schoolgang1.bean.ZiYuanChooseModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.util.LinearLayoutManagerMax;
 import com.pelvenex.schoolgang1.view.MyPopupWindow;
 import com.liaoinstan.springview.widget.SpringView;

@@ -19,7 +19,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XiangCeChuangJianModel;
 import com.pelvenex.schoolgang1.bean.XiangceListModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.TwoButtonEdTitleDialog;
 import com.pelvenex.schoolgang1.view.XiangCeBianJiDialog;
 import com.liaoinstan.springview.widget.SpringView;

@@ -18,7 +18,7 @@ import com.pelvenex.schoolgang1.adapter.BanJiChengJiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BanJiChengJiModel;
 import com.pelvenex.schoolgang1.bean.XueYeBaoGaoModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.pelvenex.schoolgang1.adapter.ZiYuanListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.PostZiYuanModel;
 import com.pelvenex.schoolgang1.bean.ZiYuanListModel;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;

@@ -25,6 +25,16 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
 
     public TextWatcher textWatcher;
     public View.OnFocusChangeListener focusListener;
+    public OnClearClickListener onClearClickListener;
+
+    /** Told after a tap on the icon has cleared the text. */
+    public interface OnClearClickListener {
+        void onClearClick();
+    }
+
+    public void setOnClearListener(OnClearClickListener listener) {
+        onClearClickListener = listener;
+    }
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -89,6 +99,9 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
                 int start = getWidth() - getTotalPaddingRight() - getCompoundDrawablePadding();
                 if (event.getX() > start && event.getX() < getWidth()) {
                     setText("");
+                    if (onClearClickListener != null) {
+                        onClearClickListener.onClearClick();
+                    }
                 }
             }
         }

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 
 public class FenZhiDialog_ViewBinding implements Unbinder {
   public FenZhiDialog target;
