@@ -7,6 +7,7 @@ public class BaseBean {
 
     public int code;
     public String msg;
+    public String type;
 
     public int getCode() {
         return code;
@@ -22,5 +23,13 @@ public class BaseBean {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

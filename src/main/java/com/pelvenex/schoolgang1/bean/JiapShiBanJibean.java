@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,7 @@ public class JiapShiBanJibean {
 
     public int code;
     public String msg;
+    public List<DataDTO> data;
 
     public int getCode() {
         return code;
@@ -24,6 +27,41 @@ public class JiapShiBanJibean {
         this.msg = msg;
     }
 
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public void setData(List<DataDTO> data) {
+        this.data = data;
+    }
+
     public static class DataDTO {
+        public String organ_name;
+        public String class_name;
+        public String class_id;
+
+        public String getOrgan_name() {
+            return organ_name;
+        }
+
+        public void setOrgan_name(String organ_name) {
+            this.organ_name = organ_name;
+        }
+
+        public String getClass_name() {
+            return class_name;
+        }
+
+        public void setClass_name(String class_name) {
+            this.class_name = class_name;
+        }
+
+        public String getClass_id() {
+            return class_id;
+        }
+
+        public void setClass_id(String class_id) {
+            this.class_id = class_id;
+        }
     }
 }

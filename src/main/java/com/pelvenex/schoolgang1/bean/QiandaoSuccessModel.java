@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.io.Serializable;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,7 @@ public class QiandaoSuccessModel {
 
     public int code;
     public String msg;
+    public DataBean data;
 
     public int getCode() {
         return code;
@@ -24,6 +27,50 @@ public class QiandaoSuccessModel {
         this.msg = msg;
     }
 
-    public static class DataBean {
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        public String title;
+        public String address;
+        public String user_name;
+        public String qiandao_time;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getUser_name() {
+            return user_name;
+        }
+
+        public void setUser_name(String user_name) {
+            this.user_name = user_name;
+        }
+
+        public String getQiandao_time() {
+            return qiandao_time;
+        }
+
+        public void setQiandao_time(String qiandao_time) {
+            this.qiandao_time = qiandao_time;
+        }
     }
 }

@@ -7,6 +7,7 @@ public class StreamModel {
 
     public int code;
     public String msg;
+    public DataBean data;
 
     public int getCode() {
         return code;
@@ -22,5 +23,34 @@ public class StreamModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        public String code;
+        public String push_url;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getPush_url() {
+            return push_url;
+        }
+
+        public void setPush_url(String push_url) {
+            this.push_url = push_url;
+        }
     }
 }

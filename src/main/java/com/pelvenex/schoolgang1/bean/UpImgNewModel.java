@@ -7,6 +7,7 @@ public class UpImgNewModel {
 
     public int code;
     public String msg;
+    public DataBean data;
 
     public int getCode() {
         return code;
@@ -22,5 +23,25 @@ public class UpImgNewModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        public String filePath;
+
+        public String getFilePath() {
+            return filePath;
+        }
+
+        public void setFilePath(String filePath) {
+            this.filePath = filePath;
+        }
     }
 }
