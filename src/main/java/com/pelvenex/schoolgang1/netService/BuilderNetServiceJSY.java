@@ -17,10 +17,11 @@ public class BuilderNetServiceJSY {
     public BaseApiJSY baseApi;
 
     private BuilderNetServiceJSY() {
-        OkHttpClient.Builder client = new OkHttpClient.Builder().addInterceptor(new BaseUrlInterceptor());
+        OkHttpClient client = CampusApiInterceptor.addTo(new OkHttpClient.Builder()
+                .addInterceptor(new BaseUrlInterceptor())).build();
         baseApi = new Retrofit.Builder()
                 .baseUrl(HttpAPIJSY.IP)
-                .client(CampusApiInterceptor.addTo(client).build())
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
