@@ -286,7 +286,7 @@ public class BianJiJiaRenActivity extends BaseTitleActivity<IJiaRenPresenter> im
                     }
                 };
         dateTimePickerBuilder.type = type;
-        dateTimePickerBuilder.centerLabel = false;
+        dateTimePickerBuilder.isCenterLabel = false;
         dateTimePick = new DateTimePicker(dateTimePickerBuilder);
         dateTimePick.show();
     }

@@ -129,13 +129,13 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 			}
 		});
 
-		pickerBuilder.selectedDate = selectedDate;//默认选中的时间
+		pickerBuilder.date = selectedDate;//默认选中的时间
 		pickerBuilder.startDate = startDate;//开始时间
 		pickerBuilder.endDate = endDate;//结束时间
 		pickerBuilder.layoutRes = R.layout.pickerview_custom_lunar;//自定义布局
 		pickerBuilder.customListener = new CustomLayoutListener() {
 			@Override
-			public void onLayout(View v) {
+			public void customLayout(View v) {
 				TextView finish = v.findViewById(R.id.tv_finish);
 				TextView cancel = v.findViewById(R.id.iv_cancel);
 				finish.setText("确定");

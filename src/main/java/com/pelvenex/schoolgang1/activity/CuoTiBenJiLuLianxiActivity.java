@@ -163,7 +163,7 @@ public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiJiLuPres
                     public void onClick(View v) {
 
                         // Only the finish button confirms. Cancel just closes the picker.
-                        dateTimePick.confirm();
+                        dateTimePick.returnData();
                         dateTimePick.dismiss();
 
                     }

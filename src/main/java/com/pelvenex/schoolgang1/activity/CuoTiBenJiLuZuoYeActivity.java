@@ -171,13 +171,13 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractP
         dateTimePickerBuilder.date = calendar;
         dateTimePickerBuilder.startDate = startDate;
         dateTimePickerBuilder.endDate = endDate;
-        dateTimePickerBuilder.layoutResId = R.layout.pickerview_custom_lunar;
+        dateTimePickerBuilder.layoutRes = R.layout.pickerview_custom_lunar;
         // The finish button reports the selection and closes the picker; cancel closes it without
         // a request. Both read dateTimePick, which is assigned before show(), so it is set by the
         // time either button can be tapped.
         dateTimePickerBuilder.customListener = new CustomLayoutListener() {
             @Override
-            public void onCustomLayout(View v) {
+            public void customLayout(View v) {
                 TextView updateTxt = v.findViewById(R.id.tv_finish);
                 TextView cancelTxt = v.findViewById(R.id.iv_cancel);
                 updateTxt.setOnClickListener(new View.OnClickListener() {

@@ -158,7 +158,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
      */
     private void initDatePick() {
         //时间选择器
-        DateTimePicker.Builder builder = new DateTimePicker.Builder(DjPersonDanganDetailAddActivity.this, new DateTimePicker.OnTimeSelectListener() {
+        DateTimePicker.DateTimePickerBuilder builder = new DateTimePicker.DateTimePickerBuilder(DjPersonDanganDetailAddActivity.this, new DateTimePicker.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
 
@@ -187,7 +187,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
         builder.submitText = "确定";
         builder.cyclic = false;
         builder.submitColor = getResources().getColor(R.color.cl_cd0401);
-        builder.centerLabel = false;
+        builder.isCenterLabel = false;
         builder.outSideCancelable = true;
 
         pvTime = new DateTimePicker(builder);
@@ -230,8 +230,8 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
             case R.id.iv_join_party_date:
                 timeType = "rudang";
                 // The picker starts at today each time, not at the date already shown in the row.
-                pvTime.selectedDate = Calendar.getInstance();
-                pvTime.updateSelectedDate();
+                pvTime.date = Calendar.getInstance();
+                pvTime.initPicker();
                 pvTime.show();
                 break;
             case R.id.tv_become_date:
@@ -241,8 +241,8 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
                 // instead.
                 if (!"7".equals(mDataBeans.getIdentify_id())) {
                     timeType = "zhuanzheng";
-                    pvTime.selectedDate = Calendar.getInstance();
-                    pvTime.updateSelectedDate();
+                    pvTime.date = Calendar.getInstance();
+                    pvTime.initPicker();
                     pvTime.show();
                 } else {
                     showToast(" 您还未到转正时间，不能选择");

@@ -88,7 +88,7 @@ public class GeRenXinXiActivity extends BaseTitleActivity<PersonInfoPresenter> i
         });
         dateTimePickerBuilder.date = nowTime;
         dateTimePickerBuilder.startDate = startDate;
-        dateTimePickerBuilder.selectedDate = selectedDate;
+        dateTimePickerBuilder.date = selectedDate;
         dateTimePickerBuilder.layoutRes = R.layout.pickerview_custom_lunar;
         CustomLayoutListener customLayoutListener = new CustomLayoutListener() {
             @Override
@@ -113,9 +113,9 @@ public class GeRenXinXiActivity extends BaseTitleActivity<PersonInfoPresenter> i
             }
         };
 
-        dateTimePickerBuilder.customLayoutListener = customLayoutListener;
+        dateTimePickerBuilder.customListener = customLayoutListener;
         // Of the six column flags, only the first three are enabled.
-        dateTimePickerBuilder.typeFlags = new boolean[]{true, true, true, false, false, false};
+        dateTimePickerBuilder.type = new boolean[]{true, true, true, false, false, false};
         dateTimePickerBuilder.cyclic = false;
 
         // A new picker is built and shown on every tap of the work-time row.

@@ -111,9 +111,9 @@ public class JySqActivity extends BaseTitleActivity<BookBorrowApplyPresenter> im
         Calendar endDate = Calendar.getInstance();
         endDate.set(selectedDate.get(Calendar.YEAR) + 2, selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
 
-        DateTimePicker.DateTimePickerBuilder dateTimePickerBuilder = new DateTimePicker.DateTimePickerBuilder(this, new DateTimePicker.OnDateSelectedListener() {
+        DateTimePicker.DateTimePickerBuilder dateTimePickerBuilder = new DateTimePicker.DateTimePickerBuilder(this, new DateTimePicker.OnTimeSelectListener() {
             @Override
-            public void onDateSelected(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 // The server takes whole seconds as a string, so 1234567000 ms becomes "1234567".
                 expect_time = date.getTime() / 1000 + "";
@@ -121,14 +121,14 @@ public class JySqActivity extends BaseTitleActivity<BookBorrowApplyPresenter> im
             }
         });
 
-        dateTimePickerBuilder.selectedDate = selectedDate;
+        dateTimePickerBuilder.date = selectedDate;
         dateTimePickerBuilder.startDate = startDate;
         dateTimePickerBuilder.endDate = endDate;
         dateTimePickerBuilder.layoutRes = R.layout.pickerview_custom_lunar;
         dateTimePickerBuilder.customListener = new CustomLayoutListener() {
 
             @Override
-            public void onLayoutInflated(View v) {
+            public void customLayout(View v) {
 
                 TextView tvSubmit = v.findViewById(R.id.tv_finish);
                 TextView ivCancel = v.findViewById(R.id.iv_cancel);
@@ -137,7 +137,7 @@ public class JySqActivity extends BaseTitleActivity<BookBorrowApplyPresenter> im
                     public void onClick(View v) {
                         // Commit the current wheel value before dismissing. Cancel only dismisses,
                         // so expect_time keeps its last value.
-                        dateTimePick.confirmSelection();
+                        dateTimePick.returnData();
                         dateTimePick.dismiss();
                     }
                 });

@@ -43,7 +43,7 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.DateTimePicker;
+import unnamed.DateSelectDialog;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LeavePresenter;
@@ -457,11 +457,11 @@ public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements 
      * 选择请假开始或结束时间
      */
     private void showDateDialog(List<Integer> list, final boolean isStart) {
-        DateTimePicker.Builder builder;
-        builder = new DateTimePicker.Builder(this);
-        DateTimePicker.OnTimeSelectListener listener = new DateTimePicker.OnTimeSelectListener() {
+        DateSelectDialog.Builder builder;
+        builder = new DateSelectDialog.Builder(this);
+        DateSelectDialog.OnDateSelectListener listener = new DateSelectDialog.OnDateSelectListener() {
             @Override
-            public void onSelected(int[] dateTime) {
+            public void onSelect(int[] dateTime) {
                 // Month and day are padded to two digits so the date part is exactly ten
                 // characters, which the validators cut with substring(0, 10). dateTime[3] of 0
                 // means 上午 and any other value means 下午.
@@ -491,7 +491,7 @@ public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements 
 
             }
         };
-        builder.config.listener = listener;
+        builder.params.listener = listener;
         // Each picker index is one less than the value for today's date. The period index makes
         // the picker open on the current half-day.
         builder.setYearIndex(list.get(0) - 1);

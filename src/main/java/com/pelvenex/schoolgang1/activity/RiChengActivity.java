@@ -125,7 +125,7 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
         // 只显示年和月
         builder.type = new boolean[]{true, true, false, false, false, false};
         // Not cancelable, so the picker closes only through its finish and cancel buttons.
-        builder.cancelable = false;
+        builder.outSideCancelable = false;
         dateTimePick = new DateTimePicker(builder);
         dateTimePick.show();
     }

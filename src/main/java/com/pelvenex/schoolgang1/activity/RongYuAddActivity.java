@@ -176,11 +176,11 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> imp
 
             }
         });
-        dateTimePickerBuilder.selectedDate = selectedDate;
+        dateTimePickerBuilder.date = selectedDate;
         dateTimePickerBuilder.startDate = startDate;
         dateTimePickerBuilder.endDate = endDate;
         dateTimePickerBuilder.type = new boolean[]{true, false, false, false, false, false};
-        dateTimePickerBuilder.isCyclic = false;
+        dateTimePickerBuilder.cyclic = false;
         CustomLayoutListener getCustomLayoutListener = new CustomLayoutListener() {
             @Override
             public void customLayout(View v) {

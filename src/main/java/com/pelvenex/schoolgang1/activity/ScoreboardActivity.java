@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bigkoo.pickerview.TimePickerView;
-import com.bigkoo.pickerview.listener.CustomListener;
+import unnamed.DateTimePicker;
+import unnamed.CustomLayoutListener;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.pelvenex.schoolgang1.R;
@@ -84,7 +84,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
     LinearLayout layTimeTotalClick;
 
     private String time;
-    private TimePickerView dateTimePick;
+    private DateTimePicker dateTimePick;
     private JinfenRankModel jinfenRankModel = new JinfenRankModel();
 
     @Override
@@ -260,7 +260,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
         endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
 
         //时间选择器 ，自定义布局
-        dateTimePick = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
+        dateTimePick = new DateTimePicker.DateTimePickerBuilder(this, new DateTimePicker.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
@@ -272,7 +272,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
             }
         }).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomListener() {
+                .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomLayoutListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);

@@ -131,7 +131,7 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<StatisticsPresenter>
                     public void onClick(View view) {
                         // Confirm before dismissing. Cancel only dismisses, so time and the title
                         // stay unchanged.
-                        dateTimePick.confirmSelection();
+                        dateTimePick.returnData();
                         dateTimePick.dismiss();
                     }
                 });
@@ -148,7 +148,7 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<StatisticsPresenter>
         // Six column flags with only the first three enabled, matching the yyyy-MM-dd value used
         // on selection.
         bbd.type = new boolean[]{true, true, true, false, false, false};
-        bbd.centerLabel = false;
+        bbd.isCenterLabel = false;
         // The field has to be assigned before show(), because the finish and cancel handlers read
         // it when clicked.
         dateTimePick = new DateTimePicker(bbd);

@@ -173,7 +173,7 @@ public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<RepairModi
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dateTimePick.confirmSelection();
+                        dateTimePick.returnData();
                         dateTimePick.dismiss();
                     }
                 });
@@ -188,7 +188,7 @@ public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<RepairModi
         bbd.layoutRes = R.layout.pickerview_custom_lunar;
         bbd.customListener = listener;
         bbd.type = new boolean[]{true, true, true, false, false, false};
-        bbd.centerLabel = false;
+        bbd.isCenterLabel = false;
         dateTimePick = new DateTimePicker(bbd);
         dateTimePick.show();
     }

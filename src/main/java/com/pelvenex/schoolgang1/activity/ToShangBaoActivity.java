@@ -145,9 +145,9 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoPresenter> i
             }
 
         });
-        builder.startDate = selectDate;
-        builder.rangeStart = startDate;
-        builder.rangeEnd = endDate;
+        builder.date = selectDate;
+        builder.startDate = startDate;
+        builder.endDate = endDate;
 
         CustomLayoutListener lunar = new CustomLayoutListener() {
             @Override

@@ -99,7 +99,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaiChuListPresenterBas
         // Only the first two of the six picker columns are enabled, which matches the yyyy-MM
         // text.
         builder.type = new boolean[]{true, true, false, false, false, false};
-        builder.isCyclic = false;
+        builder.cyclic = false;
         pvTime = new DateTimePicker(builder);
     }
 

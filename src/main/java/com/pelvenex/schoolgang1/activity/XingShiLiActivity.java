@@ -391,7 +391,7 @@ public class XingShiLiActivity extends BaseTitleActivity<XingShiLiPresenter> imp
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
 
-        DateTimePicker.Builder builder = new DateTimePicker.Builder(this, new DateTimePicker.OnTimeSelectListener() {
+        DateTimePicker.DateTimePickerBuilder builder = new DateTimePicker.DateTimePickerBuilder(this, new DateTimePicker.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View view) {
                 time = DataUtils.formatTimestamp((date.getTime() / 1000) + "", "yyyy-MM");
@@ -404,7 +404,7 @@ public class XingShiLiActivity extends BaseTitleActivity<XingShiLiPresenter> imp
                 presenter.requestSchedule(user_id, status, time);
             }
         });
-        builder.calendar = selectedDate;
+        builder.date = selectedDate;
         builder.layoutRes = R.layout.pickerview_custom_lunar;
         builder.customListener = new CustomLayoutListener() {
             @Override

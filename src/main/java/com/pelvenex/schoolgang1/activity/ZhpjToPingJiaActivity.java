@@ -539,7 +539,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
         builder.endDate = endDate;
         builder.customListener = new CustomLayoutListener() {
             @Override
-            public void onCustomLayout(View v) {
+            public void customLayout(View v) {
                 //完成
                 TextView completeBtn = (TextView) v.findViewById(R.id.tv_finish);
                 //取消
