@@ -11,11 +11,11 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.MessageAdapter;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 import com.pelvenex.schoolgang1.contract.MessageNoContract;
 import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.view.RecycleViewDivider;
 import com.liaoinstan.springview.container.DefaultFooter;
 import unnamed.PullToRefreshHeader;
@@ -56,7 +56,7 @@ public class MessageNoFragment extends BaseFragment<MessageNoContract.MessageNoP
     @Override
     public void initView(View view) {
         prsenter = new MessageNoPresenter(this);
-        user_id = SharePreferencesUtil.getString(getTargetActivity(), "user_id");
+        user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         messageAdapter = new MessageAdapter(getTargetActivity(), new MessageAdapter.OnItemInfoListener() {
             @Override
