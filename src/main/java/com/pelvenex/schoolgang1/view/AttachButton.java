@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.BounceInterpolator;
 import android.widget.RelativeLayout;
 
-import unnamed.Styleable;
+import com.pelvenex.schoolgang1.R;
 
 /**
  * Layout that can be dragged inside its parent and, on release, can bounce to the nearer left or
@@ -42,8 +42,8 @@ public class AttachButton extends RelativeLayout {
         setClickable(true);
 
         // Index 0 is read as snapToEdge (default false) and index 1 as draggable (default true).
-        // Reordering Styleable.AttachButton changes which flag each index reads.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.AttachButton);
+        // Reordering R.styleable.AttachButton changes which flag each index reads.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AttachButton);
         snapToEdge = a.getBoolean(0, false);
         draggable = a.getBoolean(1, true);
         a.recycle();

@@ -24,7 +24,7 @@ public class FenZhiDialog extends BaseDialog {
     }
 
     @Override
-    public void onInitViews() {
+    public void initView() {
 
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Styleable;
+import com.pelvenex.schoolgang1.R;
 
 /**
  * RecyclerView whose measured height is capped at maxHeight pixels. A maxHeight of 0 or less means
@@ -33,7 +33,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     public MaxHeightRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // 获取最大高度
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.maxHeight_RecyclerView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.maxHeight_RecyclerView);
         // getLayoutDimension also accepts match_parent and wrap_content, which are negative, so
         // both leave the cap off.
         maxHeight = array.getLayoutDimension(0, maxHeight);
@@ -43,7 +43,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     public MaxHeightRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // 获取最大高度
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.maxHeight_RecyclerView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.maxHeight_RecyclerView);
         maxHeight = array.getLayoutDimension(0, maxHeight);
         array.recycle();
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.Styleable;
+import com.pelvenex.schoolgang1.R;
 
 /**
  * ImageView clipped to a path with a separate radius for each corner.
@@ -49,7 +49,7 @@ public class RoundCornerImageView extends AppCompatImageView {
      * @param attrs   属性
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.RoundCornerImageView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerImageView);
         radius = array.getDimensionPixelOffset(2, defaultValue);
         topLeftRadius = array.getDimensionPixelOffset(1, defaultValue);
         topRightRadius = array.getDimensionPixelOffset(4, defaultValue);

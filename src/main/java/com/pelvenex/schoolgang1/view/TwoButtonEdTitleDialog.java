@@ -43,7 +43,7 @@ public class TwoButtonEdTitleDialog extends BaseDialog {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
