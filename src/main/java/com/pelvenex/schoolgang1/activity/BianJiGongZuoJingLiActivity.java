@@ -201,7 +201,7 @@ public class BianJiGongZuoJingLiActivity extends BaseTitleActivity<IGongZuoJingL
             }
         }
 
-        OptionsPickerView.OptionsPickerBuilder mBuild = new OptionsPickerView.OptionsPickerBuilder(this, new OptionsPickerView.OnOptionsSelectListener() {
+        OptionsPickerView.Builder mBuild = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int n, int y, int r, View v) {
 

@@ -183,11 +183,11 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
             }
         });
 
-        builder.G = nianji;
-        builder.H = banji;
-        builder.p = false;
-        builder.i = getResources().getColor(R.color.cl_666666);
-        builder.h = getResources().getColor(R.color.cl_cd0401);
+        builder.selectOption1 = nianji;
+        builder.selectOption2 = banji;
+        builder.cyclic = false;
+        builder.cancelColor = getResources().getColor(R.color.cl_666666);
+        builder.submitColor = getResources().getColor(R.color.cl_cd0401);
         mOptionsPickerView = new OptionsPickerView<>(builder);
         // options1Items and options2Items are appended in step, so index i in both lists describes
         // the same grade.

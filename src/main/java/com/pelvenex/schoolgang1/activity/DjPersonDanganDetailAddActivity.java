@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.LoadingUtil;
-import unnamed.OptionsPicker;
+import unnamed.OptionsPickerView;
 import unnamed.PersonInfoAddPresenter;
 import unnamed.PersonInfoAddPresenterImpl;
 import unnamed.PersonInfoAddView;
@@ -69,7 +69,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
 
     public DjPersonDanganDetailModel.DataBean mDataBeans;
 
-    public OptionsPicker mOptionsPickerView;
+    public OptionsPickerView mOptionsPickerView;
 
     public DateTimePicker pvTime;
 
@@ -310,7 +310,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
      * order as nationBeans or educationBeans, so the same index picks the matching bean.
      */
     private void showSel(List<String> selList, String type) {
-        OptionsPicker.Builder optionsPickerBuilder = new OptionsPicker.Builder(this, new OptionsPicker.OnOptionsSelectListener() {
+        OptionsPickerView.Builder optionsPickerBuilder = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 if ("sex".equals(type)) {
@@ -326,12 +326,12 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
             }
         });
         // The picker always opens at the first entry, not at the current value.
-        optionsPickerBuilder.selectedOption = 0;
+        optionsPickerBuilder.selectOption1 = 0;
         optionsPickerBuilder.cyclic = false;
         optionsPickerBuilder.cancelColor = getResources().getColor(R.color.cl_666666);
         optionsPickerBuilder.submitColor = getResources().getColor(R.color.cl_cd0401);
 
-        mOptionsPickerView = new OptionsPicker<>(optionsPickerBuilder);
+        mOptionsPickerView = new OptionsPickerView<>(optionsPickerBuilder);
         mOptionsPickerView.setPicker(selList, null, null);
         mOptionsPickerView.show();
     }

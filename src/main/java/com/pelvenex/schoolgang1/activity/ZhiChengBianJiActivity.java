@@ -112,8 +112,8 @@ public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhichengEditContra
             }
         }
         // 条件选择器
-        OptionsPickerView.OptionsPickerBuilder mOptionsPickerBuilder = new OptionsPickerView
-                .OptionsPickerBuilder(this, new OptionsPickerView.OnOptionsSelectListener() {
+        OptionsPickerView.Builder mOptionsPickerBuilder = new OptionsPickerView
+                .Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String year = nian.get(options1);
