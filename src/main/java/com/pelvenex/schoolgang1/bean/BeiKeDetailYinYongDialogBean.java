@@ -25,5 +25,23 @@ public class BeiKeDetailYinYongDialogBean {
     }
 
     public static class DataBean {
+        public String class_id;
+
+        public String class_name;
+
+        public String is_check;
+
+        public String getClass_id() {
+            return class_id;
+        }
+
+        public String getClass_name() {
+            return class_name;
+        }
+
+        public String getIs_check() {
+            return is_check;
+        }
+
     }
 }

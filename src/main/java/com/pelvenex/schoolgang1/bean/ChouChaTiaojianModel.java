@@ -27,6 +27,12 @@ public class ChouChaTiaojianModel {
     public static class DataBean {
 
         public static class TiListBean {
+            public String ti_name;
+
+            public String getTi_name() {
+                return ti_name;
+            }
+
         }
     }
 }

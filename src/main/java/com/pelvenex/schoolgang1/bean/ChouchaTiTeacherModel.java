@@ -25,5 +25,17 @@ public class ChouchaTiTeacherModel {
     }
 
     public static class DataBean {
+        public String user_id;
+
+        public String user_truename;
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getUser_truename() {
+            return user_truename;
+        }
+
     }
 }

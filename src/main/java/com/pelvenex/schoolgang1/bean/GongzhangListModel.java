@@ -25,5 +25,17 @@ public class GongzhangListModel {
     }
 
     public static class DataDTO {
+        public String id;
+
+        public String leixing_name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getLeixing_name() {
+            return leixing_name;
+        }
+
     }
 }

@@ -25,5 +25,17 @@ public class JiaoShiTxlBean {
     }
 
     public static class DataDTO {
+        public String jianhuren1_mobile;
+
+        public String jianhuren2_mobile;
+
+        public String getJianhuren1_mobile() {
+            return jianhuren1_mobile;
+        }
+
+        public String getJianhuren2_mobile() {
+            return jianhuren2_mobile;
+        }
+
     }
 }

@@ -25,5 +25,17 @@ public class ZidianListModel {
     }
 
     public static class DataDTO {
+        public String zidian_id;
+
+        public String zidian_name;
+
+        public String getZidian_id() {
+            return zidian_id;
+        }
+
+        public String getZidian_name() {
+            return zidian_name;
+        }
+
     }
 }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.BeiKeDetailYinYongDialogAdapter;
 import com.pelvenex.schoolgang1.bean.BeiKeDetailYinYongDialogBean;
 
 import java.util.ArrayList;
@@ -19,7 +20,6 @@ import unnamed.AppHelper;
 import unnamed.BaseDialog;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.DataUtils;
-import unnamed.ReadingReferenceAdapter;
 
 /**
  * Dialog listing entries. The checked ones are joined into comma-separated ids and names.
@@ -30,7 +30,7 @@ public class BeiKeDetailYinYongDialog extends BaseDialog {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     public Context context;
-    public ReadingReferenceAdapter adapter;
+    public BeiKeDetailYinYongDialogAdapter adapter;
     public List<BeiKeDetailYinYongDialogBean.DataBean> dataList = new ArrayList<>();
     public BeiKeDetailYinYongDialog.OnSureListener listener;
 
@@ -46,7 +46,7 @@ public class BeiKeDetailYinYongDialog extends BaseDialog {
     @Override
     public void initView() {
         rvList.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new ReadingReferenceAdapter(dataList);
+        adapter = new BeiKeDetailYinYongDialogAdapter(dataList);
         rvList.setAdapter(adapter);
         adapter.onItemLongClickListener = new BaseRecyclerAdapter.OnItemLongClickListener() {
         };
