@@ -27,6 +27,6 @@ public class WorkTitleClickListener implements View.OnClickListener {
         fragmentAdapter.selectedTitles.set(row, position);
         WorkFragmentAdapter refreshed = listener.fragmentAdapter;
         refreshed.refreshItem(refreshed.currentRow);
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 }

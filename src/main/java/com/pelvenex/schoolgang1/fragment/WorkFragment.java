@@ -322,7 +322,7 @@ public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkV
         WorkFragmentAdapter adapter = this.workFragmentAdapter;
         List<List<WorkModel.DataDTO.YingyongListDTO>> groups = data;
         adapter.yingYongGroups.clear();
-        adapter.selectedTitleIndexes.clear();
+        adapter.selectedTitles.clear();
         adapter.yingYongGroups.addAll(groups);
         adapter.notifyDataSetChanged();
 
