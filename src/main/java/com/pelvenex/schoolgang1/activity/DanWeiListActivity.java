@@ -48,7 +48,7 @@ public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPres
 
     @Override
     public void initData() {
-        area_id = PreferenceStore.getString(getTargetActivity(), "area_id");
+        area_id = PreferenceStore.getString2(getTargetActivity(), "area_id");
         page=1;
         getData();
     }
@@ -131,7 +131,7 @@ public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPres
     public void onRefresh() {
         page = 1;
         getData();
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
@@ -141,6 +141,6 @@ public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPres
             page++;
             getData();
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

@@ -10,13 +10,13 @@ import butterknife.Unbinder;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YiShenHeXiaoZhangAdapter;
-import com.pelvenex.schoolgang1.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.contract.BaoXiuYiShenHeXiaoZhangContract;
 import com.pelvenex.schoolgang1.presenter.BaoXiuYiShenHeXiaoZhangPresenter;
-import com.pelvenex.schoolgang1.util.SharePreferencesUtil;
+import unnamed.PreferenceStore;
 import com.liaoinstan.springview.container.DefaultFooter;
-import com.liaoinstan.springview.container.DefaultHeader;
+import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**
@@ -57,7 +57,7 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
         yiShenHeXiaoZhangAdapter = new YiShenHeXiaoZhangAdapter(getActivity());
         rvList.setAdapter(yiShenHeXiaoZhangAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
-        spvList.setHeader(new DefaultHeader(mContext));
+        spvList.setHeader(new PullToRefreshHeader(mContext));
         spvList.setFooter(new DefaultFooter(mContext));
         spvList.setListener(this);
     }
@@ -66,14 +66,14 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
     public void initData() {
         page = 1;
         // Type "4" and the stored organ_id are sent with every page request for this list.
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "4", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "4", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
 
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "4", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+        prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "4", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         // Ends the pull animation immediately, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -82,7 +82,7 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.PostQueryRecordSchoolManage(SharePreferencesUtil.getString(getTargetActivity(), "user_id"), "4", page + "", SharePreferencesUtil.getString(getTargetActivity(), "organ_id"));
+            prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "4", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
 
         }
         spvList.onFinishFreshAndLoad();

@@ -23,7 +23,7 @@ import unnamed.PreferenceStore;
 import unnamed.QuadCallback;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Borrow list filtered by book_status "1" and paged 10 rows at a time. It is reloaded from page 1
@@ -120,13 +120,13 @@ public class DaiJieChuFragment extends BaseFragment<QuadCallback> implements Boo
             page = page + 1;
             prsenter.onReport(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         prsenter.onReport(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 }

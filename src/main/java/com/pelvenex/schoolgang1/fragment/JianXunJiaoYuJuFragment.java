@@ -73,8 +73,8 @@ public class JianXunJiaoYuJuFragment extends BaseFragment<JianXunPresenter> impl
         choose_type=0;
         // organ_id and user_id are read from preferences before the first request, so that request
         // carries them.
-        organ_id= PreferenceStore.readString(getTargetActivity(),"organ_id");
-        user_id= PreferenceStore.readString(getTargetActivity(),"user_id");
+        organ_id= PreferenceStore.getString2(getTargetActivity(),"organ_id");
+        user_id= PreferenceStore.getString2(getTargetActivity(),"user_id");
         page = 1;
         prsenter.loadJianXun(base_id,organ_id,page,user_id,type,organ_type);
     }
@@ -126,7 +126,7 @@ public class JianXunJiaoYuJuFragment extends BaseFragment<JianXunPresenter> impl
             page++;
             prsenter.loadJianXun(base_id,organ_id,page,user_id,type,organ_type);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     /**
@@ -137,7 +137,7 @@ public class JianXunJiaoYuJuFragment extends BaseFragment<JianXunPresenter> impl
         // Going back to page 1 makes the response replace the list rather than append to it.
         page = 1;
             prsenter.loadJianXun(base_id,organ_id,page,user_id,type,organ_type);
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @OnClick({R.id.tv_jianxun, R.id.tv_tongzhi, R.id.tv_wenjian})
