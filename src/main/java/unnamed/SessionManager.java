@@ -4,7 +4,7 @@ package unnamed;
  * One process-wide instance.
  */
 public class SessionManager {
-    public static final SessionManager instance = new SessionManager();
+    public static final SessionManager INSTANCE = new SessionManager();
     /**
      * Null until something assigns it.
      */

@@ -15,12 +15,12 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LoginModel;
+import com.pelvenex.schoolgang1.contract.BangDingContract;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BindPresenter;
 import unnamed.BindPresenterImpl;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
@@ -28,7 +28,7 @@ import unnamed.LoginBindView;
 import unnamed.PreferenceStore;
 import unnamed.TipDialog;
 
-public class BangDingActivity extends BaseTitleActivity<BindPresenter> implements LoginBindView<BindPresenter> {
+public class BangDingActivity extends BaseTitleActivity<BangDingContract.BangDingPresenter> implements LoginBindView<BangDingContract.BangDingPresenter> {
     public String mobile = "", password = "";
     @BindView(R.id.ed_phone)
     public ClearEditText edPhone;
@@ -103,7 +103,7 @@ public class BangDingActivity extends BaseTitleActivity<BindPresenter> implement
                 } else if (DataUtils.isEmpty(password)) {
                     showToast("请输入验证码");
                 } else {
-                    presenter.bindAccount(mobile, password, openid, "2");
+                    presenter.postBangDing(mobile, password, openid, "2");
                 }
                 break;
             case R.id.ll_ys_click:
@@ -123,7 +123,7 @@ public class BangDingActivity extends BaseTitleActivity<BindPresenter> implement
                     } else if (!CommonUtils.isValidPhone(edPhone.getText().toString().trim())) {
                         showToast("手机号输入错误");
                     } else {
-                        presenter.sendVercode(edPhone.getText().toString());
+                        presenter.postVercode(edPhone.getText().toString());
                     }
                 } else {
                     showToast("请勾选《用户协议》和《隐私政策》");

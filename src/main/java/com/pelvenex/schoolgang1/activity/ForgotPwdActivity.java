@@ -13,6 +13,8 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.ForgotPwdContract;
+import com.pelvenex.schoolgang1.presenter.ForgotPwdPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 
 import java.util.Timer;
@@ -20,16 +22,13 @@ import java.util.TimerTask;
 
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.ForgotPwdPresenter;
-import unnamed.ForgotPwdView;
-import unnamed.IForgotPwdPresenter;
 import unnamed.TipDialog;
 
 /**
  * 忘记密码
  */
 
-public class ForgotPwdActivity extends BaseTitleActivity<IForgotPwdPresenter> implements ForgotPwdView<IForgotPwdPresenter> {
+public class ForgotPwdActivity extends BaseTitleActivity<ForgotPwdContract.ForgotPwdPresenter> implements ForgotPwdContract.ForgotPwdView<ForgotPwdContract.ForgotPwdPresenter> {
 
     @BindView(R.id.login_tel)
     public ClearEditText loginTel;

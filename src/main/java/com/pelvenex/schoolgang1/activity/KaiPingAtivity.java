@@ -11,17 +11,16 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JiesuoModel;
+import com.pelvenex.schoolgang1.contract.KaiPingContract;
+import com.pelvenex.schoolgang1.presenter.KaiPingPresenter;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.DataUtils;
-import unnamed.JiesuoCodePresenter;
-import unnamed.JiesuoCodePresenterImpl;
-import unnamed.JiesuoCodeView;
 import unnamed.PreferenceStore;
 
-public class KaiPingAtivity extends BaseTitleActivity<JiesuoCodePresenter> implements JiesuoCodeView<JiesuoCodePresenter> {
+public class KaiPingAtivity extends BaseTitleActivity<KaiPingContract.KaiPingPresenter> implements KaiPingContract.KaiPingView<KaiPingContract.KaiPingPresenter> {
 
 
     @BindView(R.id.tv_num)
@@ -49,7 +48,7 @@ public class KaiPingAtivity extends BaseTitleActivity<JiesuoCodePresenter> imple
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new JiesuoCodePresenterImpl(this);
+        presenter = new KaiPingPresenter(this);
     }
 
     @Override

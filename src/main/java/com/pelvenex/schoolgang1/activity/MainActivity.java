@@ -92,8 +92,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         // The shared singletons get new delegates each time this screen is set up, replacing any
         // set before.
         presenter=new MainPresenterImpl(MainActivity.this);
-        ImageLoader.INSTANCE.delegate = new ImageLoaderDelegate();
-        SessionManager.INSTANCE.delegate = new SessionDelegate();
+        // 版本检查: getediSuccess offers the update when the server's version differs.
+        presenter.getedi("xxb", "android");
+        ImageLoader.INSTANCE.imageLoader = new ImageLoaderDelegate();
+        SessionManager.INSTANCE.userSession = new SessionDelegate();
         StreamingEnv.updateUid(PreferenceStore.getString2(MainActivity.this, "user_id"));
     }
 

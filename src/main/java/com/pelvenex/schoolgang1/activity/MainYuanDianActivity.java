@@ -101,8 +101,10 @@ public class MainYuanDianActivity extends BaseActivity<MainPresenter> implements
         // The shared singletons get new delegates each time this screen is set up, replacing any
         // set before.
         presenter=new MainPresenterImpl(MainYuanDianActivity.this);
-        ImageLoader.INSTANCE.delegate = new ImageLoaderDelegate();
-        SessionManager.INSTANCE.delegate = new SessionDelegate();
+        // 版本检查: getediSuccess offers the update when the server's version differs.
+        presenter.getedi("xxb", "android");
+        ImageLoader.INSTANCE.imageLoader = new ImageLoaderDelegate();
+        SessionManager.INSTANCE.userSession = new SessionDelegate();
         StreamingEnv.updateUid(PreferenceStore.getString2(MainYuanDianActivity.this, "user_id"));
     }
 

@@ -10,6 +10,8 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.PhoneBianGengContract;
+import com.pelvenex.schoolgang1.presenter.PhoneBianGengPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 
 import java.util.Timer;
@@ -17,9 +19,6 @@ import java.util.TimerTask;
 
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.PhoneBianGengPresenter;
-import unnamed.PhoneBianGengPresenterImpl;
-import unnamed.PhoneBianGengView;
 import unnamed.PreferenceStore;
 import unnamed.TiShiDialog;
 
@@ -27,7 +26,7 @@ import unnamed.TiShiDialog;
  * Changes the user's phone number: request an SMS code, count down before a new request is
  * allowed, then submit the number with the code.
  */
-public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengPresenter> implements PhoneBianGengView<PhoneBianGengPresenter> {
+public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengContract.PhoneBianGengPresenter> implements PhoneBianGengContract.PhoneBianGengView<PhoneBianGengContract.PhoneBianGengPresenter> {
 
     @BindView(R.id.login_tel)
     public ClearEditText loginTel;
@@ -54,7 +53,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengPresen
         setLeft(true);
         setHeadTitle("更换手机号");
 
-        presenter = new PhoneBianGengPresenterImpl(this);
+        presenter = new PhoneBianGengPresenter(this);
 
         tiShiDialog = new TiShiDialog(getTargetActivity(), "确定", new TiShiDialog.OnSureListener() {
             @Override

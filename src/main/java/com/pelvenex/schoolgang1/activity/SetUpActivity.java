@@ -14,18 +14,17 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.SetUpContract;
+import com.pelvenex.schoolgang1.presenter.SetUpPresenter;
 import com.suke.widget.SwitchButton;
 
 import unnamed.CommonUtils;
-import unnamed.SetUpPresenterImpl;
 import unnamed.PreferenceStore;
 import unnamed.AppManager;
 import unnamed.ToastUtils;
 import unnamed.LoadingDialog;
-import unnamed.SetUpPresenter;
-import unnamed.SetUpView;
 
-public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements SetUpView<SetUpPresenter> {
+public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresenter> implements SetUpContract.SetUpView<SetUpContract.SetUpPresenter> {
 
     @BindView(R.id.feed_back_lay)
     public RelativeLayout feedBackLay;
@@ -47,7 +46,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements 
         dialog = new LoadingDialog(this);
         setHeadTitle("设置");
         setLeft(true);
-        presenter = new SetUpPresenterImpl(this);
+        presenter = new SetUpPresenter(this);
 
 
     }

@@ -8,15 +8,14 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.UserFeedBackContract;
+import com.pelvenex.schoolgang1.presenter.UserFeedBackPresenter;
 
-import unnamed.FeedbackPresenter;
-import unnamed.FeedbackContract;
-import unnamed.FeedbackView;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.ToastUtils;
 
-public class UserFeedBackActivity extends BaseTitleActivity<FeedbackContract> implements FeedbackView<FeedbackContract> {
+public class UserFeedBackActivity extends BaseTitleActivity<UserFeedBackContract.UserFeedBackPresenter> implements UserFeedBackContract.UserFeedBackView<UserFeedBackContract.UserFeedBackPresenter> {
     @BindView(R.id.et_feed_back)
     public EditText etFeedBack;
 
@@ -32,7 +31,7 @@ public class UserFeedBackActivity extends BaseTitleActivity<FeedbackContract> im
             return;
         }
         String user_id = PreferenceStore.getString2(this, "user_id");
-        presenter.submitFeedback(user_id, feedback_title);
+        presenter.PostFeedbacktijiao(user_id, feedback_title);
     }
 
     @Override
@@ -50,7 +49,7 @@ public class UserFeedBackActivity extends BaseTitleActivity<FeedbackContract> im
         setHeadTitle("用户反馈");
         setLeft(true);
         // Created here, and used only by the submit button handler.
-        presenter = new FeedbackPresenter(this);
+        presenter = new UserFeedBackPresenter(this);
     }
 
     public String feedback_title = "";

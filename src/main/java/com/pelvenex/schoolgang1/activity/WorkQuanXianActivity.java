@@ -21,22 +21,21 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.AppErjiSubModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
+import com.pelvenex.schoolgang1.contract.WorkQuanXianContract;
+import com.pelvenex.schoolgang1.presenter.WorkQuanXianPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.WorkQuanXianPresenter;
-import unnamed.WorkQuanXianPresenterBase;
-import unnamed.WorkQuanXianView;
 
 /**
  * 工作应用的二级功能列表
  */
 
-public class WorkQuanXianActivity extends BaseTitleActivity<WorkQuanXianPresenterBase>
-        implements WorkQuanXianView<WorkQuanXianPresenterBase>, SpringView.OnFreshListener {
+public class WorkQuanXianActivity extends BaseTitleActivity<WorkQuanXianContract.WorkQuanXianPresenter>
+        implements WorkQuanXianContract.WorkQuanXianView<WorkQuanXianContract.WorkQuanXianPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
 
@@ -193,7 +192,7 @@ public class WorkQuanXianActivity extends BaseTitleActivity<WorkQuanXianPresente
             // Nothing is opened here; navigation happens in XxPersonDanganDetailSuccess once the
             // record arrives.
             case "grda":
-                presenter.getXxPersonDanganDetail(user_id);
+                presenter.xxPersonDanganDetail(user_id);
                 break;
             case "study":
                 startActivity(StudyActivity.class);
@@ -309,7 +308,7 @@ public class WorkQuanXianActivity extends BaseTitleActivity<WorkQuanXianPresente
         setHeadTitle(DataUtils.nullToEmpty(bundle.getString("title")));
 
         // Uses organ_id and user_id filled in initView; before that they are "".
-        presenter.getAppErjiSub(organ_id, user_id, yingyong_id, yingyong_type);
+        presenter.userAppErjiSub(organ_id, user_id, yingyong_id, yingyong_type);
     }
 
     @Override
@@ -381,7 +380,7 @@ public class WorkQuanXianActivity extends BaseTitleActivity<WorkQuanXianPresente
     public void onRefresh() {
         // The refresh header is closed right after the request is sent, without waiting for its
         // response.
-        presenter.getAppErjiSub(organ_id, user_id, yingyong_id, yingyong_type);
+        presenter.userAppErjiSub(organ_id, user_id, yingyong_id, yingyong_type);
 
         spvList.onFinishFreshAndLoad();
     }

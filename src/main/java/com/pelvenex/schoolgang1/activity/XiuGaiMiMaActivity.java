@@ -9,15 +9,14 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.XiuGaiMiMaContract;
+import com.pelvenex.schoolgang1.presenter.XiuGaiMiMaPresenter;
 
-import unnamed.ChangePasswordPresenter;
-import unnamed.ChangePasswordPresenter2;
-import unnamed.ChangePasswordView;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.ToastUtils;
 
-public class XiuGaiMiMaActivity extends BaseTitleActivity<ChangePasswordPresenter2> implements ChangePasswordView<ChangePasswordPresenter2> {
+public class XiuGaiMiMaActivity extends BaseTitleActivity<XiuGaiMiMaContract.XiuGaiMiMaPresenter> implements XiuGaiMiMaContract.XiuGaiMiMaView<XiuGaiMiMaContract.XiuGaiMiMaPresenter> {
 
     @BindView(R.id.ed_mima)
     public EditText edMima;
@@ -64,7 +63,7 @@ public class XiuGaiMiMaActivity extends BaseTitleActivity<ChangePasswordPresente
         }
 
 
-        presenter = new ChangePasswordPresenter(XiuGaiMiMaActivity.this);
+        presenter = new XiuGaiMiMaPresenter(XiuGaiMiMaActivity.this);
     }
 
     @Override
@@ -88,7 +87,7 @@ public class XiuGaiMiMaActivity extends BaseTitleActivity<ChangePasswordPresente
         } else if (password.equals(password_new)) {
             ToastUtils.createDialogView("两次密码一样哦~");
         } else {
-            presenter.changePassword(PreferenceStore.getString2(XiuGaiMiMaActivity.this, "user_id"), password, password_new);
+            presenter.postLostPassWorkSuccess(PreferenceStore.getString2(XiuGaiMiMaActivity.this, "user_id"), password, password_new);
         }
     }
 }

@@ -19,6 +19,8 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.pelvenex.schoolgang1.bean.PersonHomeModel;
+import com.pelvenex.schoolgang1.contract.ZhuYeContract;
+import com.pelvenex.schoolgang1.presenter.ZhuYePresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.CommonUtils;
@@ -26,11 +28,8 @@ import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.ZhuYePresenter;
-import unnamed.ZhuYePresenterImpl;
-import unnamed.ZhuYeView;
 
-public class ZhuYeActivity extends BaseActivity<ZhuYePresenter> implements ZhuYeView<ZhuYePresenter>, SpringView.OnFreshListener{
+public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> implements ZhuYeContract.ZhuYeView<ZhuYeContract.ZhuYePresenter>, SpringView.OnFreshListener{
     @BindView(R.id.iv_touxiang)
     public ImageView ivTouxiang;
     @BindView(R.id.tv_name)
@@ -71,14 +70,14 @@ public class ZhuYeActivity extends BaseActivity<ZhuYePresenter> implements ZhuYe
 
     @Override
     public void initData() {
-        presenter.getPersonHome(PreferenceStore.getString2(this, "user_id"), getIntent().getStringExtra("toUser_id"));
+        presenter.PostPersonHome(PreferenceStore.getString2(this, "user_id"), getIntent().getStringExtra("toUser_id"));
 
     }
 
     @Override
     public void initView() {
         // initData calls the presenter, so it must be assigned before initData runs.
-        presenter = new ZhuYePresenterImpl(this);
+        presenter = new ZhuYePresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
         homeGuanZhuAdapter = new HomeGuanZhuAdapter(this, this, new HomeGuanZhuAdapter.OnChildClickListener() {
             @Override
@@ -90,11 +89,11 @@ public class ZhuYeActivity extends BaseActivity<ZhuYePresenter> implements ZhuYe
                 ZhuYeActivity.this.status = status;
                 switch (ZhuYeActivity.this.status) {
                     case 0:
-                        presenter.setArticleLike(PreferenceStore.getString2(mContext, "user_id"), id+"", "1");
+                        presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), id+"", "1");
 
                         break;
                     case 1:
-                        presenter.setArticleLike(PreferenceStore.getString2(mContext, "user_id"), id+"", "0");
+                        presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), id+"", "0");
                         break;
                     default:
                         break;
@@ -196,7 +195,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYePresenter> implements ZhuYe
         CommonUtils.loadImageWithPlaceholderRes(this, DataUtils.nullToEmpty(data.getData().getHeadimg()), ivTouxiang, R.mipmap.ic_moren);
         // Each profile load restarts the post list from the first page.
         page = 1;
-        presenter.getMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
+        presenter.PostMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
     }
 
 
@@ -231,7 +230,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYePresenter> implements ZhuYe
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.getMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
+        presenter.PostMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
         // The refresh animation is closed right away, without waiting for the response.
         spvList.onFinishFreshAndLoad();
     }
@@ -241,7 +240,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYePresenter> implements ZhuYe
         // With no further page, no request is made, but the spring animation is still finished.
         if(isLoadmore){
             page++;
-            presenter.getMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
+            presenter.PostMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -261,7 +260,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYePresenter> implements ZhuYe
                 break;
             case R.id.tv_guanzhu_on:
                 // Sends the opposite of the current follow flag: 0 sends "1" and 1 sends "0".
-                presenter.setGuanzhu(PreferenceStore.getString2(mContext, "user_id"), getIntent().getStringExtra("toUser_id") + "", (personHomeModel.getData().getIsguanzhu() == 0 ? 1 : 0)+"");
+                presenter.PostSetGuanzhu(PreferenceStore.getString2(mContext, "user_id"), getIntent().getStringExtra("toUser_id") + "", (personHomeModel.getData().getIsguanzhu() == 0 ? 1 : 0)+"");
                 break;
         }
     }

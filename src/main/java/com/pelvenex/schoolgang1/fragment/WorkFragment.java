@@ -76,6 +76,8 @@ import com.pelvenex.schoolgang1.bean.QiandaoSuccessModel;
 import com.pelvenex.schoolgang1.bean.StreamModel;
 import com.pelvenex.schoolgang1.bean.WorkModel;
 import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
+import com.pelvenex.schoolgang1.contract.WorkContract;
+import com.pelvenex.schoolgang1.presenter.WorkPresenter;
 import com.pelvenex.schoolgang1.view.AutoVerticalScrollTextView;
 import com.pelvenex.schoolgang1.view.SaoLogTiShi;
 import com.liaoinstan.springview.widget.SpringView;
@@ -91,8 +93,6 @@ import unnamed.AppHelper;
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
 import unnamed.DeniedListener;
-import unnamed.IWorkPresenter;
-import unnamed.IWorkView;
 import unnamed.PermissionBuilder;
 import unnamed.PermissionDeniedRequest;
 import unnamed.PermissionRationaleListener;
@@ -101,13 +101,12 @@ import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferenceStore;
 import unnamed.PullToRefreshHeader;
-import unnamed.WorkPresenter;
 import unnamed.ZhiBoTypeDialog;
 
 /**
  * 工作
  */
-public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkView<IWorkPresenter>, SpringView.OnFreshListener {
+public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> implements WorkContract.WorkView<WorkContract.WorkPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.lay1)
     public NestedScrollView lay1;
     @BindView(R.id.rl_sao)
@@ -145,7 +144,7 @@ public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkV
     @Override
     public void initData() {
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        prsenter.pcHome(user_id);
+        prsenter.pc_homeApp(user_id, "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
     }
 
     @Override
@@ -200,7 +199,7 @@ public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkV
                         bundle.putBoolean("is_tuiLiu", is_tuiLiu);
                         startActivityForResult(TouPingActivity.class, bundle, 69);
                     } else {
-                        prsenter.getJiesuoCode(user_id);
+                        prsenter.getStream(user_id);
                     }
                 } else {
                     PermissionBuilder builder = new PermissionBuilder(getTargetActivity());
@@ -226,7 +225,7 @@ public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkV
                                 if (is_tuiLiu) {
                                     showToast("请先关闭屏幕直播");
                                 } else {
-                                    prsenter.getJiesuoCode(user_id);
+                                    prsenter.getStream(user_id);
                                 }
                             }
                         }
@@ -289,7 +288,7 @@ public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkV
                 if (DataUtils.nullToEmpty(listBean.getFunction_type()).equals("1")) {
 
                     if (DataUtils.nullToEmpty(listBean.getIs_guoqi()).equals("1")) {
-                        prsenter.yingyongGuoqi(PreferenceStore.getString2(getActivity(), "user_id"), DataUtils.nullToEmpty(listBean.getYingyong_id()));
+                        prsenter.xxb_YingyongGuoqi(DataUtils.nullToEmpty(listBean.getYingyong_id()), PreferenceStore.getString2(getActivity(), "organ_id"));
                     } else {
                         if (chooseActivity(DataUtils.nullToEmpty(listBean.getYingyong_alias()), DataUtils.nullToEmpty(listBean.getYingyong_name()))) {
                             prsenter.addAppLog(PreferenceStore.getString2(getActivity(), "user_id"), DataUtils.nullToEmpty(listBean.getYingyong_name()));
@@ -467,7 +466,7 @@ public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkV
 
     @Override
     public void onRefresh() {
-        prsenter.pcHome(user_id);
+        prsenter.pc_homeApp(user_id, "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         spvRes.onFinishFreshAndLoad();
     }
 
@@ -669,7 +668,7 @@ public class WorkFragment extends BaseFragment<IWorkPresenter> implements IWorkV
             PreferenceStore.saveString(getTargetActivity(), "organ_name", organInfoModel.getData().getOrgan_name());
         }
 
-        prsenter.getPermissions(PreferenceStore.getString2(getActivity(), "user_id"), "school", PreferenceStore.getString2(getActivity(), "organ_id"));
+        prsenter.PostPermissions(PreferenceStore.getString2(getActivity(), "user_id"));
 
     }
 
