@@ -76,7 +76,7 @@ public class ContactAdapter extends   RecyclerView.Adapter<RecyclerView.ViewHold
             thumb="";
         }
 
-        CommonUtils.loadImageWithPlaceholder(holder.itemView.getContext(), thumb, holder.avatar, R.drawable.bg_red_r5);
+        CommonUtils.loadImageWithPlaceholderRes(holder.itemView.getContext(), thumb, holder.avatar, R.drawable.bg_red_r5);
 
         // Both views are set every bind for the same recycling reason.
         if (showPhone) {

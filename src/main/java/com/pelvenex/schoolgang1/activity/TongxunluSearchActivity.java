@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.TxlSearchYgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.TongxunluSearchModel;
+import com.pelvenex.schoolgang1.contract.TongxunluSearchContract.TongxunluSearchPresenter;
+import com.pelvenex.schoolgang1.contract.TongxunluSearchContract.TongxunluSearchView;
 import com.pelvenex.schoolgang1.util.ClearEditText;
 
 import java.util.List;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.TongxunluSearchAdapter;
-import unnamed.TongxunluSearchPresenter;
-import unnamed.TongxunluSearchPresenterImpl;
-import unnamed.TongxunluSearchView;
+import unnamed.CommonUtils;
 
 /*
  * 通讯录搜索页面
@@ -35,7 +35,7 @@ public class TongxunluSearchActivity extends BaseTitleActivity<TongxunluSearchPr
      */
     public static String TO_TYPE = "TO_TYPE";
     public static String TITLE = "TITLE";
-    public TongxunluSearchAdapter txlSearchYgAdapter;
+    public TxlSearchYgAdapter txlSearchYgAdapter;
     public String mOrganId = "";//组织架构Id
     public String mTel = "";
     public RecyclerView mRvSearchTxl;
@@ -54,8 +54,12 @@ public class TongxunluSearchActivity extends BaseTitleActivity<TongxunluSearchPr
      */
     private void adapter() {
         mRvSearchTxl.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
-        txlSearchYgAdapter = new TongxunluSearchAdapter(this, new TongxunluSearchAdapter.ItemListener() {
-
+        txlSearchYgAdapter = new TxlSearchYgAdapter(this, new TxlSearchYgAdapter.OnItemCallListener() {
+            @Override
+            public void onItemCallClick(TongxunluSearchModel.DataBean bean) {
+                mTel = bean.getMobile();
+                CommonUtils.dialPhone(getTargetActivity(), mTel);
+            }
         }, mIsCallTel);
         mRvSearchTxl.setAdapter(txlSearchYgAdapter);
     }
@@ -78,7 +82,7 @@ public class TongxunluSearchActivity extends BaseTitleActivity<TongxunluSearchPr
             mIsCallTel = getIntent().getBooleanExtra(TO_TYPE, false);
             mTitle = getIntent().getStringExtra(TITLE);
         }
-        presenter = new TongxunluSearchPresenterImpl(this);
+        presenter = new com.pelvenex.schoolgang1.presenter.TongxunluSearchPresenter(this);
         mCetSearchTxl = findViewById(R.id.cet_search_txl);
         mRvSearchTxl = findViewById(R.id.rv_search_txl);
         mRlQueShengYe = findViewById(R.id.rl_que_sheng_ye);

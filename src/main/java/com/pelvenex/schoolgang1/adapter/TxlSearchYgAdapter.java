@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class TxlSearchYgAdapter extends RecyclerView.Adapter<TxlSearchYgAdapter.TxlSearchYgViewHolder> {
     private Viewable viewable;
-    private List<TongxunluSearchModel.DataBean> mData = new ArrayList<>();
+    public List<TongxunluSearchModel.DataBean> dataList = new ArrayList<>();
     private OnItemCallListener onItemCallClick;
     private boolean isCall = false;
 
@@ -44,7 +44,7 @@ public class TxlSearchYgAdapter extends RecyclerView.Adapter<TxlSearchYgAdapter.
 
     @Override
     public void onBindViewHolder(TxlSearchYgAdapter.TxlSearchYgViewHolder holder, int position) {
-        TongxunluSearchModel.DataBean dataBean = mData.get(position);
+        TongxunluSearchModel.DataBean dataBean = dataList.get(position);
         holder.tvTxlName.setText(StringUtil.checkStringBlank(dataBean.getUsername()));
         holder.tv_tel.setText(StringUtil.checkStringBlank(dataBean.getMobile()));
         // Without an avatar the url stays empty and the initials text is made visible. With an
@@ -88,7 +88,7 @@ public class TxlSearchYgAdapter extends RecyclerView.Adapter<TxlSearchYgAdapter.
 
     @Override
     public int getItemCount() {
-        return mData == null ? 0 : mData.size();
+        return dataList == null ? 0 : dataList.size();
     }
 
     /**
@@ -96,13 +96,13 @@ public class TxlSearchYgAdapter extends RecyclerView.Adapter<TxlSearchYgAdapter.
      * rebound.
      */
     public void newsItems(List<TongxunluSearchModel.DataBean> data) {
-        mData.clear();
-        mData.addAll(data);
+        dataList.clear();
+        dataList.addAll(data);
         notifyDataSetChanged();
     }
 
     public void clearItems() {
-        mData.clear();
+        dataList.clear();
         notifyDataSetChanged();
     }
 

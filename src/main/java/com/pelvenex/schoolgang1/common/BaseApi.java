@@ -157,7 +157,9 @@ import com.pelvenex.schoolgang1.bean.TeacherYuejuanTiListModel;
 import com.pelvenex.schoolgang1.bean.TingkeListModel;
 import com.pelvenex.schoolgang1.bean.TizuListModel;
 import com.pelvenex.schoolgang1.bean.ToYuejuanModel;
+import com.pelvenex.schoolgang1.bean.TongxunluModel;
 import com.pelvenex.schoolgang1.bean.TongxunluSearchModel;
+import com.pelvenex.schoolgang1.bean.TxlNewBmModel;
 import com.pelvenex.schoolgang1.bean.TxlbumenModel;
 import com.pelvenex.schoolgang1.bean.TzcountBean;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
@@ -515,6 +517,18 @@ public interface BaseApi {
     @FormUrlEncoded
     @POST()
     Observable<TxlbumenModel> postallBumenList(@Url String url, @Field("organ_id") String organ_id, @Field("organ_type") String organ_type);
+
+    /**
+     * Sub-departments and people of one address book department (TongxunluFragment); the paths are
+     * named after the presenter methods that ask for them.
+     */
+    @FormUrlEncoded
+    @POST()
+    Observable<TxlNewBmModel> getTxlDepartmentDatas(@Url String url, @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST()
+    Observable<TongxunluModel> getTxlRyDatas(@Url String url, @Field("id") String id);
 
     @FormUrlEncoded
     @POST()

@@ -156,7 +156,9 @@ import com.pelvenex.schoolgang1.bean.TeacherYuejuanTiListModel;
 import com.pelvenex.schoolgang1.bean.TingkeListModel;
 import com.pelvenex.schoolgang1.bean.TizuListModel;
 import com.pelvenex.schoolgang1.bean.ToYuejuanModel;
+import com.pelvenex.schoolgang1.bean.TongxunluModel;
 import com.pelvenex.schoolgang1.bean.TongxunluSearchModel;
+import com.pelvenex.schoolgang1.bean.TxlNewBmModel;
 import com.pelvenex.schoolgang1.bean.TxlbumenModel;
 import com.pelvenex.schoolgang1.bean.TzcountBean;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
@@ -1261,6 +1263,17 @@ public class MainService extends BaseService {
         // The third argument is always "school". Callers cannot ask for any other value through
         // this method.
         baseApi.postallBumenList("https://portal.campus-hub.example/v1/xxb_AppTongxunlu?",user_id,"school").compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    //通讯录: sub-departments and people of one department
+    public void getTxlDepartmentDatas(String id, ResultListener<TxlNewBmModel> listener) {
+        baseApi.getTxlDepartmentDatas("https://portal.campus-hub.example/v1/getTxlDepartmentDatas", id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getTxlRyDatas(String id, ResultListener<TongxunluModel> listener) {
+        baseApi.getTxlRyDatas("https://portal.campus-hub.example/v1/getTxlRyDatas", id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 

@@ -13,12 +13,19 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MinecountActivity;
 import com.pelvenex.schoolgang1.activity.TongxunluSearchActivity;
+import com.pelvenex.schoolgang1.adapter.TxlBumenAdapter;
+import com.pelvenex.schoolgang1.adapter.TxlRyAdapter;
 import com.pelvenex.schoolgang1.bean.AddressListBean;
 import com.pelvenex.schoolgang1.bean.TongxunluModel;
 import com.pelvenex.schoolgang1.bean.TxlNewBmModel;
 import com.pelvenex.schoolgang1.bean.TxlTitleModel;
 import com.pelvenex.schoolgang1.bean.TxlbumenModel;
+import com.pelvenex.schoolgang1.contract.TongxunluContract;
+import com.pelvenex.schoolgang1.presenter.TongxunluPresenter;
 import com.liaoinstan.springview.widget.SpringView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,23 +33,16 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.ContactAdapter;
 import unnamed.DepartmentAdapter;
-import unnamed.MessageBus;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.MessageHandler;
-import unnamed.TongxunluContractPresenter;
-import unnamed.TongxunluContractView;
-import unnamed.TongxunluPresenter;
-import unnamed.TxlBumenAdapter;
-import unnamed.TxlRyAdapter;
 import unnamed.TxlTitleAdapter;
 
 /**
  * Contact directory with a breadcrumb row (txl_title) over four lists: top-level departments,
  * sub-departments, contacts and people. It listens on MessageBus from onCreate to onDestroy.
  */
-public class TongxunluFragment extends BaseFragment<TongxunluContractPresenter> implements TongxunluContractView<TongxunluContractPresenter>, SpringView.OnFreshListener {
+public class TongxunluFragment extends BaseFragment<TongxunluContract.TongxunluPresenter> implements TongxunluContract.TongxunluView<TongxunluContract.TongxunluPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.ll_search)
     public LinearLayout mLlSearch;
@@ -312,6 +312,16 @@ public class TongxunluFragment extends BaseFragment<TongxunluContractPresenter> 
     }
 
     @Override
+    public void TxlDepartmentSuccess(TxlNewBmModel model) {
+        txlNewBumenAdapter.refresh(model.getData());
+    }
+
+    @Override
+    public void TxlRySuccess(TongxunluModel model) {
+        mTxlRyAdapter.refresh(model.getData());
+    }
+
+    @Override
     public void onLoadmore() {
 
     }
@@ -338,8 +348,8 @@ public class TongxunluFragment extends BaseFragment<TongxunluContractPresenter> 
     public void onDestroy() {
         super.onDestroy();
         // The guard keeps a repeated call from unregistering twice.
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -347,8 +357,8 @@ public class TongxunluFragment extends BaseFragment<TongxunluContractPresenter> 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The guard keeps a repeated onCreate from registering twice.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -398,7 +408,7 @@ public class TongxunluFragment extends BaseFragment<TongxunluContractPresenter> 
      * "push_new" reloads the top level. "push_lizhi" resets to the placeholder root only when
      * organ_id is "0", and those view changes are posted through runOnUiThread.
      */
-    @MessageHandler
+    @Subscribe
     public void onEvent(String msg) {
         if (msg.equals("push_new")) {
             getTxlDatas();

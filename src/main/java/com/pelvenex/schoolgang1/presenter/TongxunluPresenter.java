@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.presenter;
 
+import com.pelvenex.schoolgang1.bean.TongxunluModel;
+import com.pelvenex.schoolgang1.bean.TxlNewBmModel;
 import com.pelvenex.schoolgang1.bean.TxlbumenModel;
 import com.pelvenex.schoolgang1.common.MainService;
 import com.pelvenex.schoolgang1.contract.TongxunluContract;
@@ -24,7 +26,7 @@ public class TongxunluPresenter implements TongxunluContract.TongxunluPresenter 
     }
 
     @Override
-    public void postallBumenList(String token) {
+    public void loadTongxunlu(String token) {
         // Fetches the list with only the token; a null result never reaches TongxunluSuccess.
         mainService.postallBumenList(token,new ComResultListener<TxlbumenModel>(mView) {
             @Override
@@ -44,5 +46,29 @@ public class TongxunluPresenter implements TongxunluContract.TongxunluPresenter 
             }
         });
         
+    }
+
+    @Override
+    public void getTxlDepartmentDatas(String id) {
+        mainService.getTxlDepartmentDatas(id, new ComResultListener<TxlNewBmModel>(mView) {
+            @Override
+            public void success(TxlNewBmModel bean) {
+                if (bean != null) {
+                    mView.TxlDepartmentSuccess(bean);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getTxlRyDatas(String id) {
+        mainService.getTxlRyDatas(id, new ComResultListener<TongxunluModel>(mView) {
+            @Override
+            public void success(TongxunluModel bean) {
+                if (bean != null) {
+                    mView.TxlRySuccess(bean);
+                }
+            }
+        });
     }
 }
