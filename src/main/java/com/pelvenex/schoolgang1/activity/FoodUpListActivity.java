@@ -106,8 +106,13 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
     public void onRefresh() {
         page = 1;
         // A refresh drops any typed keyword and reloads the unfiltered first page.
+<<<<<<< HEAD
         presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
         spvList.i();
+=======
+        presenter.getFoodList("1", PreferenceStore.getString(this, "organ_id"), page + "", "");
+        spvList.onFinishFreshAndLoad();
+>>>>>>> widgets
     }
 
     @Override
@@ -119,7 +124,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
             // page 1.
             presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override
