@@ -14,18 +14,17 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.DanWeiListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SchoolListModel;
+import com.pelvenex.schoolgang1.contract.DanWeiListContract;
+import com.pelvenex.schoolgang1.presenter.DanWeiListPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.SchoolListContractPresenter;
-import unnamed.SchoolListContractView;
-import unnamed.SchoolListPresenter;
 import unnamed.SpringHeaderView;
 
-public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPresenter>
-        implements SchoolListContractView<SchoolListContractPresenter>, SpringView.OnFreshListener {
+public class DanWeiListActivity extends BaseTitleActivity<DanWeiListContract.DanWeiListPresenter>
+        implements DanWeiListContract.DanWeiListView<DanWeiListContract.DanWeiListPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.ed_name)
     public ClearEditText edName;
@@ -59,7 +58,7 @@ public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPres
         if (DataUtils.isEmpty(organ_name)) {
             danWeiListAdapter.clear();
         } else {
-            presenter.loadSchoolList(organ_name, area_id);
+            presenter.getSchoolList(organ_name, area_id);
         }
     }
 
@@ -113,7 +112,7 @@ public class DanWeiListActivity extends BaseTitleActivity<SchoolListContractPres
     public void initView() {
         setLeft(true);
         setHeadTitle("单位列表");
-        presenter = new SchoolListPresenter(this);
+        presenter = new DanWeiListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         danWeiListAdapter = new DanWeiListAdapter(this, new DanWeiListAdapter.ItemClickListener() {
             @Override

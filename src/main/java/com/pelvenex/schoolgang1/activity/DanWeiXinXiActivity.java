@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.DanWeiXinXiModel;
+import com.pelvenex.schoolgang1.contract.DanWeiXinXiContract.DanWeiXinXiPresenter;
+import com.pelvenex.schoolgang1.contract.DanWeiXinXiContract.DanWeiXinXiView;
 import com.pelvenex.schoolgang1.view.ChooseTouXiangDialog;
 import com.pelvenex.schoolgang1.view.SaoLogTiShi;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -26,9 +28,6 @@ import org.json.JSONObject;
 
 import unnamed.AppHelper;
 import unnamed.ConfirmDialog;
-import unnamed.DanWeiXinXiPresenter;
-import unnamed.DanWeiXinXiPresenterImpl;
-import unnamed.DanWeiXinXiView;
 import unnamed.DataUtils;
 import unnamed.DeniedListener;
 import unnamed.PermissionBuilder;
@@ -94,7 +93,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
     @Override
     public void updateOrganSuccess(BaseBean model)
     {
-        presenter.loadDanWeiXinXi(user_id);
+        presenter.danweiXinxi(user_id);
     }
 
     @Override
@@ -157,7 +156,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
         old_organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         old_organ_name = PreferenceStore.getString2(getTargetActivity(), "organ_name");
         // This uses presenter, which initView assigns, so initView must have run first.
-        presenter.loadDanWeiXinXi(user_id);
+        presenter.danweiXinxi(user_id);
 
 
     }
@@ -167,7 +166,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
     {
         setLeft(true);
         setHeadTitle("单位信息");
-        presenter = new DanWeiXinXiPresenterImpl(this);
+        presenter = new com.pelvenex.schoolgang1.presenter.DanWeiXinXiPresenter(this);
         chooseTouXiangDialog = new ChooseTouXiangDialog(getTargetActivity());
         chooseTouXiangDialog.listener = this;
         chooseTouXiangDialog.tv_moren.setText("学校名称搜索");
@@ -180,7 +179,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
             public void onSure()
             {
                 tishiGuoQiDialog.dismiss();
-                presenter.updateOrganName(user_id, old_organ_id, old_organ_name, organ_id_new, organ_name_new);
+                presenter.updateOrgan(user_id, old_organ_id, old_organ_name, organ_id_new, organ_name_new);
             }
         });
 

@@ -16,6 +16,8 @@ import com.pelvenex.schoolgang1.adapter.XyqTxlAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JiaoShiTxlBean;
 import com.pelvenex.schoolgang1.bean.JiapShiBanJibean;
+import com.pelvenex.schoolgang1.contract.XyqTxlContract.XyqTxlPresenter;
+import com.pelvenex.schoolgang1.contract.XyqTxlContract.XyqTxlView;
 import com.pelvenex.schoolgang1.view.JianHuRenTelDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -24,10 +26,7 @@ import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.MailListPresenter;
 import unnamed.SpringHeaderView;
-import unnamed.XyqTxlPresenter;
-import unnamed.XyqTxlView;
 
 /**
  * Contact list for one class, which arrives in the "banji_bean" extra. Only pull-down refresh is
@@ -57,7 +56,7 @@ public class XyqTxlActivity extends BaseTitleActivity<XyqTxlPresenter> implement
 
     @Override
     public void initView() {
-        presenter=new MailListPresenter(this);
+        presenter=new com.pelvenex.schoolgang1.presenter.XyqTxlPresenter(this);
         setLeft(true);
         setHeadTitle("家校通讯录");
         // Only the top edge can be pulled. No footer is set, and onLoadmore does nothing.
@@ -74,7 +73,7 @@ public class XyqTxlActivity extends BaseTitleActivity<XyqTxlPresenter> implement
         // class_id drives every later load.
         bean= (JiapShiBanJibean.DataDTO) getIntent().getSerializableExtra("banji_bean");
         tvStudentInfo.setText(DataUtils.nullToEmpty(bean.getOrgan_name()) + "  " + DataUtils.nullToEmpty(bean.getClass_name()));
-        presenter.loadMailList(bean.getClass_id());
+        presenter.getMailListForTeacher(bean.getClass_id());
         initAdapter();
     }
 
@@ -110,13 +109,13 @@ public class XyqTxlActivity extends BaseTitleActivity<XyqTxlPresenter> implement
         // A tap on the empty-state panel reloads only when CommonUtils.isRefreshDue() returns
         // true.
         if (CommonUtils.isRefreshDue()){
-            presenter.loadMailList(bean.getClass_id());
+            presenter.getMailListForTeacher(bean.getClass_id());
         }
     }
 
     @Override
     public void onRefresh() {
-        presenter.loadMailList(bean.getClass_id());
+        presenter.getMailListForTeacher(bean.getClass_id());
         // The spring header is closed right after the request is issued, not when the response
         // arrives.
         spvList.onFinishFreshAndLoad();

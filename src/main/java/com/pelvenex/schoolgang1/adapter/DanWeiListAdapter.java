@@ -34,6 +34,25 @@ public class DanWeiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.listener = itemClickListener;
     }
 
+    /**
+     * Replaces the rows with list.
+     */
+    public void update(List<SchoolListModel.DataDTO> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addAll(List<SchoolListModel.DataDTO> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        dataList.clear();
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // dataList is public and can be replaced with null, which counts as zero rows.
@@ -68,5 +87,6 @@ public class DanWeiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public interface ItemClickListener {
+        void onItemClickListener(String rediskey);
     }
 }
