@@ -17,7 +17,7 @@ public interface HomeTuiJianContract {
          * Same four-string argument order as getfoodlist in FoodUpListContract: type, schoolId,
          * pageNum, pageSize.
          */
-        void PostHomelist(String type, String schoolId, String pageNum, String pageSize);
+        void loadHomeList(String type, String schoolId, String pageNum, String pageSize);
 
         void PostSetArticleLike(String basisId, String customId, String status);
     }

@@ -18,7 +18,7 @@ public interface JianXunDiQuContract {
         /**
          * type is an int while the time range and pageSize are strings; no page number is passed.
          */
-        void getappjianxunlist(String customId, String schoolId, int type, String startTime, String endTime, String pageSize);
+        void loadJianXun(String customId, String schoolId, int type, String startTime, String endTime, String pageSize);
 
 
     }

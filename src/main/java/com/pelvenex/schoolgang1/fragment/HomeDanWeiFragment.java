@@ -21,9 +21,9 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.HomeListPresenter;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianPresenter;
 import unnamed.HomeListPresenterImpl;
-import unnamed.HomeListView;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianView;
 import unnamed.PreferenceStore;
 import unnamed.BaseFragment;
 import unnamed.SpringFooterView;
@@ -33,7 +33,7 @@ import unnamed.SpringHeaderView;
  * Feed with three tabs: jianxun, tongzhi and wenjian. Only the jianxun tab requests data, which
  * arrives 10 items per full page.
  */
-public class HomeDanWeiFragment extends BaseFragment<HomeListPresenter> implements HomeListView<HomeListPresenter>, SpringView.OnFreshListener {
+public class HomeDanWeiFragment extends BaseFragment<HomeTuiJianPresenter> implements HomeTuiJianView<HomeTuiJianPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)

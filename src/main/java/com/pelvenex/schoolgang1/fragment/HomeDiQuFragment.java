@@ -22,9 +22,9 @@ import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
-import unnamed.HomeListPresenter;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianPresenter;
 import unnamed.HomeListPresenterImpl;
-import unnamed.HomeListView;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -34,7 +34,7 @@ import unnamed.SpringHeaderView;
  * call here passes the fixed "2" as the second argument, so all four call sites must keep the same
  * value.
  */
-public class HomeDiQuFragment extends BaseFragment<HomeListPresenter> implements HomeListView<HomeListPresenter>, SpringView.OnFreshListener {
+public class HomeDiQuFragment extends BaseFragment<HomeTuiJianPresenter> implements HomeTuiJianView<HomeTuiJianPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.tv_jianxun)
     public TextView tvJianxun;
@@ -131,7 +131,7 @@ public class HomeDiQuFragment extends BaseFragment<HomeListPresenter> implements
         // appending to it.
         choose_type = 0;
         page = 1;
-        prsenter.a(
+        prsenter.loadHomeList(
                 PreferenceStore.getString2(getTargetActivity(),"user_id"),
                 "2",
                 PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -182,7 +182,7 @@ public class HomeDiQuFragment extends BaseFragment<HomeListPresenter> implements
                 // Go back to page 1 so the next result replaces the rows instead of appending to
                 // them.
                 page = 1;
-                prsenter.a(
+                prsenter.loadHomeList(
                         PreferenceStore.getString2(getTargetActivity(),"user_id"),
                         "2",
                         PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -228,7 +228,7 @@ public class HomeDiQuFragment extends BaseFragment<HomeListPresenter> implements
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.a(
+        prsenter.loadHomeList(
                 PreferenceStore.getString2(getTargetActivity(),"user_id"),
                 "2",
                 PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -242,7 +242,7 @@ public class HomeDiQuFragment extends BaseFragment<HomeListPresenter> implements
         if(isLoadmore) {
             // Increment first so the call carries the next page number.
             page++;
-            prsenter.a(
+            prsenter.loadHomeList(
                     PreferenceStore.getString2(getTargetActivity(),"user_id"),
                     "2",
                     PreferenceStore.getString2(getTargetActivity(),"organ_id"),

@@ -21,9 +21,9 @@ import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
-import unnamed.HomeListPresenter;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianPresenter;
 import unnamed.HomeListPresenterImpl;
-import unnamed.HomeListView;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -32,7 +32,7 @@ import unnamed.SpringHeaderView;
  * List screen with no tabs. Every call to prsenter.a passes type, which is fixed at 1, as the
  * second argument.
  */
-public class HomeGuanZhuFragment extends BaseFragment<HomeListPresenter> implements HomeListView<HomeListPresenter>, SpringView.OnFreshListener {
+public class HomeGuanZhuFragment extends BaseFragment<HomeTuiJianPresenter> implements HomeTuiJianView<HomeTuiJianPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -118,7 +118,7 @@ public class HomeGuanZhuFragment extends BaseFragment<HomeListPresenter> impleme
 
         // Page 1 makes HomelistSuccess replace the list rather than append to it.
         page = 1;
-        prsenter.a(
+        prsenter.loadHomeList(
                 PreferenceStore.getString2(getTargetActivity(),"user_id"),
                 type+"",
                 PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -161,7 +161,7 @@ public class HomeGuanZhuFragment extends BaseFragment<HomeListPresenter> impleme
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.a(
+        prsenter.loadHomeList(
                 PreferenceStore.getString2(getTargetActivity(),"user_id"),
                 type+"",
                 PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -175,7 +175,7 @@ public class HomeGuanZhuFragment extends BaseFragment<HomeListPresenter> impleme
         if(isLoadmore) {
             // Incremented first so the call carries the next page number.
             page++;
-            prsenter.a(
+            prsenter.loadHomeList(
                     PreferenceStore.getString2(getTargetActivity(),"user_id"),
                     type+"",
                     PreferenceStore.getString2(getTargetActivity(),"organ_id"),

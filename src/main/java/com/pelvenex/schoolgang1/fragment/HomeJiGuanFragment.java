@@ -22,9 +22,9 @@ import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
-import unnamed.HomeListPresenter;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianPresenter;
 import unnamed.HomeListPresenterImpl;
-import unnamed.HomeListView;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -34,7 +34,7 @@ import unnamed.SpringHeaderView;
  * call here passes the fixed "3" as the second argument, so all four call sites must keep the same
  * value.
  */
-public class HomeJiGuanFragment extends BaseFragment<HomeListPresenter> implements HomeListView<HomeListPresenter>, SpringView.OnFreshListener {
+public class HomeJiGuanFragment extends BaseFragment<HomeTuiJianPresenter> implements HomeTuiJianView<HomeTuiJianPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.tv_jianxun)
     public TextView tvJianxun;
@@ -128,7 +128,7 @@ public class HomeJiGuanFragment extends BaseFragment<HomeListPresenter> implemen
 
         // Only page is reset here; choose_type keeps its current value.
         page = 1;
-        prsenter.a(
+        prsenter.loadHomeList(
                 PreferenceStore.getString2(getTargetActivity(),"user_id"),
                 "3",
                 PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -179,7 +179,7 @@ public class HomeJiGuanFragment extends BaseFragment<HomeListPresenter> implemen
                 // Go back to page 1 so the next result replaces the rows instead of appending to
                 // them.
                 page = 1;
-                prsenter.a(
+                prsenter.loadHomeList(
                         PreferenceStore.getString2(getTargetActivity(),"user_id"),
                         "3",
                         PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -225,7 +225,7 @@ public class HomeJiGuanFragment extends BaseFragment<HomeListPresenter> implemen
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.a(
+        prsenter.loadHomeList(
                 PreferenceStore.getString2(getTargetActivity(),"user_id"),
                 "3",
                 PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -239,7 +239,7 @@ public class HomeJiGuanFragment extends BaseFragment<HomeListPresenter> implemen
         if(isLoadmore) {
             // Increment first so the call carries the next page number.
             page++;
-            prsenter.a(
+            prsenter.loadHomeList(
                     PreferenceStore.getString2(getTargetActivity(),"user_id"),
                     "3",
                     PreferenceStore.getString2(getTargetActivity(),"organ_id"),

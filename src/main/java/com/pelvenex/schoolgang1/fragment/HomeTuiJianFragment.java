@@ -20,8 +20,8 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.HomeListPresenter;
-import unnamed.HomeListView;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianPresenter;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianView;
 import unnamed.PreferenceStore;
 import unnamed.HomeListPresenterImpl;
 import unnamed.BaseFragment;
@@ -32,7 +32,7 @@ import unnamed.SpringHeaderView;
  * Paged home list for the list type in the type field. Each page is requested with the stored
  * user_id and organ_id, and page and type are sent as strings.
  */
-public class HomeTuiJianFragment extends unnamed.BaseFragment<HomeListPresenter> implements HomeListView<HomeListPresenter>, SpringView.OnFreshListener {
+public class HomeTuiJianFragment extends unnamed.BaseFragment<HomeTuiJianPresenter> implements HomeTuiJianView<HomeTuiJianPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)

@@ -20,8 +20,8 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.HomeListPresenter;
-import unnamed.HomeListView;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianPresenter;
+import com.pelvenex.schoolgang1.contract.HomeTuiJianContract.HomeTuiJianView;
 import unnamed.PreferenceStore;
 import unnamed.HomeListPresenterImpl;
 import unnamed.BaseFragment;
@@ -32,7 +32,7 @@ import unnamed.SpringHeaderView;
  * Same paging and detail flow as HomeTuiJianFragment, but every request sends the fixed list type
  * "4".
  */
-public class HomeXueXiaoFragment extends unnamed.BaseFragment<HomeListPresenter> implements HomeListView<HomeListPresenter>, SpringView.OnFreshListener {
+public class HomeXueXiaoFragment extends unnamed.BaseFragment<HomeTuiJianPresenter> implements HomeTuiJianView<HomeTuiJianPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)

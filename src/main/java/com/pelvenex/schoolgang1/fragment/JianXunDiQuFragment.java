@@ -16,8 +16,8 @@ import com.pelvenex.schoolgang1.bean.JianXunModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.PreferenceStore;
-import unnamed.JianXunPresenter;
-import unnamed.JianXunView;
+import com.pelvenex.schoolgang1.contract.JianXunDiQuContract.JianXunDiQuPresenter;
+import com.pelvenex.schoolgang1.contract.JianXunDiQuContract.JianXunDiQuView;
 import unnamed.BaseFragment;
 import unnamed.JianXunPresenter2;
 import unnamed.SpringFooterView;
@@ -27,7 +27,7 @@ import unnamed.SpringHeaderView;
  * Paged list with three tabs. Each tab sets base_id and the adapter keyword, then reloads from
  * page 1.
  */
-public class JianXunDiQuFragment extends unnamed.BaseFragment<JianXunPresenter> implements JianXunView<JianXunPresenter>, SpringView.OnFreshListener {
+public class JianXunDiQuFragment extends unnamed.BaseFragment<JianXunDiQuPresenter> implements JianXunDiQuView<JianXunDiQuPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.tv_jianxun)
     public TextView tvJianxun;
     @BindView(R.id.tv_tongzhi)

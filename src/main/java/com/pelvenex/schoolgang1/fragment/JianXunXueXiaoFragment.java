@@ -16,9 +16,9 @@ import com.pelvenex.schoolgang1.bean.JianXunModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
-import unnamed.JianXunPresenter;
-import unnamed.JianXunPresenterImpl;
-import unnamed.JianXunView;
+import com.pelvenex.schoolgang1.contract.JianXunDiQuContract.JianXunDiQuPresenter;
+import unnamed.JianXunPresenter2;
+import com.pelvenex.schoolgang1.contract.JianXunDiQuContract.JianXunDiQuView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -27,7 +27,7 @@ import unnamed.SpringHeaderView;
  * News list with three tabs sharing one layout. Each tab reloads the list with its own base_id,
  * and a full page is ten items.
  */
-public class JianXunXueXiaoFragment extends BaseFragment<JianXunPresenter> implements JianXunView<JianXunPresenter>, SpringView.OnFreshListener {
+public class JianXunXueXiaoFragment extends BaseFragment<JianXunDiQuPresenter> implements JianXunDiQuView<JianXunDiQuPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -82,7 +82,7 @@ public class JianXunXueXiaoFragment extends BaseFragment<JianXunPresenter> imple
     @Override
     public void initView(View rootView) {
         // The loads in initData, refresh, load-more and tab clicks all go through this presenter.
-        prsenter = new JianXunPresenterImpl(this);
+        prsenter = new JianXunPresenter2(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         jianXunAdapter = new JianXunAdapter(this);
         rvList.setAdapter(jianXunAdapter);
