@@ -17,17 +17,17 @@ public class FansFollowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FansLieBiaoAdapter.OnFollowListener listener = this.adapter.listener;
+        FansLieBiaoAdapter.OnFollowClickListener listener = this.adapter.listener;
         FansListModel.DataBean bean = this.adapter.fansList.get(this.position);
         // Throws ClassCastException unless the adapter's listener is the fragment's FollowHandler.
         FansLieBiaoFragment.FollowHandler handler = (FansLieBiaoFragment.FollowHandler) listener;
         // The item and position are stored on the fragment before the request is sent.
-        handler.this$0.data = bean;
-        handler.this$0.po = this.position;
+        handler.fragment.data = bean;
+        handler.fragment.po = this.position;
         // An isguanzhu of 0 sends "1". Any other value sends "0".
-        FansLieBiaoFragment fragment = handler.this$0;
+        FansLieBiaoFragment fragment = handler.fragment;
         // toggle the follow state
-        fragment.prsenter.setGuanzhu(fragment.user_id, handler.this$0.toUser_id,
-                CommonHelper.appendToString(new StringBuilder(), bean.getIsguanzhu() == 0 ? 1 : 0, ""));
+        fragment.prsenter.PostSetGuanzhu(fragment.user_id, handler.fragment.toUser_id,
+                AppHelper.appendTo(new StringBuilder(), bean.getIsguanzhu() == 0 ? 1 : 0, ""));
     }
 }

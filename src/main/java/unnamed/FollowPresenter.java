@@ -2,15 +2,22 @@ package unnamed;
 
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.MyGuanzhuModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.GuanZhuLieBiaoContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
-public class FollowPresenter implements FollowContract {
+public class FollowPresenter implements GuanZhuLieBiaoContract.GuanZhuLieBiaoPresenter {
 
-    public FollowView view;
-    public ApiModel model;
+    public GuanZhuLieBiaoContract.GuanZhuLieBiaoView view;
+    public MainService model;
 
-    public FollowPresenter(FollowView view) {
+    public FollowPresenter(GuanZhuLieBiaoContract.GuanZhuLieBiaoView view) {
         this.view = view;
-        this.model = new ApiModel(view);
+        this.model = new MainService(view);
+    }
+
+    @Override
+    public void start() {
     }
 
     /**
@@ -19,9 +26,9 @@ public class FollowPresenter implements FollowContract {
     @Override
     public void followUser(String school_id, String user_id, String toUser_id) {
 
-        ResultCallback<BaseBean> callback = new ResultCallback<BaseBean>(this.view) {
+        ComResultListener<BaseBean> callback = new ComResultListener<BaseBean>(this.view) {
             @Override
-            public void onSuccess(BaseBean data) {
+            public void success(BaseBean data) {
                 // Expects a non-null body, because data.getMsg() is read without a check.
                 view.SetGuanzhuSuccess(data);
                 view.getTargetActivity().getBaseContext();
@@ -29,14 +36,14 @@ public class FollowPresenter implements FollowContract {
             }
 
             @Override
-            public void onError(int code, String err) {
+            public void error(int code, String err) {
                 // Base error handling runs before the toast.
-                super.onError(code, err);
+                super.error(code, err);
                 view.getTargetActivity().getBaseContext();
                 ToastUtils.show(err);
             }
         };
-        model.follow(school_id,user_id,toUser_id,callback);
+        model.PostSetGuanzhu(school_id, user_id, toUser_id, callback);
     }
 
     /**
@@ -45,24 +52,22 @@ public class FollowPresenter implements FollowContract {
     @Override
     public void loadMyFollowList(String user_id, String token, String school_id) {
 
-        ResultCallback<MyGuanzhuModel> callback = new ResultCallback<MyGuanzhuModel>(this.view) {
+        ComResultListener<MyGuanzhuModel> callback = new ComResultListener<MyGuanzhuModel>(this.view) {
             @Override
-            public void onSuccess(MyGuanzhuModel data) {
+            public void success(MyGuanzhuModel data) {
                 if (data != null) {
                     view.MyGuanzhuSuccess(data);
                 }
             }
 
             @Override
-            public void onError(int code, String err) {
-                super.onError(code, err);
+            public void error(int code, String err) {
+                super.error(code, err);
                 view.getTargetActivity().getBaseContext();
                 ToastUtils.show(err);
             }
         };
-        // The request runs through RxUtils.schedule and reports through an ApiObserver bound to
-        // model.host.
-        RxUtils.schedule(model.api.getMyFollowList(user_id, token, school_id)).subscribe(model.new ApiObserver(model.host, callback));
+        model.PostMyGuanzhu(user_id, token, school_id, callback);
     }
 
 

@@ -96,6 +96,25 @@ public class FansLieBiaoAdapter extends RecyclerView.Adapter {
         return fansList == null ? 0 : fansList.size();
     }
 
+    public void setData(List<FansListModel.DataBean> list) {
+        fansList.clear();
+        fansList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void appendData(List<FansListModel.DataBean> list) {
+        fansList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Puts item at position and redraws that row.
+     */
+    public void setData(int position, FansListModel.DataBean item) {
+        fansList.set(position, item);
+        notifyItemChanged(position);
+    }
+
     public interface OnFollowClickListener {
     }
 }

@@ -13,12 +13,12 @@ public interface GuanZhuLieBiaoContract {
     }
 
     interface GuanZhuLieBiaoPresenter extends BasePresenter {
-        void PostMyGuanzhu(String userId, String pageNum, String pageSize);
+        void loadMyFollowList(String userId, String pageNum, String pageSize);
 
         /**
          * status is a string; PostSetArticleLike in HomeTuiJianContract has the same argument
          * shape.
          */
-        void PostSetGuanzhu(String basisId, String customId, String status);
+        void followUser(String basisId, String customId, String status);
     }
 }

@@ -14,17 +14,16 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.FansLieBiaoAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.FansListModel;
+import com.pelvenex.schoolgang1.contract.FansLieBiaoContract;
+import com.pelvenex.schoolgang1.presenter.FansLieBiaoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
-import unnamed.FansContract;
-import unnamed.FansPresenter;
-import unnamed.FansView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
-public class FansLieBiaoFragment extends BaseFragment<FansContract> implements FansView<FansContract>, SpringView.OnFreshListener {
+public class FansLieBiaoFragment extends BaseFragment<FansLieBiaoContract.FansLieBiaoPresenter> implements FansLieBiaoContract.FansLieBiaoView<FansLieBiaoContract.FansLieBiaoPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -52,7 +51,7 @@ public class FansLieBiaoFragment extends BaseFragment<FansContract> implements F
     @Override
     public void initData() {
         page =  1;
-        prsenter.loadFansList(user_id, "" + (page), toUser_id);
+        prsenter.PostFansList(user_id, "" + (page), toUser_id);
 
     }
 
@@ -64,13 +63,12 @@ public class FansLieBiaoFragment extends BaseFragment<FansContract> implements F
         user_id = PreferenceStore.getString2(getActivity(), "user_id");
         // toUser_id is read once here and reused by every later load.
         toUser_id = b.getString("toUser_id");
-        prsenter = new FansPresenter(this);
+        prsenter = new FansLieBiaoPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The listener overrides nothing, so the adapter gets only default behaviour.
+        // The follow button reaches this fragment through the FollowHandler.
         fansLieBiaoAdapter = new FansLieBiaoAdapter(getContext(),
-                new FansLieBiaoAdapter.OnFollowClickListener() {
-                });
+                new FollowHandler());
 
         rvList.setAdapter(fansLieBiaoAdapter);
 
@@ -117,7 +115,7 @@ public class FansLieBiaoFragment extends BaseFragment<FansContract> implements F
     @Override
     public void onRefresh() {
         page =  1;
-        prsenter.loadFansList(user_id, page + "", toUser_id);
+        prsenter.PostFansList(user_id, page + "", toUser_id);
         // The spring animation is released right after the request, before results arrive.
         spvList.onFinishFreshAndLoad();
     }
@@ -126,10 +124,17 @@ public class FansLieBiaoFragment extends BaseFragment<FansContract> implements F
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.loadFansList(user_id, page + "", toUser_id);
+            prsenter.PostFansList(user_id, page + "", toUser_id);
         }
 
         spvList.onFinishFreshAndLoad();
     }
 
+
+    /**
+     * The adapter's follow listener; FansFollowClickListener reaches this fragment through it.
+     */
+    public class FollowHandler implements FansLieBiaoAdapter.OnFollowClickListener {
+        public final FansLieBiaoFragment fragment = FansLieBiaoFragment.this;
+    }
 }

@@ -14,11 +14,11 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GuanZhuLieBiaoAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.MyGuanzhuModel;
+import com.pelvenex.schoolgang1.contract.GuanZhuLieBiaoContract.GuanZhuLieBiaoPresenter;
+import com.pelvenex.schoolgang1.contract.GuanZhuLieBiaoContract.GuanZhuLieBiaoView;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.FollowContract;
 import unnamed.FollowPresenter;
-import unnamed.FollowView;
 import unnamed.PreferenceStore;
 import unnamed.BaseFragment;
 import unnamed.SpringFooterView;
@@ -27,7 +27,7 @@ import unnamed.SpringHeaderView;
 /**
  * Follow list for the user given by toUser_id, paged 10 at a time.
  */
-public class GuanZhuLieBiaoFragment extends BaseFragment<FollowContract> implements FollowView<FollowContract>, SpringView.OnFreshListener {
+public class GuanZhuLieBiaoFragment extends BaseFragment<GuanZhuLieBiaoPresenter> implements GuanZhuLieBiaoView<GuanZhuLieBiaoPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -68,9 +68,7 @@ public class GuanZhuLieBiaoFragment extends BaseFragment<FollowContract> impleme
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         guanZhuLieBiaoAdapter = new GuanZhuLieBiaoAdapter(getContext(),
-                new GuanZhuLieBiaoAdapter.FollowClickListener()
-                {
-                });
+                new FollowHandler());
         rvList.setAdapter(guanZhuLieBiaoAdapter);
 
 
@@ -137,5 +135,12 @@ public class GuanZhuLieBiaoFragment extends BaseFragment<FollowContract> impleme
         // The toggled entry is written back at index po.
         guanZhuLieBiaoAdapter.items.set(po,this.data);
         guanZhuLieBiaoAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The adapter's follow listener; FollowToggleClickListener reaches this fragment through it.
+     */
+    public class FollowHandler implements GuanZhuLieBiaoAdapter.FollowClickListener {
+        public final GuanZhuLieBiaoFragment fragment = GuanZhuLieBiaoFragment.this;
     }
 }
