@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -24,6 +26,27 @@ public class TongxunluSearchModel {
         this.msg = msg;
     }
 
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
+        public String username;
+        public String mobile;
+        public String touxiang;
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getTouxiang() {
+            return touxiang;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -24,7 +26,33 @@ public class TxlbumenModel {
         this.msg = msg;
     }
 
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
+        public String id;
+        public String title;
+        public String count;
+        public List<AddressListBean.DataBean> list;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public List<AddressListBean.DataBean> getList() {
+            return list;
+        }
 
         public static class FenzuBean {
 
