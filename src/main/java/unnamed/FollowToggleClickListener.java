@@ -8,7 +8,7 @@ import com.pelvenex.schoolgang1.fragment.GuanZhuLieBiaoFragment;
 
 /**
  * Follow button of one GuanZhuLieBiaoAdapter row: remembers the row on the fragment (data, po),
- * then asks to follow ("1") or unfollow ("0") the way FansFollowClickListener does for fans.
+ * then asks to follow ("1") or unfollow ("0") the row's user.
  */
 public class FollowToggleClickListener implements View.OnClickListener {
     public final GuanZhuLieBiaoAdapter adapter;
@@ -25,7 +25,7 @@ public class FollowToggleClickListener implements View.OnClickListener {
         GuanZhuLieBiaoFragment fragment = ((GuanZhuLieBiaoFragment.FollowHandler) adapter.listener).fragment;
         fragment.data = bean;
         fragment.po = position;
-        fragment.prsenter.followUser(fragment.user_id, fragment.toUser_id,
+        fragment.prsenter.followUser(fragment.user_id, bean.getUser_id() + "",
                 AppHelper.appendTo(new StringBuilder(), bean.getIsguanzhu() == 0 ? 1 : 0, ""));
     }
 }
