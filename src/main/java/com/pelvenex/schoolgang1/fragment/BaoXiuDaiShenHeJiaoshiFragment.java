@@ -30,7 +30,7 @@ import unnamed.SpringHeaderView;
 /**
  * 待审批 教师
  */
-public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPresenter> implements RepairRecordMvpView<RepairRecordPresenter>, SpringView.g {
+public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPresenter> implements RepairRecordMvpView<RepairRecordPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -64,13 +64,13 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
     public void initData() {
         page = 1;
         // The user id is read from preferences on every query, not from the user_id field.
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
     }
 
     @Override
     public void initView(View view) {
         prsenter = new RepairRecordPresenterImpl(this);
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         daiShenHeJiaoshiAdapter = new DaiShenHeJiaoshiAdapter(getActivity(), new DaiShenHeJiaoshiAdapter.OnActionListener() {
             @Override
@@ -109,7 +109,7 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
         });
         rvList.setAdapter(daiShenHeJiaoshiAdapter);
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -146,8 +146,13 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+<<<<<<< HEAD
+        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         spvList.i();
+=======
+        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+        spvList.onFinishFreshAndLoad();
+>>>>>>> widgets
     }
 
     @Override
@@ -155,9 +160,9 @@ public class BaoXiuDaiShenHeJiaoshiFragment extends BaseFragment<RepairRecordPre
         // With no more data the page is not advanced and no request is sent.
         if (isLoadmore) {
             page++;
-            prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+            prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

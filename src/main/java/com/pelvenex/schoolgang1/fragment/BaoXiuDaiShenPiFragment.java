@@ -30,7 +30,7 @@ import unnamed.SpringHeaderView;
 /**
  * 待审批
  */
-public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> implements BaoXiuView2<BaoXiuPresenter>, SpringView.g {
+public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> implements BaoXiuView2<BaoXiuPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -59,13 +59,13 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
     public void initData() {
         page = 1;
         // The user id comes from preferences on each query rather than from the user_id field.
-        prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
+        prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
     }
 
     @Override
     public void initView(View view) {
         prsenter = new BaoXiuPresenterImpl(this);
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         baoXiuDaiShenPiAdapter = new BaoXiuDaiShenPiAdapter(getActivity(), new BaoXiuDaiShenPiAdapter.OnItemActionListener() {
             @Override
@@ -101,7 +101,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(baoXiuDaiShenPiAdapter);
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -139,8 +139,13 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
+<<<<<<< HEAD
+        prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
         spvList.i();
+=======
+        prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
+        spvList.onFinishFreshAndLoad();
+>>>>>>> widgets
     }
 
     @Override
@@ -148,9 +153,9 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
         // Without a full previous page, page stays put and nothing is requested.
         if (isLoadmore) {
             page++;
-            prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
+            prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.SpringHeaderView;
 /**
  * 待完成
  */
-public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordPresenter> implements RepairRecordMvpView<RepairRecordPresenter>, SpringView.g {
+public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordPresenter> implements RepairRecordMvpView<RepairRecordPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -64,14 +64,14 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
     public void initData() {
         page = 1;
         // The user id is read from preferences on each query, not from the user_id field.
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
     }
 
     @Override
     public void initView(View view) {
         prsenter = new RepairRecordPresenterImpl(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        user_id = DataUtils.nullToEmpty(PreferenceStore.getString(getTargetActivity(), "user_id"));
+        user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         daiShenHeJiaoshiAdapter = new DaiShenHeJiaoshiAdapter(getActivity(), new DaiShenHeJiaoshiAdapter.OnActionListener() {
             @Override
             public void onAction(int p, int action, String repairNo, String status) {
@@ -109,7 +109,7 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
         });
         rvList.setAdapter(daiShenHeJiaoshiAdapter);
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
-        spvList.setType(SpringView.h.FOLLOW);
+        spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));
         spvList.setListener(this);
@@ -146,8 +146,13 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+<<<<<<< HEAD
+        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         spvList.i();
+=======
+        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+        spvList.onFinishFreshAndLoad();
+>>>>>>> widgets
     }
 
     @Override
@@ -155,9 +160,9 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
         // With no more data the page is not advanced and no request is sent.
         if (isLoadmore) {
             page++;
-            prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
+            prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         }
-        spvList.i();
+        spvList.onFinishFreshAndLoad();
     }
 
 

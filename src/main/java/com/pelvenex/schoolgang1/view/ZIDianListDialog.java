@@ -18,13 +18,13 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ListBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet listing ZidianListModel.DataDTO entries. Tapping a row passes that entry's id and
  * name to the ZidianSelectListener given to the constructor.
  */
-public class ZIDianListDialog extends ListBottomSheetDialog {
+public class ZIDianListDialog extends BottomSheetDialog {
 
     public Context context;
     public ZIDianListDialog.ZidianSelectListener listener;
@@ -79,8 +79,8 @@ public class ZIDianListDialog extends ListBottomSheetDialog {
 
         @Override
         public void convert(BaseViewHolder holder, Object item) {
-            holder.a(R.id.leave_title, ((ZidianListModel.DataDTO) item).getZidian_name());
-            holder.c(R.id.leave_click);
+            holder.setText(R.id.leave_title, ((ZidianListModel.DataDTO) item).getZidian_name());
+            holder.addOnClickListener(R.id.leave_click);
         }
     }
 }
