@@ -18,6 +18,6 @@ public class RongYuClickListener implements View.OnClickListener {
         RongYuAdapter adapter = this.adapter;
         // The position is captured when the listener is created. If dataList has shrunk since
         // then, get throws IndexOutOfBoundsException.
-        adapter.listener.onItemClick(this.position, adapter.dataList.get(this.position), 0);
+        adapter.listener.onItemAction(this.position, adapter.dataList.get(this.position), 0);
     }
 }

@@ -9,6 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.BianJiGongZuoJingLiContract;
+import com.pelvenex.schoolgang1.presenter.BianJiGongZuoJingLiPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GongZuoJingLiModel;
@@ -21,15 +23,12 @@ import java.util.Calendar;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.GongZuoJingLiPresenter;
-import unnamed.IGongZuoJingLiPresenter;
-import unnamed.IGongZuoJingLiView;
 import unnamed.OptionsPickerView;
 
 /**
  * 描述:编辑工作经历
  */
-public class BianJiGongZuoJingLiActivity extends BaseTitleActivity<IGongZuoJingLiPresenter> implements IGongZuoJingLiView<IGongZuoJingLiPresenter> {
+public class BianJiGongZuoJingLiActivity extends BaseTitleActivity<BianJiGongZuoJingLiContract.BianJiGongZuoJingLiPresenter> implements BianJiGongZuoJingLiContract.BianJiGongZuoJingLiView<BianJiGongZuoJingLiContract.BianJiGongZuoJingLiPresenter> {
 
     /**
      * "0" opens the screen for adding; any other value edits the record passed in the extras.
@@ -77,7 +76,7 @@ public class BianJiGongZuoJingLiActivity extends BaseTitleActivity<IGongZuoJingL
     public void initView() {
         setLeft(true);
         setHeadTitle("工作信息");
-        presenter = new GongZuoJingLiPresenter(this);
+        presenter = new BianJiGongZuoJingLiPresenter(this);
 
         //字典
         ziDianListDialog = new ZIDianListDialog(getTargetActivity(), new ZIDianListDialog.ZidianSelectListener() {
@@ -155,9 +154,9 @@ public class BianJiGongZuoJingLiActivity extends BaseTitleActivity<IGongZuoJingL
                 }  else {
                     dataDTO.setOrgan_name(organ_name);
                     if (DataUtils.nullToZero(type).equals("0")) {
-                        presenter.addGongZuoJingLi(dataDTO);
+                        presenter.addGongzuo(dataDTO);
                     } else {
-                        presenter.updateGongZuoJingLi(dataDTO);
+                        presenter.updateGongzuo(dataDTO);
                     }
                 }
                 break;

@@ -9,6 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.BianJiJiaRenContract;
+import com.pelvenex.schoolgang1.presenter.BianJiJiaRenPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaRenModel;
@@ -23,14 +25,11 @@ import java.util.Date;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.IJiaRenPresenter;
-import unnamed.IJiaRenView;
-import unnamed.JiaRenPresenter;
 
 /**
  * 描述:编辑家人信息
  */
-public class BianJiJiaRenActivity extends BaseTitleActivity<IJiaRenPresenter> implements IJiaRenView<IJiaRenPresenter> {
+public class BianJiJiaRenActivity extends BaseTitleActivity<BianJiJiaRenContract.BianJiJiaRenPresenter> implements BianJiJiaRenContract.BianJiJiaRenView<BianJiJiaRenContract.BianJiJiaRenPresenter> {
     /**
      * "0" adds a new family member; any other value edits the record passed in the extras.
      */
@@ -91,7 +90,7 @@ public class BianJiJiaRenActivity extends BaseTitleActivity<IJiaRenPresenter> im
     public void initView() {
         setLeft(true);
         setHeadTitle("家人信息");
-        presenter = new JiaRenPresenter(this);
+        presenter = new BianJiJiaRenPresenter(this);
 
         //字典
         ziDianListDialog = new ZIDianListDialog(getTargetActivity(), new ZIDianListDialog.ZidianSelectListener() {
@@ -210,9 +209,9 @@ public class BianJiJiaRenActivity extends BaseTitleActivity<IJiaRenPresenter> im
                     dataDTO.setZhiwei(zhiwei);
 
                     if (DataUtils.nullToZero(type).equals("0")) {
-                        presenter.addJiaRen(dataDTO);
+                        presenter.addJiaren(dataDTO);
                     } else {
-                        presenter.updateJiaRen(dataDTO);
+                        presenter.updateJiaren(dataDTO);
                     }
                 }
                 break;

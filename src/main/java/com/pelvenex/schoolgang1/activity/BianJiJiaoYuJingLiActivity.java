@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.BianJiJiaoYuJingLiContract;
+import com.pelvenex.schoolgang1.presenter.BianJiJiaoYuJingLiPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -34,9 +36,6 @@ import unnamed.CroppedMediaItem;
 import unnamed.BaseParcelableBean;
 import unnamed.DataUtils;
 import unnamed.HttpRequestBody;
-import unnamed.JiaoYuJingLiPresenter;
-import unnamed.JiaoYuJingLiPresenterImpl;
-import unnamed.JiaoYuJingLiView;
 import unnamed.MediaType;
 import unnamed.MultipartBody;
 import unnamed.OptionsPickerView;
@@ -44,7 +43,7 @@ import unnamed.OptionsPickerView;
 /**
  * <p>描述：编辑教育经历</p>
  */
-public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiPresenter> implements JiaoYuJingLiView<JiaoYuJingLiPresenter>, BaseActivity.PhotoResultCallback {
+public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJingLiContract.BianJiJiaoYuJingLiPresenter> implements BianJiJiaoYuJingLiContract.BianJiJiaoYuJingLiView<BianJiJiaoYuJingLiContract.BianJiJiaoYuJingLiPresenter>, BaseActivity.PhotoResultCallback {
 
     /**
      * Starts empty for adding. In edit mode initData replaces it with the serialized object from
@@ -186,7 +185,7 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiPr
         builder.addFormDataPart("file", AppHelper.joinName(AppHelper.applyType(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), body);
         // adds the time and token parts, then the "type" part, and builds the request
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/wode/"), builder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     @Override
@@ -201,7 +200,7 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiPr
         setHeadTitle("教育信息");
         // Every click path and callback uses presenter, so it must be created here, before any
         // click arrives.
-        presenter = new JiaoYuJingLiPresenterImpl(this);
+        presenter = new BianJiJiaoYuJingLiPresenter(this);
         ziDianListDialog = new ZIDianListDialog(getTargetActivity(), new ZIDianListDialog.ZidianSelectListener() {
             @Override
             public void onZidianSelected(String i, String name) {
@@ -259,7 +258,7 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiPr
         hintKeyBoard();
         switch (view.getId()) {
             case R.id.rl_xueli://学历
-                presenter.loadZidianList(5);//取字典
+                presenter.getZidianList(5);//取字典
                 break;
             case R.id.tv_time_star://开始时间
                 showSelEndTime(true);
@@ -325,9 +324,9 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiPr
                 // in UpImgSuccess.
                 if (biyezheng.equals(dataDTO.getBiyezheng())) {
                     if (DataUtils.nullToZero(type).equals("0")) {
-                        presenter.addJiaoYu(dataDTO);
+                        presenter.addJiaoyu(dataDTO);
                     } else {
-                        presenter.updateJiaoYu(dataDTO);
+                        presenter.updateJiaoyu(dataDTO);
                     }
                 } else {
                     upImg();
@@ -370,9 +369,9 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiPr
         biyezheng = model.getData().getFilePath();
         dataDTO.setBiyezheng(biyezheng);
         if (DataUtils.nullToZero(type).equals("0")) {
-            presenter.addJiaoYu(dataDTO);
+            presenter.addJiaoyu(dataDTO);
         } else {
-            presenter.updateJiaoYu(dataDTO);
+            presenter.updateJiaoyu(dataDTO);
         }
     }
 }

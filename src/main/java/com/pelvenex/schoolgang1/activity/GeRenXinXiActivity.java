@@ -9,6 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.GeRenXinXiContract;
+import com.pelvenex.schoolgang1.presenter.GeRenXinXiPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XinxiInfoModel;
@@ -22,16 +24,13 @@ import java.util.Date;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.PersonInfoPresenter;
-import unnamed.PersonInfoView;
-import unnamed.XinxiPresenter;
 
 /**
  * Shows the current user's personal info. Minzu, political status and education are picked from
  * dictionary lists, the work start date from a date picker, and the title from a separate list
  * screen. The result is then submitted.
  */
-public class GeRenXinXiActivity extends BaseTitleActivity<PersonInfoPresenter> implements PersonInfoView<PersonInfoPresenter> {
+public class GeRenXinXiActivity extends BaseTitleActivity<GeRenXinXiContract.GeRenXinXiPresenter> implements GeRenXinXiContract.GeRenXinXiView<GeRenXinXiContract.GeRenXinXiPresenter> {
 
     @BindView(R.id.tv_name)
     public TextView tv_name;
@@ -133,7 +132,7 @@ public class GeRenXinXiActivity extends BaseTitleActivity<PersonInfoPresenter> i
 
     @Override
     public void initData() {
-        presenter.getPersonInfo(DataUtils.getUserId(getTargetActivity()));
+        presenter.gerenxinxiInfo(DataUtils.getUserId(getTargetActivity()));
     }
 
     @Override
@@ -151,7 +150,7 @@ public class GeRenXinXiActivity extends BaseTitleActivity<PersonInfoPresenter> i
         status = extras.getString("status");
 
         // initData calls through presenter, so it depends on this assignment.
-        presenter = new XinxiPresenter(this);
+        presenter = new GeRenXinXiPresenter(this);
         ziDianListDialog = new ZIDianListDialog(getTargetActivity(), new ZIDianListDialog.ZidianSelectListener() {
             @Override
             public void onZidianSelected(String code, String name) {
@@ -194,15 +193,15 @@ public class GeRenXinXiActivity extends BaseTitleActivity<PersonInfoPresenter> i
         switch (v.getId()) {
             case R.id.rl_minzu:
                 type = 8;
-                presenter.loadZidian(8);
+                presenter.getZidianList(8);
                 break;
             case R.id.rl_zhengzhi_mianmao:
                 type = 6;
-                presenter.loadZidian(6);
+                presenter.getZidianList(6);
                 break;
             case R.id.rl_xueli:
                 type = 5;
-                presenter.loadZidian(5);
+                presenter.getZidianList(5);
                 break;
             case R.id.rl_gongzuo_time:
                 initDatePicker();

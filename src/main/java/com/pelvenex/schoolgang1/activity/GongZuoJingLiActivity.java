@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.GongZuoJingLiContract;
+import com.pelvenex.schoolgang1.presenter.GongZuoJingLiPresenter;
 import com.pelvenex.schoolgang1.adapter.GongZuoJingLiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -21,16 +23,13 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
-import unnamed.GongZuoJingLiPresenter;
-import unnamed.GongZuoJingLiPresenterImpl;
-import unnamed.GongZuoJingLiView;
 import unnamed.SpringHeaderView;
 
 /**
  * 工作经历列表
  */
 
-public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresenter> implements GongZuoJingLiView<GongZuoJingLiPresenter>, SpringView.OnFreshListener {
+public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiContract.GongZuoJingLiPresenter> implements GongZuoJingLiContract.GongZuoJingLiView<GongZuoJingLiContract.GongZuoJingLiPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -62,7 +61,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresen
     }
 
     private void getData() {
-        presenter.requestList(DataUtils.getUserId(getTargetActivity()));
+        presenter.getGongZuoJingLi(DataUtils.getUserId(getTargetActivity()));
     }
 
     @Override
@@ -80,9 +79,9 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresen
         // The launching Intent must carry extras, or getExtras() returns null and this line
         // throws.
         status = getIntent().getExtras().getString("status");
-        presenter = new GongZuoJingLiPresenterImpl(this);
+        presenter = new GongZuoJingLiPresenter(this);
 
-        rvList.setLayoutManager(new LinearLayoutManager(1, false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Every callback first records id and position. Types 0 and 1 both open the editor with
         // this item, type 2 asks to delete, and other types do nothing more.
         gongZuoJingLiAdapter = new GongZuoJingLiAdapter(this, (position,item,type) -> {
@@ -128,7 +127,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresen
                 tishiTwoButtonDialog.dismiss();
                 // Uses the id from the most recent adapter callback, not the row shown when the
                 // dialog was built.
-                presenter.delZhicheng(DataUtils.getUserId(getTargetActivity()),id);
+                presenter.delGongzuo(DataUtils.getUserId(getTargetActivity()),id);
             }
         });
 
@@ -200,7 +199,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresen
         // Both codes must be 82. Any other result leaves the list unchanged.
         if (requestCode == 82) {
             if (resultCode == 82) {
-                presenter.requestList(DataUtils.getUserId(getTargetActivity()));
+                presenter.getGongZuoJingLi(DataUtils.getUserId(getTargetActivity()));
             }
         }
     }

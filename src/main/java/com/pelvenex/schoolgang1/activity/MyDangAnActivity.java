@@ -9,21 +9,20 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.MyDangAnContract;
+import com.pelvenex.schoolgang1.presenter.MyDangAnPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.WodeDanganModel;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.MyDangAnPresenter;
-import unnamed.MyDangAnPresenterImpl;
-import unnamed.MyDangAnView;
 
 /**
  * Shows the user's archive. It marks which of four sections are flagged "1" and shows the review
  * state. It also offers a submit action that leads to SMS verification.
  */
-public class MyDangAnActivity extends BaseTitleActivity<MyDangAnPresenter> implements MyDangAnView<MyDangAnPresenter> {
+public class MyDangAnActivity extends BaseTitleActivity<MyDangAnContract.MyDangAnPresenter> implements MyDangAnContract.MyDangAnView<MyDangAnContract.MyDangAnPresenter> {
 
     @BindView(R.id.tv_name)
     public TextView tv_name;
@@ -65,7 +64,7 @@ public class MyDangAnActivity extends BaseTitleActivity<MyDangAnPresenter> imple
     public void initView() {
         setLeft(true);
         setHeadTitle("我的档案");
-        presenter = new MyDangAnPresenterImpl(this);
+        presenter = new MyDangAnPresenter(this);
 
     }
 
@@ -130,14 +129,14 @@ public class MyDangAnActivity extends BaseTitleActivity<MyDangAnPresenter> imple
         // Refetches on every resume. Returning from an edit screen or the verification screen
         // therefore refreshes the flags and status.
         super.onResume();
-        presenter.fetchWodeDangan(DataUtils.getUserId(getTargetActivity()));
+        presenter.wodeDangan(DataUtils.getUserId(getTargetActivity()));
     }
 
     /**
      * After a review submission, the archive is reloaded to pick up the new status.
      */
     public void tijiaoShenheSuccess(BaseBean bean) {
-        presenter.fetchWodeDangan(DataUtils.getUserId(getTargetActivity()));
+        presenter.wodeDangan(DataUtils.getUserId(getTargetActivity()));
     }
 
     @Override

@@ -10,6 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.PhoneBianGengContract;
+import com.pelvenex.schoolgang1.presenter.PhoneBianGengPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.WodeDanganModel;
@@ -20,15 +22,12 @@ import java.util.TimerTask;
 
 import unnamed.DataUtils;
 import unnamed.TiShiDialog;
-import unnamed.YanZhengMaPresenter;
-import unnamed.YanZhengMaPresenterImpl;
-import unnamed.YanZhengMaView;
 
 /**
  * SMS verification step. It sends a code to the mobile in the passed DTO and counts down the
  * resend button. Then it submits the DTO together with the entered code.
  */
-public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<YanZhengMaPresenter> implements YanZhengMaView<YanZhengMaPresenter> {
+public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengContract.PhoneBianGengPresenter> implements PhoneBianGengContract.PhoneBianGengView<PhoneBianGengContract.PhoneBianGengPresenter> {
 
     @BindView(R.id.tv_phone)
     public TextView tv_phone;
@@ -57,7 +56,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<YanZhengMaPres
     public void initView() {
         setLeft(true);
         setHeadTitle("短信验证");
-        presenter = new YanZhengMaPresenterImpl(this);
+        presenter = new PhoneBianGengPresenter(this);
         tiShiDialog = new TiShiDialog(getTargetActivity(), "确定", new TiShiDialog.OnSureListener() {
             @Override
             public void onSure() {
@@ -135,7 +134,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<YanZhengMaPres
                 break;
             case R.id.huoqu_code:
                 //获取验证码
-                presenter.sendCode(DataUtils.nullToEmpty(dataDTO.getMobile()), "SMS_485685124");
+                presenter.postVercode(DataUtils.nullToEmpty(dataDTO.getMobile()), "SMS_485685124");
                 break;
             case R.id.submit:
                 hintKeyBoard();
@@ -144,7 +143,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<YanZhengMaPres
                     showToast("请输入验证码");
                 } else {
                     dataDTO.setCode(loginCode.getText().toString());
-                    presenter.submitCode(dataDTO);
+                    presenter.tijiaoShenhe(dataDTO);
                 }
                 break;
 

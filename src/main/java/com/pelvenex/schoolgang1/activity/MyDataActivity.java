@@ -9,6 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.MyDataContract;
+import com.pelvenex.schoolgang1.presenter.MyDataPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -29,17 +31,14 @@ import unnamed.CommonUtils;
 import unnamed.CroppedMediaItem;
 import unnamed.DataUtils;
 import unnamed.HttpRequestBody;
-import unnamed.IMyInfoPresenter;
 import unnamed.MediaType;
 import unnamed.MultipartBody;
-import unnamed.MyDataView;
-import unnamed.MyInfoPresenter;
 import unnamed.PreferenceStore;
 
 /**
  * 个人资料
  */
-public class MyDataActivity extends BaseTitleActivity<IMyInfoPresenter> implements MyDataView<IMyInfoPresenter>, ChooseTouXiangDialog.ChooseTouXiangListener, BaseActivity.PhotoResultCallback {
+public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPresenter> implements MyDataContract.MyDataView<MyDataContract.MyDataPresenter>, ChooseTouXiangDialog.ChooseTouXiangListener, BaseActivity.PhotoResultCallback {
 
     @BindView(R.id.cir_txl_info)
     public RoundCornerImageView ivMyDataTouxiang;//头像
@@ -89,7 +88,7 @@ public class MyDataActivity extends BaseTitleActivity<IMyInfoPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 71 && resultCode == 71) {
             setResult(70);
-            presenter.loadPersonalData(user_id);
+            presenter.getPersonData(user_id);
         }
     }
 
@@ -117,7 +116,7 @@ public class MyDataActivity extends BaseTitleActivity<IMyInfoPresenter> implemen
         builder.addFormDataPart("file", AppHelper.concat(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
         MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, md5, "token", "zhengshi/wode/"), builder, "type");
 
-        presenter.uploadImage(multipartBody);
+        presenter.UpImg(multipartBody);
     }
 
     @Override
@@ -130,20 +129,20 @@ public class MyDataActivity extends BaseTitleActivity<IMyInfoPresenter> implemen
         HashMap<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceStore.getString2(getTargetActivity(), "user_id"));
         map.put("headimg", model.getData().getFilePath());
-        presenter.modifyInfo(map);//根据选择保存
+        presenter.getModifyUserInfo(map);//根据选择保存
     }
 
     @Override
     public void initData() {
         user_id = PreferenceStore.getString2(this, "user_id");
         setHeadTitle("个人资料");
-        presenter.loadPersonalData(user_id);
+        presenter.getPersonData(user_id);
         photo_resultCallBack(this);
     }
 
     @Override
     public void initView() {
-        presenter = new MyInfoPresenter(this);
+        presenter = new MyDataPresenter(this);
         android_id = AppHelper.randomUuidReplace("-", "");
         setLeft(true);
 
@@ -166,7 +165,7 @@ public class MyDataActivity extends BaseTitleActivity<IMyInfoPresenter> implemen
             } else {
                 tvMyDataNameHead.setText(name);
             }
-            presenter.modifyInfo(map);//根据选择保存
+            presenter.getModifyUserInfo(map);//根据选择保存
         } else {
             startPhotoCrop(1);
         }

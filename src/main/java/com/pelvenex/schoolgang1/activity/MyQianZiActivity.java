@@ -11,6 +11,8 @@ import butterknife.OnClick;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.MyQianZiContract;
+import com.pelvenex.schoolgang1.presenter.MyQianZiPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.QianZiModel;
@@ -25,13 +27,10 @@ import unnamed.DataUtils;
 import unnamed.HttpRequestBody;
 import unnamed.MediaType;
 import unnamed.MultipartBody;
-import unnamed.MyQianZiPresenter;
-import unnamed.MyQianZiPresenterContract;
-import unnamed.MyQianZiView;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 
-public class MyQianZiActivity extends BaseTitleActivity<MyQianZiPresenterContract> implements MyQianZiView<MyQianZiPresenterContract> {
+public class MyQianZiActivity extends BaseTitleActivity<MyQianZiContract.MyQianZiPresenter> implements MyQianZiContract.MyQianZiView<MyQianZiContract.MyQianZiPresenter> {
     @BindView(R.id.signature_qianzi)
     public SignaturePad signatureQianzi;
 
@@ -86,7 +85,7 @@ public class MyQianZiActivity extends BaseTitleActivity<MyQianZiPresenterContrac
         builder.addFormDataPart("file", AppHelper.concat(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
         MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, md5, "token", "zhengshi/wode/"), builder, "type");
 
-        presenter.uploadImage(multipartBody);
+        presenter.UpImg(multipartBody);
     }
 
     @OnClick({R.id.tv_clear, R.id.tv_baocun})
@@ -120,7 +119,7 @@ public class MyQianZiActivity extends BaseTitleActivity<MyQianZiPresenterContrac
 
     @Override
     public void UpImgSuccess(UpImgNewModel model) {
-        presenter.saveSignature(user_id, model.getData().getFilePath());
+        presenter.setShouqianzi(user_id, model.getData().getFilePath());
     }
 
     @Override

@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.MyShouCangContract;
+import com.pelvenex.schoolgang1.presenter.MyShouCangPresenter;
 import com.pelvenex.schoolgang1.adapter.HomeGuanZhuAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.CollectPresenter;
-import unnamed.CollectPresenterContract;
-import unnamed.CollectViewContract;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -26,7 +25,7 @@ import unnamed.SpringHeaderView;
 /**
  * Lists the user's collected items. Rows open detail screens and can toggle their like state.
  */
-public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContract> implements CollectViewContract<CollectPresenterContract>, SpringView.OnFreshListener {
+public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyShouCangPresenter> implements MyShouCangContract.MyShouCangView<MyShouCangContract.MyShouCangPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -54,7 +53,7 @@ public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContra
     public void initView() {
         setHeadTitle("我的收藏");
         setLeft(true);
-        presenter = new CollectPresenter(this);
+        presenter = new MyShouCangPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity(), LinearLayoutManager.VERTICAL, false));
         homeGuanZhuAdapter = new HomeGuanZhuAdapter(this, this, new HomeGuanZhuAdapter.OnChildClickListener() {
             @Override
@@ -65,10 +64,10 @@ public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContra
                 switch (status) {
 
                     case 0:
-                        presenter.setArticleLike(PreferenceStore.getString2(mContext, "user_id"), shuId + "", "1");
+                        presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), shuId + "", "1");
                         break;
                     case 1:
-                        presenter.setArticleLike(PreferenceStore.getString2(mContext, "user_id"), shuId + "", "0");
+                        presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), shuId + "", "0");
                         break;
 
                 }
@@ -117,7 +116,7 @@ public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContra
     @Override
     public void initData() {
         page = 1;
-        presenter.loadCollectList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+        presenter.PostMyShouCang(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
     }
 
     @Override
@@ -143,7 +142,7 @@ public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContra
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadCollectList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+        presenter.PostMyShouCang(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         spvList.onFinishFreshAndLoad();
     }
 
@@ -153,7 +152,7 @@ public class MyShouCangActivity extends BaseTitleActivity<CollectPresenterContra
             // page grows only after a full page, so a short page cannot be followed by an empty
             // request.
             page++;
-            presenter.loadCollectList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+            presenter.PostMyShouCang(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

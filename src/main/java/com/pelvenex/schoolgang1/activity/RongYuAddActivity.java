@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.RongYuAddContract;
+import com.pelvenex.schoolgang1.presenter.RongYuAddPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -32,11 +34,8 @@ import unnamed.HttpRequestBody;
 import unnamed.MediaType;
 import unnamed.MultipartBody;
 import unnamed.PreferenceStore;
-import unnamed.RongYuAddPresenter;
-import unnamed.RongYuAddPresenterImpl;
-import unnamed.RongYuAddView;
 
-public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> implements RongYuAddView<RongYuAddPresenter>, BaseActivity.PhotoResultCallback {
+public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongYuAddPresenter> implements RongYuAddContract.RongYuAddView<RongYuAddContract.RongYuAddPresenter>, BaseActivity.PhotoResultCallback {
 
     public EditText mEdName;
     public EditText mEdDanwei;
@@ -89,7 +88,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> imp
         mIvDel = findViewById(R.id.iv_del);
         mTvSure = findViewById(R.id.tv_sure);
 
-        presenter = new RongYuAddPresenterImpl(this);
+        presenter = new RongYuAddPresenter(this);
         android_id = AppHelper.randomUuidReplace("-","");
         photo_resultCallBack(this);
 
@@ -251,13 +250,13 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> imp
         multipartBuilder.addFormDataPart("token", reverseSign);
         multipartBuilder.addFormDataPart("type", "zhengshi/rongyu/");
         MultipartBody build = multipartBuilder.build();
-        presenter.upImg(build);
+        presenter.UpImg(build);
     }
 
     @Override
     public void UpImgSuccess(UpImgNewModel upImgModel) {
         up_success = true;
-        presenter.createRongYu(name, user_id, fazhengdanwei, fazhengniandu, upImgModel.getData().getFilePath(),
+        presenter.createRongyu(name, user_id, fazhengdanwei, fazhengniandu, upImgModel.getData().getFilePath(),
                 level);
     }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.RongYuContract;
+import com.pelvenex.schoolgang1.presenter.RongYuPresenter;
 import com.pelvenex.schoolgang1.adapter.RongYuAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -24,13 +26,10 @@ import java.util.List;
 
 import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
-import unnamed.IRongYuPresenter;
 import unnamed.PreferenceStore;
-import unnamed.RongYuPresenter;
-import unnamed.RongYuView;
 import unnamed.SpringHeaderView;
 
-public class RongYuAtivity extends BaseTitleActivity<IRongYuPresenter> implements RongYuView<IRongYuPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class RongYuAtivity extends BaseTitleActivity<RongYuContract.RongYuPresenter> implements RongYuContract.RongYuView<RongYuContract.RongYuPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
     @BindView(R.id.rl_search)
     public RelativeLayout rl_search;
     @BindView(R.id.spv_list)
@@ -65,7 +64,7 @@ public class RongYuAtivity extends BaseTitleActivity<IRongYuPresenter> implement
                         showToast("请输入搜索关键词");
                     } else {
                         key = v.getText().toString();
-                        presenter.getRongYuList(user_id, key);
+                        presenter.getRongyuList(user_id, key);
                     }
 
                 }
@@ -108,7 +107,7 @@ public class RongYuAtivity extends BaseTitleActivity<IRongYuPresenter> implement
 
     @Override
     public void initData() {
-        presenter.getRongYuList(user_id, key);
+        presenter.getRongyuList(user_id, key);
     }
 
     @Override
@@ -166,9 +165,9 @@ public class RongYuAtivity extends BaseTitleActivity<IRongYuPresenter> implement
             public void onSure() {
                 tishiGuoQiDialog.dismiss();
                if(type==0){
-                   presenter.updateIsGongkai(is_gongkai,id,user_id);
+                   presenter.updateRongyuIsGongkai(is_gongkai,id,user_id);
                }else if(type==1){
-                   presenter.deleteRongYu(user_id,id);
+                   presenter.delRongyu(user_id,id);
                }
             }
         });
@@ -183,20 +182,20 @@ public class RongYuAtivity extends BaseTitleActivity<IRongYuPresenter> implement
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==66&&resultCode==66){
-            presenter.getRongYuList(user_id, "");
+            presenter.getRongyuList(user_id, "");
         }
     }
 
     @Override
     public void onClearClick() {
         key = "";
-        presenter.getRongYuList(user_id, key);
+        presenter.getRongyuList(user_id, key);
     }
 
 
     @Override
     public void onRefresh() {
-        presenter.getRongYuList(user_id, key);
+        presenter.getRongyuList(user_id, key);
         spvList.onFinishFreshAndLoad();
     }
 

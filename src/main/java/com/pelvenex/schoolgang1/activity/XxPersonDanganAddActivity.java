@@ -9,6 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XxPersonDanganAddContract;
+import com.pelvenex.schoolgang1.presenter.XxPersonDanganAddPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
@@ -21,9 +23,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.CustomLayoutListener;
-import unnamed.DanganAddPresenter;
-import unnamed.DanganAddPresenterImpl;
-import unnamed.DanganAddView;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.PreferenceStore;
@@ -32,8 +31,8 @@ import unnamed.ToastUtils;
 /**
  * 描述：个人档案
  */
-public class XxPersonDanganAddActivity extends BaseTitleActivity<DanganAddPresenter>
-        implements DanganAddView<DanganAddPresenter>, ChooseSexDialog.ChooseSexListener,
+public class XxPersonDanganAddActivity extends BaseTitleActivity<XxPersonDanganAddContract.XxPersonDanganAddPresenter>
+        implements XxPersonDanganAddContract.XxPersonDanganAddView<XxPersonDanganAddContract.XxPersonDanganAddPresenter>, ChooseSexDialog.ChooseSexListener,
         ChooseZhengZhiDialog.ChooseZhengZhiListener,
         ChooseXueLiDialog.ChooseXueLiListener,
         ChooseDanWeiXingZhiDialog.OnChooseDanWeiXingZhiListener {
@@ -136,7 +135,7 @@ public class XxPersonDanganAddActivity extends BaseTitleActivity<DanganAddPresen
     public void initView() {
         setLeft(true);
         setHeadTitle("个人档案");
-        presenter = new DanganAddPresenterImpl(this);
+        presenter = new XxPersonDanganAddPresenter(this);
         chooseZhengZhiDialog = new ChooseZhengZhiDialog(this);
         chooseZhengZhiDialog.listener = this;
         chooseDanWeiXingZhiDialog = new ChooseDanWeiXingZhiDialog(this);

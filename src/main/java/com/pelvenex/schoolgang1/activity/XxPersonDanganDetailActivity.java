@@ -7,16 +7,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XxPersonDanganDetailContract;
+import com.pelvenex.schoolgang1.presenter.XxPersonDanganDetailPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.XxPersonDanganDetailPresenter;
-import unnamed.XxPersonDanganDetailPresenterImpl;
-import unnamed.XxPersonDanganDetailView;
 
-public class XxPersonDanganDetailActivity extends BaseTitleActivity<XxPersonDanganDetailPresenter> implements XxPersonDanganDetailView<XxPersonDanganDetailPresenter> {
+public class XxPersonDanganDetailActivity extends BaseTitleActivity<XxPersonDanganDetailContract.XxPersonDanganDetailPresenter> implements XxPersonDanganDetailContract.XxPersonDanganDetailView<XxPersonDanganDetailContract.XxPersonDanganDetailPresenter> {
     @BindView(R.id.tv_bianhao)
     public TextView tvBianhao;
     @BindView(R.id.tv_name)
@@ -91,7 +90,7 @@ public class XxPersonDanganDetailActivity extends BaseTitleActivity<XxPersonDang
     public void initView() {
         setLeft(true);
         setHeadTitle("个人档案");
-        presenter = new XxPersonDanganDetailPresenterImpl(this);
+        presenter = new XxPersonDanganDetailPresenter(this);
         setRightText("编辑", "#FFFFFF", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +105,7 @@ public class XxPersonDanganDetailActivity extends BaseTitleActivity<XxPersonDang
     @Override
     public void onResume() {
         super.onResume();
-        presenter.loadDetail( PreferenceStore.getString2(getTargetActivity(),"user_id"));
+        presenter.xxPersonDanganDetail( PreferenceStore.getString2(getTargetActivity(),"user_id"));
     }
 
     @Override

@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ZhiChengBianJiContract;
+import com.pelvenex.schoolgang1.presenter.ZhiChengBianJiPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -38,17 +40,14 @@ import unnamed.HttpRequestBody;
 import unnamed.MediaType;
 import unnamed.MultipartBody;
 import unnamed.OptionsPickerView;
-import unnamed.ZhichengEditContract;
-import unnamed.ZhichengEditPresenter;
-import unnamed.ZhichengEditView;
 
 /**
  * Add/edit screen for one professional-title record. type "0" adds a new record; any other value
  * edits the record passed as "dataDTO". Submitting either uploads a newly picked certificate image
  * first or saves directly.
  */
-public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhichengEditContract>
-        implements ZhichengEditView<ZhichengEditContract>,  BaseActivity.PhotoResultCallback {
+public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhiChengBianJiContract.ZhiChengBianJiPresenter>
+        implements ZhiChengBianJiContract.ZhiChengBianJiView<ZhiChengBianJiContract.ZhiChengBianJiPresenter>,  BaseActivity.PhotoResultCallback {
     @BindView(R.id.tv_zhicheng)
     public TextView tv_zhicheng;
     @BindView(R.id.tv_time_star)
@@ -227,7 +226,7 @@ public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhichengEditContra
         android_id = AppHelper.randomUuidReplace("-","");
         setLeft(true);
         setHeadTitle("职称");
-        presenter = new ZhichengEditPresenter(this);
+        presenter = new ZhiChengBianJiPresenter(this);
         ziDianListDialog = new ZIDianListDialog(getTargetActivity(), new ZIDianListDialog.ZidianSelectListener() {
             @Override
             public void onZidianSelected(String selectId, String selectName) {
@@ -277,7 +276,7 @@ public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhichengEditContra
 
         multipartBuilder.addFormDataPart("file", AppHelper.concat(AppHelper.typedBuilder(multipartBuilder, MultipartBody.FORM), getPohotFileName(), ".jpg"), fileBody);
         MultipartBody body = AppHelper.appendPartAndBuild(AppHelper.appendMultipartBuilder(multipartBuilder, "time", time, sign, "token", "zhengshi/wode/"), multipartBuilder, "type");
-        presenter.uploadImage(body);
+        presenter.UpImg(body);
 
     }
 

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ZhiChengListContract;
+import com.pelvenex.schoolgang1.presenter.ZhiChengListPresenter;
 import com.pelvenex.schoolgang1.adapter.ZhiChengListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -21,15 +23,12 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
 import unnamed.SpringHeaderView;
-import unnamed.ZhichengContract;
-import unnamed.ZhichengPresenter;
-import unnamed.ZhichengView;
 
 /**
  * Lists the user's title records. Item actions return a selection, open the editor, or delete
  * after confirmation. An empty-state layout is shown when there are no records.
  */
-public class ZhiChengListActivity extends BaseTitleActivity<ZhichengContract> implements ZhichengView<ZhichengContract>, SpringView.OnFreshListener {
+public class ZhiChengListActivity extends BaseTitleActivity<ZhiChengListContract.ZhiChengListPresenter> implements ZhiChengListContract.ZhiChengListView<ZhiChengListContract.ZhiChengListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -43,7 +42,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhichengContract> im
     public String id = "";
     public boolean isLoadmore = false;
     private void getData(){
-        presenter.loadZhichengList(DataUtils.getUserId(getTargetActivity()));
+        presenter.getZhichengList(DataUtils.getUserId(getTargetActivity()));
     }
     @OnClick({R.id.tv_tijiao})
     public void MyOnClick(View v) {
@@ -64,7 +63,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhichengContract> im
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when both codes are 80, i.e. the editor saved.
         if (requestCode == 80  &&  resultCode == 80 ) {
-            presenter.loadZhichengList(DataUtils.getUserId(getTargetActivity()));
+            presenter.getZhichengList(DataUtils.getUserId(getTargetActivity()));
         }
     }
 
@@ -77,7 +76,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhichengContract> im
     public void initView() {
         setLeft(true);
         setHeadTitle("职称");
-        presenter = new ZhichengPresenter(this);
+        presenter = new ZhiChengListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         zhiChengListAdapter = new ZhiChengListAdapter(this,  new ZhiChengListAdapter.ZhiChengItemListener() {
             @Override
@@ -120,7 +119,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhichengContract> im
             @Override
             public void onSure() {
                 tishiTwoButtonDialog.dismiss();
-                presenter.deleteZhicheng(DataUtils.getUserId(getTargetActivity()),id);
+                presenter.delZhicheng(DataUtils.getUserId(getTargetActivity()),id);
             }
         });
     }

@@ -94,7 +94,25 @@ public class GongZuoJingLiAdapter extends RecyclerView.Adapter {
 
     }
 
-    public interface GongZuoJingLiItemListener {
+    public void setItem(List<GongZuoJingLiModel.DataDTO> data) {
+        items.clear();
+        items.addAll(data);
+        notifyDataSetChanged();
+    }
 
+    public void addItem(List<GongZuoJingLiModel.DataDTO> data) {
+        items.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    public void remove(int position) {
+        if (position >= 0 && position < items.size()) {
+            items.remove(position);
+            notifyDataSetChanged();
+        }
+    }
+
+    public interface GongZuoJingLiItemListener {
+        void onItemClick(int position, GongZuoJingLiModel.DataDTO item, int type);
     }
 }

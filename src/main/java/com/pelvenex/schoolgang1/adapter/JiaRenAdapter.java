@@ -100,5 +100,6 @@ public class JiaRenAdapter extends RecyclerView.Adapter<JiaRenAdapter.ViewHolder
      * Declares no methods. The adapter only stores the instance.
      */
     public interface OnItemActionListener {
+        void onItemAction(int position, JiaRenModel.DataDTO item, int type);
     }
 }

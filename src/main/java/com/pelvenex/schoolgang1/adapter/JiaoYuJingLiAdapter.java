@@ -28,6 +28,25 @@ import unnamed.ExperienceItemClickListener;
 
 public class JiaoYuJingLiAdapter extends RecyclerView.Adapter {
     public interface ExperienceActionListener {
+        void onAction(int position, JiaoYuJingLiModel.DataDTO dataDTO, int actionType);
+    }
+
+    public void setNewData(List<JiaoYuJingLiModel.DataDTO> data) {
+        items.clear();
+        items.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<JiaoYuJingLiModel.DataDTO> data) {
+        items.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    public void removePosition(int position) {
+        if (position >= 0 && position < items.size()) {
+            items.remove(position);
+            notifyDataSetChanged();
+        }
     }
 
     public List<JiaoYuJingLiModel.DataDTO> items=new ArrayList<>();

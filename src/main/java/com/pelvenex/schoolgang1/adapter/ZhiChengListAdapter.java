@@ -13,8 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.MyAddZhiChengActivity;
-import com.pelvenex.schoolgang1.activity.ZhengShuImgDetailsActivity;
+import com.pelvenex.schoolgang1.activity.PhotoLookActivity;
 import com.pelvenex.schoolgang1.bean.ZhichengListModel;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import unnamed.DataUtils;
 
 /**
  * Rows for certificate entries. Each row shows a name, a date range and an image, with edit,
- * delete and image-view taps. The listener is stored, but its interface declares no methods.
+ * delete and image-view taps. Row, edit and delete taps go to the listener with action 0, 1 and 2.
  */
 public class ZhiChengListAdapter extends RecyclerView.Adapter {
     public List<ZhichengListModel.DataDTO> dataList = new ArrayList<>();
@@ -35,6 +34,7 @@ public class ZhiChengListAdapter extends RecyclerView.Adapter {
     public ZhiChengItemListener listener;
 
     public interface ZhiChengItemListener {
+        void onItemAction(int position, ZhichengListModel.DataDTO dataDTO, int type);
     }
 
     public ZhiChengListAdapter(BaseView host, ZhiChengItemListener listener) {
@@ -54,34 +54,26 @@ public class ZhiChengListAdapter extends RecyclerView.Adapter {
                 dataList.get(position).getEnd_time().equals("0") ? "至今" : DataUtils.formatTimestamp(dataList.get(position).getEnd_time(), "yyyy-MM"), tv_time);
         //显示图片
         CommonUtils.loadImageUrlRes(host.getTargetActivity(), DataUtils.nullToEmpty(dataList.get(position).getZhengshu()), viewHolder.iv_img, R.color.APPbg);
-        // The whole row model goes to the edit screen under "model", so the model type must be
-        // storable as an Intent extra.
-        viewHolder.iv_bianji.setOnClickListener(view -> {
-            Intent intent = new Intent(host.getTargetActivity(), MyAddZhiChengActivity.class);
-            intent.putExtra("model", dataList.get(position));
-            host.getTargetActivity().startActivity(intent);
-        });
-        // When the list is empty, this returns before any confirmation dialog is shown.
+        viewHolder.iv_bianji.setOnClickListener(view -> listener.onItemAction(position, dataList.get(position), 1));
+        // When the list is empty, this returns before the listener is told.
         viewHolder.iv_del.setOnClickListener(view -> {
             if (dataList.size() == 0) {
                 return;
             } else {
-                host.showAlertTwoBtnDialog(null, "您确定删除该证书吗？", "取消", "确定", true, v -> {
-                }, (dialog, which) -> {
-                    dialog.dismiss();
-                });
+                listener.onItemAction(position, dataList.get(position), 2);
             }
         });
         viewHolder.iv_img.setOnClickListener(view -> {
             //查看证书图片
-            Intent intent = new Intent(host.getTargetActivity(), ZhengShuImgDetailsActivity.class);
-            // A null image URL is sent under "img" as an empty string.
-            intent.putExtra("img",DataUtils.nullToEmpty(dataList.get(position).getZhengshu()));
+            Intent intent = new Intent(host.getTargetActivity(), PhotoLookActivity.class);
+            // A null image URL is sent as an empty string.
+            ArrayList<String> urls = new ArrayList<>();
+            urls.add(DataUtils.nullToEmpty(dataList.get(position).getZhengshu()));
+            intent.putExtra("url", urls);
+            intent.putExtra("pos", 0);
             host.getTargetActivity().startActivity(intent);
         });
-        viewHolder.itemView.setOnClickListener(view -> {
-
-        });
+        viewHolder.itemView.setOnClickListener(view -> listener.onItemAction(position, dataList.get(position), 0));
 
 
     }

@@ -8,6 +8,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.MyContract;
+import com.pelvenex.schoolgang1.presenter.MyPresenter;
 import com.pelvenex.schoolgang1.activity.DanWeiXinXiActivity;
 import com.pelvenex.schoolgang1.activity.GuanyuActivity;
 import com.pelvenex.schoolgang1.activity.JxjyczjlActivity;
@@ -23,16 +25,13 @@ import unnamed.AppHelper;
 import unnamed.BaseFragment;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.MyPresenter;
-import unnamed.MyPresenterImpl;
-import unnamed.MyView;
 import unnamed.PreferenceStore;
 
 /**
  * Profile tab. It fetches the user's info on every onResume and fills the name, unit and avatar
  * from the reply.
  */
-public class MyFragment extends BaseFragment<MyPresenter> implements MyView<MyPresenter> {
+public class MyFragment extends BaseFragment<MyContract.MyPresenter> implements MyContract.MyView<MyContract.MyPresenter> {
 
 
     @BindView(R.id.head_img)
@@ -63,7 +62,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyView<MyPr
 
     @Override
     public void initView(View view) {
-        prsenter = new MyPresenterImpl(this);
+        prsenter = new MyPresenter(this);
     }
 
 
@@ -124,7 +123,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyView<MyPr
         // user_id is read again on each resume, so a changed login is picked up and the profile is
         // fetched every time the tab shows.
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        prsenter.loadUserInfo(user_id);
+        prsenter.getPersonData(user_id);
     }
 
     @Override
