@@ -1,5 +1,9 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +11,7 @@ public class JiaoYuJingLiModel {
 
     public int code;
     public String msg;
+    public List<DataDTO> data = new ArrayList<>();
 
     public int getCode() {
         return code;
@@ -24,6 +29,86 @@ public class JiaoYuJingLiModel {
         this.msg = msg;
     }
 
-    public static class DataDTO {
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public void setData(List<DataDTO> data) {
+        this.data = data;
+    }
+
+    public static class DataDTO implements Serializable {
+        public String id;
+        public String user_id;
+        public String school_name;
+        public String zhuanye;
+        public String xueli;
+        public String start_time;
+        public String end_time;
+        public String biyezheng;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public void setUser_id(String user_id) {
+            this.user_id = user_id;
+        }
+
+        public String getSchool_name() {
+            return school_name;
+        }
+
+        public void setSchool_name(String school_name) {
+            this.school_name = school_name;
+        }
+
+        public String getZhuanye() {
+            return zhuanye;
+        }
+
+        public void setZhuanye(String zhuanye) {
+            this.zhuanye = zhuanye;
+        }
+
+        public String getXueli() {
+            return xueli;
+        }
+
+        public void setXueli(String xueli) {
+            this.xueli = xueli;
+        }
+
+        public String getStart_time() {
+            return start_time;
+        }
+
+        public void setStart_time(String start_time) {
+            this.start_time = start_time;
+        }
+
+        public String getEnd_time() {
+            return end_time;
+        }
+
+        public void setEnd_time(String end_time) {
+            this.end_time = end_time;
+        }
+
+        public String getBiyezheng() {
+            return biyezheng;
+        }
+
+        public void setBiyezheng(String biyezheng) {
+            this.biyezheng = biyezheng;
+        }
     }
 }

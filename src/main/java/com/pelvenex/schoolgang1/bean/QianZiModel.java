@@ -7,6 +7,7 @@ public class QianZiModel {
 
     public int code;
     public String msg;
+    public DataBean data;
 
     public int getCode() {
         return code;
@@ -22,5 +23,25 @@ public class QianZiModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        public String qianzi_img;
+
+        public String getQianzi_img() {
+            return qianzi_img;
+        }
+
+        public void setQianzi_img(String qianzi_img) {
+            this.qianzi_img = qianzi_img;
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +10,7 @@ public class ZidianListModel {
 
     public int code;
     public String msg;
+    public List<DataDTO> data = new ArrayList<>();
 
     public int getCode() {
         return code;
@@ -24,6 +28,32 @@ public class ZidianListModel {
         this.msg = msg;
     }
 
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public void setData(List<DataDTO> data) {
+        this.data = data;
+    }
+
     public static class DataDTO {
+        public String zidian_id;
+        public String zidian_name;
+
+        public String getZidian_id() {
+            return zidian_id;
+        }
+
+        public void setZidian_id(String zidian_id) {
+            this.zidian_id = zidian_id;
+        }
+
+        public String getZidian_name() {
+            return zidian_name;
+        }
+
+        public void setZidian_name(String zidian_name) {
+            this.zidian_name = zidian_name;
+        }
     }
 }
