@@ -448,7 +448,7 @@ public class CampusApiServer {
             return reply(1, msg("获取成功"), d);
         }
 
-        /** Stores set=, join= and date= into the record. */
+        /** Stores set=, join=, stamp=, toggle= and date= into the record. */
         void write(JsonObject r, Map<String, JsonElement> p) {
             Set<String> keys = new HashSet<>();
             items(opt.get("where")).forEach(it -> keys.add(it[1]));
@@ -476,6 +476,12 @@ public class CampusApiServer {
                         r.add(f, from.get(0).get(f).deepCopy());
                     }
                 }
+            }
+            if (opt.containsKey("stamp")) {
+                r.addProperty(opt.get("stamp"), String.valueOf(System.currentTimeMillis() / 1000));
+            }
+            if (opt.containsKey("toggle")) {
+                r.addProperty(opt.get("toggle"), str(r.get(opt.get("toggle"))).equals("0") ? "1" : "0");
             }
             if (opt.containsKey("date")) {
                 r.addProperty(opt.get("date"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
