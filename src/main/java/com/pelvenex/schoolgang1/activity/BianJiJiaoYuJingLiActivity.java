@@ -30,14 +30,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.CroppedMediaItem;
 import unnamed.BaseParcelableBean;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.OptionsPickerView;
 
 /**
@@ -180,9 +181,9 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
         file = new File(biyezheng);
         String time = CommonUtils.currentTimeString();
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
-        HttpRequestBody body = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
-        MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder();
-        builder.addFormDataPart("file", AppHelper.joinName(AppHelper.applyType(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), body);
+        RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), body);
         // adds the time and token parts, then the "type" part, and builds the request
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/wode/"), builder, "type");
         presenter.UpImg(requestBody);

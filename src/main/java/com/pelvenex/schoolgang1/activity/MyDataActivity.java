@@ -25,14 +25,15 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.CroppedMediaItem;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PreferenceStore;
 
 /**
@@ -111,9 +112,9 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
         String time = CommonUtils.currentTimeString();
         String md5 = new StringBuffer(DataUtils.md5Encode(time)).reverse().toString();
         //先创建要给Rqequset的主体requestBody，封装到里面，再通过requestBody创建MultipartBody的
-        HttpRequestBody requestBody = HttpRequestBody.create(mediaType, file);
-        MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder();
-        builder.addFormDataPart("file", AppHelper.concat(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
+        RequestBody requestBody = RequestBody.create(mediaType, file);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
         MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, md5, "token", "zhengshi/wode/"), builder, "type");
 
         presenter.UpImg(multipartBody);

@@ -21,12 +21,13 @@ import com.pelvenex.schoolgang1.bean.UpImgNewModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 
@@ -80,9 +81,9 @@ public class MyQianZiActivity extends BaseTitleActivity<MyQianZiContract.MyQianZ
         String time = CommonUtils.currentTimeString();
         String md5 = new StringBuffer(DataUtils.md5Encode(time)).reverse().toString();
         //将签字图片创建一个RequestBody，再通过requestBody创建MultipartBody
-        HttpRequestBody requestBody = HttpRequestBody.create(mediaType, CommonUtils.compressToJpegBytes(signatureBitmap));
-        MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder();
-        builder.addFormDataPart("file", AppHelper.concat(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
+        RequestBody requestBody = RequestBody.create(mediaType, CommonUtils.compressToJpegBytes(signatureBitmap));
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
         MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, md5, "token", "zhengshi/wode/"), builder, "type");
 
         presenter.UpImg(multipartBody);

@@ -24,15 +24,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PreferenceStore;
 
 public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongYuAddPresenter> implements RongYuAddContract.RongYuAddView<RongYuAddContract.RongYuAddPresenter>, BaseActivity.PhotoResultCallback {
@@ -238,8 +239,8 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         String sign = DataUtils.md5(time);
         StringBuffer signffer = new StringBuffer(sign);
         String reverseSign = signffer.reverse().toString();
-        HttpRequestBody fileBody = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
-        MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
+        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         multipartBuilder.setType(MultipartBody.FORM);
         StringBuilder sb = new StringBuilder();
         sb.append(getPohotFileName());

@@ -28,6 +28,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
@@ -36,9 +40,6 @@ import unnamed.DataUtils;
 import unnamed.GlideConstants;
 import unnamed.GlideManager;
 import unnamed.GlideRequestBuilder;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.OptionsPickerView;
 
 /**
@@ -271,11 +272,11 @@ public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhiChengBianJiCont
         file = new File(path);
         String time = CommonUtils.currentTimeString();
         String sign = new StringBuffer(DataUtils.md5(time)).reverse().toString();
-        HttpRequestBody fileBody = HttpRequestBody.create(type, file);
-        MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
+        RequestBody fileBody = RequestBody.create(type, file);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
 
-        multipartBuilder.addFormDataPart("file", AppHelper.concat(AppHelper.typedBuilder(multipartBuilder, MultipartBody.FORM), getPohotFileName(), ".jpg"), fileBody);
-        MultipartBody body = AppHelper.appendPartAndBuild(AppHelper.appendMultipartBuilder(multipartBuilder, "time", time, sign, "token", "zhengshi/wode/"), multipartBuilder, "type");
+        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM), getPohotFileName(), ".jpg"), fileBody);
+        MultipartBody body = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", time, sign, "token", "zhengshi/wode/"), multipartBuilder, "type");
         presenter.UpImg(body);
 
     }
