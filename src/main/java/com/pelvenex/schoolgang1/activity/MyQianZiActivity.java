@@ -11,6 +11,8 @@ import butterknife.OnClick;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.MyQianZiContract;
+import com.pelvenex.schoolgang1.presenter.MyQianZiPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.QianZiModel;
@@ -19,19 +21,17 @@ import com.pelvenex.schoolgang1.bean.UpImgNewModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
-import unnamed.MyQianZiPresenter;
-import unnamed.MyQianZiPresenterContract;
-import unnamed.MyQianZiView;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 
-public class MyQianZiActivity extends BaseTitleActivity<MyQianZiPresenterContract> implements MyQianZiView<MyQianZiPresenterContract> {
+public class MyQianZiActivity extends BaseTitleActivity<MyQianZiContract.MyQianZiPresenter> implements MyQianZiContract.MyQianZiView<MyQianZiContract.MyQianZiPresenter> {
     @BindView(R.id.signature_qianzi)
     public SignaturePad signatureQianzi;
 
@@ -81,12 +81,12 @@ public class MyQianZiActivity extends BaseTitleActivity<MyQianZiPresenterContrac
         String time = CommonUtils.currentTimeString();
         String md5 = new StringBuffer(DataUtils.md5Encode(time)).reverse().toString();
         //将签字图片创建一个RequestBody，再通过requestBody创建MultipartBody
-        HttpRequestBody requestBody = HttpRequestBody.create(mediaType, CommonUtils.compressToJpegBytes(signatureBitmap));
-        MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder();
-        builder.addFormDataPart("file", AppHelper.concat(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
+        RequestBody requestBody = RequestBody.create(mediaType, CommonUtils.compressToJpegBytes(signatureBitmap));
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
         MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, md5, "token", "zhengshi/wode/"), builder, "type");
 
-        presenter.uploadImage(multipartBody);
+        presenter.UpImg(multipartBody);
     }
 
     @OnClick({R.id.tv_clear, R.id.tv_baocun})
@@ -120,7 +120,7 @@ public class MyQianZiActivity extends BaseTitleActivity<MyQianZiPresenterContrac
 
     @Override
     public void UpImgSuccess(UpImgNewModel model) {
-        presenter.saveSignature(user_id, model.getData().getFilePath());
+        presenter.setShouqianzi(user_id, model.getData().getFilePath());
     }
 
     @Override
