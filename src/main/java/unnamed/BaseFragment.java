@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.pelvenex.schoolgang1.R;
+
+import org.greenrobot.eventbus.EventBus;
 import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
@@ -173,7 +175,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
 
     private void setEventBus() {
         if (setEventBusRegister()) {
-            EventBus.b().c(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -214,7 +216,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
         super.onDestroy();
         // Checks the same flag as registration, so unregistering matches registering.
         if (setEventBusRegister()) {
-            EventBus.b().d(this);
+            EventBus.getDefault().unregister(this);
         }
         hideProgress();
     }

@@ -56,16 +56,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.pelvenex.schoolgang1.MyApplication;
-import com.pelvenex.schoolgang1.bean.Node;
-import com.luck.picture.lib.PicturePreviewActivity;
-import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
-import com.luck.picture.lib.PictureVideoPlayActivity;
-import com.yalantis.ucrop.PictureMultiCuttingActivity;
-import com.yalantis.ucrop.UCropActivity;
+import com.pelvenex.schoolgang1.util.GlideCircleTransform;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -102,6 +109,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 public class CommonUtils {
     /**
@@ -162,121 +173,6 @@ public class CommonUtils {
             e.printStackTrace();
             return "image/jpeg";
         }
-    }
-
-    /**
-     * A non-null cropStyle overrides the PictureConfig and theme values for colors and status bar
-     * font. The UCropOptions held by PictureConfig is reused and written into, so keys set only
-     * conditionally below keep their values from earlier calls.
-     */
-    public static UCropOptions buildUCropOptions(Context context) {
-        int navBarColor;
-        boolean openWhiteStatusBar;
-        int toolbarColor;
-        int statusBarColor;
-        int toolbarWidgetColor = 0;
-        PictureConfig companion = PictureConfig.getInstance();
-        StyleConfig styleConfig = PictureConfig.cropStyle;
-        if (styleConfig != null) {
-            navBarColor = styleConfig.navBarColor;
-            openWhiteStatusBar = styleConfig.openWhiteStatusBar;
-            toolbarColor = styleConfig.toolbarColor;
-            toolbarColor = toolbarColor == 0 ? 0 : toolbarColor;
-            statusBarColor = PictureConfig.cropStyle.statusBarColor;
-            statusBarColor = statusBarColor == 0 ? 0 : statusBarColor;
-            int widgetColor = PictureConfig.cropStyle.toolbarWidgetColor;
-            if (widgetColor != 0) {
-                toolbarWidgetColor = widgetColor;
-            }
-        } else {
-            boolean z = companion.openWhiteStatusBar;
-            // The theme decides only when openWhiteStatusBar is false.
-            openWhiteStatusBar = !z ? getThemeBoolean(context, AttrResIds.picture_statusFontColor) : z;
-            toolbarColor = companion.toolbarBgColor;
-            if (toolbarColor == 0) {
-                toolbarColor = getThemeColor(context, AttrResIds.picture_crop_toolbar_bg);
-            }
-            statusBarColor = companion.statusBarColor;
-            if (statusBarColor == 0) {
-                statusBarColor = getThemeColor(context, AttrResIds.picture_crop_status_color);
-            }
-            int widgetColor = companion.toolbarWidgetColor;
-            toolbarWidgetColor = widgetColor == 0 ? getThemeColor(context, AttrResIds.picture_crop_title_color) : widgetColor;
-            navBarColor = 0;
-        }
-        UCropOptions options = companion.uCropOptions;
-        if (options == null) {
-            options = new UCropOptions();
-        }
-        options.optionBundle.putBoolean("com.yalantis.ucrop.openWhiteStatusBar", openWhiteStatusBar);
-        options.optionBundle.putInt("com.yalantis.ucrop.ToolbarColor", toolbarColor);
-        options.optionBundle.putInt("com.yalantis.ucrop.StatusBarColor", statusBarColor);
-        options.optionBundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", toolbarWidgetColor);
-        boolean z4 = companion.circleDimmedLayer;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", z4);
-        int i7 = companion.dimmedLayerColor;
-        options.optionBundle.putInt("com.yalantis.ucrop.DimmedLayerColor", i7);
-        int i8 = companion.dimmedLayerBorderColor;
-        // Zero colors and non-positive sizes are left out of the bundle.
-        if (i8 != 0) {
-            options.optionBundle.putInt("com.yalantis.ucrop.DimmedLayerBorderColor", i8);
-        }
-        int i9 = companion.circleStrokeWidth;
-        if (i9 > 0) {
-            options.optionBundle.putInt("com.yalantis.ucrop.CircleStrokeWidth", i9);
-        }
-        boolean z5 = companion.showCropFrame;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.ShowCropFrame", z5);
-        boolean z6 = companion.dragCropFrame;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.DragCropFrame", z6);
-        boolean z7 = companion.showCropGrid;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.ShowCropGrid", z7);
-        boolean z8 = companion.scaleEnabled;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.scale", z8);
-        boolean z9 = companion.rotateEnabled;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.rotate", z9);
-        boolean z10 = companion.skipMultipleCrop;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.skip_multiple_crop", z10);
-        boolean z11 = companion.hideBottomControls;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.HideBottomControls", z11);
-        int i10 = companion.compressionQuality;
-        options.optionBundle.putInt("com.yalantis.ucrop.CompressionQuality", i10);
-        if (!TextUtils.isEmpty(companion.compressionFormatName)) {
-            // An unknown format name makes valueOf throw IllegalArgumentException.
-            Bitmap.CompressFormat valueOf = Bitmap.CompressFormat.valueOf(companion.compressionFormatName);
-            options.optionBundle.putString("com.yalantis.ucrop.CompressionFormatName", valueOf.name());
-        }
-        String str = companion.renameCropFileName;
-        options.optionBundle.putString("com.yalantis.ucrop.RenameCropFileName", str);
-        int i11 = companion.activityOrientation;
-        options.optionBundle.putInt("com.yalantis.ucrop.activityOrientation", i11);
-        boolean z12 = companion.isCamera;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.isCamera", z12);
-        if (navBarColor != 0) {
-            options.optionBundle.putInt("com.yalantis.ucrop.navBarColor", navBarColor);
-        }
-        boolean z13 = companion.isWithVideoImage;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.isWithVideoImage", z13);
-        boolean z14 = companion.freeStyleCrop;
-        options.optionBundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", z14);
-        int i12 = PictureConfig.animStyle.windowAnimation;
-        options.optionBundle.putInt("com.yalantis.ucrop.WindowAnimation", i12);
-        float f = companion.aspectRatioX;
-        float f2 = companion.aspectRatioY;
-        options.optionBundle.putFloat("com.yalantis.ucrop.AspectRatioX", f);
-        options.optionBundle.putFloat("com.yalantis.ucrop.AspectRatioY", f2);
-        boolean z15 = companion.isMultipleAnimation;
-        options.optionBundle.putBoolean(".isMultipleAnimation", z15);
-        int i13 = companion.maxSizeX;
-        // Max size is passed only when both dimensions are positive.
-        if (i13 > 0) {
-            int i14 = companion.maxSizeY;
-            if (i14 > 0) {
-                options.optionBundle.putInt("com.yalantis.ucrop.MaxSizeX", i13);
-                options.optionBundle.putInt("com.yalantis.ucrop.MaxSizeY", i14);
-            }
-        }
-        return options;
     }
 
     public static ColorStateList getThemeColorStateList(Context context, int i) {
@@ -396,32 +292,6 @@ public class CommonUtils {
         ToastUtils.createDialogView("保存成功");
     }
 
-    public static String downloadToCache(Context ctx, long uid, String uri, int idx, int position, String path, String suffix) {
-        ByteSource source = null;
-        try {
-            String outputFile = getOutputPath(ctx, buildFileKey(uid, idx, position), path, suffix);
-            File file = new File(outputFile);
-            // An existing file at the computed path is returned without copying, so the key must
-            // change when the content does.
-            if (file.exists()) {
-                return outputFile;
-            }
-            source = IoHelper.bufferSource(StreamWrappers.streamSource(Objects.requireNonNull(openInputStream2(ctx, Uri.parse(uri)))));
-            boolean writeToFile = writeToFile(source, file);
-            if (!((RealByteSource) source).closed) {
-                closeSilently(source);
-            }
-            // "" signals failure. writeToFile has already closed the source on this path.
-            return writeToFile ? outputFile : "";
-        } catch (Exception e) {
-            e.printStackTrace();
-            if (source != null && source.isOpen()) {
-                closeSilently(source);
-            }
-            return "";
-        }
-    }
-
     /**
      * Corners as x,y pairs, clockwise from top-left: left,top, right,top, right,bottom,
      * left,bottom. pointsToRect turns them back into the rect.
@@ -444,48 +314,6 @@ public class CommonUtils {
     }
 
     /**
-     * Ignored within 800 ms of the last accepted click. str2 must be an image MIME type:
-     * "image/png" gives the fixed name "IMG_CROP_.png", so each crop replaces the last unless
-     * renameCropFileName is set.
-     */
-    public static void startCrop(Activity activity, String str, String str2) {
-        if (isFastClick()) {
-            return;
-        }
-        if (TextUtils.isEmpty(str)) {
-            showToastThrottled(activity.getApplicationContext(), activity.getString(StringResIds.picture_not_crop_data));
-            return;
-        }
-        PictureConfig instance = PictureConfig.getInstance();
-        String suffix = str2.replace("image/", ".");
-        File file = new File(getPicturesDirPath(activity.getApplicationContext()), TextUtils.isEmpty(instance.renameCropFileName) ? "IMG_CROP_" + suffix : instance.renameCropFileName);
-        // An http path is passed as is. Below API 29 a plain path becomes a file URI; from 29 str
-        // is parsed as a URI string.
-        Uri fromFile = isHttpUrl(str) ? Uri.parse(str) : (Build.VERSION.SDK_INT < 29) ? Uri.fromFile(new File(str)) : Uri.parse(str);
-        UCropOptions buildUCropOptions = buildUCropOptions(activity);
-        Uri fromFile2 = Uri.fromFile(file);
-        Intent intent = new Intent();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("com.yalantis.ucrop.InputUri", fromFile);
-        bundle.putParcelable("com.yalantis.ucrop.OutputUri", fromFile2);
-        bundle.putAll(buildUCropOptions.optionBundle);
-
-        // A non-zero enterAnim also applies the custom transition. The result comes back with
-        // request code 69.
-        int i = PictureConfig.animStyle.enterAnim;
-        if (i != 0) {
-            intent.setClass(activity, UCropActivity.class);
-            intent.putExtras(bundle);
-            activity.startActivityForResult(intent, 69);
-            activity.overridePendingTransition(i, AnimResIds.ucrop_anim_fade_in);
-            return;
-        }
-        intent.setClass(activity, UCropActivity.class);
-        intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 69);
-    }
-
-    /**
      * Returns 0 on failure, which buildUCropOptions also reads as "not set".
      */
     public static int getThemeColor(Context context, int i) {
@@ -502,46 +330,6 @@ public class CommonUtils {
         return color;
     }
 
-
-    /**
-     * Inserts a MediaStore row and returns its URI, or null if the insert fails. The name is str
-     * without its extension, or a generated "VID_" name. An image MIME type or none becomes
-     * video/mp4.
-     */
-    public static Uri insertVideoUri(Context applicationContext, String str, String str2) {
-        Context applicationContext2 = applicationContext.getApplicationContext();
-        Uri[] uriarr = new Uri[1];
-        uriarr[0] = null;
-        String absolutePath = Environment.getExternalStorageState();
-        String currentTimeMillis = toStringSafe(Long.valueOf(System.currentTimeMillis()));
-        ContentValues contentValues = new ContentValues(3);
-        if (TextUtils.isEmpty(str)) {
-            contentValues.put("_display_name", FileNameHelper.uniqueName("VID_"));
-        } else if (str.lastIndexOf(".") == -1) {
-            contentValues.put("_display_name", FileNameHelper.uniqueName("VID_"));
-        } else {
-            contentValues.put("_display_name", str.replaceAll(str.substring(str.lastIndexOf(".")), ""));
-        }
-        if (Build.VERSION.SDK_INT >= 29) {
-            contentValues.put("datetaken", currentTimeMillis);
-        }
-        if (!TextUtils.isEmpty(str2) && !str2.startsWith("image")) {
-            contentValues.put("mime_type", str2);
-        } else {
-            contentValues.put("mime_type", "video/mp4");
-        }
-        // Mounted storage uses the external volume, filed under Movies from API 29. Otherwise the
-        // internal volume is used.
-        if (absolutePath.equals("mounted")) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                contentValues.put("relative_path", Environment.DIRECTORY_MOVIES);
-            }
-            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Video.Media.getContentUri("external"), contentValues);
-        } else {
-            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Video.Media.getContentUri("internal"), contentValues);
-        }
-        return uriarr[0];
-    }
 
     public static boolean isContentUri(String str) {
         if (TextUtils.isEmpty(str)) {
@@ -615,39 +403,6 @@ public class CommonUtils {
             return str10 + (TextUtils.isEmpty(str3) ? "IMG_" + imageExtension : str3);
         }
         return str10 + (TextUtils.isEmpty(str3) ? "IMG_" + str.toUpperCase() + imageExtension : str3);
-    }
-
-    /**
-     * Always uses a generated "AUD_" name. An image or video MIME type, or none, becomes
-     * audio/amr.
-     */
-    public static Uri insertAudioUri(Context applicationContext, String str) {
-        Context applicationContext2 = applicationContext.getApplicationContext();
-        Uri[] uriarr = new Uri[1];
-        uriarr[0] = null;
-        String absolutePath = Environment.getExternalStorageState();
-        String currentTimeMillis = toStringSafe(Long.valueOf(System.currentTimeMillis()));
-        ContentValues contentValues = new ContentValues(3);
-        contentValues.put("_display_name", FileNameHelper.uniqueName("AUD_"));
-        if (Build.VERSION.SDK_INT >= 29) {
-            contentValues.put("datetaken", currentTimeMillis);
-        }
-        if (!TextUtils.isEmpty(str) && !str.startsWith("image") && !str.startsWith("video")) {
-            contentValues.put("mime_type", str);
-        } else {
-            contentValues.put("mime_type", "audio/amr");
-        }
-        if (absolutePath.equals("mounted")) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                contentValues.put("relative_path", Environment.DIRECTORY_MUSIC);
-            }
-
-            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Audio.Media.getContentUri("external"), contentValues);
-        } else {
-            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Audio.Media.getContentUri("internal"), contentValues);
-        }
-        return uriarr[0];
-
     }
 
     /**
@@ -726,16 +481,6 @@ public class CommonUtils {
             statusBarHeight = context.getResources().getDimensionPixelSize(identifier);
         }
         return i - (statusBarHeight == 0 ? dpToPxApp(context, 25.0f) : statusBarHeight);
-    }
-
-    /**
-     * Needs a dot or substring throws: "crop.jpg" becomes "crop_" + FileNameHelper.randomSuffix()
-     * + ".jpg".
-     */
-    public static String appendTimestampToName(String str) {
-        String substring = str.substring(0, str.lastIndexOf("."));
-        String substring2 = str.substring(str.lastIndexOf("."));
-        return substring + "_" + FileNameHelper.randomSuffix() + substring2;
     }
 
     public static long getLatestBucketId(Context context) {
@@ -831,52 +576,6 @@ public class CommonUtils {
         textView.setText(spannableStringBuilder);
     }
 
-    public static int getLatestImageId(Context context) {
-        int i;
-        Cursor query;
-        Cursor cursor = null;
-        try {
-            try {
-                String[] strArr = {currentCameraPath() + "%"};
-                String str = "_id DESC limit 1 offset 0";
-
-                if (isAndroid11Plus()) {
-                    Bundle buildQueryArgs = buildQueryArgs("_data like ?", strArr, 1, 0);
-                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, buildQueryArgs, null);
-                } else {
-                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_data like ?", strArr, str);
-                }
-                cursor = query;
-                if (cursor == null || cursor.getCount() <= 0 || !cursor.moveToFirst()) {
-                    i = -1;
-                } else {
-                    i = cursor.getInt(cursor.getColumnIndex("_id"));
-
-                    // An image added more than a day ago, as FileNameHelper.daysSince counts it,
-                    // is treated as not found.
-                    if (FileNameHelper.daysSince(cursor.getLong(cursor.getColumnIndex("date_added"))) > 1) {
-                        i = -1;
-                    }
-                }
-                if (cursor != null) {
-                    cursor.close();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-                i = -1;
-                if (cursor != null) {
-                    cursor.close();
-                }
-            }
-            return i;
-        } catch (Throwable th) {
-            if (cursor != null) {
-                cursor.close();
-            }
-            throw th;
-        }
-    }
-
     /**
      * Only these two exact spellings match.
      */
@@ -910,8 +609,8 @@ public class CommonUtils {
         try {
             try {
                 // Only the stream opened for a content URI is closed here; for a plain path
-                // ExifReader opens its own.
-                ExifReader exifReader = isContentUri(str) ? new ExifReader(inputStream = openInputStream2(context, Uri.parse(str))) : new ExifReader(str);
+                // ExifInterface opens its own.
+                ExifInterface exifReader = isContentUri(str) ? new ExifInterface(inputStream = openInputStream2(context, Uri.parse(str))) : new ExifInterface(str);
                 int attributeInt = exifReader.getAttributeInt("Orientation", 1);
                 return attributeInt != 3 ? attributeInt != 6 ? attributeInt != 8 ? 0 : 270 : 90 : 180;
             } catch (Exception e) {
@@ -1066,44 +765,6 @@ public class CommonUtils {
         return dayFormat.format(data);
     }
 
-    /**
-     * Same flow as insertVideoUri, but filed under DCIM/Camera from API 29. A video MIME type or
-     * none becomes image/jpeg.
-     */
-    public static Uri insertImageUri(Context applicationContext, String str, String str2) {
-        Context applicationContext2 = applicationContext.getApplicationContext();
-        Uri[] uriarr = new Uri[1];
-        uriarr[0] = null;
-        String absolutePath = Environment.getExternalStorageState();
-        String currentTimeMillis = toStringSafe(Long.valueOf(System.currentTimeMillis()));
-        ContentValues contentValues = new ContentValues(3);
-        if (TextUtils.isEmpty(str)) {
-            contentValues.put("_display_name", FileNameHelper.uniqueName("IMG_"));
-        } else if (str.lastIndexOf(".") == -1) {
-            contentValues.put("_display_name", FileNameHelper.uniqueName("IMG_"));
-        } else {
-            contentValues.put("_display_name", str.replaceAll(str.substring(str.lastIndexOf(".")), ""));
-        }
-        if (Build.VERSION.SDK_INT >= 29) {
-            contentValues.put("datetaken", currentTimeMillis);
-        }
-        if (!TextUtils.isEmpty(str2) && !str2.startsWith("video")) {
-            contentValues.put("mime_type", str2);
-        } else {
-            contentValues.put("mime_type", "image/jpeg");
-        }
-        if (absolutePath.equals("mounted")) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                contentValues.put("relative_path", "DCIM/Camera");
-            }
-
-            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Images.Media.getContentUri("external"), contentValues);
-        } else {
-            uriarr[0] = applicationContext2.getContentResolver().insert(MediaStore.Images.Media.getContentUri("internal"), contentValues);
-        }
-        return uriarr[0];
-    }
-
     public static boolean isPrivacyAgreed(Context context) {
         return context.getSharedPreferences("MyApplication", 0).getBoolean("privacy_agreed", false);
     }
@@ -1183,29 +844,6 @@ public class CommonUtils {
         return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    /**
-     * A missing tag reads as 1. On failure the MediaInfo defaults are returned.
-     */
-    public static MediaInfo getImageSize(Context context, String str) {
-        InputStream inputStream = null;
-        MediaInfo imageSize = new MediaInfo();
-        try {
-            ExifReader exifReader = isContentUri(str) ? new ExifReader(inputStream = openInputStream2(context, Uri.parse(str))) : new ExifReader(str);
-            imageSize.width = exifReader.getAttributeInt("ImageWidth", 1);
-            imageSize.height = exifReader.getAttributeInt("ImageLength", 1);
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            closeSilently(inputStream);
-        }
-        return imageSize;
-    }
-
-    public static String getPickErrorMessage(Context applicationContext, String str) {
-        Context applicationContext2 = applicationContext.getApplicationContext();
-        return isVideoMimeType(str) ? applicationContext2.getString(StringResIds.picture_video_error) : isAudioMimeType(str) ? applicationContext2.getString(StringResIds.picture_audio_error) : applicationContext2.getString(StringResIds.picture_error);
-    }
-
     public static String getMimeTypeByCode(int i) {
         // Inverse of getMediaType, one fixed MIME type per code.
         if (i != 2) {
@@ -1251,32 +889,6 @@ public class CommonUtils {
             e.printStackTrace();
             return j;
         }
-    }
-
-    /**
-     * Only duration is filled, and a parse failure leaves it 0. A failure in release is rethrown
-     * unchecked.
-     */
-    public static MediaInfo getVideoMetadata(Context context, String str) {
-        MediaInfo videoInfo = new MediaInfo();
-        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        try {
-            if (isContentUri(str)) {
-                mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
-            } else {
-                mediaMetadataRetriever.setDataSource(str);
-            }
-            videoInfo.duration = parseLongSafe(mediaMetadataRetriever.extractMetadata(9));
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                mediaMetadataRetriever.release();
-            } catch (Exception e) {
-                throw rethrowUnchecked(e);
-            }
-        }
-        return videoInfo;
     }
 
     public static String getCacheSizeText(Context context) throws Exception {
@@ -1388,35 +1000,6 @@ public class CommonUtils {
         throw new Exception("金额格式有误");
     }
 
-    public static MediaInfo getVideoSizeInfo(Context context, String str) {
-        MediaInfo videoInfo = new MediaInfo();
-        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        try {
-            if (isContentUri(str)) {
-                mediaMetadataRetriever.setDataSource(context, Uri.parse(str));
-            } else {
-                mediaMetadataRetriever.setDataSource(str);
-            }
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(24);
-            // When key 24 reads "90" or "270", keys 18 and 19 swap roles, so width and height
-            // follow the orientation the file reports.
-            int parseIntSafe = (TextUtils.equals("90", extractMetadata) || TextUtils.equals("270", extractMetadata)) ? parseIntSafe(mediaMetadataRetriever.extractMetadata(18)) : parseIntSafe(mediaMetadataRetriever.extractMetadata(19));
-            int parseIntSafe2 = (TextUtils.equals("90", extractMetadata) || TextUtils.equals("270", extractMetadata)) ? parseIntSafe(mediaMetadataRetriever.extractMetadata(19)) : parseIntSafe(mediaMetadataRetriever.extractMetadata(18));
-            videoInfo.width = parseIntSafe2;
-            videoInfo.height = parseIntSafe;
-            videoInfo.duration = parseLongSafe(mediaMetadataRetriever.extractMetadata(9));
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                mediaMetadataRetriever.release();
-            } catch (Exception e) {
-                throw rethrowUnchecked(e);
-            }
-        }
-        return videoInfo;
-    }
-
     /**
      * str needs a dot or substring throws: "a.jpg" with ".png" gives "a.png".
      */
@@ -1435,28 +1018,6 @@ public class CommonUtils {
      */
     public static Uri getFileUri(Context context, File file) {
         return Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(context, context.getPackageName() + ".luckProvider", file) : Uri.fromFile(file);
-    }
-
-    public static long subtractRequested(AtomicLong atomicLong, long j) {
-        long j2;
-        long j3;
-        do {
-            j2 = atomicLong.get();
-            if (j2 == Long.MAX_VALUE) {
-                return Long.MAX_VALUE;
-            }
-            j3 = j2 - j;
-            if (j3 < 0) {
-                IoHelper.onError(new IllegalStateException("More produced than requested: " + j3));
-                j3 = 0;
-            }
-        } while (!atomicLong.compareAndSet(j2, j3));
-        return j3;
-    }
-
-    @SuppressLint("StringFormatMatches")
-    public static String getMaxNumMessage(Context context, String str, int i) {
-        return isVideoMimeType(str) ? context.getString(StringResIds.picture_message_video_max_num, Integer.valueOf(i)) : isAudioMimeType(str) ? context.getString(StringResIds.picture_message_audio_max_num, Integer.valueOf(i)) : context.getString(StringResIds.picture_message_max_num, Integer.valueOf(i));
     }
 
     /**
@@ -1508,7 +1069,7 @@ public class CommonUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return drawable == null ? PermissionHelper.getDrawable(context, i2) : drawable;
+        return drawable == null ? ContextCompat.getDrawable(context, i2) : drawable;
     }
 
     public static String getDataColumn(Context context, Uri uri, String str, String[] strArr) {
@@ -1559,7 +1120,7 @@ public class CommonUtils {
     }
 
     public static boolean isPermissionGranted(Context context, String str) {
-        return PermissionHelper.checkSelfPermission(context, str) == 0;
+        return ContextCompat.checkSelfPermission(context, str) == 0;
     }
 
     /**
@@ -1762,12 +1323,6 @@ public class CommonUtils {
         }
     }
 
-    public static boolean isLongImage(LocalMedia localMedia) {
-        // Long means height strictly over three times width: 1000×3001 is long, 1000×3000 is not.
-        // Unknown sizes of 0 never count.
-        return localMedia.width > 0 && localMedia.height > 0 && localMedia.height > localMedia.width * 3;
-    }
-
     public static byte[] compressToJpegBytes(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int i = 100;
@@ -1790,25 +1345,6 @@ public class CommonUtils {
             e.printStackTrace();
         }
         return byteArray;
-    }
-
-    /**
-     * A non-Activity context can't receive a result, so i is used only with an Activity. Ignored
-     * within 800 ms of the last accepted click.
-     */
-    public static void openVideoPreview(Context context, Bundle bundle, int i) {
-        if (isFastClick()) {
-            return;
-        }
-        Intent intent = new Intent();
-        intent.setClass(context, PictureVideoPlayActivity.class);
-        intent.putExtras(bundle);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
-            context.startActivity(intent);
-            return;
-        }
-        ((Activity) context).startActivityForResult(intent, i);
     }
 
     public static String getDataColumnLogged(Context context, Uri uri, String str, String[] strArr) {
@@ -1864,10 +1400,9 @@ public class CommonUtils {
     }
 
     public static void loadImage(Context context, Object obj, ImageView imageView) {
-        GlideRequestBuilder builder = GlideManager.with(context).asDrawable();
-        builder.model = obj;
-        builder.isModelSet = true;
-        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) builder.placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(GlideConstants.DISK_STRATEGY)).into(imageView);
+        RequestBuilder builder = Glide.with(context).asDrawable();
+        builder.load(obj);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
     /**
@@ -1897,12 +1432,12 @@ public class CommonUtils {
      * outputStream is closed here too, so the caller gives it up. Returns false on any failure.
      */
     public static boolean copyFileToStream(File file, OutputStream outputStream) {
-        ByteSource source = null;
-        ByteSink sink = null;
+        BufferedSource source = null;
+        BufferedSink sink = null;
         boolean z = true;
         try {
-            source = IoHelper.bufferSource(StreamWrappers.fileSource(file));
-            sink = IoHelper.bufferSink(StreamWrappers.streamSink(outputStream));
+            source = Okio.buffer(Okio.source(file));
+            sink = Okio.buffer(Okio.sink(outputStream));
             sink.writeAll(source);
             sink.flush();
         } catch (Exception e) {
@@ -1951,10 +1486,10 @@ public class CommonUtils {
     /**
      * byteSource is closed here as well as the file, so the caller must not reuse it.
      */
-    public static boolean writeToFile(ByteSource byteSource, File file) {
-        ByteSink bufferedSink = null;
+    public static boolean writeToFile(BufferedSource byteSource, File file) {
+        BufferedSink bufferedSink = null;
         try {
-            bufferedSink = IoHelper.bufferSink(StreamWrappers.fileSink(file, false));
+            bufferedSink = Okio.buffer(Okio.sink(file));
             bufferedSink.writeAll(byteSource);
             bufferedSink.flush();
             return true;
@@ -1970,10 +1505,10 @@ public class CommonUtils {
     /**
      * byteSource is closed here whatever the outcome.
      */
-    public static boolean writeToStream(ByteSource byteSource, OutputStream operatorStream) {
-        ByteSink bufferedSink = null;
+    public static boolean writeToStream(BufferedSource byteSource, OutputStream operatorStream) {
+        BufferedSink bufferedSink = null;
         try {
-            bufferedSink = IoHelper.bufferSink(StreamWrappers.streamSink(operatorStream));
+            bufferedSink = Okio.buffer(Okio.sink(operatorStream));
             bufferedSink.writeAll(byteSource);
             bufferedSink.flush();
             return true;
@@ -2000,65 +1535,6 @@ public class CommonUtils {
         return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    /**
-     * The whole list goes to the cropper under "com.yalantis.ucrop.cuts"; only the starting item's
-     * URIs are built here. The result comes back with request code 609.
-     */
-    public static void startMultiCrop(Activity activity, ArrayList<LocalMedia> arrayList) {
-        if (isFastClick()) {
-            return;
-        }
-        if (arrayList == null || arrayList.size() == 0) {
-            Context applicationContext2 = activity.getApplicationContext();
-            showToastThrottled(applicationContext2, activity.getString(StringResIds.picture_not_crop_data));
-            return;
-        }
-        PictureConfig instance = PictureConfig.getInstance();
-        UCropOptions buildUCropOptions = buildUCropOptions(activity);
-        buildUCropOptions.optionBundle.putParcelableArrayList("com.yalantis.ucrop.cuts", arrayList);
-        int size = arrayList.size();
-        int i2 = 0;
-        // With mixed video/image selection, cropping starts at the first image
-        if (instance.chooseMode == 0 && instance.isWithVideoImage && isVideoMimeType(size > 0 ? arrayList.get(0).getMimeType() : "")) {
-            for (int i3 = 0; i3 < size; i3++) {
-                LocalMedia localMedia = arrayList.get(i3);
-                if (localMedia != null && isImageMimeType(localMedia.getMimeType())) {
-                    i2 = i3;
-                    break;
-                }
-            }
-        }
-        if (i2 < size) {
-            LocalMedia localMedia2 = arrayList.get(i2);
-            boolean isHttp = isHttpUrl(localMedia2.path);
-            // localPath wins when set. Otherwise http paths, and any path from API 29, are parsed
-            // as URIs, and older versions wrap the path as a file.
-            Uri fromFile = TextUtils.isEmpty(localMedia2.localPath)
-                    ? (!isHttp && !isAndroid10Plus() ? Uri.fromFile(new File(localMedia2.path)) : Uri.parse(localMedia2.path))
-                    : Uri.fromFile(new File(localMedia2.localPath));
-            String suffix = localMedia2.getMimeType().replace("image/", ".");
-            // With several items not from the camera, a random suffix is added to
-            // renameCropFileName so the outputs don't overwrite each other.
-            Uri fromFile2 = Uri.fromFile(new File(getPicturesDirPath(activity), TextUtils.isEmpty(instance.renameCropFileName) ? "IMG_CROP_" + suffix : (!instance.isCamera && size != 1) ? appendTimestampToName(instance.renameCropFileName) : instance.renameCropFileName));
-            Intent intent = new Intent();
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("com.yalantis.ucrop.InputUri", fromFile);
-            bundle.putParcelable("com.yalantis.ucrop.OutputUri", fromFile2);
-            bundle.putAll(buildUCropOptions.optionBundle);
-            int i4 = PictureConfig.animStyle.enterAnim;
-            if (i4 != 0) {
-                intent.setClass(activity, PictureMultiCuttingActivity.class);
-                intent.putExtras(bundle);
-                activity.startActivityForResult(intent, 609);
-                activity.overridePendingTransition(i4, AnimResIds.ucrop_anim_fade_in);
-                return;
-            }
-            intent.setClass(activity, PictureMultiCuttingActivity.class);
-            intent.putExtras(bundle);
-            activity.startActivityForResult(intent, 609);
-        }
-    }
-
     public static void setStatusBarAndNavColor(AppCompatActivity appCompatActivity, int i, int i2,
                                                boolean z) {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -2083,25 +1559,23 @@ public class CommonUtils {
      * prepended.
      */
     public static void loadImageUrlRes(Context context, String str, ImageView imageView, int i) {
-        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(i)).error(i)).centerCrop()).diskCacheStrategy(GlideConstants.DISK_STRATEGY)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(i)).error(i)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
     public static void loadImageWithPlaceholderRes(Context context, String str, ImageView imageView, int i) {
-        GlideRequestBuilder builder = GlideManager.with(context).asDrawable();
-        builder.model = str;
-        builder.isModelSet = true;
-        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) builder.placeholder(i)).error(i)).transform(new ImageTransform(), true)).into(imageView);
+        RequestBuilder builder = Glide.with(context).asDrawable();
+        builder.load(str);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(i)).error(i)).transform(new GlideCircleTransform(context))).into(imageView);
     }
 
     public static void loadImageUrl(Context context, String str, ImageView imageView) {
-        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(GlideConstants.DISK_STRATEGY)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
     public static void loadImageDefault(Context context, Object obj, ImageView imageView) {
-        GlideRequestBuilder builder = GlideManager.with(context).asDrawable();
-        builder.model = obj;
-        builder.isModelSet = true;
-        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) builder.placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(GlideConstants.DISK_STRATEGY)).into(imageView);
+        RequestBuilder builder = Glide.with(context).asDrawable();
+        builder.load(obj);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
     public static DnsClient createDnsClient() {
@@ -2549,13 +2023,13 @@ public class CommonUtils {
             logoHeight = 0;
         }
         Hashtable hints = new Hashtable<>();
-        hints.put(QrHintType.CHARACTER_SET, "utf-8");
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         // The highest error-correction level is what lets the code still decode with its center
         // covered. Margin 0 makes the pattern fill the whole bitmap.
-        hints.put(QrHintType.ERROR_CORRECTION, QrErrorLevel.H);
-        hints.put(QrHintType.MARGIN, 0);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.MARGIN, 0);
         try {
-            QrBitMatrix bitMatrix = new QrEncoder().encode(content, QrFormat.QR_CODE, width, height, hints);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
@@ -2581,7 +2055,7 @@ public class CommonUtils {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             return bitmap;
-        } catch (QrWriterException e) {
+        } catch (WriterException e) {
             System.out.print(e);
             return null;
         }
@@ -2631,7 +2105,7 @@ public class CommonUtils {
     }
 
     public static boolean hasPermission(Context context, String str) {
-        return PermissionHelper.checkSelfPermission(context.getApplicationContext(), str) == 0;
+        return ContextCompat.checkSelfPermission(context.getApplicationContext(), str) == 0;
     }
 
     /**
@@ -2650,272 +2124,6 @@ public class CommonUtils {
         if (Build.VERSION.SDK_INT >= 26) {
             webSettings.setSafeBrowsingEnabled(true);
         }
-    }
-
-    public static void halfSerializerOnError(RxObserver<?> observer, Throwable error, AtomicInteger wip, RxErrorCollector errors) {
-        // A throwable that errors accepts is emitted at once only when no onNext is in flight (wip
-        // was 0); otherwise the running onNext delivers it on exit. A refused throwable goes to
-        // IoHelper.onError, never to the observer.
-        if (RxErrors.add(errors, error)) {
-            if (wip.getAndIncrement() == 0) {
-                observer.onError(RxErrors.terminate(errors));
-            }
-        } else {
-            IoHelper.onError(error);
-        }
-    }
-
-    public static <T, R> boolean tryScalarSingleSubscribe(Object source, RxFunction<? super T, ? extends RxSingleSource<? extends R>> mapper, RxObserver<? super R> observer) {
-        // Returns true when the subscription was handled here; false means the caller must
-        // subscribe to source normally.
-        if (source instanceof Callable) {
-            Callable callable = (Callable) source;
-            RxSingleSource singleSource = null;
-            try {
-                Object value = callable.call();
-                // A Callable source counts as one value computed now; null means empty and
-                // completes without calling the mapper.
-                if (value != null) {
-                    Object mapped = mapper.apply((T) value);
-                    RxChecks.requireNonNull(mapped, "The mapper returned a null SingleSource");
-                    singleSource = (RxSingleSource) mapped;
-                }
-            } catch (Throwable e) {
-                throwIfFatal(e);
-                // onSubscribe goes first because the observer protocol needs a subscription before
-                // any other signal.
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onError(e);
-                return true;
-            }
-            if (singleSource == null) {
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onComplete();
-            } else {
-                singleSource.subscribe(new SingleBridge.BridgeObserver<>(observer));
-            }
-            return true;
-        }
-        return false;
-    }
-
-    public static List<Node> filterVisibleNodes(List<Node> nodes) {
-        ArrayList<Node> visibleNodes = new ArrayList<>();
-        for (Node node : nodes) {
-            // Keeps roots and nodes whose parent is expanded, in input order. Icons are refreshed:
-            // parents get iconExpand or iconNoExpand, leaves get -1.
-            if (!node.isRootNode() && !node.isParentExpand()) {
-                continue;
-            }
-            if (node.getChildren().size() > 0 && node.isExpand()) {
-                node.setIcon(node.iconExpand);
-            } else if (node.getChildren().size() > 0 && !node.isExpand()) {
-                node.setIcon(node.iconNoExpand);
-            } else {
-                node.setIcon(-1);
-            }
-            visibleNodes.add(node);
-        }
-        return visibleNodes;
-    }
-
-    public static <T, U> boolean checkTerminated(boolean done, boolean empty, RxObserver<?> observer, boolean delayError, RxSimpleQueue<?> queue, RxDisposable disposable, RxQueueDrainObserver<T, U> drainObserver) {
-        // Cancellation wins: queued items are dropped and no terminal event is sent.
-        if (drainObserver.cancelled) {
-            queue.clear();
-            disposable.dispose();
-            return true;
-        }
-        if (done) {
-            // With delayError an error waits until the queue is empty, so every queued item is
-            // delivered first.
-            if (delayError) {
-                if (empty) {
-                    if (disposable != null) {
-                        disposable.dispose();
-                    }
-                    Throwable error = drainObserver.error;
-                    if (error != null) {
-                        observer.onError(error);
-                    } else {
-                        observer.onComplete();
-                    }
-                    return true;
-                }
-            } else {
-                // Without delayError a stored error drops the queued items and is signalled at
-                // once.
-                Throwable error = drainObserver.error;
-                if (error != null) {
-                    queue.clear();
-                    if (disposable != null) {
-                        disposable.dispose();
-                    }
-                    observer.onError(error);
-                    return true;
-                }
-                if (empty) {
-                    if (disposable != null) {
-                        disposable.dispose();
-                    }
-                    observer.onComplete();
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    public static void openImagePreview(Context context, boolean weChatStyle, Bundle bundle, int i) {
-        if (isFastClick()) {
-            return;
-        }
-        Intent intent = new Intent();
-        intent.setClass(context, weChatStyle ? PictureSelectorPreviewWeChatStyleActivity.class : PicturePreviewActivity.class);
-        intent.putExtras(bundle);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
-            context.startActivity(intent);
-            return;
-        }
-        ((Activity) context).startActivityForResult(intent, i);
-    }
-
-    public static <T> void subscribeBlocking(RxObservableSource<? extends T> source, RxObserver<? super T> observer) {
-        LinkedBlockingQueue queue = new LinkedBlockingQueue<>();
-        BlockingQueueObserver blockingObserver = new BlockingQueueObserver<>(queue);
-        // The observer receives the blocking observer as its disposable, so disposing through it
-        // ends the loop at the next check.
-        observer.onSubscribe(blockingObserver);
-        source.subscribe(blockingObserver);
-        boolean disposed;
-        Object value;
-        do {
-            if (blockingObserver.get() == DisposableState.DISPOSED) {
-                return;
-            }
-            // poll first so a ready item needs no blocking; take then blocks the calling thread.
-            // An interrupt disposes the subscription and passes the InterruptedException to
-            // observer.
-            value = queue.poll();
-            if (value == null) {
-                try {
-                    value = queue.take();
-                } catch (InterruptedException e) {
-                    blockingObserver.dispose();
-                    observer.onError(e);
-                    return;
-                }
-            }
-            disposed = blockingObserver.get() == DisposableState.DISPOSED;
-        } while (!disposed && source != BlockingQueueObserver.TERMINATED && !NotificationHelper.deliver(value, observer));
-    }
-
-    public static <T, R> boolean tryScalarObservableSubscribe(RxObservableSource<T> source, RxObserver<? super R> observer, RxFunction<? super T, ? extends RxObservableSource<? extends R>> mapper) {
-        if (source instanceof Callable) {
-            Object value;
-            try {
-                value = ((Callable) source).call();
-            } catch (Throwable e) {
-                throwIfFatal(e);
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onError(e);
-                return true;
-            }
-            if (value == null) {
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onComplete();
-                return true;
-            }
-            RxObservableSource mappedSource;
-            try {
-                Object mapped = mapper.apply((T) value);
-                RxChecks.requireNonNull(mapped, "The mapper returned a null ObservableSource");
-                mappedSource = (RxObservableSource) mapped;
-            } catch (Throwable e) {
-                throwIfFatal(e);
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onError(e);
-                return true;
-            }
-            // When the mapped source is itself a Callable, its value is emitted directly through
-            // ScalarEmission with no real subscription.
-            if (mappedSource instanceof Callable) {
-                Object scalar;
-                try {
-                    scalar = ((Callable) mappedSource).call();
-                } catch (Throwable e) {
-                    throwIfFatal(e);
-                    observer.onSubscribe(NoOpDisposable.INSTANCE);
-                    observer.onError(e);
-                    return true;
-                }
-                if (scalar == null) {
-                    observer.onSubscribe(NoOpDisposable.INSTANCE);
-                    observer.onComplete();
-                    return true;
-                }
-                ScalarEmission emission = new ScalarEmission<>(observer, scalar);
-                observer.onSubscribe(emission);
-                emission.run();
-            } else {
-                mappedSource.subscribe(observer);
-            }
-            return true;
-        }
-        return false;
-    }
-
-    public static <T, U> void drainLoop(RxPlainQueue<T> queue, RxObserver<? super U> observer, boolean delayError, RxDisposable disposable, RxQueueDrainObserver<T, U> drainObserver) {
-        int missed = 1;
-        // missed counts the drain requests taken on. leave(-missed) subtracts them and returns
-        // what arrived meanwhile, so the loop repeats until that reaches 0.
-        while (!checkTerminated(drainObserver.done, queue.isEmpty(), observer, delayError, queue, disposable, drainObserver)) {
-            while (true) {
-                boolean done = drainObserver.done;
-                T value = queue.poll();
-                boolean empty = value == null;
-                if (checkTerminated(done, empty, observer, delayError, queue, disposable, drainObserver)) {
-                    return;
-                }
-                if (empty) {
-                    missed = drainObserver.leave(-missed);
-                    if (missed == 0) {
-                        return;
-                    }
-                    break;
-                }
-                drainObserver.accept(observer, value);
-            }
-        }
-    }
-
-    public static <T> boolean tryScalarCompletableSubscribe(Object source, RxFunction<? super T, ? extends RxCompletableSource> mapper, RxCompletableObserver observer) {
-        if (source instanceof Callable) {
-            Callable callable = (Callable) source;
-            RxCompletableSource completableSource = null;
-            try {
-                Object value = callable.call();
-                if (value != null) {
-                    Object mapped = mapper.apply((T) value);
-                    RxChecks.requireNonNull(mapped, "The mapper returned a null CompletableSource");
-                    completableSource = (RxCompletableSource) mapped;
-                }
-            } catch (Throwable e) {
-                throwIfFatal(e);
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onError(e);
-                return true;
-            }
-            if (completableSource == null) {
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onComplete();
-            } else {
-                completableSource.subscribe(observer);
-            }
-            return true;
-        }
-        return false;
     }
 
     public static long addRequested(AtomicLong requested, long n) {
@@ -2938,95 +2146,6 @@ public class CommonUtils {
         return current;
     }
 
-    /**
-     * These errors are rethrown instead of being delivered as stream errors, since they report a
-     * failure of the VM or class loading, not of the stream.
-     */
-    public static void throwIfFatal(Throwable e) {
-        if (e instanceof VirtualMachineError) {
-            throw (VirtualMachineError) e;
-        }
-        if (e instanceof ThreadDeath) {
-            throw (ThreadDeath) e;
-        }
-        if (e instanceof LinkageError) {
-            throw (LinkageError) e;
-        }
-    }
-
-    public static <T, R> boolean tryScalarMaybeSubscribe(Object source, RxFunction<? super T, ? extends RxMaybeSource<? extends R>> mapper, RxObserver<? super R> observer) {
-        if (source instanceof Callable) {
-            Callable callable = (Callable) source;
-            RxMaybeSource maybeSource = null;
-            try {
-                Object value = callable.call();
-                if (value != null) {
-                    Object mapped = mapper.apply((T) value);
-                    RxChecks.requireNonNull(mapped, "The mapper returned a null MaybeSource");
-                    maybeSource = (RxMaybeSource) mapped;
-                }
-            } catch (Throwable e) {
-                throwIfFatal(e);
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onError(e);
-                return true;
-            }
-            if (maybeSource == null) {
-                observer.onSubscribe(NoOpDisposable.INSTANCE);
-                observer.onComplete();
-            } else {
-                maybeSource.subscribe(new MaybeBridgeObserver<>(observer));
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /**
-     * All three callbacks are required; a null one throws before subscribing.
-     */
-    public static <T> void subscribeBlockingWithCallbacks(RxObservableSource<? extends T> source, RxConsumer<? super T> onNext, RxConsumer<? super Throwable> onError, RxAction onComplete) {
-        RxChecks.requireNonNull(onNext, "onNext is null");
-        RxChecks.requireNonNull(onError, "onError is null");
-        RxChecks.requireNonNull(onComplete, "onComplete is null");
-        subscribeBlocking(source, new RxLambdaObserver(onNext, onError, onComplete, RxFunctions.EMPTY_CONSUMER));
-    }
-
-    public static <T> void halfSerializerOnNext(RxObserver<? super T> observer, T value, AtomicInteger wip, RxErrorCollector errors) {
-        // Only the thread that moves wip from 0 to 1 emits; an onNext arriving while another runs
-        // is dropped. If onError or onComplete raised wip meanwhile, the decrement leaves it
-        // non-zero and this thread delivers the terminal event instead.
-        if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
-            observer.onNext(value);
-            if (wip.decrementAndGet() != 0) {
-                Throwable error = RxErrors.terminate(errors);
-                if (error != null) {
-                    observer.onError(error);
-                } else {
-                    observer.onComplete();
-                }
-            }
-        }
-    }
-
-    /**
-     * Depth-first pre-order, so each node is added before its children. Nodes at a level up to
-     * defaultExpandLevel are marked expanded, and expansion is never cleared here: default 1 with
-     * a first call at level 1 expands only the roots.
-     */
-    public static <T> void addNode(List<Node> nodes, Node<T> node, int defaultExpandLevel, int currentLevel) {
-        nodes.add(node);
-        if (defaultExpandLevel >= currentLevel) {
-            node.setExpand(true);
-        }
-        if (node.isLeaf()) {
-            return;
-        }
-        for (int i = 0; i < node.getChildren().size(); i++) {
-            addNode(nodes, (Node) node.getChildren().get(i), defaultExpandLevel, currentLevel + 1);
-        }
-    }
-
     public static boolean getThemeBoolean(Context context, int i) {
         boolean z = false;
         try {
@@ -3040,34 +2159,11 @@ public class CommonUtils {
         return z;
     }
 
-    public static void halfSerializerOnComplete(RxObserver<?> observer, AtomicInteger wip, RxErrorCollector errors) {
-        // Same hand-off as onError: while an onNext runs wip is non-zero, and that thread emits
-        // the terminal event once it returns.
-        if (wip.getAndIncrement() == 0) {
-            Throwable error = RxErrors.terminate(errors);
-            if (error != null) {
-                observer.onError(error);
-            } else {
-                observer.onComplete();
-            }
-        }
-    }
-
-    /**
-     * Reported to IoHelper.onError, not thrown, so the caller keeps running.
-     */
-    public static void reportDoubleSubscription(Class<?> consumerClass) {
-        String name = consumerClass.getName();
-        IoHelper.onError(new RxProtocolViolationException("It is not allowed to subscribe with a(n) " + name
-                + " multiple times. Please create a fresh instance of " + name
-                + " and subscribe that to the target source instead."));
-    }
-
     /**
      * The tint goes on the wrapper TintHelper.wrap returns, so callers must use the return value.
      */
     public static Drawable tintDrawable(Drawable drawable, ColorStateList colorStateList) {
-        Drawable wrapped = TintHelper.wrap(drawable);
+        Drawable wrapped = DrawableCompat.wrap(drawable);
         wrapped.setTintList(colorStateList);
         return wrapped;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One DNS source of the streaming DNS client.
+ */
+public interface DnsProvider {
+}
