@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.pickerview.lib.WheelView;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.netService.BaseTransformer;
 import com.qiniu.pili.droid.streaming.common.Logger;
 
 import java.text.SimpleDateFormat;
@@ -28,6 +28,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 import org.xmlpull.v1.XmlPullParser;
+
+import io.reactivex.Observable;
 import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
@@ -80,15 +82,6 @@ public class AppHelper {
         return field.getText().toString().trim();
     }
 
-    /**
-     * The builder is changed in place and its whole content returned, as in the other append
-     * helpers.
-     */
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
-        return builder.toString();
-    }
-
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
@@ -118,15 +111,6 @@ public class AppHelper {
 
     public static String concat(String v1, String v2, String v3) {
         return v1 + v2 + v3;
-    }
-
-    /**
-     * Only val is encoded; suffix is appended unchanged.
-     */
-    public static String appendEncoded(String val, StringBuilder builder, String suffix) {
-        builder.append(StringHelper.encode(val));
-        builder.append(suffix);
-        return builder.toString();
     }
 
     public static String appendTo(StringBuilder builder, int count, String tail) {
@@ -187,8 +171,8 @@ public class AppHelper {
     /**
      * All API calls pass through here, so SchedulerTransformer sets threading in one place.
      */
-    public static RxStream applyTransform(RxStream stream) {
-        return stream.compose(new SchedulerTransformer());
+    public static Observable applyTransform(Observable stream) {
+        return stream.compose(new BaseTransformer());
     }
 
     /**
@@ -199,19 +183,6 @@ public class AppHelper {
         md5.append(CommonUtils.formatToday());
         builder.addFormDataPart(key, md5.toString());
         return builder.build();
-    }
-
-    /**
-     * Both lists grow by one; the returned ResultPair is new, not vals.
-     */
-    public static ResultPair addPair(List items, ListItem item, ArrayList values, ResultPair vals) {
-        items.add(item);
-        values.add(vals);
-        return new ResultPair();
-    }
-
-    public static void setWheelAdapter(int start, int end, WheelView view) {
-        view.setAdapter(new IntRange(start, end));
     }
 
     /**
@@ -238,13 +209,7 @@ public class AppHelper {
     }
 
     public static void setCreateTime(MessageModel.DataBean bean, String str, TextView tv) {
-        tv.setText(DataUtils.parseTimestamp(bean.getCreate_time(), str));
-    }
-
-    public static void send(String p1, ResponseListener listener) {
-        // Always reports failure: p1 goes to onError wrapped in an ApiException, and nothing is
-        // delivered as success.
-        listener.onError(new RemoteControl.ApiException(p1));
+        tv.setText(DataUtils.formatTimestamp(bean.getCreate_time(), str));
     }
 
     /**
