@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.activity.YsOrXyActivity;
 import com.pelvenex.schoolgang1.adapter.CepingRenLisAdapter;
+import com.pelvenex.schoolgang1.util.StringUtil;
 
 /**
  * Click handler for one row. The position is fixed when the listener is created and indexes
@@ -23,9 +24,9 @@ public class CepingRenItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The report URL carries the clicked item's student_id and main_id as query values,
-        // converted to text by StringUtil.toText.
+        // converted to text by StringUtil.toString.
         String huankanurl = Helpers.newBuilder("https://www.schoolapp.example/xinlicepingXiangqing?student_id=")
-                .append(StringUtil.toText(adapter.items.get(position).getStudent_id())).append("&main_id=").append(StringUtil.toText(adapter.items.get(position).getMain_id()))
+                .append(StringUtil.toString(adapter.items.get(position).getStudent_id())).append("&main_id=").append(StringUtil.toString(adapter.items.get(position).getMain_id()))
                 .toString();
         Bundle bundle = new Bundle();
         bundle.putString("title", "查看报告");

@@ -236,7 +236,7 @@ public final class MediaLoader {
                         // Pages are 1-based. For page 3, preloadCount 60 and step 60, this passes
                         // limit 60 and offset 120 through a query bundle instead of the sort
                         // order.
-                        Bundle queryArgs = CommonUtils.buildQueryBundle(buildSelection(bucketId), getSelectionArgs(bucketId), step, (page - 1) * preloadCount);
+                        Bundle queryArgs = CommonUtils.buildQueryArgs(buildSelection(bucketId), getSelectionArgs(bucketId), step, (page - 1) * preloadCount);
                         mediaPage = context.getContentResolver().query(filesUri, mediaColumns, queryArgs, null);
                     } else {
                         // page -1 fetches every matching row, newest id first. Page 2 with step 60

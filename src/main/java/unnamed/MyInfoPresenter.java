@@ -38,7 +38,7 @@ public class MyInfoPresenter implements IMyInfoPresenter {
 				ToastUtils.createDialogView(msg);
 			}
 		};
-		CommonUtils.applySchedulers(apiModel.api.modify(params))
+		AppHelper.applyTransform(apiModel.api.modify(params))
 				.subscribe(apiModel.new ApiObserver(apiModel.baseView, callback));
 	}
 

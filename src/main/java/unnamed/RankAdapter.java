@@ -73,7 +73,7 @@ public class RankAdapter extends BaseAdapter {
         holder.rankName.setText(item.getTruename());
         holder.rankScore.setText(item.getSumscore()+"分");
 
-        CommonUtils.loadImageWithPlaceholder(context, DataUtils.nullToEmpty(item.getHeadimg()), holder.headImage,R.mipmap.ic_touxiang_moren);
+        CommonUtils.loadImageWithPlaceholderRes(context, DataUtils.nullToEmpty(item.getHeadimg()), holder.headImage,R.mipmap.ic_touxiang_moren);
 
         // The top three rows show a medal image instead of a number. Rows are recycled, so every
         // branch sets both visibilities and the score colour.

@@ -29,7 +29,7 @@ public class RongYuPresenter implements IRongYuPresenter {
                 ToastUtils.createDialogView(msg);
             }
         };
-        CommonUtils.applySchedulers(apiModel.api.getRongYuList("https://api.school.example/v1/getRongYuList?", userId, token))
+        AppHelper.applyTransform(apiModel.api.getRongYuList("https://api.school.example/v1/getRongYuList?", userId, token))
                 .subscribe(apiModel.new ApiObserver(apiModel.baseView, callback));
     }
 
@@ -50,7 +50,7 @@ public class RongYuPresenter implements IRongYuPresenter {
                 ToastUtils.createDialogView(msg);
             }
         };
-        CommonUtils.applySchedulers(apiModel.api.delRongyu("https://api.school.example/v1/delRongyu?", rongyu_id, user_id))
+        AppHelper.applyTransform(apiModel.api.delRongyu("https://api.school.example/v1/delRongyu?", rongyu_id, user_id))
                 .subscribe(apiModel.new ApiObserver(apiModel.baseView, callback));
     }
 
@@ -71,7 +71,7 @@ public class RongYuPresenter implements IRongYuPresenter {
                 ToastUtils.createDialogView(msg);
             }
         };
-        CommonUtils.applySchedulers(apiModel.api.updateRongyuIsGongkai("https://api.school.example/v1/updateRongyuIsGongkai?", rongyu_id, user_id, is_gongkai))
+        AppHelper.applyTransform(apiModel.api.updateRongyuIsGongkai("https://api.school.example/v1/updateRongyuIsGongkai?", rongyu_id, user_id, is_gongkai))
                 .subscribe(apiModel.new ApiObserver(apiModel.baseView, callback));
     }
 }

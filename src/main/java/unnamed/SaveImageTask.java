@@ -69,7 +69,7 @@ public class SaveImageTask extends TaskExecutor.SimpleTask {
             if (outImageUri == null) {
                 return null;
             }
-            outputStream = CommonUtils.openOutputStream2(activity, outImageUri);
+            outputStream = CommonUtils.openOutputStream(activity, outImageUri);
             URL url = new URL(activity.v);
             inputStream = url.openStream();
             out = StreamBuffers.buffer(StreamSources.source(inputStream));

@@ -145,7 +145,7 @@ public class SteerSchoolAdapter extends BaseAdapter {
                 Intent intent = new Intent();
                 // opens the detail page of this item in a web view
                 intent.putExtra("url",
-                        CommonUtils.newStringBuilder("http://h5.campusapp.example/DuDaoXiangQing.html?id=")
+                        AppHelper.newBuilder("http://h5.campusapp.example/DuDaoXiangQing.html?id=")
                         .append(handler.this$0.models.get(position).getId()).toString());
                 handler.this$0.models.get(position).getId();
                 LogUtils.log();

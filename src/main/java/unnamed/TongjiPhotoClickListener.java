@@ -21,12 +21,12 @@ public class TongjiPhotoClickListener implements  View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String xuncha_status = StringUtil.nullToEmpty(adapter.dataList.get(position).getXuncha_status());
+        String xuncha_status = DataUtils.nullToEmpty(adapter.dataList.get(position).getXuncha_status());
         // Only status "1" opens the viewer. A null status counts as empty and does nothing.
         if (xuncha_status.equals("1")) {
             // A null image becomes an empty string, which still yields one empty entry. "a,b"
             // gives two urls.
-            String[] imgs = StringUtil.nullToEmpty(adapter.dataList.get(position).getImg()).split("\\,");
+            String[] imgs = DataUtils.nullToEmpty(adapter.dataList.get(position).getImg()).split("\\,");
             ArrayList<String> list = new ArrayList<>();
             list.addAll(Arrays.asList(imgs));
             Intent intent = new Intent();

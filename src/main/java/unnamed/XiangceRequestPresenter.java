@@ -39,7 +39,7 @@ public class XiangceRequestPresenter implements XiangCePresenter {
         };
         // The full endpoint URL goes in as the first argument, then the id. The result reaches the
         // callback through a ResponseObserver bound to model.owner.
-        CommonUtils.applySchedulers(model.apiService.delXiangce("https://api.campusapp.example/v1/delXiangce?", id))
+        AppHelper.applyTransform(model.apiService.delXiangce("https://api.campusapp.example/v1/delXiangce?", id))
                 .subscribe(model.new ResponseObserver(model.owner, callback));
     }
 
@@ -63,7 +63,7 @@ public class XiangceRequestPresenter implements XiangCePresenter {
         };
         // This uses the same flow as deleteXiangce. Only the endpoint, the school_id argument and
         // the result type differ.
-        CommonUtils.applySchedulers(model.apiService.getXiangceList("https://api.campusapp.example/v1/getXiangceList?", school_id))
+        AppHelper.applyTransform(model.apiService.getXiangceList("https://api.campusapp.example/v1/getXiangceList?", school_id))
                 .subscribe(model.new ResponseObserver(model.owner, callback));
     }
 
@@ -85,7 +85,7 @@ public class XiangceRequestPresenter implements XiangCePresenter {
                 ToastUtils.createDialogView(msg);
             }
         };
-        CommonUtils.applySchedulers(model.apiService.createXiangce("https://api.campusapp.example/v1/createXiangce?", name, uid))
+        AppHelper.applyTransform(model.apiService.createXiangce("https://api.campusapp.example/v1/createXiangce?", name, uid))
                 .subscribe(model.new ResponseObserver(model.owner, callback));
     }
 
@@ -108,7 +108,7 @@ public class XiangceRequestPresenter implements XiangCePresenter {
             }
         };
         // is_key is forwarded unchanged, after id and uid.
-        CommonUtils.applySchedulers(model.apiService.updateIsGongkai("https://api.campusapp.example/v1/updateIsGongkai?", id, uid, is_key))
+        AppHelper.applyTransform(model.apiService.updateIsGongkai("https://api.campusapp.example/v1/updateIsGongkai?", id, uid, is_key))
                 .subscribe(model.new ResponseObserver(model.owner, callback));
     }
 }

@@ -114,7 +114,7 @@ public class ClassRank2Activity extends BaseTitleActivity {
     @Override
     public void initData() {
         title();
-        if (CommonUtils.isNetworkAvailable(this)) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             dialog.show();
@@ -130,7 +130,7 @@ public class ClassRank2Activity extends BaseTitleActivity {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (CommonUtils.isNetworkAvailable(ClassRank2Activity.this)) {
+                    if (CommonUtils.hasConnectedNetwork(ClassRank2Activity.this)) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         dialog.show();
@@ -168,7 +168,7 @@ public class ClassRank2Activity extends BaseTitleActivity {
     }
 
     private void PanDuanWangluo() {
-        if (CommonUtils.isNetworkAvailable(this)) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             doGetChangGui();
         } else {
             ToastUtils.createDialogView("网络链接失败，请检查网络!");

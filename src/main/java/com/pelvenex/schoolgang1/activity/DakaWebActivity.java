@@ -136,7 +136,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
         webSettings.setBuiltInZoomControls(true);
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        CommonUtils.applySecureWebSettings(webSettings);
+        CommonUtils.hardenWebSettings(webSettings);
         WebView.setWebContentsDebuggingEnabled(false);
         mWebViewDaka.loadUrl(URL);
         mWebViewDaka.setWebViewClient(new WebViewClient() {

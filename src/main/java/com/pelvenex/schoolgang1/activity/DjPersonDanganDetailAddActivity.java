@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.DataUtils;
+import unnamed.CommonUtils;
 import unnamed.DateTimePicker;
 import unnamed.LoadingUtil;
 import unnamed.OptionsPickerView;
@@ -264,7 +265,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
     private void saveData() {
         mDataBeans.setUser_id( PreferenceStore.getString2(getTargetActivity(), "user_id"));
         // Anything other than "男" is saved as "2", mirroring setModel, where only "1" shows "男".
-        mDataBeans.setSex(DataUtils.safeString( mTvSex.getText().toString().trim()).equals("男") ? "1" : "2");
+        mDataBeans.setSex(DataUtils.nullToEmpty( mTvSex.getText().toString().trim()).equals("男") ? "1" : "2");
         mDataBeans.setNation_id(mNationId);
         mDataBeans.setNation_name(mTvNation.getText().toString().trim());
         mDataBeans.setEducation_id(mEducationId);
@@ -273,9 +274,9 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
         LoadingUtil.debug();
         // The displayed date is parsed back with the picker's pattern and turned into seconds. For
         // example, 1577836800000 ms is stored as "1577836800".
-        String timeNew1 = DataUtils.parseDate(mTvJoinPartyDate.getText().toString().trim(), "yyyy年MM月dd日") / 1000 + "";
+        String timeNew1 = CommonUtils.parseDateToMillis(mTvJoinPartyDate.getText().toString().trim(), "yyyy年MM月dd日") / 1000 + "";
         mDataBeans.setRudang_time(timeNew1);
-        String timeNew2 = DataUtils.parseDate(mTvBecomeDate.getText().toString().trim(), "yyyy年MM月dd日") / 1000 + "";
+        String timeNew2 = CommonUtils.parseDateToMillis(mTvBecomeDate.getText().toString().trim(), "yyyy年MM月dd日") / 1000 + "";
         mDataBeans.setZhuan_time(timeNew2);
         mDataBeans.setGeren_intro(mTvPersonalProfile.getText().toString().trim());
 
@@ -296,13 +297,13 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
     }
 
     private void setModel() {
-        mTvPost.setText(DataUtils.safeString(mDataBeans.getIdentify_name()));
-        mTvSex.setText(DataUtils.safeString(mDataBeans.getSex()).equals("1") ? "男" : "女");
-        mTvNation.setText(DataUtils.safeString(mDataBeans.getNation_name()));
-        mTvEducation.setText(DataUtils.safeString(mDataBeans.getEducation_name()));
-        mTvJoinPartyDate.setText(DataUtils.formatTimestamp(DataUtils.safeString(mDataBeans.getRudang_time()), "yyyy年MM月dd日"));
-        mTvBecomeDate.setText(DataUtils.formatTimestamp(DataUtils.safeString(mDataBeans.getZhuan_time()), "yyyy年MM月dd日"));
-        mTvPersonalProfile.setText(DataUtils.safeString(mDataBeans.getGeren_intro()));
+        mTvPost.setText(DataUtils.nullToEmpty(mDataBeans.getIdentify_name()));
+        mTvSex.setText(DataUtils.nullToEmpty(mDataBeans.getSex()).equals("1") ? "男" : "女");
+        mTvNation.setText(DataUtils.nullToEmpty(mDataBeans.getNation_name()));
+        mTvEducation.setText(DataUtils.nullToEmpty(mDataBeans.getEducation_name()));
+        mTvJoinPartyDate.setText(DataUtils.formatTimestamp(DataUtils.nullToEmpty(mDataBeans.getRudang_time()), "yyyy年MM月dd日"));
+        mTvBecomeDate.setText(DataUtils.formatTimestamp(DataUtils.nullToEmpty(mDataBeans.getZhuan_time()), "yyyy年MM月dd日"));
+        mTvPersonalProfile.setText(DataUtils.nullToEmpty(mDataBeans.getGeren_intro()));
     }
 
     /**

@@ -66,9 +66,9 @@ public class DjPhotoLook extends FragmentActivity {
         poNumView.setText(builder.append(photos.size()).toString());
 
 
-        bottomTitleView.setText(DataUtils.safeString(photos.get(currentPosition).getTitle()));
-        bottomContentView.setText(DataUtils.safeString(photos.get(currentPosition).getMarks()));
-        titleView.setText(DataUtils.formatDate(photos.get(currentPosition).getCreate_time(), "yyyy年MM月dd日"));
+        bottomTitleView.setText(DataUtils.nullToEmpty(photos.get(currentPosition).getTitle()));
+        bottomContentView.setText(DataUtils.nullToEmpty(photos.get(currentPosition).getMarks()));
+        titleView.setText(DataUtils.formatTimestamp(photos.get(currentPosition).getCreate_time(), "yyyy年MM月dd日"));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class DjPhotoLook extends FragmentActivity {
 
         titleLayout = (RelativeLayout) findViewById(R.id.rl_title);
 
-        CommonUtils.setStatusBarView(this, 0, titleLayout);
+        CommonUtils.setStatusBarTranslucent(this, 0, titleLayout);
 
 
         // Without extras, the position defaults to 0 and the caption stays hidden.

@@ -15,7 +15,6 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 
 import java.util.HashMap;
@@ -25,6 +24,7 @@ import java.util.TimerTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener{
 
@@ -83,12 +83,12 @@ public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener
             case R.id.huoqu_code:
                 if (StringUtil.isBlank(loginTel.getText().toString())) {
                     ToastUtils.showCenter(this, "请输入手机号");
-                } else if (!Utils.checkphone(loginTel.getText().toString().trim())) {
+                } else if (!CommonUtils.isValidPhone(loginTel.getText().toString().trim())) {
                     ToastUtils.showCenter(this, "请输入正确的手机号");
                 } else {
                     Map<String, String> map = new HashMap<String, String>();
                     map.put("mobile", loginTel.getText().toString());
-                    if (Utils.isNetworkAvalible(this)){
+                    if (CommonUtils.hasConnectedNetwork(this)){
                         setYanZhengMa(map);
                     }else {
                         ToastUtils.showCenter(this,"网络链接失败，请检查网络!");

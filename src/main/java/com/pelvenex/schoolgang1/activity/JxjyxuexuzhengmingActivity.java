@@ -206,7 +206,7 @@ public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<CertificateCon
     @Override
     public void postjxjyProveSuccess(JxjyxuexuzhengmingModel jxjyxuexuzhengmingModel) {
         // The 200×200 px code is built on every reply but shown only when data is present.
-        bitmapEwm = CommonUtils.createQrCode(mEwmUrl, 200, 200, null);
+        bitmapEwm = CommonUtils.createQrCodeBitmap(mEwmUrl, 200, 200, null);
         if (jxjyxuexuzhengmingModel.getData() != null) {
             ivXxzmEwm.setImageBitmap(bitmapEwm);
             JxjyxuexuzhengmingModel.DataBean dataBean = jxjyxuexuzhengmingModel.getData();

@@ -65,7 +65,7 @@ public class LiuYangActivity extends BaseTitleActivity<ILiuYangPresenter> implem
     public void LiuyangSuccess(LiuyangModel model) {
         tvContext.setText(DataUtils.nullToEmpty(model.getData().getTitle()));
         // The creation time is a Unix timestamp, shown as year-month-day hours:minutes.
-        tvData.setText(DataUtils.formatUnixTime(model.getData().getCreate_time(), "yyyy-MM-dd HH:mm"));
+        tvData.setText(DataUtils.formatTimestamp(model.getData().getCreate_time(), "yyyy-MM-dd HH:mm"));
         // With no URLs the grid is hidden entirely.
         if (DataUtils.isEmpty(model.getData().getUrl())) {
             rcvUrl.setVisibility(View.GONE);

@@ -110,7 +110,7 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
 
         //token 为时间戳摘要的倒序
         String time = CommonUtils.currentTimeString();
-        String md5 = new StringBuffer(DataUtils.md5Encode(time)).reverse().toString();
+        String md5 = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         //先创建要给Rqequset的主体requestBody，封装到里面，再通过requestBody创建MultipartBody的
         RequestBody requestBody = RequestBody.create(mediaType, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();

@@ -79,7 +79,7 @@ public class MyQianZiActivity extends BaseTitleActivity<MyQianZiContract.MyQianZ
 
         //token 为时间戳摘要的倒序
         String time = CommonUtils.currentTimeString();
-        String md5 = new StringBuffer(DataUtils.md5Encode(time)).reverse().toString();
+        String md5 = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         //将签字图片创建一个RequestBody，再通过requestBody创建MultipartBody
         RequestBody requestBody = RequestBody.create(mediaType, CommonUtils.compressToJpegBytes(signatureBitmap));
         MultipartBody.Builder builder = new MultipartBody.Builder();

@@ -16,7 +16,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 
 import java.util.HashMap;
@@ -25,6 +24,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * 消息发送页面
@@ -101,7 +101,7 @@ public class NewsEditeActivity extends BaseOldActivity implements View.OnClickLi
                     ToastUtils.showCenter(this, "请选择接收人");
                 } else if (StringUtil.isBlank(newsSend.getText().toString().trim())) {
                     ToastUtils.showCenter(this, "请输入内容");
-                } else if (Utils.isNetworkAvalible(this)) {
+                } else if (CommonUtils.hasConnectedNetwork(this)) {
                     progressBar.show();
                     PostSendNews();
                 } else {

@@ -19,7 +19,6 @@ import com.pelvenex.schoolgang1.bean.NewsJieShouStatusModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -30,6 +29,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 public class NewsIssuedJieShouRenActivity extends BaseOldActivity {
 
@@ -77,7 +77,7 @@ public class NewsIssuedJieShouRenActivity extends BaseOldActivity {
     @Override
     protected void initData() {
         lvBase.setAdapter(mAdapter);
-        if (Utils.isNetworkAvalible(this)) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             dialog.show();
@@ -93,7 +93,7 @@ public class NewsIssuedJieShouRenActivity extends BaseOldActivity {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(NewsIssuedJieShouRenActivity.this)) {
+                    if (CommonUtils.hasConnectedNetwork(NewsIssuedJieShouRenActivity.this)) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         dialog.show();

@@ -21,7 +21,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -32,6 +31,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * 全部请假消息
@@ -91,7 +91,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
     @Override
     protected void initData() {
         lvBase.setAdapter(mAdapter);
-        if (Utils.isNetworkAvalible(this)) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             dialog.show();
@@ -105,7 +105,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(NewsQingJiaActivity.this)) {
+                    if (CommonUtils.hasConnectedNetwork(NewsQingJiaActivity.this)) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         dialog.show();
@@ -127,7 +127,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
     }
 
     private void PanDuanWangluo() {
-        if (Utils.isNetworkAvalible(this)) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             doGetLeaveRecord();
         } else {
             ToastUtils.showCenter(this, "网络链接失败，请检查网络!");

@@ -68,7 +68,7 @@ public class PeiXunQianDaoMaActivity extends BaseTitleActivity {
         // The QR code carries compact JSON text, e.g. {"type":"pxqd","shixun_id":"12"}.
         jsonObject.addProperty("type", "pxqd");
         jsonObject.addProperty("shixun_id", DataUtils.nullToEmpty(dataDTO.getShixun_id()));
-        bitmapEwm = CommonUtils.createQrCode(jsonObject.toString(), 200, 200, null);
+        bitmapEwm = CommonUtils.createQrCodeBitmap(jsonObject.toString(), 200, 200, null);
 
         iv_erweima.setImageBitmap(bitmapEwm);
     }

@@ -52,7 +52,7 @@ public class PeiXunWebActivity extends BaseTitleActivity {
                 .append(DataUtils.getUserId(getTargetActivity())).
                     toString();
         }
-        CommonUtils.configureWebView(webView);
+        DataUtils.configureWebView(webView);
         webView.loadUrl(mUrl);
         // With a WebViewClient set, links open inside this WebView rather than in an outside
         // browser.

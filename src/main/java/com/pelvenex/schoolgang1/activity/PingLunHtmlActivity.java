@@ -43,6 +43,7 @@ import org.json.JSONObject;
 import unnamed.AppHelper;
 import unnamed.CommentAdapter;
 import unnamed.CommonUtils;
+import unnamed.DataUtils;
 import unnamed.HttpTask;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
@@ -140,7 +141,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
         // string.
         url = url + "&type=2";
 
-        CommonUtils.configureWebViewFull(webs);
+        DataUtils.configureWebView(webs);
 
         // 设置 WebViewClient 对象
         webs.setWebViewClient(new WebViewClient() {

@@ -18,6 +18,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 
 import unnamed.CommonUtils;
+import unnamed.DataUtils;
 import unnamed.LoadingDialog;
 import unnamed.ToastUtils;
 
@@ -79,7 +80,7 @@ public class ProgramDetails extends BaseTitleActivity {
         // The parameter is joined with "&", so the passed url should already have a query string;
         // for example "a?id=3" becomes "a?id=3&type=2".
         url = url + "&type=2";
-        CommonUtils.configureWebViewFull(webs);
+        DataUtils.configureWebView(webs);
         webs.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -111,7 +111,7 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
             case R.id.lay_time_start:
                 // The dialog always opens on the date captured in initView, not on a previously
                 // chosen value.
-                showDateDialog(CommonUtils.splitDate(simpleDateFormat.format(date)), true);
+                showDateDialog(CommonUtils.parseYmdToList(simpleDateFormat.format(date)), true);
                 break;
             case R.id.lay_time_end:
                 // End cannot be picked before a start exists, because eTsTime parses starttime.
@@ -119,7 +119,7 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
                     ToastUtils.createDialogView("请选择开始时间");
                     return;
                 }
-                showDateDialog(CommonUtils.splitDate(simpleDateFormat.format(date)), false);
+                showDateDialog(CommonUtils.parseYmdToList(simpleDateFormat.format(date)), false);
                 break;
         }
     }

@@ -115,17 +115,17 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoContract.Q
 
         // 只有待审批的修改者才有权限去修改修改。
         if (sj.getStatus().equals("0") && type.equals("gaizhang") &&
-                DataUtils.checkNull(sj.getUser_id()).equals(PreferenceStore.getString2(getTargetActivity(),"user_id"))) {
+                DataUtils.nullToEmpty(sj.getUser_id()).equals(PreferenceStore.getString2(getTargetActivity(),"user_id"))) {
             llXiugaiBottom.setVisibility(View.VISIBLE);
         }else {
             llXiugaiBottom.setVisibility(View.GONE);
         }
 
-        CommonUtils.loadImage(getTargetActivity(), DataUtils.checkNull(sj.getHeadimg()), ivTouxiang, R.mipmap.ic_touxiang_moren);
-        tvName.setText(DataUtils.checkNull(sj.getUser_name()));
+        CommonUtils.loadImage(getTargetActivity(), DataUtils.nullToEmpty(sj.getHeadimg()), ivTouxiang, R.mipmap.ic_touxiang_moren);
+        tvName.setText(DataUtils.nullToEmpty(sj.getUser_name()));
 
         tvTime.setText(new StringBuilder("申请时间：")
-                .append(DataUtils.formatTime(sj.getCreatetime(), "yyyy-MM-dd")).toString());
+                .append(DataUtils.formatTimestamp(sj.getCreatetime(), "yyyy-MM-dd")).toString());
         // "2" means approved and "3" means rejected. Any other status shows as in progress.
         if (sj.getStatus().equals("2")) {
             status_shenpi_txt.setText("审批通过");
@@ -141,12 +141,12 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoContract.Q
             status_shenpi_txt.setTextColor(getTargetActivity().getResources().getColor(R.color.colorPrimary));
             status_shenpi_img.setImageResource(R.mipmap.ic_status_shenpi_leave);
         }
-        tvShenpiBianhao.setText(DataUtils.checkNull(sj.getQingjia_id()));
-        tvShenpiBumen.setText(DataUtils.checkNull(sj.getBranch_name()));
-        tvShenpiQingjiaLeixing.setText(DataUtils.checkNull(sj.getQingjiatype()));
-        tvShenpiTimeKaishi.setText(DataUtils.checkNull(sj.getStarttime()));
-        tvShenpiTimeJieshu.setText(DataUtils.checkNull(sj.getEndtime()));
-        tvShenpiQingjiaShichang.setText(DataUtils.checkNull(sj.getTianshu()));
+        tvShenpiBianhao.setText(DataUtils.nullToEmpty(sj.getQingjia_id()));
+        tvShenpiBumen.setText(DataUtils.nullToEmpty(sj.getBranch_name()));
+        tvShenpiQingjiaLeixing.setText(DataUtils.nullToEmpty(sj.getQingjiatype()));
+        tvShenpiTimeKaishi.setText(DataUtils.nullToEmpty(sj.getStarttime()));
+        tvShenpiTimeJieshu.setText(DataUtils.nullToEmpty(sj.getEndtime()));
+        tvShenpiQingjiaShichang.setText(DataUtils.nullToEmpty(sj.getTianshu()));
 
         // The list is replaced, not appended, so reloading after an edit does not duplicate
         // approvers.

@@ -29,7 +29,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.pelvenex.schoolgang1.view.SteerReplyGridView;
 
@@ -43,6 +42,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Points leaderboard: fetches the user's rank, score and avatar, per-class groups and a ranking
@@ -114,7 +114,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
         // time must be a decimal int string, since it is parsed with Integer.parseInt further
         // down.
         time = DateUtils.getShiJianCuo();
-        if (Utils.isNetworkAvalible(this)) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             lay1.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             dialog.show();
@@ -130,7 +130,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(ScoreboardActivity.this)) {
+                    if (CommonUtils.hasConnectedNetwork(ScoreboardActivity.this)) {
                         lay1.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         dialog.show();

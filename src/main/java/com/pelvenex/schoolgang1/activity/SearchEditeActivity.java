@@ -22,7 +22,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -34,6 +33,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * @class: 搜索页面
@@ -107,7 +107,7 @@ public class SearchEditeActivity extends BaseOldActivity implements View.OnClick
                 // key event is present. Returning false leaves the default handling in place.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (event != null) {
-                        if (Utils.isNetworkAvalible(SearchEditeActivity.this)) {
+                        if (CommonUtils.hasConnectedNetwork(SearchEditeActivity.this)) {
                             // A new search restarts at page 1 with both lists emptied before the
                             // request goes out.
                             lvBase.setAdapter(newsAdapter);

@@ -135,7 +135,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
                     CommonUtils.recordComplianceEvent("consent_withdrawn",
                             "");
                     // 2. 清除本机缓存与本地存储
-                    CommonUtils.clearCache(this);
+                    CommonUtils.clearAppCache(this);
                     // commit() writes synchronously, so the preferences are already cleared on
                     // disk before the launch screen starts.
                     getSharedPreferences("MyApplication", Context.MODE_PRIVATE).edit().clear().commit();
@@ -161,7 +161,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
                     CommonUtils.recordComplianceEvent("personal_info_delete_requested",
                             "");
                     // 2. 清除本地数据
-                    CommonUtils.clearCache(this);
+                    CommonUtils.clearAppCache(this);
                     // This clears PreferenceStore as a whole, including the login data, not just
                     // the cache.
                     PreferenceStore.clearAll(this);
@@ -175,7 +175,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
 
 
     private void cleaner() {
-        CommonUtils.clearCache(this);
+        CommonUtils.clearAppCache(this);
         // Set to a fixed text rather than measuring the cache again after clearing.
         tvHuanCun.setText("0.0M");
         ToastUtils.createDialogView("清除缓存成功");

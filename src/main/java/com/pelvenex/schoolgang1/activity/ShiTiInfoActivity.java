@@ -137,7 +137,7 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoPresenter> imp
         });
         this.shiTiListAdapter = shiTiListAdapter;
         this.rvTitle.setAdapter(shiTiListAdapter);
-        CommonUtils.configureWebView(this.webJiexi);
+        DataUtils.configureWebView(this.webJiexi);
         // Links inside the explanation page open in this same WebView instead of being handed to
         // another app.
         this.webJiexi.setWebViewClient(new WebViewClient() {

@@ -15,7 +15,6 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 
 import java.util.HashMap;
@@ -23,6 +22,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Screen for replacing the initial password; "跳过" skips to the main screen without marking the
@@ -117,7 +117,7 @@ public class UpdateInitialPWD extends BaseOldActivity implements View.OnClickLis
                     map.put("user_id",PreferenceStore.getString2(UpdateInitialPWD.this, "user_id"));
                     map.put("oldpassword", updPwd.getText().toString());
                     map.put("newpassword", updSurePwd.getText().toString());
-                    if (Utils.isNetworkAvalible(UpdateInitialPWD.this)){
+                    if (CommonUtils.hasConnectedNetwork(UpdateInitialPWD.this)){
                         // The progress dialog is shown only when a request actually starts;
                         // onFinish dismisses it.
                         dialog.show();

@@ -17,7 +17,6 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 
 import java.util.HashMap;
@@ -26,6 +25,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Change-password screen for a logged-in user; on success the session is cleared and the user is
@@ -105,7 +105,7 @@ public class UpdatePWD extends BaseOldActivity implements View.OnClickListener {
                 map.put("uid", PreferenceStore.getString2(this, "uid"));
                 map.put("passwordold", oldPwd.getText().toString().trim());
                 map.put("passwordnew", newPwd.getText().toString().trim());
-                if (Utils.isNetworkAvalible(this)) {
+                if (CommonUtils.hasConnectedNetwork(this)) {
                     dialog.show();
                     doGetGaiMi(map);
                 } else {

@@ -62,7 +62,7 @@ public class WebFangXueActivity extends BaseTitleActivity implements BaseActivit
         settings.setAppCacheEnabled(true);
         //开启 DOM storage API 功能
         settings.setDomStorageEnabled(true);
-        CommonUtils.applySecureWebSettings(settings);
+        CommonUtils.hardenWebSettings(settings);
         webView.loadUrl(mUrl);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient() {

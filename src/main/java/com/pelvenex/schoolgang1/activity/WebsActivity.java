@@ -93,7 +93,7 @@ public class WebsActivity extends BaseTitleActivity implements BaseActivity.Phot
 
         // Applied after the individual settings above, so it has the last word on any setting they
         // share.
-        CommonUtils.applySecureWebSettings(webSettings);
+        CommonUtils.hardenWebSettings(webSettings);
         webView.loadUrl(mUrl);
         // A plain WebViewClient keeps link navigation inside this WebView.
         webView.setWebViewClient(new WebViewClient());

@@ -79,7 +79,7 @@ public class WebsTitleActivity extends BaseTitleActivity implements BaseActivity
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        CommonUtils.applySecureWebSettings(webSettings);
+        CommonUtils.hardenWebSettings(webSettings);
         wv.loadUrl(mUrl);
         wv.setWebViewClient(new WebViewClient());
         wv.setWebChromeClient(new WebChromeClient() {

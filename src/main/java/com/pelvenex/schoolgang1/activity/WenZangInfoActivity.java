@@ -279,7 +279,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
         }
         AppHelper.setCommentCount(data, new StringBuilder(), "", tvPinglunNum);
 
-        CommonUtils.configureWebViewFull(wvWenzang);
+        DataUtils.configureWebView(wvWenzang);
         url = data.getContent_url();
         // An empty content URL leaves the web view blank. The comment list is only requested from
         // onPageFinished, so in that case it is not fetched here.

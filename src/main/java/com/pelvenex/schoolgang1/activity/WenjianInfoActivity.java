@@ -58,7 +58,7 @@ public class WenjianInfoActivity extends BaseTitleActivity<WenjianInfoPresenterB
         // The presenter is assigned in initView, so this call needs initView to have run first.
         presenter.loadXiafaInfo(xiafa_id);
 
-        CommonUtils.configureWebViewFull(web_wenjian);
+        DataUtils.configureWebView(web_wenjian);
     }
 
     @Override

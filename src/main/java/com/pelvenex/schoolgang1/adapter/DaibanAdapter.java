@@ -153,7 +153,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             // Leave rows show a date-only creation time in the header. Other types use "MM-dd
             // HH:mm".
             AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_qj_logo);
             holder.tvTongzhiName.setText("请假通知");
             holder.tvTypeTitle.setText("请假");
@@ -238,7 +238,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                         // this method.
                         long tianshu2thislong = System.currentTimeMillis();//当前时间
                         int tianshu2ceshi1its = (int) (tianshu2thislong / 1000);
-                        String tianshu2chushi = DataUtils.formatUnixTime(tianshu2ceshi1its, "yyyy-MM-dd");
+                        String tianshu2chushi = DataUtils.formatTimestamp1(tianshu2ceshi1its, "yyyy-MM-dd");
                         // Today's date is formatted, then given " 24:00:00" and parsed again, so
                         // the result is the end of today rather than the current instant. Counting
                         // against that boundary means all items from the same calendar day get the
@@ -272,7 +272,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             ViewHolderGZ holder = (ViewHolderGZ) rawHolder;
             TextView tv = holder.tvNewsQingjiaTime;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_gz_logo);
             holder.tvTongzhiName.setText("公章通知");
             holder.tvTypeTitle.setText("公章");
@@ -319,7 +319,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             MessageModel.DataBean dataBean = items.get(position);
             TextView tv = holder.tvNewsQingjiaTime;
             AppHelper.setCreateTime(dataBean, "MM-dd HH:mm", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(dataBean.getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(dataBean.getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_taizhang);
             holder.tvTongzhiName.setText("安全台账通知");
             holder.tvTypeTitle.setText("安全台账");
@@ -359,7 +359,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.tvTongzhiZhuangtai.setVisibility(View.GONE);
             TextView tv = holder.tvNewsQingjiaTime;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_xiaoxi_logo);
             holder.tvTongzhiName.setText("消息通知");
             holder.tvTypeTitle.setText("消息");
@@ -382,7 +382,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             ViewHolderSYFYS holder = (ViewHolderSYFYS) rawHolder;
             TextView tv = holder.tvNewsQingjiaTime;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_syf);
             TextView tvTitle = holder.tvTongzhiName;
             // Unlike most branches, the title comes from the item through AppHelper.setTitle
@@ -414,7 +414,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             ViewHolderRuHuDiaoCha holder = (ViewHolderRuHuDiaoCha) rawHolder;
             TextView tv = holder.tvNewsQingjiaTime;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_ruxue);
             holder.tvTongzhiName.setText("入户调查");
             holder.tvTypeTitle.setText("新生入学");
@@ -438,7 +438,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             ViewHolderWaiChu holder = (ViewHolderWaiChu) rawHolder;
             TextView tv = holder.tvNewsQingjiaTime;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_waichu);
             holder.tvTongzhiName.setText("外出通知");
             holder.tvTypeTitle.setText("外出");
@@ -463,7 +463,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             ViewHolderWenJianKu holder = (ViewHolderWenJianKu) rawHolder;
             TextView tv = holder.tvNewsQingjiaTime;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_wenjian);
             holder.tvTongzhiName.setText("文件通知");
             holder.tvTypeTitle.setText("文件");
@@ -485,7 +485,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             ViewHolderJiaoWu holder = (ViewHolderJiaoWu) rawHolder;
             TextView tv = holder.tvNewsQingjiaTime;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            holder.tvTongzhiTime.setText(DataUtils.formatUnixTime(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
+            holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             TextView tvTitle = holder.tvTongzhiName;
             AppHelper.setTitle(items.get(position), tvTitle);
             holder.tvTypeTitle.setText(DataUtils.nullToEmpty(items.get(position).getMokuai()));

@@ -66,7 +66,7 @@ public class JiaoYuJingLiAdapter extends RecyclerView.Adapter {
             holder.tv_zhicheng.setText(DataUtils.nullToEmpty(items.get(position).getSchool_name()));
             // Shows "start-end" as year and month. An end time of "0" shows 至今 instead of a date,
             // so an ongoing entry reads like "yyyy-MM-至今".
-            AppHelper.setTextFromBuilder(new StringBuilder().append(DataUtils.formatDate(items.get(position).getStart_time(),"yyyy-MM")).append("-"), items.get(position).getEnd_time().equals("0")?"至今":DataUtils.formatDate(items.get(position).getEnd_time(),"yyyy-MM"), holder.tv_time);
+            AppHelper.setTextFromBuilder(new StringBuilder().append(DataUtils.formatTimestamp(items.get(position).getStart_time(),"yyyy-MM")).append("-"), items.get(position).getEnd_time().equals("0")?"至今":DataUtils.formatTimestamp(items.get(position).getEnd_time(),"yyyy-MM"), holder.tv_time);
             // A null image URL is passed as empty, and APPbg is given as the placeholder resource.
             CommonUtils.loadImageUrlRes(host.getTargetActivity(), DataUtils.nullToEmpty(items.get(position).getBiyezheng()), holder.iv_img, R.color.APPbg);
 

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 public class PhotoSelectBitmapAdapter extends RecyclerView.Adapter<PhotoSelectBitmapAdapter.ViewHolder> {
     /**
@@ -167,7 +167,7 @@ public class PhotoSelectBitmapAdapter extends RecyclerView.Adapter<PhotoSelectBi
             // Every bind decodes the file from its path again and redraws the watermark from this
             // item's time and address. Nothing is cached here.
             Bitmap bitmap = BitmapFactory.decodeFile(list.get(position).getPath());
-            holder.mPhoto_image.setImageBitmap(Utils.addWatermarkToImage(mContext,bitmap,list.get(position).getTime(),list.get(position).getAddress()));
+            holder.mPhoto_image.setImageBitmap(CommonUtils.addWatermark(mContext,bitmap,list.get(position).getTime(),list.get(position).getAddress()));
 
         }
     }

@@ -26,7 +26,7 @@ import unnamed.GlideManager;
 import unnamed.GlideRequestBuilder;
 import unnamed.GlideRequestOptions;
 import unnamed.ItemClickWrapper;
-import unnamed.StringUtil;
+import unnamed.DataUtils;
 
 /**
  * Shows one image per resource item and marks the item at selectedPosition with a frame.
@@ -49,7 +49,7 @@ public class ShouKeZiYuanImgAdapter extends RecyclerView.Adapter {
         // Both branches set visibility because holders are recycled, and INVISIBLE keeps the
         // layout space. The highlight also needs a non-empty ID, so an item without one is never
         // marked even when it is selected.
-        if (position == selectedPosition && !StringUtil.isEmpty(dataList.get(position).getID())) {
+        if (position == selectedPosition && !DataUtils.isEmpty(dataList.get(position).getID())) {
             holder.vChoose.setVisibility(View.VISIBLE);
             holder.vChooseKuang.setVisibility(View.VISIBLE);
         } else {
@@ -59,7 +59,7 @@ public class ShouKeZiYuanImgAdapter extends RecyclerView.Adapter {
         // This applies only to the last item: when its base64 is empty and Hzm contains "4",
         // placeholderBitmap is shown instead of loading. If placeholderBitmap is null, the view
         // keeps its earlier image.
-        if ((position == dataList.size() - 1) && StringUtil.isEmpty(dataList.get(position).getBase64_wst()) && StringUtil.nullToEmpty(dataList.get(position).getHzm()).contains("4")) {
+        if ((position == dataList.size() - 1) && DataUtils.isEmpty(dataList.get(position).getBase64_wst()) && DataUtils.nullToEmpty(dataList.get(position).getHzm()).contains("4")) {
             if (placeholderBitmap != null) {
                 holder.ivLogo.setImageBitmap(placeholderBitmap);
             }
@@ -67,7 +67,7 @@ public class ShouKeZiYuanImgAdapter extends RecyclerView.Adapter {
             FragmentActivity targetActivity = hostFragment.getTargetActivity();
             // nullToEmpty keeps null out of Base64.decode. Malformed input makes decode throw
             // IllegalArgumentException and aborts the bind.
-            String base64 = StringUtil.nullToEmpty(dataList.get(position).getBase64_wst());
+            String base64 = DataUtils.nullToEmpty(dataList.get(position).getBase64_wst());
             byte[] imageBytes = Base64.decode(base64, Base64.DEFAULT);
             GlideRequestBuilder request = GlideManager.with(targetActivity).newRequest();
             request.model = imageBytes;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
-import unnamed.StringUtil;
+import unnamed.DataUtils;
 
 /**
  * Ranking list whose first row is rank 4.
@@ -39,11 +39,11 @@ public class StudentPaihangAdapter extends RecyclerView.Adapter {
         // Rank is position + 4, zero-padded below 10. For example, position 0 shows "04", 5 shows
         // "09" and 6 shows "10".
         holder.tvPaiming.setText(position + 4 < 10 ? AppHelper.concat("0", (position + 4)) : "" + (position + 4));
-        holder.tvName.setText(StringUtil.nullToEmpty(dataList.get(position).getStudent_name()));
+        holder.tvName.setText(DataUtils.nullToEmpty(dataList.get(position).getStudent_name()));
         // A null score still shows the "分" suffix on its own.
-        holder.tvScore.setText(StringUtil.nullToEmpty(dataList.get(position).getScore()) + "分");
+        holder.tvScore.setText(DataUtils.nullToEmpty(dataList.get(position).getScore()) + "分");
         // Only sex "1" gets ic_touxiang_nan; any other value, null included, gets ic_touxiang_nv.
-        if (StringUtil.nullToEmpty(dataList.get(position).getSex()).equals("1")) {
+        if (DataUtils.nullToEmpty(dataList.get(position).getSex()).equals("1")) {
             holder.ivLogo.setImageResource(R.mipmap.ic_touxiang_nan);
         } else {
             holder.ivLogo.setImageResource(R.mipmap.ic_touxiang_nv);

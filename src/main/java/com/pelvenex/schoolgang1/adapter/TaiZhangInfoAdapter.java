@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
-import unnamed.StringUtil;
+import unnamed.DataUtils;
 import unnamed.TaiZhangClickWrapper;
 
 /**
@@ -37,7 +37,7 @@ public class TaiZhangInfoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         final ViewHolder holder = (ViewHolder) holder1;
 
-        holder.tvTitleName.setText(StringUtil.nullToEmpty(dataList.get(position).getType_title()));
+        holder.tvTitleName.setText(DataUtils.nullToEmpty(dataList.get(position).getType_title()));
 
         // Reset first so tvInfo shows only for status 3 with a non-empty Jujue_content. This also
         // stops a recycled holder from keeping it visible.
@@ -58,7 +58,7 @@ public class TaiZhangInfoAdapter extends RecyclerView.Adapter {
                 break;
             case 3:
                 holder.tvZhuangtai.setText("已拒绝");
-                if (StringUtil.isEmpty(dataList.get(position).getJujue_content())) {
+                if (DataUtils.isEmpty(dataList.get(position).getJujue_content())) {
                     holder.tvInfo.setVisibility(View.GONE);
                 } else {
                     holder.tvInfo.setVisibility(View.VISIBLE);
@@ -85,12 +85,12 @@ public class TaiZhangInfoAdapter extends RecyclerView.Adapter {
             holder.llNeirong.setVisibility(View.VISIBLE);
             // The text carries a literal backslash followed by n, and this turns it into a real
             // line break. For example, "a\\nb" displays as "a" and "b" on two lines.
-            holder.tvContext.setText(StringUtil.valueOrNone(dataList.get(position).getType_content()).replace("\\n", "\n"));
-            holder.tvCuoshi.setText(StringUtil.valueOrNone(dataList.get(position).getType_method()).replace("\\n", "\n"));
-            holder.tvData.setText(StringUtil.valueOrNone(dataList.get(position).getEnd_time()).replace("\\n", "\n"));
+            holder.tvContext.setText(DataUtils.valueOrNone(dataList.get(position).getType_content()).replace("\\n", "\n"));
+            holder.tvCuoshi.setText(DataUtils.valueOrNone(dataList.get(position).getType_method()).replace("\\n", "\n"));
+            holder.tvData.setText(DataUtils.valueOrNone(dataList.get(position).getEnd_time()).replace("\\n", "\n"));
             // These two fields use nullToEmpty where the three above use valueOrNone.
-            holder.tvTimeFaxian.setText(StringUtil.nullToEmpty(dataList.get(position).getFind_time()).replace("\\n", "\n"));
-            holder.tvJieguo.setText(StringUtil.nullToEmpty(dataList.get(position).getZhenggaijieguo()).replace("\\n", "\n"));
+            holder.tvTimeFaxian.setText(DataUtils.nullToEmpty(dataList.get(position).getFind_time()).replace("\\n", "\n"));
+            holder.tvJieguo.setText(DataUtils.nullToEmpty(dataList.get(position).getZhenggaijieguo()).replace("\\n", "\n"));
         }
         // Set on every bind, even while tvInfo is hidden, and the position is fixed at bind time.
         holder.tvInfo.setOnClickListener(new TaiZhangClickWrapper(this, position));

@@ -27,7 +27,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -38,6 +37,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Paged list of records. sj holds only the most recently fetched page, while models accumulates
@@ -231,7 +231,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             baoXiuDaiShenHeDjgFzeAdapter.clear();
@@ -248,7 +248,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Utils.isNetworkAvalible(getActivity())) {
+                    if (CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         progressBar.show();
@@ -267,7 +267,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
      * Fetches only when a network is available; otherwise it toasts the failure.
      */
     private void PanDuanWangluo() {
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             GetDaiShenHe();
         } else {
             ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");

@@ -26,7 +26,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -37,6 +36,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Lists the current user's records from queryRecordSchool with type 0, in pages of ten, and opens
@@ -162,7 +162,7 @@ public class BaoXiuDaiShenHeFragment extends Fragment {
         // Every resume reloads from page 1, so the list matches the server each time the fragment
         // becomes visible.
         super.onResume();
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             baoXiuDaiShenHeAdapter.clear();
@@ -181,7 +181,7 @@ public class BaoXiuDaiShenHeFragment extends Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(getActivity())) {
+                    if (CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         progressBar.show();
@@ -200,7 +200,7 @@ public class BaoXiuDaiShenHeFragment extends Fragment {
      * offline.
      */
     private void PanDuanWangluo() {
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             GetDaiShenHe();
         } else {
             ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");

@@ -27,7 +27,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -38,6 +37,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Manager list of records from queryRecordSchoolManage. Each row can open its details, be approved
@@ -217,7 +217,7 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
     public void onResume() {
         // Each resume clears both lists and reloads from page 1.
         super.onResume();
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             baoXiuDaiShenHeGuanLiAdapter.clear();
@@ -236,7 +236,7 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(getActivity())) {
+                    if (CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         progressBar.show();
@@ -251,7 +251,7 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
 
 
     private void PanDuanWangluo() {
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             GetDaiShenHe();
         } else {
             ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");

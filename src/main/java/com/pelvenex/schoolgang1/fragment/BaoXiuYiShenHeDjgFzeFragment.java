@@ -26,7 +26,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -37,6 +36,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Lists repair records page by page from queryRecordDJGManage, with pull-to-refresh, load-more and
@@ -160,7 +160,7 @@ public class BaoXiuYiShenHeDjgFzeFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Every resume reloads from page 1, so coming back from another screen shows fresh data.
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             baoXiuYiShenHeDjgFzeAdapter.clear();
@@ -179,7 +179,7 @@ public class BaoXiuYiShenHeDjgFzeFragment extends Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(getActivity())) {
+                    if (CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         progressBar.show();
@@ -193,7 +193,7 @@ public class BaoXiuYiShenHeDjgFzeFragment extends Fragment {
     }
 
     private void PanDuanWangluo() {
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             GetDaiShenHe();
         } else {
             ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");

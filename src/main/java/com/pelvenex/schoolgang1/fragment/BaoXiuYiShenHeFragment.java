@@ -27,7 +27,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -38,6 +37,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * 审核记录
@@ -211,7 +211,7 @@ public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
         super.onResume();
         // Every resume reloads from page 1, which also refreshes the list after returning from
         // JuJueLiYouActivity or the detail screen.
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             baoXiuYiShenHeAdapter.clear();
@@ -230,7 +230,7 @@ public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(getActivity())) {
+                    if (CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         progressBar.show();
@@ -244,7 +244,7 @@ public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
     }
 
     private void PanDuanWangluo() {
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             GetYiShenHe();
         } else {
             ToastUtils.toast(getActivity(), "网络链接失败，请检查网络!");

@@ -26,7 +26,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -37,6 +36,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Shows the user's repair records requested with type "2", one page at a time, in a
@@ -165,7 +165,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The list is refetched from page 1 every time the fragment resumes.
-        if(Utils.isNetworkAvalible(getActivity())) {
+        if(CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
 
@@ -186,7 +186,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     // Retry requests with the current page value and does not clear the adapter.
-                    if(Utils.isNetworkAvalible(getActivity())) {
+                    if(CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
 
@@ -201,7 +201,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
      * Requests only when a network is available; otherwise shows a toast.
      */
     private void PanDuanWangluo(){
-        if(Utils.isNetworkAvalible(getActivity())) {
+        if(CommonUtils.hasConnectedNetwork(getActivity())) {
             GetYiShenHe();
         }else ToastUtils.toast(getActivity(),"网络链接失败，请检查网络!");
     }

@@ -21,7 +21,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -29,6 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import uk.co.senab.photoview.PhotoView;
+import unnamed.CommonUtils;
 
 /**
  * Shows a local image stamped with its time and address; a long press saves the stamped copy.
@@ -63,7 +63,7 @@ public class ImageDetailBitMapFragment extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_image_detail, container, false);
         image = (PhotoView) view.findViewById(R.id.image);
          originalBitmap = BitmapFactory.decodeFile(mImageUrl.getmPath());
-         newBitmap = Utils.addWatermarkToImage(getContext(), originalBitmap, mImageUrl.getTime(),mImageUrl.getAddress());
+         newBitmap = CommonUtils.addWatermark(getContext(), originalBitmap, mImageUrl.getTime(),mImageUrl.getAddress());
         image.setImageBitmap(newBitmap);
         image.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

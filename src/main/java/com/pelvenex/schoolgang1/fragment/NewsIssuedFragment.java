@@ -29,7 +29,6 @@ import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -41,6 +40,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Lists the messages the current user has sent, paged from the server. rlQueShengYe serves as both
@@ -172,7 +172,7 @@ public class NewsIssuedFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             newsAdapter.clear();
@@ -191,7 +191,7 @@ public class NewsIssuedFragment extends Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(getActivity())) {
+                    if (CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         progressBar.show();
@@ -209,7 +209,7 @@ public class NewsIssuedFragment extends Fragment {
      * Loads the current page if a network is available; otherwise it shows a toast.
      */
     private void PanDuanWangluo() {
-        boolean isNet = Utils.isNetworkAvalible(getActivity());
+        boolean isNet = CommonUtils.hasConnectedNetwork(getActivity());
         if (isNet) {
             GetNewsAll();
         } else {

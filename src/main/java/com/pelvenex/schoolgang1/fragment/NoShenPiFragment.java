@@ -67,7 +67,7 @@ public class NoShenPiFragment extends Fragment {
 
     // 有网络时请求下一页，否则提示网络错误
     public static void requestListIfConnected(NoShenPiFragment fragment) {
-        if (CommonUtils.isNetworkAvailable(fragment.getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(fragment.getActivity())) {
             fragment.requestList();
         } else {
             fragment.getActivity();
@@ -104,7 +104,7 @@ public class NoShenPiFragment extends Fragment {
         super.onResume();
         // Every resume restarts from page 1 and clears both lists, so returning to the fragment
         // always reloads.
-        if (CommonUtils.isNetworkAvailable(getActivity())){
+        if (CommonUtils.hasConnectedNetwork(getActivity())){
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             adapter.clearItems();
@@ -123,7 +123,7 @@ public class NoShenPiFragment extends Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (CommonUtils.isNetworkAvailable(getActivity())){
+                    if (CommonUtils.hasConnectedNetwork(getActivity())){
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         adapter.clearItems();

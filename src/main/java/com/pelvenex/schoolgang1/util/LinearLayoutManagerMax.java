@@ -24,7 +24,7 @@ public class LinearLayoutManagerMax extends LinearLayoutManager {
     public void setMeasuredDimension(Rect rect, int widthSpec, int heightSpec) {
         // The incoming height spec is discarded: height may be anything up to 400dp but never
         // more. The context must be set.
-        heightSpec = View.MeasureSpec.makeMeasureSpec(CommonUtils.dp2px(context, 400),
+        heightSpec = View.MeasureSpec.makeMeasureSpec(CommonUtils.dpToPx(context, 400),
                 View.MeasureSpec.AT_MOST);
         super.setMeasuredDimension(rect, widthSpec, heightSpec);
     }
