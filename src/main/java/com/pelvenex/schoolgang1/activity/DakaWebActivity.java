@@ -54,14 +54,14 @@ import unnamed.DataUtils;
 import unnamed.DeniedListener;
 import unnamed.LoadingUtil;
 import unnamed.PermissionBuilder;
-import unnamed.PermissionChecker;
-import unnamed.PermissionCompat;
 import unnamed.PermissionDeniedRequest;
 import unnamed.PermissionRationaleListener;
 import unnamed.PermissionRationaleRequest;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferenceStore;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Check-in page. The page URL is built only after a location fix, and the connected wifi's BSSID
@@ -191,12 +191,12 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
 
     private void startWeiZhi() {
         if (Build.VERSION.SDK_INT >= 27) {
-            if (PermissionChecker.check(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // On API 27+ the explanation dialog always comes first. The system permission
                 // request is made only after the user taps "我已明白", which sets this flag and
                 // re-enters.
                 if (yonghuTongYi) {
-                    PermissionCompat.request(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 }else {
                     showTongYiDialog();
                 }
@@ -211,24 +211,24 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
             // Below API 27 the PermissionBuilder flow is used instead. Only a grant starts
             // location. This branch skips the provider check; startDingWei handles providers being
             // off.
-            PermissionRequest ACCESS_FINE_LOCATION = new PermissionBuilder(this).permission(Manifest.permission.ACCESS_FINE_LOCATION);
-            ACCESS_FINE_LOCATION.forceRequest = true;
+            PermissionRequest ACCESS_FINE_LOCATION = new PermissionBuilder(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            ACCESS_FINE_LOCATION.explainReasonBeforeRequest = true;
             ACCESS_FINE_LOCATION.rationaleListener = new PermissionRationaleListener() {
                         @Override
                         public void onRationale(PermissionRationaleRequest request, List<String> deniedPermissions, boolean alwaysFlag) {
                             // The rationale is shown only when alwaysFlag is set.
                             if (alwaysFlag) {
-                                request.showRationale(deniedPermissions, "位置服务权限使用说明:用于获取当前位置信息，获取定位才能打卡", "我已明白");// 显示提示框
+                                request.showRationaleDialog(deniedPermissions, "位置服务权限使用说明:用于获取当前位置信息，获取定位才能打卡", "我已明白");// 显示提示框
                             }
                         }
                     };
             ACCESS_FINE_LOCATION.deniedListener = new DeniedListener() {
                         @Override
                         public void onDenied(PermissionDeniedRequest request, List<String> deniedPermissions) {
-                            request.showDenied(deniedPermissions, "位置服务权限使用说明:用于获取当前位置信息，获取定位才能打卡", "去设置", "取消");
+                            request.showSettingsDialog(deniedPermissions, "位置服务权限使用说明:用于获取当前位置信息，获取定位才能打卡", "去设置", "取消");
                         }
                     };
-            ACCESS_FINE_LOCATION.setResultCallback(new PermissionResultCallback() {
+            ACCESS_FINE_LOCATION.request(new PermissionResultCallback() {
                         @Override
                         public void onResult(boolean granted, @NonNull List<String> granted2, @NonNull List<String> denied) {
                             if (granted) {
@@ -287,7 +287,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 1 matches the PermissionCompat.request call in startWeiZhi. On grant, re-entering
+        // Code 1 matches the ActivityCompat.requestPermissions call in startWeiZhi. On grant, re-entering
         // startWeiZhi goes on to check that a location provider is on.
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -266,8 +266,8 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
     private void starSaoMa()
     {
         FragmentActivity targetActivity = getTargetActivity();
-        PermissionBuilder builder = new PermissionRequest(targetActivity).permission(Manifest.permission.CAMERA);
-        builder.forceRationale = true;
+        PermissionRequest builder = new PermissionBuilder(targetActivity).permissions(Manifest.permission.CAMERA);
+        builder.explainReasonBeforeRequest = true;
         builder.rationaleListener = new PermissionRationaleListener()
         {
             @Override
@@ -275,7 +275,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
             {
                 if (never)
                 {
-                    request.showRationale(deniedPermissions,
+                    request.showRationaleDialog(deniedPermissions,
                             "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景",
                             "我已明白");
                 }
@@ -286,7 +286,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
             @Override
             public void onDenied(PermissionDeniedRequest request, List<String> deniedPermissions)
             {
-                request.showDeniedDialog(deniedPermissions,
+                request.showSettingsDialog(deniedPermissions,
                         "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限",
                         "去设置", "取消");
             }

@@ -35,8 +35,6 @@ import unnamed.HuoDongQianDaoPresenterImpl;
 import unnamed.HuoDongQianDaoView;
 import unnamed.LoadingUtil;
 import unnamed.PermissionBuilder;
-import unnamed.PermissionChecker;
-import unnamed.PermissionLauncher;
 import unnamed.PermissionRationaleListener;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
@@ -44,6 +42,8 @@ import unnamed.DeniedListener;
 import unnamed.PermissionRationaleRequest;
 import unnamed.PermissionDeniedRequest;
 import unnamed.PreferenceStore;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Sign-in screen for one event. The button is enabled only after a location fix falls inside the
@@ -169,8 +169,8 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter
         // location directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             //判断是否已授予定位权限
-            if (PermissionChecker.checkSelfPermission(HuoDongQianDaoActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                PermissionLauncher.requestPermissions(HuoDongQianDaoActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            if (ContextCompat.checkSelfPermission(HuoDongQianDaoActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(HuoDongQianDaoActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             } else {
                 //判断位置服务是否被开启
                 if (!isLocationServiceEnable()) {
@@ -181,14 +181,14 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter
             }
         } else {
             PermissionRequest permissionRequest = new PermissionBuilder(this)
-                    .permission(Manifest.permission.ACCESS_FINE_LOCATION);
-            permissionRequest.showDialogFirst = true;
+                    .permissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            permissionRequest.explainReasonBeforeRequest = true;
             permissionRequest.rationaleListener = new PermissionRationaleListener() {
                 @Override
                 public void onRationale(PermissionRationaleRequest request, List<String> permissions, boolean first) {
                     //显示权限使用说明
                     if (first) {
-                        request.showRationale(permissions, "位置服务权限使用说明:用于获取当前位置信息，获取定位才能打卡", "我已明白");
+                        request.showRationaleDialog(permissions, "位置服务权限使用说明:用于获取当前位置信息，获取定位才能打卡", "我已明白");
                     }
                 }
             };
@@ -196,7 +196,7 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter
                 @Override
                 public void onDenied(PermissionDeniedRequest request, List<String> permissions) {
                     //引导去设置中手动开启
-                    request.showDeniedDialog(permissions, "位置服务权限使用说明:用于获取当前位置信息，获取定位才能打卡", "去设置", "取消");
+                    request.showSettingsDialog(permissions, "位置服务权限使用说明:用于获取当前位置信息，获取定位才能打卡", "去设置", "取消");
                 }
             };
             permissionRequest.request(new PermissionResultCallback() {

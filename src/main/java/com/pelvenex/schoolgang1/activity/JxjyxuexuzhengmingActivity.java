@@ -125,8 +125,8 @@ public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<CertificateCon
      * after a denial. The image is drawn only when everything is granted.
      */
     private void shengchengImg() {
-        PermissionRequest permissionRequest = new PermissionBuilder(this).permission("android.permission.READ_EXTERNAL_STORAGE");
-        permissionRequest.explainBeforeRequest = true;
+        PermissionRequest permissionRequest = new PermissionBuilder(this).permissions("android.permission.READ_EXTERNAL_STORAGE");
+        permissionRequest.explainReasonBeforeRequest = true;
         permissionRequest.rationaleListener = new PermissionRationaleListener() {
             @Override
             public void onRationale(PermissionRationaleRequest rationaleRequest, List<String> permissions, boolean beforeRequest) {

@@ -73,8 +73,8 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
                 @Override
                 public void onClick(View v) {
                     PermissionRequest builder = new PermissionBuilder(QyYinHuanListActivity.this)
-                            .permission("android.permission.CAMERA");
-                    builder.showRationale = true;
+                            .permissions("android.permission.CAMERA");
+                    builder.explainReasonBeforeRequest = true;
                     builder.rationaleListener = new PermissionRationaleListener() {
                         @Override
                         public void onRationale(PermissionRationaleRequest request, List<String> permissions, boolean hasPermanentlyDenied) {
@@ -93,7 +93,7 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
                             request.showSettingsDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                         }
                     };
-                    builder.start(new PermissionResultCallback() {
+                    builder.request(new PermissionResultCallback() {
                         @Override
                         public void onResult(boolean readyAll, List<String> granted, List<String> denied) {
                             if (readyAll) {

@@ -46,7 +46,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppHelper;
-import unnamed.SelfPermissionChecker;
 import unnamed.PermissionRequest;
 import unnamed.CommonUtils;
 import unnamed.RuHuDiaoChaInfoPresenterImpl;
@@ -62,10 +61,11 @@ import unnamed.MediaType;
 import unnamed.PhotoAdapter4;
 import unnamed.MultipartBody;
 import unnamed.UploadFile;
-import unnamed.RuntimePermissionRequester;
 import unnamed.PermissionRationaleRequest;
 import unnamed.BaseParcelableBean;
 import unnamed.PermissionDeniedRequest;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPresenter> implements RuHuDiaoChaInfoView<RuHuDiaoChaInfoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter4.OnAddPicClickListener, PhotoAdapter4.OnPicClickListener {
     @BindView(R.id.tv_name)
@@ -176,8 +176,8 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
     private void startWeiZhi() {
         curSdk = Build.VERSION.SDK_INT;
         if (curSdk >= 27) {
-            if (SelfPermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                RuntimePermissionRequester.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             } else {
                 if (isLocationServiceEnable()) {
                     setWeiZhi();
@@ -186,7 +186,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
                 }
             }
         } else {
-            PermissionRequest permissionRequest = new PermissionBuilder(this).like("android.permission.ACCESS_FINE_LOCATION");
+            PermissionRequest permissionRequest = new PermissionBuilder(this).permissions("android.permission.ACCESS_FINE_LOCATION");
             permissionRequest.explainReasonBeforeRequest = true;
             permissionRequest.rationaleListener = new PermissionRationaleListener() {
                 @Override
@@ -263,8 +263,8 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
 
         //2.从可以用的位置管理者对象中,获取一个位置信息(手机)
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            if (SelfPermissionChecker.checkSelfPermission(RuHuDiaoChaInfoActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
-                    || SelfPermissionChecker.checkSelfPermission(RuHuDiaoChaInfoActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(RuHuDiaoChaInfoActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(RuHuDiaoChaInfoActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
             }
         }
@@ -433,8 +433,8 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
 
     private void startPaiShe() {
         if (curSdk >= 27) {
-            if (SelfPermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                RuntimePermissionRequester.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             } else {
                 if (isLocationServiceEnable()) {
                     if (DataUtils.isEmpty(address)) {
@@ -448,7 +448,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
                 }
             }
         } else {
-            PermissionRequest permissionRequest = new PermissionBuilder(this).like("android.permission.ACCESS_FINE_LOCATION");
+            PermissionRequest permissionRequest = new PermissionBuilder(this).permissions("android.permission.ACCESS_FINE_LOCATION");
             permissionRequest.explainReasonBeforeRequest = true;
             permissionRequest.rationaleListener = new PermissionRationaleListener() {
                 @Override

@@ -29,11 +29,11 @@ import unnamed.PermissionDeniedRequest;
 import unnamed.PermissionRationaleListener;
 import unnamed.PermissionRationaleRequest;
 import unnamed.PermissionResultCallback;
-import unnamed.PermissionUtil;
 import unnamed.PreferenceStore;
 import unnamed.TingPingKePresenter;
 import unnamed.TingPingKePresenterImpl;
 import unnamed.TingPingKeView;
+import unnamed.PermissionRequest;
 
 public class TingPingKeActivity extends BaseTitleActivity<TingPingKePresenter> implements TingPingKeView<TingPingKePresenter> {
     @BindView(R.id.ed_tingkema)
@@ -99,10 +99,10 @@ public class TingPingKeActivity extends BaseTitleActivity<TingPingKePresenter> i
     public void onClick() {
 
 
-        PermissionBuilder permission = new PermissionUtil(this)
-                .permission(Manifest.permission.CAMERA);
+        PermissionRequest permission = new PermissionBuilder(this)
+                .permissions(Manifest.permission.CAMERA);
 
-        permission.showRationale = true;
+        permission.explainReasonBeforeRequest = true;
 
 
         permission.rationaleListener = new PermissionRationaleListener() {
@@ -118,7 +118,7 @@ public class TingPingKeActivity extends BaseTitleActivity<TingPingKePresenter> i
             @Override
             public void onDenied(PermissionDeniedRequest request, List<String> deniedMissPermissions) {
                 //弹出 被拒绝权限的对话框 并传入对应的话术
-                request.showDeniedDialog(deniedMissPermissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
+                request.showSettingsDialog(deniedMissPermissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
             }
         };
 

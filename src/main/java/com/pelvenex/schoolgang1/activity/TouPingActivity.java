@@ -224,8 +224,8 @@ public class TouPingActivity extends BaseTitleActivity<TouPingPresenter> impleme
 
     public void startTouPing() {
         PermissionRequest request = new PermissionBuilder(this)
-                .permission(Manifest.permission.RECORD_AUDIO);
-        request.mainThread = true;
+                .permissions(Manifest.permission.RECORD_AUDIO);
+        request.explainReasonBeforeRequest = true;
         //配置权限被拒绝需要弹框提示用户权限使用说明回调
         request.rationaleListener = new PermissionRationaleListener() {
             @Override
@@ -240,13 +240,13 @@ public class TouPingActivity extends BaseTitleActivity<TouPingPresenter> impleme
             @Override
             public void onDenied(PermissionDeniedRequest permissionRequest, List<String> permissions) {
                 /*需要弹框提示用户去设置打开权限*/
-                permissionRequest.showDeniedDialog(permissions,
+                permissionRequest.showSettingsDialog(permissions,
                         "麦克风权限使用说明:用于直播等场景,您需要去应用程序设置当中手动开启权限",
                         "去设置", "取消");
             }
         };
         //配置权限申请的回调监听
-        request.setResultCallback(new PermissionResultCallback() {
+        request.request(new PermissionResultCallback() {
             @Override
             public void onResult(boolean isAllGranted, List<String> never, List<String> denied) {
                 //用户允许了所有权限

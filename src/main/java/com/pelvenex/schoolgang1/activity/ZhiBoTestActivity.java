@@ -162,7 +162,7 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingPresenter> imple
         // The microphone permission is requested on every start. Streaming begins only when all
         // requested permissions are granted.
         PermissionRequest permissionRequest = new PermissionBuilder(this).permissions("android.permission.RECORD_AUDIO");
-        permissionRequest.explainFirst = true;
+        permissionRequest.explainReasonBeforeRequest = true;
 
         permissionRequest.rationaleListener = new PermissionRationaleListener() {
             @Override

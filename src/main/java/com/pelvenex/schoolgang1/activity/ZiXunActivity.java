@@ -277,19 +277,19 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
                 choosePaiSheDialog.dismiss();
                 PermissionBuilder permissionBuilder=new PermissionBuilder(this);
                 PermissionRequest permissionRequest=permissionBuilder.permissions(permissions);
-                permissionRequest.explainBeforeRequest=true;
+                permissionRequest.explainReasonBeforeRequest = true;
                 permissionRequest.rationaleListener=new PermissionRationaleListener() {
                     @Override
                     public void onRationale(PermissionRationaleRequest permissionRationaleRequest, List<String> list, boolean b) {
                         if (b) {
-                            permissionRationaleRequest.showRationale(list,  "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景", "我已明白");
+                            permissionRationaleRequest.showRationaleDialog(list,  "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景", "我已明白");
                         }
                     }
                 };
                 permissionRequest.deniedListener=new DeniedListener() {
                     @Override
                     public void onDenied(PermissionDeniedRequest permissionDeniedRequest, List<String> list) {
-                        permissionDeniedRequest.showSettings(list,"相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
+                        permissionDeniedRequest.showSettingsDialog(list,"相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                     }
                 };
                 permissionRequest.request(new PermissionResultCallback() {
@@ -316,19 +316,19 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
             case R.id.iv_sao:
                 PermissionBuilder permissionBuilder=new PermissionBuilder(this);
                 PermissionRequest permissionRequest=permissionBuilder.permissions(permissions);
-                permissionRequest.explainBeforeRequest=true;
+                permissionRequest.explainReasonBeforeRequest = true;
                 permissionRequest.rationaleListener=new PermissionRationaleListener() {
                     @Override
                     public void onRationale(PermissionRationaleRequest permissionRationaleRequest, List<String> list, boolean b) {
                         if (b) {
-                            permissionRationaleRequest.showRationale(list,  "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景", "我已明白");
+                            permissionRationaleRequest.showRationaleDialog(list,  "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景", "我已明白");
                         }
                     }
                 };
                 permissionRequest.deniedListener=new DeniedListener() {
                     @Override
                     public void onDenied(PermissionDeniedRequest permissionDeniedRequest, List<String> list) {
-                        permissionDeniedRequest.showSettings(list,"相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
+                        permissionDeniedRequest.showSettingsDialog(list,"相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                     }
                 };
                 permissionRequest.request(new PermissionResultCallback() {

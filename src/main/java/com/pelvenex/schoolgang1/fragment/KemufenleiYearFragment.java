@@ -242,14 +242,14 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
             case R.id.tv_down_fapiao:
                 // The invoice download runs only after storage permission is granted. A denial
                 // shows the settings dialog and does not call the presenter.
-                PermissionRequest request = new PermissionBuilder(this).permission("android.permission.READ_EXTERNAL_STORAGE");
+                PermissionRequest request = new PermissionBuilder(this).permissions("android.permission.READ_EXTERNAL_STORAGE");
                 request.showRationaleDialog = true;
                 request.rationaleListener = new PermissionRationaleListener() {
                     @Override
                     public void onRationale(PermissionRationaleRequest request, List<String> permissions, boolean shouldShowMessage) {
                         // The explanation is shown only when the permission library asks for it.
                         if (shouldShowMessage) {
-                            request.showRationale(permissions, "文件权限使用说明:用于下载发票", "我已明白");
+                            request.showRationaleDialog(permissions, "文件权限使用说明:用于下载发票", "我已明白");
                         }
                     }
                 };
@@ -260,7 +260,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
 
                     }
                 };
-                request.start(new PermissionResultCallback() {
+                request.request(new PermissionResultCallback() {
                     @Override
                     public void onResult(boolean isGranted, List<String> grantedPermissions, List<String> deniedPermissions) {
                         if (isGranted) {//授权成功

@@ -161,21 +161,21 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
             public void onClick(View v) {
                 PermissionBuilder builder = new PermissionBuilder(WorkFragment.this);
                 PermissionRequest request = builder.permissions(Manifest.permission.CAMERA);
-                request.rationaleEnabled = true;
+                request.explainReasonBeforeRequest = true;
                 request.rationaleListener = new PermissionRationaleListener() {
                     @Override
                     public void onPermissionRationale(PermissionRationaleRequest permissionRationaleRequest, List<String> permissions, boolean allPermissionsGranted) {
                         if (allPermissionsGranted)
-                            permissionRationaleRequest.showRationale(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景", "我已明白");
+                            permissionRationaleRequest.showRationaleDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景", "我已明白");
                     }
                 };
                 request.deniedListener = new DeniedListener() {
                     @Override
                     public void onPermissionDenied(PermissionDeniedRequest permissionDeniedRequest, List<String> permissions) {
-                        permissionDeniedRequest.showDeniedDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
+                        permissionDeniedRequest.showSettingsDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                     }
                 };
-                request.setResultCallback(new PermissionResultCallback() {
+                request.request(new PermissionResultCallback() {
                     @Override
                     public void onPermissionResult(boolean allPermissionsGranted, List<String> grantedList, List<String> deniedList) {
                         if (allPermissionsGranted) {
@@ -204,21 +204,21 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
                 } else {
                     PermissionBuilder builder = new PermissionBuilder(getTargetActivity());
                     PermissionRequest request = builder.permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-                    request.rationaleEnabled = true;
+                    request.explainReasonBeforeRequest = true;
                     request.rationaleListener = new PermissionRationaleListener() {
                         @Override
                         public void onPermissionRationale(PermissionRationaleRequest permissionRationaleRequest, List<String> permissions, boolean allPermissionsGranted) {
                             if (allPermissionsGranted)
-                                permissionRationaleRequest.showRationale(permissions, "相机与麦克风权限使用说明:用于直播等场景", "我已明白");
+                                permissionRationaleRequest.showRationaleDialog(permissions, "相机与麦克风权限使用说明:用于直播等场景", "我已明白");
                         }
                     };
                     request.deniedListener = new DeniedListener() {
                         @Override
                         public void onPermissionDenied(PermissionDeniedRequest permissionDeniedRequest, List<String> permissions) {
-                            permissionDeniedRequest.showDeniedDialog(permissions, "麦克风权限使用说明:用于直播等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
+                            permissionDeniedRequest.showSettingsDialog(permissions, "麦克风权限使用说明:用于直播等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                         }
                     };
-                    request.setResultCallback(new PermissionResultCallback() {
+                    request.request(new PermissionResultCallback() {
                         @Override
                         public void onPermissionResult(boolean allPermissionsGranted, List<String> grantedList, List<String> deniedList) {
                             if (allPermissionsGranted) {
