@@ -16,10 +16,10 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogChildListBean;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogCommentMoreBean;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogParentListBean;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * Comment dialog list with four row kinds: parent comments, replies, expand/collapse rows and an
@@ -104,7 +104,7 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseRecyclerAdapter<CommentL
             tv_head_name_parent.setVisibility(View.GONE);
         }
         // The image load runs on both branches, so a recycled row is always rebound.
-        GlideUtils.loadImageView(mContext, url, iv_head_parent, R.color.cl_ff3300);
+        CommonUtils.loadImageUrlRes(mContext, url, iv_head_parent, R.color.cl_ff3300);
         tv_name.setText(user_name);
         // Content is parsed as HTML, so markup in neirong is rendered rather than shown literally.
         tv_content.setText(Html.fromHtml(StringUtil.checkStringBlank(data.getNeirong())));
@@ -136,7 +136,7 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseRecyclerAdapter<CommentL
             url = "https://images.example/" + data.getUser_photo();
             tv_head_name_child.setVisibility(View.GONE);
         }
-        GlideUtils.loadImageView(mContext, url, iv_head_child, R.color.cl_ff3300);
+        CommonUtils.loadImageUrlRes(mContext, url, iv_head_child, R.color.cl_ff3300);
         tv_name_child.setText(user_name + " 回复 " + "张三");
         tv_content_child.setText(Html.fromHtml(StringUtil.checkStringBlank(data.getNeirong())));
         tv_date_child.setText(StringUtil.checkStringBlank(data.getDatetime()));

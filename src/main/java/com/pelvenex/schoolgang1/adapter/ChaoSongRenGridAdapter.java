@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.ZuZhiChengYuanModel;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * Function: 让老师查看组织成员 选中抄送人 筛选
@@ -142,7 +142,7 @@ public class ChaoSongRenGridAdapter extends BaseAdapter {
             }
 
 
-            GlideUtils.loadImageView(mContext, R.mipmap.ic_add_yuan,
+            CommonUtils.loadImage(mContext, R.mipmap.ic_add_yuan,
                     holder.mPhoto_image);
         } else {
             holder.tvText.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class ChaoSongRenGridAdapter extends BaseAdapter {
             holder.tvText.setText(list.get(position).getUser_truename());//从对象中取出名字，进行展示
 
 
-            GlideUtils.loadImageViewYuan(mContext, StringUtil.checkStringBlank(list.get(position).getHeadimg()),
+            CommonUtils.loadImageWithPlaceholderRes(mContext, StringUtil.checkStringBlank(list.get(position).getHeadimg()),
                     holder.mPhoto_image, R.mipmap.ic_touxiang_moren);
 
         }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * 用于输入公章的添加图片界面的图片adapter
@@ -150,7 +150,7 @@ public class PhotoGongZhangAdapter extends RecyclerView.Adapter<PhotoGongZhangAd
                     mOnAddPicListener.onAddPicClick(1, position);
                 }
             });
-            GlideUtils.loadImageViewBendi(mContext, StringUtil.checkStringBlank(list.get(position).getPath()), holder.mPhoto_image);
+            CommonUtils.loadImage(mContext, StringUtil.checkStringBlank(list.get(position).getPath()), holder.mPhoto_image);
         }
     }
 

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * 修改公章界面，用于添加修改图片的adapter
@@ -156,14 +156,14 @@ public class PhotoGongZhangXiuGaiAdapter extends RecyclerView.Adapter<PhotoGongZ
                     mOnAddPicListener.onAddPicClick(1, position);
                 }
             });
-            //图片路径包含在服务器返回的数据中时用GlideUtils.loadImageView，否则按本地图片加载
+            //图片路径包含在服务器返回的数据中时用CommonUtils.loadImageUrl，否则按本地图片加载
             if (dataOld.contains(StringUtil.checkStringBlank(list.get(position)))){
                 // Example: with old data "a.jpg,b.jpg", the path "b.jpg" is loaded here as a
                 // server image. A newly picked path not found in that string goes to the local
                 // loader below.
-                GlideUtils.loadImageView(mContext, StringUtil.checkStringBlank(list.get(position)), holder.mPhoto_image);
+                CommonUtils.loadImageUrl(mContext, StringUtil.checkStringBlank(list.get(position)), holder.mPhoto_image);
             }else {
-                GlideUtils.loadImageViewBendi(mContext, StringUtil.checkStringBlank(list.get(position)), holder.mPhoto_image);
+                CommonUtils.loadImage(mContext, StringUtil.checkStringBlank(list.get(position)), holder.mPhoto_image);
 
             }
         }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.ViewHolder> {
     /**
@@ -159,7 +159,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
                     mOnAddPicListener.onAddPicClick(1, position);
                 }
             });
-            GlideUtils.loadImageViewBendi(mContext, StringUtil.checkStringBlank(list.get(position).getPath()), holder.mPhoto_image);
+            CommonUtils.loadImage(mContext, StringUtil.checkStringBlank(list.get(position).getPath()), holder.mPhoto_image);
 
         }
     }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.PingLunNoWenZangModel;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**评论列表的适配器
  */
@@ -147,7 +147,7 @@ public class PingLunNoWenZangAdapter extends BaseAdapter {
             holder.tv_zhiwei.setText(entity.getOrgan_name()+" " +
                     entity.getDepname());
             holder.tv_time.setText(StringUtil.getIntegerTime(entity.getCreate_time(),"yyyy-MM-dd HH:mm"));
-            GlideUtils.loadImageViewYuan(context, StringUtil.checkStringBlank(entity.getHeadimg()),holder.iv_touxiang,R.mipmap.ic_touxiang_moren);
+            CommonUtils.loadImageWithPlaceholderRes(context, StringUtil.checkStringBlank(entity.getHeadimg()),holder.iv_touxiang,R.mipmap.ic_touxiang_moren);
         }
 
         return convertView;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.RankModel;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * Ranking list shown in list order. The first three rows get medal images, and every later row
@@ -81,8 +81,8 @@ public class ScoreRankAdapter extends BaseAdapter {
         holder.rankName.setText(model.getTruename());
         holder.rankScore.setText(model.getSumscore() + "分");
         // The head image URL goes through checkStringBlank before loading.
-        // R.mipmap.ic_touxiang_moren is passed to GlideUtils as the default avatar.
-        GlideUtils.loadImageViewYuan(context, StringUtil.checkStringBlank(model.getHeadimg()), holder.rankHeadImg, R.mipmap.ic_touxiang_moren);
+        // R.mipmap.ic_touxiang_moren is passed to CommonUtils as the default avatar.
+        CommonUtils.loadImageWithPlaceholderRes(context, StringUtil.checkStringBlank(model.getHeadimg()), holder.rankHeadImg, R.mipmap.ic_touxiang_moren);
         // Every branch sets the medal visibility, the number visibility and the score color. This
         // keeps a recycled row from keeping the previous row's medal or color.
         if(position==0){

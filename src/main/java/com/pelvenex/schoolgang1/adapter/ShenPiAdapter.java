@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.ShenPiModel;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * 请假审批列表adapter
@@ -84,7 +84,7 @@ public class ShenPiAdapter extends BaseAdapter {
         holder.tv_time_jieshu.setText("结束时间：" + model.getEndtime());
         holder.tv_type.setText("请假类型：" + model.getQingjiatype());
 
-        GlideUtils.loadImageViewYuan(context, model.getHeadimg(), holder.iv_touxiang, R.mipmap.ic_touxiang_moren);
+        CommonUtils.loadImageWithPlaceholderRes(context, model.getHeadimg(), holder.iv_touxiang, R.mipmap.ic_touxiang_moren);
 
         // Status 0 means waiting for my approval, 1 means approved and 2 means rejected. For any
         // other value the text and color are left as they were on the recycled view.

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.Viewable;
 import com.pelvenex.schoolgang1.bean.TongxunluModel;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * Shows one TongxunluModel.DataBean per row in item_txl. isCall is fixed at construction and decides whether
@@ -75,7 +75,7 @@ public class TxlRyAdapter extends RecyclerView.Adapter<TxlRyAdapter.TxlRyAdapter
                 }
             }
         }
-        GlideUtils.loadImageView(holder.itemView.getContext(), url, holder.civRTxl,R.drawable.bg_red_r5);
+        CommonUtils.loadImageUrlRes(holder.itemView.getContext(), url, holder.civRTxl,R.drawable.bg_red_r5);
         // Both branches set visibility because holders are reused, and a state left by an earlier
         // row would otherwise carry over.
         if (isCall) {

@@ -13,12 +13,12 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.Viewable;
 import com.pelvenex.schoolgang1.bean.TongxunluSearchModel;
 import com.pelvenex.schoolgang1.bean.TxlbumenModel;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.RoundCornerImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * Shows search results in the same item_txl layout as Txl2Adapter. Here only the call icon reacts
@@ -57,7 +57,7 @@ public class TxlSearchYgAdapter extends RecyclerView.Adapter<TxlSearchYgAdapter.
             holder.tvTxlTxname.setVisibility(View.VISIBLE);
             url = "";
         }
-        GlideUtils.loadImageView(holder.itemView.getContext(), url, holder.civRTxl,R.drawable.bg_red_r5);
+        CommonUtils.loadImageUrlRes(holder.itemView.getContext(), url, holder.civRTxl,R.drawable.bg_red_r5);
         // The initials are set even when the text is hidden. A name "Alice" gives "ce"; two or
         // fewer characters are shown whole.
         if (!StringUtil.isBlank(dataBean.getUsername())) {

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.CommonUtils;
 
 /**
  * Grid of picked pictures. While fewer than selectMax are picked, an extra "add" tile follows the
@@ -131,7 +131,7 @@ public class XyqFaBuImgAdapter extends RecyclerView.Adapter<XyqFaBuImgAdapter.Vi
                     mOnAddPicListener.onAddPicClick(1, position);
                 }
             });
-            GlideUtils.loadImageViewBendi(mContext, StringUtil.checkStringBlank(list.get(position).getPath()), viewHolder.mPhotoImage);
+            CommonUtils.loadImage(mContext, StringUtil.checkStringBlank(list.get(position).getPath()), viewHolder.mPhotoImage);
         }
     }
 

@@ -24,10 +24,10 @@ import com.pelvenex.schoolgang1.bean.MyModel;
 import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 import com.pelvenex.schoolgang1.contract.MyContract;
 import com.pelvenex.schoolgang1.presenter.MyPresenter;
-import com.pelvenex.schoolgang1.util.GlideUtils;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.RoundCornerImageView;
+import unnamed.CommonUtils;
 
 /**
  * 我的
@@ -88,7 +88,7 @@ public class MyOldFragment extends BaseFragment<MyContract.MyPresenter> implemen
         } else {
             tHeadName.setVisibility(View.GONE);
         }
-        GlideUtils.loadImageView(getContext(), StringUtil.checkStringBlank(model.getData().getBaseData().getHeadimg()), headImg, R.drawable.bg_head_yuan_r5);
+        CommonUtils.loadImageUrlRes(getContext(), StringUtil.checkStringBlank(model.getData().getBaseData().getHeadimg()), headImg, R.drawable.bg_head_yuan_r5);
     }
 
     @Override
