@@ -18,14 +18,14 @@ import com.pelvenex.schoolgang1.bean.DuXueZaiXianClassModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppVersionSignature;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.DigestUpdatable;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
-import unnamed.ImageRequestManager;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 
 /**
  * Grid menu of seven cells. A cell's position in the list decides which screen its click opens.
@@ -158,13 +158,12 @@ public class DuXueZaiXianClassActivity extends BaseTitleActivity {
             helper.setText(R.id.work_item_txt, item.getGrid_item_txts());
             helper.addOnClickListener(R.id.work_item);
             //加载图标，并以应用版本作为缓存签名
-            ImageRequestManager requestManager = GlideManager.with(context);
+            RequestManager requestManager = Glide.with(context);
             Integer imageRes = item.getGrid_item_imgs();
-            GlideRequestBuilder request = requestManager.asDrawable();
-            request.model = imageRes;
-            request.isModelSet = true;
-            DigestUpdatable signature = AppVersionSignature.obtain(request.context);
-            request.apply((ImageRequestOptions) new ImageRequestOptions().signature(signature))
+            RequestBuilder request = requestManager.asDrawable();
+            request.load(imageRes);
+            Key signature = ApplicationVersionSignature.obtain(context);
+            request.apply((RequestOptions) new RequestOptions().signature(signature))
                     .into((ImageView) helper.getView(R.id.work_item_img));
         }
     }

@@ -25,12 +25,12 @@ import java.text.NumberFormat;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.GlideManager;
 import unnamed.JxjykemuspinfoPresenter;
 import unnamed.JxjykemuspinfoPresenterImpl;
 import unnamed.JxjykemuspinfoView;
 import unnamed.MediaPlayerFactory;
 import unnamed.PreferenceStore;
+import com.bumptech.glide.Glide;
 
 /**
  * Plays one course video and posts the watched position. When leaving, result code 2 carries
@@ -190,7 +190,7 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
         PrepareView prepareView = new PrepareView(this);//准备播放界面
         ImageView coverIv = prepareView.findViewById(R.id.thumb);//封面图
 
-        GlideManager.with(this).load(mDataBean.getCourse_img()).into(coverIv);
+        Glide.with(this).load(mDataBean.getCourse_img()).into(coverIv);
         controller.a(prepareView);
 
         CompleteView completeView = new CompleteView(this);

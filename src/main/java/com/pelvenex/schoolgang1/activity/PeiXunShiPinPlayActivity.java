@@ -27,14 +27,14 @@ import com.pelvenex.schoolgang1.video_control.CumControlView;
 
 import unnamed.DataUtils;
 import unnamed.CommonUtils;
-import unnamed.GlideConstants;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
-import unnamed.ImageRequestManager;
-import unnamed.ImageRequestOptions;
 import unnamed.ShipinPresenter;
 import unnamed.ShipinPresenterImpl;
 import unnamed.ShipinView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 培训视频
@@ -122,14 +122,13 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<ShipinPresenter> impl
         PrepareView prepareView = new PrepareView(this);
         prepareView.c();
         ImageView thumb = prepareView.findViewById(R.id.thumb); //封面图
-        ImageRequestManager bm = GlideManager.with(this);
+        RequestManager bm = Glide.with(this);
         // The thumbnail is a frame taken from the video itself, handed to the image request as its
         // model.
         Bitmap videoFrame = CommonUtils.getVideoFrame(mDataBean.getUrl());
-        GlideRequestBuilder requestBuilder = bm.asBitmap();
-        requestBuilder.model = videoFrame;
-        requestBuilder.isModelSet = true;
-        requestBuilder.apply(ImageRequestOptions.diskCacheStrategyOf(GlideConstants.BITMAP_CACHE_STRATEGY)).into(thumb);
+        RequestBuilder requestBuilder = bm.asBitmap();
+        requestBuilder.load(videoFrame);
+        requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(thumb);
         controller.a(prepareView);
 
         //播放完成界面

@@ -23,11 +23,12 @@ import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.FragmentManager;
 import unnamed.FragmentPagesAdapter;
-import unnamed.GlideConstants;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
 import unnamed.PhotoPageChangeListener;
 import unnamed.SaveImageListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 图集查看
@@ -92,13 +93,12 @@ public class PhotoLookActivity extends FragmentActivity implements View.OnClickL
                 //保存图片
                 String url = imageUrls.get(position).contains("http") ? imageUrls.get(position) :AppHelper.newBuilder("https://img.campus.example/").append(imageUrls.get(position)).toString();
 
-                GlideRequestBuilder builder = GlideManager.with(this).asFile();
-                builder.model = url;
-                builder.isModelSet = true;
+                RequestBuilder builder = Glide.with(this).asFile();
+                builder.load(url);
                 builder.addListener(new SaveImageListener(this));
                 // Integer.MIN_VALUE for both sides is Glide's original-size marker, so the full
                 // image is fetched without resizing.
-                builder.apply(GlideConstants.OPTIONS).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                builder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
                 break;
         }

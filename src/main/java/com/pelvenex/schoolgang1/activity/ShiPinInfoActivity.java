@@ -49,13 +49,13 @@ import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.SoftKeyboardResizer;
 import unnamed.ToastUtils;
-import unnamed.GlideManager;
 import unnamed.LogUtils;
 import unnamed.PinglunPresenter;
 import unnamed.PinglunView;
 import unnamed.PinglunPresenterImpl;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
+import com.bumptech.glide.Glide;
 
 public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implements PinglunView<PinglunPresenter>, SpringView.OnFreshListener, View.OnLayoutChangeListener {
 
@@ -246,7 +246,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
         prepareView.c();
         ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
 
-        GlideManager.with(ShiPinInfoActivity.this).load(DataBeab.getCover_url()).into(thumb);
+        Glide.with(ShiPinInfoActivity.this).load(DataBeab.getCover_url()).into(thumb);
         controller.a(prepareView);
         controller.a(new CompleteView(ShiPinInfoActivity.this));
         controller.a(new ErrorView(ShiPinInfoActivity.this));

@@ -31,7 +31,6 @@ import com.pelvenex.schoolgang1.view.CountDown;
 
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.GlideManager;
 import unnamed.LoadingUtil;
 import unnamed.LogUtils;
 import unnamed.PreferenceStore;
@@ -39,6 +38,7 @@ import unnamed.StadyShiPinInfoPresenter;
 import unnamed.StadyShiPinInfoPresenterImpl;
 import unnamed.StadyShiPinInfoView;
 import unnamed.af0;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one study video with its details and the like and favorite toggles. When opened with type
@@ -172,7 +172,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
         PrepareView prepareView = new PrepareView(this);//准备播放界面
         prepareView.c();
         ImageView thumb = prepareView.findViewById(R.id.thumb);
-        GlideManager.with(this).load(data.getCover_url()).into(thumb);
+        Glide.with(this).load(data.getCover_url()).into(thumb);
         controller.a(new af0[]{prepareView});
         CompleteView completeView = new CompleteView(this);//自动完成播放界面
         controller.a(new af0[]{completeView});

@@ -37,10 +37,10 @@ import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.CroppedMediaItem;
 import unnamed.DataUtils;
-import unnamed.GlideConstants;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
 import unnamed.OptionsPickerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Add/edit screen for one professional-title record. type "0" adds a new record; any other value
@@ -298,14 +298,13 @@ public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhiChengBianJiCont
         } else {
             path  = baseParcelableBean.id;
         }
-        GlideRequestBuilder requestBuilder = GlideManager.with(mContext).asBitmap();
-        requestBuilder.model = path;
-        requestBuilder.isModelSet = true;
-        ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) requestBuilder
+        RequestBuilder requestBuilder = Glide.with(mContext).asBitmap();
+        requestBuilder.load(path);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder
                 .placeholder(R.drawable.bg_head_yuan))
                 .error(R.drawable.bg_head_yuan))
                 .centerCrop())
-                .diskCacheStrategy(GlideConstants.DISK_CACHE_STRATEGY))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(iv_img);
 
     }

@@ -38,8 +38,6 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.CustomLayoutListener;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
 import unnamed.HttpRequestBody;
 import unnamed.LoadingUtil;
 import unnamed.MediaType;
@@ -50,7 +48,9 @@ import unnamed.PreferenceStore;
 import unnamed.PingJiaPresenter;
 import unnamed.PingJiaPresenterImpl;
 import unnamed.PingJiaView;
-import unnamed.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Screen for submitting one evaluation. Opened with type "search" (one student given, category
@@ -500,11 +500,10 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
         // A new pick replaces any earlier video. Only the first item is previewed.
         this.data_video = dataList;
         if (data_video.size() > 0) {
-            ImageRequestManager requestManager = GlideManager.with(ZhpjToPingJiaActivity.this);
+            RequestManager requestManager = Glide.with(ZhpjToPingJiaActivity.this);
             Uri uri = Uri.fromFile(new File(data_video.get(0).id));
-            GlideRequestBuilder requestBuilder = requestManager.asDrawable();
-            requestBuilder.model = uri;
-            requestBuilder.isModelSet = true;
+            RequestBuilder requestBuilder = requestManager.asDrawable();
+            requestBuilder.load(uri);
             requestBuilder.into(ivShipin);
         }
     }

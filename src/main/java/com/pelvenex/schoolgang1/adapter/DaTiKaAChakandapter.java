@@ -23,9 +23,9 @@ import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DaTiKaBitmapTarget;
 import unnamed.DataUtils;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
 import unnamed.PreviewClickListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Lists questions. Each shows either a text answer with its score, or an answer image with the
@@ -64,7 +64,7 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter {
 
             // The bitmap loads asynchronously, and the target is given this holder to place the
             // result.
-            GlideRequestBuilder<Bitmap> request = GlideManager.with(fragment.getTargetActivity()).asBitmap();
+            RequestBuilder<Bitmap> request = Glide.with(fragment.getTargetActivity()).asBitmap();
             request.load(bitmap);
             request.into(new DaTiKaBitmapTarget(this, h));
 

@@ -21,12 +21,11 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
-import unnamed.GlideConstants;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideRequestOptions;
 import unnamed.ItemClickWrapper;
 import unnamed.DataUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one image per resource item and marks the item at selectedPosition with a frame.
@@ -69,23 +68,10 @@ public class ShouKeZiYuanImgAdapter extends RecyclerView.Adapter {
             // IllegalArgumentException and aborts the bind.
             String base64 = DataUtils.nullToEmpty(dataList.get(position).getBase64_wst());
             byte[] imageBytes = Base64.decode(base64, Base64.DEFAULT);
-            GlideRequestBuilder request = GlideManager.with(targetActivity).newRequest();
-            request.model = imageBytes;
-            request.isModelSet = true;
-            // Raw byte data: no disk cache and skip the memory cache unless already set
-            if (!request.isSet(4)) {
-                request = request.apply(GlideRequestOptions.diskCacheStrategyOf(GlideConstants.NONE));
-            }
-            if (!request.isSet(256)) {
-                // Built once on first use and kept in the shared static field for all later binds.
-                if (GlideRequestOptions.skipMemoryCacheTrueOptions == null) {
-                    GlideRequestOptions options = new GlideRequestOptions().skipMemoryCache(true);
-                    options.autoClone();
-                    GlideRequestOptions.skipMemoryCacheTrueOptions = options;
-                }
-                request = request.apply(GlideRequestOptions.skipMemoryCacheTrueOptions);
-            }
-            ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) request.placeholder(R.mipmap.ic_moren_beishouke)).error(R.mipmap.ic_moren_beishouke)).centerCrop()).diskCacheStrategy(GlideConstants.RESOURCE))
+            RequestBuilder request = Glide.with(targetActivity).asDrawable();
+            // load(byte[]) turns off the disk cache and skips the memory cache for raw bytes.
+            request.load(imageBytes);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.ic_moren_beishouke)).error(R.mipmap.ic_moren_beishouke)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .into(holder.ivLogo);
         }
         // The wrapper holds the position as bound, so it stays accurate only until items move

@@ -16,9 +16,10 @@ import com.pelvenex.schoolgang1.R;
 import uk.co.senab.photoview.PhotoView;
 
 import unnamed.ImageLoadRequestListener;
-import unnamed.GlideManager;
-import unnamed.GlideConstants;
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ImageDetailFragment extends Fragment {
   public String imageUrl;
@@ -53,7 +54,7 @@ public class ImageDetailFragment extends Fragment {
     View v = inflater.inflate(R.layout.fragment_image_detail, container, false);
     unbinder = ButterKnife.bind(this, v);
     // The broken-image drawable is shown as the placeholder while the URL loads.
-    GlideManager.with(getContext())
+    Glide.with(getContext())
             .load(imageUrl)
             .placeholder(R.drawable.ic_boxing_broken_image)
             .into(image);
@@ -65,13 +66,11 @@ public class ImageDetailFragment extends Fragment {
           public boolean onLongClick(View v) {
               ImageDetailFragment fragment = ImageDetailFragment.this;
               String url = fragment.imageUrl;
-              GlideRequestBuilder request = GlideManager.with(fragment.getActivity()).newRequest();
+              RequestBuilder request = Glide.with(fragment.getActivity()).asFile();
               // the image URL is set as the request's model directly
-              request.model = url;
-              // The flag is set together with the model.
-              request.isModelSet = true;
+              request.load(url);
               request.listener(new ImageLoadRequestListener(fragment));
-              ((GlideRequestBuilder) request.withStrategy(GlideConstants.DEFAULT_STRATEGY)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+              ((RequestBuilder) request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
               // Returning true consumes the long press.
               return true;
           }

@@ -34,10 +34,6 @@ import unnamed.CommonUtils;
 import unnamed.DataSource;
 import unnamed.DataUtils;
 import unnamed.DeniedListener;
-import unnamed.GlideConstants;
-import unnamed.GlideException;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
 import unnamed.KemufenleiYearPresenter;
 import unnamed.KemufenleiYearPresenterBase;
 import unnamed.KemufenleiYearView;
@@ -53,6 +49,9 @@ import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * @function 科目分类 年度列表
@@ -357,9 +356,8 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
 
     public void loadBitmap(String url) {
         // 指定要加载的内容为一个位图
-        GlideRequestBuilder builder = GlideManager.with(getTargetActivity()).asBitmap();
-        builder.model = url;
-        builder.isModelSet = true;
+        RequestBuilder builder = Glide.with(getTargetActivity()).asBitmap();
+        builder.load(url);
         // Both callbacks return false, so Glide carries on with its normal handling. On success
         // the bitmap is also kept in mBcImg and saved to the gallery.
         builder.listener(new RequestListener() {
@@ -377,7 +375,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
             }
         });
         // 原始大小
-        ((GlideRequestBuilder) builder.apply(GlideConstants.REQUEST_OPTIONS)).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
     }
 
