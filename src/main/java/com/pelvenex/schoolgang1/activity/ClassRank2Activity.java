@@ -228,7 +228,7 @@ public class ClassRank2Activity extends BaseTitleActivity {
             }
         };
         changGui.url = "https://appapi.example/v1/changguimsg?";
-        changGui.paramString = changGui.buildParams(params);
+        changGui.params = changGui.buildParams(params);
         changGui.start();
     }
 
@@ -274,7 +274,7 @@ public class ClassRank2Activity extends BaseTitleActivity {
             }
         };
         chexiao.url = "https://appapi.example/v1/shensu?";
-        chexiao.paramString = chexiao.buildParams(hashMap);
+        chexiao.params = chexiao.buildParams(hashMap);
         chexiao.requestMethod = "POST";
         chexiao.start();
     }

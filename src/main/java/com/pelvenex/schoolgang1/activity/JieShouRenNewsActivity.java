@@ -292,7 +292,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
             }
         };
         task.url = url;
-        task.query = task.buildQuery(params);
+        task.params = task.buildParams(params);
         task.start();
     }
 

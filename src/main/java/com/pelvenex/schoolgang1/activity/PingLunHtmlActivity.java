@@ -246,7 +246,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
             }
         };
         httpTask.url = "https://appapi.example/v1/getcomment";
-        httpTask.body = httpTask.buildBody(hashMap);
+        httpTask.params = httpTask.buildParams(hashMap);
         httpTask.start();
     }
 
@@ -379,7 +379,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
             }
         };
         httpTask.url = "https://appapi.example/v1/addcomment";
-        httpTask.body = httpTask.buildBody(hashMap);
+        httpTask.params = httpTask.buildParams(hashMap);
         httpTask.start();
 
     }

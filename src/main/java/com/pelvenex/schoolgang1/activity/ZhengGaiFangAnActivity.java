@@ -170,8 +170,8 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
             }
         };
 
-        task.httpUrl = "https://api.campus.example/v1/addReply?";
-        task.params = task.encodeParams(params);
+        task.url = "https://api.campus.example/v1/addReply?";
+        task.params = task.buildParams(params);
         task.method = "POST";
         task.start();
     }

@@ -194,8 +194,8 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
             }
         };
 
-        task.httpUrl = "https://api.campus.example/v1/addReply?";
-        task.params = task.encodeParams(params);
+        task.url = "https://api.campus.example/v1/addReply?";
+        task.params = task.buildParams(params);
         task.method = "POST";
         task.start();
     }

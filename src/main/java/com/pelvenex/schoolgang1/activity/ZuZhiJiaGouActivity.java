@@ -347,7 +347,7 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
             }
         };
         task.url = "https://appapi.organization.example/v1/jieshouuser?";
-        task.body = task.buildBody(map);
+        task.params = task.buildParams(map);
         task.start();
     }
 
@@ -415,7 +415,7 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
             }
         };
         task.url = "https://appapi.organization.example/v1/organsel?";
-        task.body = task.buildBody(map);
+        task.params = task.buildParams(map);
         task.start();
     }
 

@@ -194,7 +194,7 @@ public class NoShenPiFragment extends Fragment {
             }
         };
         httpTask.url = "https://api.example/v1/shenpilist?";
-        httpTask.params = httpTask.encodeParams(map);
+        httpTask.params = httpTask.buildParams(map);
         httpTask.method = "GET";
         httpTask.start();
     }

@@ -184,7 +184,7 @@ public class YiShenPiFragment extends Fragment {
             map.put("name", name);
         HttpTask httpTask = new HttpTask() {
             @Override
-            public void onResponse(String url, String body) {
+            public void onSuccess(String url, String body) {
                 // The loading dialog is closed on every response that reaches onResponse, whatever
                 // its code.
                 loadingDialog.dismiss();
