@@ -62,7 +62,7 @@ public class HuiYiActivity extends BaseTitleActivity<HuiYiPresenter> implements 
     public void initData() {
         // Starts on the current month. The same string is reused by refresh until the picker
         // replaces it.
-        time = DateUtils.formatNow(DateUtils.monthFormat);
+        time = DateUtils.formatNow(DateUtils.YEAR_MONTH_FORMAT);
         tv_riqi.setText(time);
         presenter.appRiCheng(user_id, status, time);
     }

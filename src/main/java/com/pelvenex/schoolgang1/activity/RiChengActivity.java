@@ -140,7 +140,7 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
     @Override
     public void initData() {
         // Starts on the current month, in the same yyyy-MM form the picker produces.
-        time = DateUtils.formatNow(DateUtils.monthFormat);
+        time = DateUtils.formatNow(DateUtils.YEAR_MONTH_FORMAT);
         tv_riqi.setText(time);
         presenter.loadData(user_id, status, time);
     }

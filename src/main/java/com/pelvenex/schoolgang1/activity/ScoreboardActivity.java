@@ -23,7 +23,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.ClassAdapter;
 import com.pelvenex.schoolgang1.adapter.ScoreRankAdapter;
 import com.pelvenex.schoolgang1.bean.JinfenRankModel;
-import com.pelvenex.schoolgang1.util.DateUtils;
+import unnamed.DateUtils;
 import com.pelvenex.schoolgang1.util.GlideCircleTransform;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import unnamed.PreferenceStore;
@@ -113,7 +113,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
     protected void initData() {
         // time must be a decimal int string, since it is parsed with Integer.parseInt further
         // down.
-        time = DateUtils.getShiJianCuo();
+        time = DateUtils.calendarToTimestamp(Calendar.getInstance());
         if (CommonUtils.hasConnectedNetwork(this)) {
             lay1.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);

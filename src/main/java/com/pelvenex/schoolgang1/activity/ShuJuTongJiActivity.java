@@ -87,9 +87,9 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<StatisticsPresenter>
 
     @Override
     public void initData() {
-        String tt = DateUtils.formatNow(DateUtils.dateFormat);
+        String tt = DateUtils.formatNow(DateUtils.DATE_FORMAT);
         time = DataUtils.parseDayMillis(tt) / 1000 + "";
-        setHeadTitle(DateUtils.formatNow(DateUtils.dateFormat));
+        setHeadTitle(DateUtils.formatNow(DateUtils.DATE_FORMAT));
         // The first query is for today's date.
         presenter.getYinHuanTongji(time, PreferenceStore.getString2(getTargetActivity(), "organ_id"));
     }

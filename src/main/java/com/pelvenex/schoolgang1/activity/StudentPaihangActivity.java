@@ -205,13 +205,13 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
         // Calendar.MONDAY is 2, so this sets day-of-week 8, which the lenient Calendar resolves to
         // the Sunday that ends the Monday-started week.
         cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek() + 6);
-        end_time_s = DateUtils.monthDayFormat.format(cal.getTime());
+        end_time_s = DateUtils.MONTH_DAY_FORMAT.format(cal.getTime());
         //得到本周周一
         Calendar monday = Calendar.getInstance();
         // This calendar keeps the default locale's first day of week, so which Monday it lands on
         // follows that setting.
         monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        String aa = DateUtils.dateFormat.format(monday.getTime());
+        String aa = DateUtils.DATE_FORMAT.format(monday.getTime());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String startStamp = null;
         try {
@@ -226,7 +226,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
         Calendar sunday = Calendar.getInstance();
         sunday.setFirstDayOfWeek(Calendar.MONDAY);
         sunday.set(Calendar.DAY_OF_WEEK, sunday.getFirstDayOfWeek() + 6);
-        String weekEnd = DateUtils.dateFormat.format(sunday.getTime());
+        String weekEnd = DateUtils.DATE_FORMAT.format(sunday.getTime());
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
         String endStamp = null;
         try {

@@ -295,7 +295,7 @@ public class XingShiLiActivity extends BaseTitleActivity<XingShiLiPresenter> imp
 
     @Override
     public void initData() {
-        time = DateUtils.formatNow(DateUtils.monthFormat);
+        time = DateUtils.formatNow(DateUtils.YEAR_MONTH_FORMAT);
         tv_riqi.setText(time);
         
         // 立即刷新日历显示（无需等待网络请求，立即显示农历）
