@@ -34,10 +34,6 @@ import unnamed.CommonUtils;
 import unnamed.DataSource;
 import unnamed.DataUtils;
 import unnamed.DeniedListener;
-import unnamed.GlideConstants;
-import unnamed.GlideException;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
 import unnamed.KemufenleiYearPresenter;
 import unnamed.KemufenleiYearPresenterBase;
 import unnamed.KemufenleiYearView;
@@ -53,6 +49,9 @@ import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * @function 科目分类 年度列表
@@ -242,14 +241,14 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
             case R.id.tv_down_fapiao:
                 // The invoice download runs only after storage permission is granted. A denial
                 // shows the settings dialog and does not call the presenter.
-                PermissionRequest request = new PermissionBuilder(this).permission("android.permission.READ_EXTERNAL_STORAGE");
+                PermissionRequest request = new PermissionBuilder(this).permissions("android.permission.READ_EXTERNAL_STORAGE");
                 request.showRationaleDialog = true;
                 request.rationaleListener = new PermissionRationaleListener() {
                     @Override
                     public void onRationale(PermissionRationaleRequest request, List<String> permissions, boolean shouldShowMessage) {
                         // The explanation is shown only when the permission library asks for it.
                         if (shouldShowMessage) {
-                            request.showRationale(permissions, "文件权限使用说明:用于下载发票", "我已明白");
+                            request.showRationaleDialog(permissions, "文件权限使用说明:用于下载发票", "我已明白");
                         }
                     }
                 };
@@ -260,7 +259,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
 
                     }
                 };
-                request.start(new PermissionResultCallback() {
+                request.request(new PermissionResultCallback() {
                     @Override
                     public void onResult(boolean isGranted, List<String> grantedPermissions, List<String> deniedPermissions) {
                         if (isGranted) {//授权成功
@@ -357,9 +356,8 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
 
     public void loadBitmap(String url) {
         // 指定要加载的内容为一个位图
-        GlideRequestBuilder builder = GlideManager.with(getTargetActivity()).asBitmap();
-        builder.model = url;
-        builder.isModelSet = true;
+        RequestBuilder builder = Glide.with(getTargetActivity()).asBitmap();
+        builder.load(url);
         // Both callbacks return false, so Glide carries on with its normal handling. On success
         // the bitmap is also kept in mBcImg and saved to the gallery.
         builder.listener(new RequestListener() {
@@ -377,7 +375,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
             }
         });
         // 原始大小
-        ((GlideRequestBuilder) builder.apply(GlideConstants.REQUEST_OPTIONS)).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        builder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
     }
 
