@@ -114,7 +114,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
         title();
         initAdapter();
         mYinYongDialog = new BeiKeDetailYinYongDialog(getTargetActivity(), mYinYongData);
-        mYinYongDialog.onSureListener = this;
+        mYinYongDialog.listener = this;
 
     }
 

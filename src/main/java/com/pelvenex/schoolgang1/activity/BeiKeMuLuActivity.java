@@ -163,7 +163,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
         llLeibie.setVisibility(View.GONE);
         initPopupWindowView();
         anQuanUpBackDialog = new AnQuanUpBackDialog(this);
-        anQuanUpBackDialog.onSurePayBackListener = this;
+        anQuanUpBackDialog.listener = this;
 
         presenter = new BeikeMuLuPresenterImpl(this);
     }

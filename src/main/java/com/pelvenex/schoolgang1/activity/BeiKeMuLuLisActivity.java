@@ -184,7 +184,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
         // The presenter is created here; initData and every callback call through it.
         presenter = new PrepareLessonsPresenterImpl(this);
         anQuanUpBackDialog = new AnQuanUpBackDialog(this);
-        anQuanUpBackDialog.onSurePayBackListener = this;
+        anQuanUpBackDialog.listener = this;
         beiKeJInDuDialog = new BeiKeProgressDialog(this);
         setRightText("记录", "#ffffff", new View.OnClickListener() {
             @Override

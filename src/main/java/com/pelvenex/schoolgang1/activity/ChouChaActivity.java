@@ -106,14 +106,14 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         spvList.setListener(this);
 
         chooseJinduZhuangTaiDialog = new ChooseJinduZhuangTaiDialog(getTargetActivity());
-        chooseJinduZhuangTaiDialog.setTypeChooseListener(this);
+        chooseJinduZhuangTaiDialog.listener = this;
         tiZuDialog = new TiZuDialog(getTargetActivity());
         tiZuDialog.setTizuChooseListener(this);
         teacherDialog = new TeacherDialog(getTargetActivity());
         teacherDialog.setTeacherChooseListener(this);
         schoolDialog = new SchoolDialog(getTargetActivity());
         fenZhiDialog = new FenZhiDialog(getTargetActivity());
-        fenZhiDialog.setFenZhiSureListener(this);
+        fenZhiDialog.listener = this;
     }
 
     @OnClick({R.id.rl_choose_tizu, R.id.rl_choose_teacher, R.id.rl_choose_school, R.id.rl_choose_score, R.id.rl_choose_zhuangtai})

@@ -107,7 +107,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiPresen
                         // A dialog that is already showing is not shown again.
                         if (tishiTwoButtonDialog != null && !tishiTwoButtonDialog.isShowing()) {
                             tishiTwoButtonDialog.show();
-                            tishiTwoButtonDialog.setMessage("是否确定删除?", "删除后不可恢复");
+                            tishiTwoButtonDialog.setContent("是否确定删除?", "删除后不可恢复");
                         }
                     }
                     break;

@@ -64,7 +64,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<YanZhengMaPres
                 tiShiDialog.dismiss();
             }
         });
-        tiShiDialog.setContent("请联系工作人员\n000-0000000");
+        tiShiDialog.setTitle("请联系工作人员\n000-0000000");
 
     }
 
@@ -129,7 +129,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<YanZhengMaPres
         switch (view.getId()) {
             case R.id.tv_code_eer:
                 if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                    tiShiDialog.setContent("请联系工作人员\n000-0000000");
+                    tiShiDialog.setTitle("请联系工作人员\n000-0000000");
                     tiShiDialog.show();
                 }
                 break;
@@ -172,7 +172,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<YanZhengMaPres
             showToast(bean.getMsg());
         } else {
             if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                tiShiDialog.setContent(DataUtils.nullToEmpty(bean.getMsg()));
+                tiShiDialog.setTitle(DataUtils.nullToEmpty(bean.getMsg()));
                 tiShiDialog.show();
             }
         }

@@ -62,7 +62,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengPresen
                 tiShiDialog.dismiss();
             }
         });
-        tiShiDialog.setMessage("请联系工作人员\n0000-5550100");
+        tiShiDialog.setTitle("请联系工作人员\n0000-5550100");
     }
 
     public TiShiDialog tiShiDialog;
@@ -91,7 +91,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengPresen
                 break;
             case R.id.tv_code_eer:
                 if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                    tiShiDialog.setMessage("请联系工作人员\n0000-5550100");
+                    tiShiDialog.setTitle("请联系工作人员\n0000-5550100");
                     tiShiDialog.show();
                 }
                 break;
@@ -122,7 +122,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengPresen
             showToast(bean.getMsg());
         } else {
             if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                tiShiDialog.setMessage(DataUtils.nullToEmpty(bean.getMsg()));
+                tiShiDialog.setTitle(DataUtils.nullToEmpty(bean.getMsg()));
                 tiShiDialog.show();
             }
         }

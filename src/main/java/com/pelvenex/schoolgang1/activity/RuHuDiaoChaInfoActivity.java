@@ -153,7 +153,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
 
         startWeiZhi();
         saoLogTiShi = new JxjychongzhiDialog(getTargetActivity(), "确定通过此入户调查?", "确定");
-        saoLogTiShi.onSureListener = new JxjychongzhiDialog.OnSureListener() {
+        saoLogTiShi.listener = new JxjychongzhiDialog.OnSureListener() {
             @Override
             public void onSure() {
                 saoLogTiShi.dismiss();

@@ -104,7 +104,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         setHeadTitle("授课控制");
         //退出提示弹框
         saoLogTiShi = new JxjychongzhiDialog(getTargetActivity(), "是否确定退出当前授课控制?", "确定");
-        saoLogTiShi.setOnSureListener(new JxjychongzhiDialog.OnSureListener() {
+        saoLogTiShi.listener = (new JxjychongzhiDialog.OnSureListener() {
             @Override
             public void onSure() {
                 // Close the socket and cancel the timer before leaving, so no ping is sent after
@@ -126,7 +126,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
 
         //网络搜索弹框
         wangLuoSouSuoDialog = new WangLuoSouSuoDialog(this);
-        wangLuoSouSuoDialog.setOnSearchListener(new WangLuoSouSuoDialog.SearchListener() {
+        wangLuoSouSuoDialog.searchListener = (new WangLuoSouSuoDialog.SearchListener() {
             @Override
             public void onAction(String msg, String s) {
                 //发送socket
@@ -174,7 +174,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
 
         //点名弹框
         dianMingDialog = new DianMingDialog(this);
-        dianMingDialog.setOnDianMingListener(new DianMingDialog.DianMingListener() {
+        dianMingDialog.listener = (new DianMingDialog.DianMingListener() {
             @Override
             public void onAction(String msg, String s) {
                 //发送socket

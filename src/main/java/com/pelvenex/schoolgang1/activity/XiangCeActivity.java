@@ -120,10 +120,10 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
                         // overwriting its text.
                         if (tishiGuoQiDialog != null && !tishiGuoQiDialog.isShowing()) {
                             tishiGuoQiDialog.show();
-                            // Both dialogContext and the visible TextView are updated, so both
+                            // Both content and the visible TextView are updated, so both
                             // carry the current prompt.
-                            tishiGuoQiDialog.dialogContext = "是否确定设为公开";
-                            tishiGuoQiDialog.tvDialogContext.setText("是否确定设为公开");
+                            tishiGuoQiDialog.content = "是否确定设为公开";
+                            tishiGuoQiDialog.tvContent.setText("是否确定设为公开");
                             tishiGuoQiDialog.tvTitle.setVisibility(View.GONE);
                         }
                     }
@@ -132,8 +132,8 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
                     if (is_gongkai.equals("0")) {
                         if (tishiGuoQiDialog != null && !tishiGuoQiDialog.isShowing()) {
                             tishiGuoQiDialog.show();
-                            tishiGuoQiDialog.dialogContext = "是否确定设为非公开";
-                            tishiGuoQiDialog.tvDialogContext.setText("是否确定设为非公开");
+                            tishiGuoQiDialog.content = "是否确定设为非公开";
+                            tishiGuoQiDialog.tvContent.setText("是否确定设为非公开");
                             tishiGuoQiDialog.tvTitle.setVisibility(View.GONE);
                         }
                     }
@@ -141,8 +141,8 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
                     isDelete = true;
                     if (tishiGuoQiDialog != null && !tishiGuoQiDialog.isShowing()) {
                         tishiGuoQiDialog.show();
-                        tishiGuoQiDialog.dialogContext = "是否确定删除相册";
-                        tishiGuoQiDialog.tvDialogContext.setText("是否确定删除相册");
+                        tishiGuoQiDialog.content = "是否确定删除相册";
+                        tishiGuoQiDialog.tvContent.setText("是否确定删除相册");
                         tishiGuoQiDialog.tvTitle.setVisibility(View.GONE);
                     }
                 }

@@ -171,7 +171,7 @@ public class XindetihuiscActivity extends BaseTitleZhdjActivity<UploadContract> 
         mEtContentXdSc = (EditText) findViewById(R.id.et_content_xd_sc);
         mRcImgXdSc = (RecyclerView) findViewById(R.id.rc_img_xd_sc);
         choosePaiSheDialog = new ChoosePaiSheDialog(XindetihuiscActivity.this);
-        choosePaiSheDialog.onChooseSureListener = XindetihuiscActivity.this;
+        choosePaiSheDialog.listener = XindetihuiscActivity.this;
 
         photo_resultCallBack(this);
     }

@@ -86,7 +86,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
     @Override
     public void initView() {
         choosePaiSheDialog = new ChoosePaiSheDialog(this);
-        choosePaiSheDialog.chooseSureListener = this;
+        choosePaiSheDialog.listener = this;
         presenter = new ArticlePresenterImpl(this);
         setHeadTitle("发布");
         setLeft(true);

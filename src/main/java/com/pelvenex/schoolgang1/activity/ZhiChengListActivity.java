@@ -102,7 +102,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhichengContract> im
                     if (tishiTwoButtonDialog != null) {
                         if (!tishiTwoButtonDialog.isShowing()) {
                             tishiTwoButtonDialog.show();
-                            tishiTwoButtonDialog.message = "是否确定删除？";
+                            tishiTwoButtonDialog.content = "是否确定删除？";
                             tishiTwoButtonDialog.tvContent.setText("是否确定删除？");
                             tishiTwoButtonDialog.tvCancel.setVisibility(View.GONE);
                         }

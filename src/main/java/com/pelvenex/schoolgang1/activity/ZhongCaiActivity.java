@@ -101,7 +101,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
         spvList.setListener(this);
         //选择状态
         chooseJinduZhuangTaiDialog = new ChooseJinduZhuangTaiDialog(getTargetActivity());
-        chooseJinduZhuangTaiDialog.chooseTypeListener = this;
+        chooseJinduZhuangTaiDialog.listener = this;
     }
     @OnClick({R.id.rl_choose_teacher,R.id.rl_choose_tizu,R.id.rl_choose_zhuangtai})
     public void onClick(View view) {

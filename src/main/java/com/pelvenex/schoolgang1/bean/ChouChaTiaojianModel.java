@@ -27,7 +27,13 @@ public class ChouChaTiaojianModel {
     public static class DataBean {
 
         public static class TiListBean {
+            public String ti_id;
+
             public String ti_name;
+
+            public String getTi_id() {
+                return ti_id;
+            }
 
             public String getTi_name() {
                 return ti_name;

@@ -79,7 +79,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
         rl_title.setVisibility(View.VISIBLE);
         ivSao.setVisibility(View.VISIBLE);
         choosePaiSheDialog = new ChoosePaiSheDialog(getContext());
-        choosePaiSheDialog.setOnChooseSureListener(this);
+        choosePaiSheDialog.listener = this;
         strMes[2] = PreferenceStore.getString2(getTargetActivity(), "area_name");
         initTabs();
         initTabClick();

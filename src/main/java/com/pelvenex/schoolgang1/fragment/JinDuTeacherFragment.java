@@ -79,7 +79,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
 
         spvList.setListener(this);
         chooseJinduZhuangTaiDialog = new ChooseJinduZhuangTaiDialog(getTargetActivity());
-        chooseJinduZhuangTaiDialog.chooseTypeListener = this;
+        chooseJinduZhuangTaiDialog.listener = this;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
         spvList.setListener(this);
 
         chooseJinduZhuangTaiDialog = new ChooseJinduZhuangTaiDialog(getTargetActivity());
-        chooseJinduZhuangTaiDialog.chooseTypeListener = this;
+        chooseJinduZhuangTaiDialog.listener = this;
     }
 
     /**

@@ -145,7 +145,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
      */
     private void setQuchongzhiDialog() {
         mJxjychongzhiDialog = new JxjychongzhiDialog(getActivity(), "本次培训需要充值付费才可观看", "去充值");
-        mJxjychongzhiDialog.onSureListener = this;
+        mJxjychongzhiDialog.listener = this;
     }
 
     /**

@@ -320,7 +320,7 @@ public class ShouKeKongZhiFragment extends BaseFragment<BeiKeZiYuanPresenter> im
                     for (int i = 0; i < pagesize; i++) {
                         yema.add((i + 1) + "");
                     }
-                    YeMaAdapter yeMaAdapter = yeMaDialog.yeMaAdapter;
+                    YeMaAdapter yeMaAdapter = yeMaDialog.adapter;
                     yeMaAdapter.items.clear();
                     yeMaAdapter.items.addAll(yema);
                     yeMaAdapter.notifyDataSetChanged();
@@ -363,7 +363,7 @@ public class ShouKeKongZhiFragment extends BaseFragment<BeiKeZiYuanPresenter> im
                     for (int i = 0; i < pagesize; i++) {
                         yema.add((i + 1) + "");
                     }
-                    YeMaAdapter yeMaAdapter = yeMaDialog.yeMaAdapter;
+                    YeMaAdapter yeMaAdapter = yeMaDialog.adapter;
                     yeMaAdapter.items.clear();
                     yeMaAdapter.items.addAll(yema);
                     yeMaAdapter.notifyDataSetChanged();

@@ -47,6 +47,12 @@ public class ChooseJinduZhuangTaiDialog extends BottomSheetDialog {
         tvCancel.setVisibility(View.GONE);
     }
 
+    /** Relabels the second and third rows (reported as "0" and "1"). */
+    public void setDate(String first, String second) {
+        tvNan.setText(first);
+        tvNv.setText(second);
+    }
+
     /**
      * listener must be set before a row is tapped. Choosing a row reports it but does not dismiss
      * the dialog.

@@ -17,11 +17,11 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
+import unnamed.TeacherItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Bottom-sheet list of teachers. listener and adapter start null and are not assigned in this
- * class.
+ * Bottom-sheet list of teachers. setData shows them; a tap reports the row's teacher to listener.
  */
 public class TeacherDialog extends BottomSheetDialog {
     @BindView(R.id.rey_bottom)
@@ -42,6 +42,16 @@ public class TeacherDialog extends BottomSheetDialog {
         // Only the layout manager is set here. The list shows nothing until an adapter is
         // attached.
         reyBottom.setLayoutManager(new LinearLayoutManager(TeacherDialog.this.context));
+    }
+
+    public void setTeacherChooseListener(TeacherChooseListener listener) {
+        this.listener = listener;
+    }
+
+    public void setData(List<ChouchaTiTeacherModel.DataBean> teachers) {
+        adapter = new TeacherAdapter(teachers);
+        adapter.onItemClickListener = new TeacherItemClickListener(this, teachers);
+        reyBottom.setAdapter(adapter);
     }
 
     /**

@@ -21,8 +21,8 @@ import unnamed.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Bottom-sheet list of TiListBean entries. listener and adapter start null and are not assigned in
- * this class.
+ * Bottom-sheet list of TiListBean entries. setData shows them; a tap reports the row's id and name
+ * to listener.
  */
 public class TiZuDialog extends BottomSheetDialog {
     @BindView(R.id.rey_bottom)
@@ -42,6 +42,21 @@ public class TiZuDialog extends BottomSheetDialog {
         // No adapter is set here, so the list shows nothing until one is attached.
         reyBottom.setLayoutManager(new LinearLayoutManager(TiZuDialog.this.context));
 
+    }
+
+    public void setTizuChooseListener(TiZuChooseListener listener) {
+        this.listener = listener;
+    }
+
+    public void setData(final List<ChouChaTiaojianModel.DataBean.TiListBean> tizus) {
+        adapter = new TiZuAdapter(tizus);
+        adapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
+                listener.onChooseTiZuClick(tizus.get(position).getTi_id(), tizus.get(position).getTi_name());
+            }
+        };
+        reyBottom.setAdapter(adapter);
     }
 
     public interface TiZuChooseListener {
