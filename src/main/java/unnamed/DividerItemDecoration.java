@@ -91,7 +91,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         //Item四周偏移的间距
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        params.a();
+        params.getViewLayoutPosition();
         outRect.set(0, 0, 0, 0);
         if (orientation == LinearLayoutManager.VERTICAL) {//横向画分隔线，下移
             // dividerSize pixels are reserved under every item, the last one included. Horizontal
