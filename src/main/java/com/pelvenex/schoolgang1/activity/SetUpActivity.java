@@ -13,19 +13,18 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.util.ActivityCollector;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.SetUpContract;
+import com.pelvenex.schoolgang1.presenter.SetUpPresenter;
 import com.suke.widget.SwitchButton;
 
 import unnamed.CommonUtils;
-import unnamed.SetUpPresenterImpl;
 import unnamed.PreferenceStore;
-import unnamed.AppManager;
 import unnamed.ToastUtils;
 import unnamed.LoadingDialog;
-import unnamed.SetUpPresenter;
-import unnamed.SetUpView;
 
-public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements SetUpView<SetUpPresenter> {
+public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresenter> implements SetUpContract.SetUpView<SetUpContract.SetUpPresenter> {
 
     @BindView(R.id.feed_back_lay)
     public RelativeLayout feedBackLay;
@@ -47,7 +46,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements 
         dialog = new LoadingDialog(this);
         setHeadTitle("设置");
         setLeft(true);
-        presenter = new SetUpPresenterImpl(this);
+        presenter = new SetUpPresenter(this);
 
 
     }
@@ -142,7 +141,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements 
                     getSharedPreferences("MyApplication", Context.MODE_PRIVATE).edit().clear().commit();
                     CommonUtils.recordComplianceEvent("local_data_cleared", "");
                     startActivity(LaunchActivity.class);
-                    AppManager.finishAllActivity();
+                    ActivityCollector.finishAll();
 
                 })
                 .setNegativeButton("取消", null)
@@ -168,7 +167,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements 
                     PreferenceStore.clearAll(this);
                     ToastUtils.createDialogView("本机信息已删除");
                     startActivity(LogBjActivity.class);
-                    AppManager.finishAllActivity();
+                    ActivityCollector.finishAll();
                 })
                 .setNegativeButton("取消", null)
                 .show();
@@ -193,6 +192,6 @@ public class SetUpActivity extends BaseTitleActivity<SetUpPresenter> implements 
         PreferenceStore.clearAll(this);
         Toast.makeText(this, "退出登录", Toast.LENGTH_SHORT).show();
         startActivity(LogBjActivity.class);
-        AppManager.finishAllActivity();
+        ActivityCollector.finishAll();
     }
 }

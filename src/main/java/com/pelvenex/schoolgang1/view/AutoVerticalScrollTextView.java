@@ -1,7 +1,7 @@
 package com.pelvenex.schoolgang1.view;
 
 import android.content.Context;
-import android.text.TextUtils;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 /**
- * One-line notice that scrolls up to the next text: next() sets the slide-in/slide-out animations,
- * then setText shows the new text.
+ * One-line notice that scrolls each new text in from below while the old one leaves upwards:
+ * next() sets the two animations, then setText shows the new text.
  */
 public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFactory {
     public Animation inAnimation;
@@ -26,24 +26,25 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
     public AutoVerticalScrollTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFactory(this);
-        inAnimation = slide(1f, 0f);
-        outAnimation = slide(0f, -1f);
+        inAnimation = scroll(1f, 0f);
+        outAnimation = scroll(0f, -1f);
     }
 
-    private static Animation slide(float fromY, float toY) {
-        TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
-                Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
-        animation.setDuration(500);
+    private Animation scroll(float fromY, float toY) {
+        Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
+        animation.setDuration(300);
         return animation;
     }
 
     @Override
     public View makeView() {
-        TextView view = new TextView(getContext());
-        view.setSingleLine(true);
-        view.setEllipsize(TextUtils.TruncateAt.END);
-        view.setGravity(Gravity.CENTER_VERTICAL);
-        return view;
+        TextView textView = new TextView(getContext());
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        textView.setSingleLine(true);
+        textView.setTextColor(Color.DKGRAY);
+        textView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        return textView;
     }
 
     public void next() {
