@@ -20,7 +20,7 @@ import unnamed.AqtzDetailsPresenter;
 import unnamed.AqtzDetailsView;
 import unnamed.DataUtils;
 import unnamed.IAqtzDetailsPresenter;
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 
 /**
@@ -57,7 +57,7 @@ public class TaiZhangInfoDaiShangBaoActivity extends BaseTitleActivity<IAqtzDeta
         type = "2";
         presenter = new AqtzDetailsPresenter(TaiZhangInfoDaiShangBaoActivity.this);
         taiZhangInfoAdapter = new TaiZhangInfoDaiShangBaoAdapter(this);
-        rvList.addItemDecoration(new ListDividerDecoration(mContext, 1,20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(taiZhangInfoAdapter);setLeft(true);
     }

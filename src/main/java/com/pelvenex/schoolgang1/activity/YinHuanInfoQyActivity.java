@@ -18,7 +18,7 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.QYSyfYinHuanPresenter;
 import unnamed.SpringHeaderView;
@@ -102,7 +102,7 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
             }
         });
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
-        rvList.addItemDecoration(new ListDividerDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanInfoQyAdapter);
 
         //刷新布局设置

@@ -19,7 +19,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 import unnamed.YinHuanListPresenter;
@@ -114,7 +114,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
                 presenter.cancelYinHuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, taskId, organ_type);
             }
         });
-        rvList.addItemDecoration(new ListDividerDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
 
         //刷新布局设置

@@ -18,7 +18,7 @@ import com.pelvenex.schoolgang1.bean.YinHuanListModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.YinHuanZhuanYuanPresenter;
 import unnamed.YinHuanZhuanYuanPresenterImpl;
@@ -102,7 +102,7 @@ public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuan
                 presenter.cancelYinhuan(organ_id, user_id, data_ids, organ_type);
             }
         });
-        rvList.addItemDecoration(new ListDividerDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));

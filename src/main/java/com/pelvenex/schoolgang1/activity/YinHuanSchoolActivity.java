@@ -16,7 +16,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 import unnamed.YinHuanSchoolPresenter;
@@ -84,7 +84,7 @@ public class YinHuanSchoolActivity extends BaseTitleActivity<YinHuanSchoolPresen
         // The adapter receives organ_type at construction. Later reassigning the field does not
         // reach the adapter.
         yinHuanListAdapter = new YinHuanSchoolListAdapter(YinHuanSchoolActivity.this, organ_type);
-        rvList.addItemDecoration(new ListDividerDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));

@@ -16,7 +16,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 import unnamed.YinHuanSchoolQyPresenter;
@@ -85,7 +85,7 @@ public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyPr
         // organ_type is handed to the adapter once. Reassigning the field later does not update
         // the adapter.
         yinHuanListAdapter = new YinHuanSchoolListQYAdapter(YinHuanSchoolQyActivity.this, organ_type);
-        rvList.addItemDecoration(new ListDividerDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
