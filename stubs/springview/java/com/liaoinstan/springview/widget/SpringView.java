@@ -171,11 +171,24 @@ public class SpringView extends FrameLayout {
 
     private boolean canPullDown() {
         return header != null && (G == null || G == AppBarStateListener.AppBarState.EXPANDED)
-                && (content() == null || !content().canScrollVertically(-1));
+                && !canScroll(content(), -1);
     }
 
     private boolean canPullUp() {
-        return footer != null && give == Give.BOTH && (content() == null || !content().canScrollVertically(1));
+        return footer != null && give == Give.BOTH && !canScroll(content(), 1);
+    }
+
+    /** Whether the content, or a list inside it, can still scroll that way (-1 up, 1 down). */
+    private static boolean canScroll(View view, int direction) {
+        if (view == null || view.getVisibility() != VISIBLE) return false;
+        if (view.canScrollVertically(direction)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (canScroll(group.getChildAt(i), direction)) return true;
+            }
+        }
+        return false;
     }
 
     @Override
