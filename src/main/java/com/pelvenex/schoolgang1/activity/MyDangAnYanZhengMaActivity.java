@@ -63,7 +63,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengC
                 tiShiDialog.dismiss();
             }
         });
-        tiShiDialog.setContent("请联系工作人员\n000-0000000");
+        tiShiDialog.setTitle("请联系工作人员\n000-0000000");
 
     }
 
@@ -128,7 +128,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengC
         switch (view.getId()) {
             case R.id.tv_code_eer:
                 if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                    tiShiDialog.setContent("请联系工作人员\n000-0000000");
+                    tiShiDialog.setTitle("请联系工作人员\n000-0000000");
                     tiShiDialog.show();
                 }
                 break;
@@ -171,7 +171,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengC
             showToast(bean.getMsg());
         } else {
             if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                tiShiDialog.setContent(DataUtils.nullToEmpty(bean.getMsg()));
+                tiShiDialog.setTitle(DataUtils.nullToEmpty(bean.getMsg()));
                 tiShiDialog.show();
             }
         }

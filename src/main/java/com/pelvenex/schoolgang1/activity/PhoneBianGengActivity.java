@@ -61,7 +61,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengContra
                 tiShiDialog.dismiss();
             }
         });
-        tiShiDialog.setMessage("请联系工作人员\n0000-5550100");
+        tiShiDialog.setTitle("请联系工作人员\n0000-5550100");
     }
 
     public TiShiDialog tiShiDialog;
@@ -90,7 +90,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengContra
                 break;
             case R.id.tv_code_eer:
                 if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                    tiShiDialog.setMessage("请联系工作人员\n0000-5550100");
+                    tiShiDialog.setTitle("请联系工作人员\n0000-5550100");
                     tiShiDialog.show();
                 }
                 break;
@@ -121,7 +121,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengContra
             showToast(bean.getMsg());
         } else {
             if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                tiShiDialog.setMessage(DataUtils.nullToEmpty(bean.getMsg()));
+                tiShiDialog.setTitle(DataUtils.nullToEmpty(bean.getMsg()));
                 tiShiDialog.show();
             }
         }
