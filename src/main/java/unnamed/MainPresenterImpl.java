@@ -13,12 +13,10 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 public class MainPresenterImpl implements MainPresenter {
 
     public MainView view;
-    public ApiModel model;
     public MainService mainService;
 
     public MainPresenterImpl(MainView view) {
         this.view = view;
-        model = new ApiModel(view);
         mainService = new MainService(view);
     }
 
@@ -28,40 +26,37 @@ public class MainPresenterImpl implements MainPresenter {
 
     @Override
     public void requestCounts(String userId) {
-        BaseModel baseModel = model;
-        ResultCallback<TzcountBean> callback = new ResultCallback<TzcountBean>(view) {
+        mainService.getMessageCount(userId, new ComResultListener<TzcountBean>(view) {
             @Override
-            public void onSuccess(TzcountBean tzcountBean) {
-                if (tzcountBean != null) {
-                    view.getMessageCountSuccess(tzcountBean);
+            public void success(TzcountBean data) {
+                if (data != null) {
+                    view.getMessageCountSuccess(data);
                 }
             }
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                ToastUtil.show(msg);
+            public void error(int errorCode, String message) {
+                super.error(errorCode, message);
+                ToastUtils.createDialogView(message);
             }
-        };
-        AppUtils.applySchedulers(baseModel.apiService.getMessageCount(userId))
-                .subscribe(baseModel.new ResultObserver(baseModel.baseView, callback));
+        });
         requestDaibanIndex(userId);
     }
 
     @Override
     public void requestDaibanIndex(String userId) {
-        model.getDaibanIndex(userId, new ResultCallback<DaibanindexModel>(view) {
+        mainService.appDaibanindex(userId, new ComResultListener<DaibanindexModel>(view) {
             @Override
-            public void onSuccess(DaibanindexModel daibanindexModel) {
-                if (daibanindexModel != null) {
-                    view.appDaibanindexSuccess(daibanindexModel);
+            public void success(DaibanindexModel data) {
+                if (data != null) {
+                    view.appDaibanindexSuccess(data);
                 }
             }
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                ToastUtil.show(msg);
+            public void error(int errorCode, String message) {
+                super.error(errorCode, message);
+                ToastUtils.createDialogView(message);
             }
         });
     }
@@ -79,7 +74,7 @@ public class MainPresenterImpl implements MainPresenter {
             @Override
             public void error(int errorCode, String message) {
                 super.error(errorCode, message);
-                ToastUtil.show(message);
+                ToastUtils.createDialogView(message);
             }
         });
     }
