@@ -15,11 +15,10 @@ import com.pelvenex.schoolgang1.bean.JinDuModel;
 
 import java.util.List;
 
-import unnamed.GaiZhangJinDuPresenter;
-import unnamed.GaiZhangJinDuPresenterApi;
-import unnamed.GaiZhangJinDuView;
+import com.pelvenex.schoolgang1.contract.GaiZhangJinDuContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangJinDuPresenter;
 
-public class GaiZhangJinDuActivity extends BaseTitleActivity<GaiZhangJinDuPresenterApi> implements GaiZhangJinDuView<GaiZhangJinDuPresenterApi> {
+public class GaiZhangJinDuActivity extends BaseTitleActivity<GaiZhangJinDuContract.GaiZhangJinDuPresenter> implements GaiZhangJinDuContract.GaiZhangJinDuView<GaiZhangJinDuContract.GaiZhangJinDuPresenter> {
 
     @BindView(R.id.tv_shenhe_ren)
     public TextView tvShenheRen;
@@ -46,7 +45,7 @@ public class GaiZhangJinDuActivity extends BaseTitleActivity<GaiZhangJinDuPresen
     public void initData() {
         gaizhang_id=getIntent().getStringExtra("gaizhang_id");
         gaizhang_status=getIntent().getStringExtra("gaizhang_status");
-        presenter.getGaiZhangJinDu(gaizhang_id,gaizhang_status);
+        presenter.Pross(gaizhang_id,gaizhang_status);
     }
 
     @Override

@@ -21,6 +21,8 @@ import com.pelvenex.schoolgang1.bean.GongZhangShenPiRenModel;
 import com.pelvenex.schoolgang1.bean.GongzhangListModel;
 import com.pelvenex.schoolgang1.bean.PostGaiZhangCommitModel;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangSendContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangSendPresenter;
 import com.pelvenex.schoolgang1.view.BottomRecyclerViewDialog;
 import com.suke.widget.SwitchButton;
 
@@ -35,9 +37,6 @@ import java.util.UUID;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.GaiZhangContract;
-import unnamed.GaiZhangPresenter;
-import unnamed.GongzhangView;
 import unnamed.PhotoAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
@@ -45,7 +44,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> implements GongzhangView<GaiZhangContract>, BaseActivity.PhotoResultCallback, PhotoAdapter.AddPicClickListener,PhotoAdapter.PicClickListener{
+public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangSendContract.GaiZhangSendPresenter> implements GaiZhangSendContract.GaiZhangSendView<GaiZhangSendContract.GaiZhangSendPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter.AddPicClickListener,PhotoAdapter.PicClickListener{
 
     @BindView(R.id.ed_zhuti)
     public EditText edZhuti;
@@ -114,7 +113,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
         postGaiZhangCommitModel.setBranch_id(branch_id);
         postGaiZhangCommitModel.setOrgan_id(organ_id);
         postGaiZhangCommitModel.setIs_waichu("1");
-        presenter=new GaiZhangPresenter(this);
+        presenter=new GaiZhangSendPresenter(this);
         setHeadTitle("盖章申请");
         setLeft(true);
         setRightText("申请记录", "#ffffff", new View.OnClickListener() {
@@ -132,12 +131,12 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
         rcImg.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = 6;
         tvShenqingRenName.setText(PreferenceStore.getString2(this,"user_truename"));
-        istuisongToggle.a(true, true);
+        istuisongToggle.toggle(true);
         istuisongToggle.setChecked(false);
-        istuisongToggle.setOnCheckedChangeListener(new SwitchButton.d() {
+        istuisongToggle.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
-                if (view.K) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                if (view.isChecked()) {
                     postGaiZhangCommitModel.setIs_waichu("2");
                 } else {
                     postGaiZhangCommitModel.setIs_waichu("1");
@@ -194,7 +193,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
     @Override
     public void sucess(List<BaseParcelableBean> list) {
         this.data.addAll(list);
-        photoSelectAdapter.photoList = this.data;
+        photoSelectAdapter.photos = this.data;
         photoSelectAdapter.notifyDataSetChanged();
     }
     @Override
@@ -219,7 +218,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
             postGaiZhangCommitModel.setGaizhang_img(gaizhang_img);
             postGaiZhangCommitModel.setGaizhang_file_count(gaizhang_file_count);
             postGaiZhangCommitModel.setGaizhang_count(gaizhang_count);
-            presenter.submitGaiZhang(postGaiZhangCommitModel);
+            presenter.Gaizhangtijiao(postGaiZhangCommitModel);
         }
     }
 
@@ -246,7 +245,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangContract> im
         builder.addFormDataPart("token", token);
         builder.addFormDataPart("type", "zhengshi/gaizhang/");
         MultipartBody requestBody = builder.build();
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     @Override

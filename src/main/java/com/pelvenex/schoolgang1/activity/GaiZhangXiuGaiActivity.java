@@ -19,7 +19,10 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.GaizhangDetailModel;
 import com.pelvenex.schoolgang1.bean.GongzhangListModel;
 import com.pelvenex.schoolgang1.bean.PostGaiZhangCommitModel;
+import com.pelvenex.schoolgang1.adapter.PhotoGongZhangXiuGaiAdapter;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangSendContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangSendPresenter;
 import com.pelvenex.schoolgang1.view.BottomRecyclerViewDialog;
 import com.suke.widget.SwitchButton;
 
@@ -31,22 +34,18 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.GaiZhangContractPresenter;
-import unnamed.GaiZhangContractView;
-import unnamed.GaiZhangPresenter;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
-import unnamed.PhotoSelectAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 
-public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangContractPresenter> implements GaiZhangContractView<GaiZhangContractPresenter>, BaseActivity.PhotoResultCallback,
-        PhotoSelectAdapter.OnAddPicClickListener, PhotoSelectAdapter.OnPicClickListener {
+public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangSendContract.GaiZhangSendPresenter> implements GaiZhangSendContract.GaiZhangSendView<GaiZhangSendContract.GaiZhangSendPresenter>, BaseActivity.PhotoResultCallback,
+        PhotoGongZhangXiuGaiAdapter.onAddPicListener, PhotoGongZhangXiuGaiAdapter.onPicClickListener {
 
     public final int SELECT_PHOTO_NUM = 6;//图片最大选择数量
     @BindView(R.id.ed_zhuti)
@@ -70,7 +69,7 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangContractPr
     @BindView(R.id.istuisong_toggle)
     public SwitchButton istuisongToggle;
 
-    public PhotoSelectAdapter photoSelectAdapter;
+    public PhotoGongZhangXiuGaiAdapter photoSelectAdapter;
     public List<String> data = new ArrayList<>();
     public PostGaiZhangCommitModel postGaiZhangCommitModel = new PostGaiZhangCommitModel();
     public File file;
@@ -102,9 +101,8 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangContractPr
 
         data = new ArrayList<>(Arrays.asList(dataDTO.getGaizhang_img().split("\\,")));
         data_old = dataDTO.getGaizhang_img();
-        photoSelectAdapter.photos = data;
-        photoSelectAdapter.notifyDataSetChanged();
-        photoSelectAdapter.oldImages = data_old;
+        photoSelectAdapter.setoldData(data_old);
+        photoSelectAdapter.setList(data);
 
         edZhuti.setText(DataUtils.nullToEmpty(dataDTO.getGaizhang_title()));
         tvGongzhangName.setText(DataUtils.nullToEmpty(dataDTO.getGongzhang_name()));
@@ -127,21 +125,21 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangContractPr
         postGaiZhangCommitModel.setUser_id(user_id);
         postGaiZhangCommitModel.setBranch_id(branch_id);
         postGaiZhangCommitModel.setOrgan_id(organ_id);
-        presenter = new GaiZhangPresenter(this);
+        presenter = new GaiZhangSendPresenter(this);
         setHeadTitle("盖章修改");
         setLeft(true);
         //照片选择 回调
         photo_resultCallBack(this);
         rcImg.setLayoutManager(new GridLayoutManager(this, SELECT_PHOTO_NUM));
-        photoSelectAdapter = new PhotoSelectAdapter(this, this, this);
+        photoSelectAdapter = new PhotoGongZhangXiuGaiAdapter(this, this, this, "");
         rcImg.setAdapter(photoSelectAdapter);
-        photoSelectAdapter.maxNum = SELECT_PHOTO_NUM;
+        photoSelectAdapter.setSelectMax(SELECT_PHOTO_NUM);
         tvShenqingRenName.setText(PreferenceStore.getString2(this, "user_truename"));
-        istuisongToggle.a(true, true);
+        istuisongToggle.toggle(true);
         istuisongToggle.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                if (view.K) {
+                if (view.isChecked()) {
                     postGaiZhangCommitModel.setIs_waichu("2");
                 } else {
                     postGaiZhangCommitModel.setIs_waichu("1");
@@ -185,8 +183,7 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangContractPr
         for (BaseParcelableBean w : minePhotos) {
             data.add(w.id);
         }
-        photoSelectAdapter.photos = data;
-        photoSelectAdapter.notifyDataSetChanged();
+        photoSelectAdapter.setList(data);
     }
 
 
@@ -208,7 +205,7 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangContractPr
                 break;
             case R.id.rl_choose_gongzhang:
                 hideProgress();
-                presenter.loadGongzhangList(organ_id);
+                presenter.getGongzhangList(organ_id);
                 break;
             case R.id.tv_send:
                 hideProgress();
@@ -253,21 +250,21 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangContractPr
                 postGaiZhangCommitModel.setGaizhang_img(gaizhang_img);
                 postGaiZhangCommitModel.setGaizhang_file_count(gaizhang_file_count);
                 postGaiZhangCommitModel.setGaizhang_count(gaizhang_count);
-                presenter.commitGaizhang(postGaiZhangCommitModel);
+                presenter.gaizhangXiugai(postGaiZhangCommitModel);
             }
         } else {
             qiniubiaoshi = qiniubiaoshi + 1;
-            MediaType MEDIA_TYPE = MediaType.a("image/*");
+            MediaType MEDIA_TYPE = MediaType.parse("image/*");
             file = new File(data.get(num));
             String time = CommonUtils.currentTimeString();
             String md5 = DataUtils.md5(time);
             String tokenKey = new StringBuffer(md5).reverse().toString();
-            HttpRequestBody requestFile = HttpRequestBody.create(MEDIA_TYPE, file);
+            RequestBody requestFile = RequestBody.create(MEDIA_TYPE, file);
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            StringBuilder stringBuilder = AppHelper.prefix(builder, MultipartBody.f);
+            StringBuilder stringBuilder = AppHelper.fillRequest(builder, MultipartBody.FORM);
             builder.addFormDataPart("file", AppHelper.appendTo(stringBuilder.append(getPohotFileName()), qiniubiaoshi, ".jpg"), requestFile);
-            MultipartBody requestBodys = AppHelper.buildBody(AppHelper.addFields(builder, "time", time, tokenKey, "token", "zhengshi/gaizhang/"), builder, "type");
-            presenter.uploadImage(requestBodys);
+            MultipartBody requestBodys = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, tokenKey, "token", "zhengshi/gaizhang/"), builder, "type");
+            presenter.UpImg(requestBodys);
         }
     }
 
@@ -289,7 +286,7 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangContractPr
             postGaiZhangCommitModel.setGaizhang_img(gaizhang_img);
             postGaiZhangCommitModel.setGaizhang_file_count(gaizhang_file_count);
             postGaiZhangCommitModel.setGaizhang_count(gaizhang_count);
-            presenter.commitGaizhang(postGaiZhangCommitModel);
+            presenter.gaizhangXiugai(postGaiZhangCommitModel);
         }
     }
 

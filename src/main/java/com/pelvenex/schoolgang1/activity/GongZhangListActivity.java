@@ -14,19 +14,18 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GongZhangListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShenqingJiluModel;
+import com.pelvenex.schoolgang1.contract.GongZhangListContract;
+import com.pelvenex.schoolgang1.presenter.GongZhangListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.GongZhangListPresenter;
-import unnamed.GongZhangListView;
 import unnamed.PreferenceStore;
-import unnamed.ShenqingJiluPresenter;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
 /**
  * Paged list with pull-to-refresh and load-more. The server page size is taken as 10.
  */
-public class GongZhangListActivity extends BaseTitleActivity<GongZhangListPresenter> implements GongZhangListView<GongZhangListPresenter>, SpringView.OnFreshListener {
+public class GongZhangListActivity extends BaseTitleActivity<GongZhangListContract.GongZhangListPresenter> implements GongZhangListContract.GongZhangListView<GongZhangListContract.GongZhangListPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -59,7 +58,7 @@ public class GongZhangListActivity extends BaseTitleActivity<GongZhangListPresen
         // organ_id comes from stored preferences, not from the intent.
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
-        presenter.loadShenqingJilu(user_id, organ_id, page + "");
+        presenter.getShenqingJilu(user_id, organ_id, page + "");
     }
 
     @Override
@@ -70,7 +69,7 @@ public class GongZhangListActivity extends BaseTitleActivity<GongZhangListPresen
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new ShenqingJiluPresenter(this);
+        presenter = new GongZhangListPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         gongZhangListAdapter = new GongZhangListAdapter(this, new GongZhangListAdapter.GongZhangItemListener() {
@@ -88,7 +87,7 @@ public class GongZhangListActivity extends BaseTitleActivity<GongZhangListPresen
         super.onActivityResult(requestCode, resultCode, data);
         // Any returning result, whatever its codes, reloads the list from page 1.
         page = 1;
-        presenter.loadShenqingJilu(user_id, organ_id, page + "");
+        presenter.getShenqingJilu(user_id, organ_id, page + "");
     }
 
     @Override
@@ -96,7 +95,7 @@ public class GongZhangListActivity extends BaseTitleActivity<GongZhangListPresen
         // page only advances when more data may exist. Otherwise only the indicator is closed.
         if (isLoadmore) {
             page++;
-            presenter.loadShenqingJilu(user_id,organ_id, page + "");
+            presenter.getShenqingJilu(user_id,organ_id, page + "");
         }
         // The indicator closes at once, without waiting for the response.
         spvList.onFinishFreshAndLoad();
@@ -105,7 +104,7 @@ public class GongZhangListActivity extends BaseTitleActivity<GongZhangListPresen
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadShenqingJilu(user_id,organ_id, page + "");
+        presenter.getShenqingJilu(user_id,organ_id, page + "");
         spvList.onFinishFreshAndLoad();
     }
 

@@ -14,13 +14,12 @@ import com.pelvenex.schoolgang1.activity.GaiZhangInfoActivity;
 import com.pelvenex.schoolgang1.adapter.GaiZhangDaiShenPiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangDaiShenPiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
-import unnamed.GaiZhangShenPiPresenter;
-import unnamed.GaiZhangShenPiPresenterImpl;
-import unnamed.GaiZhangShenPiView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -28,8 +27,8 @@ import unnamed.SpringHeaderView;
 /**
  * Paged read-only list fetched with "1" and "121". Rows only open the detail screen.
  */
-public class GaiZhangDaiShenPiFragment extends BaseFragment<GaiZhangShenPiPresenter>
-        implements GaiZhangShenPiView<GaiZhangShenPiPresenter>, SpringView.OnFreshListener {
+public class GaiZhangDaiShenPiFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>
+        implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>, SpringView.OnFreshListener {
     /**
      * page is set to 1 before every first request, so page == 1 in a response means a fresh list.
      */
@@ -81,13 +80,13 @@ public class GaiZhangDaiShenPiFragment extends BaseFragment<GaiZhangShenPiPresen
     @Override
     public void initData() {
         page = 1;
-        prsenter.getShenpiRecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
                 page + "", "1", "121");
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new GaiZhangShenPiPresenterImpl(this);
+        prsenter = new GaiZhangDaiShenPiPresenter(this);
 
         gaiZhangDaiShenPiAdapter = new GaiZhangDaiShenPiAdapter(getTargetActivity(), 0, new GaiZhangDaiShenPiAdapter.OnOperateListener() {
             @Override
@@ -121,7 +120,7 @@ public class GaiZhangDaiShenPiFragment extends BaseFragment<GaiZhangShenPiPresen
         // still closed.
         if (isLoadmore) {
             page++;
-            prsenter.getShenpiRecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
+            prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
                     page + "", "1", "121");
 
         }
@@ -132,7 +131,7 @@ public class GaiZhangDaiShenPiFragment extends BaseFragment<GaiZhangShenPiPresen
     public void onRefresh() {
         // Resetting to 1 makes the response replace the list instead of appending.
         page = 1;
-        prsenter.getShenpiRecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
                 page + "", "1", "121");
 
         spvList.onFinishFreshAndLoad();

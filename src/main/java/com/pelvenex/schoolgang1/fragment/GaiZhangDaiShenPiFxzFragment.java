@@ -16,13 +16,12 @@ import com.pelvenex.schoolgang1.activity.JuJueLiYouGaiZhangActivity;
 import com.pelvenex.schoolgang1.adapter.GaiZhangDaiShenPiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangDaiShenPiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
-import unnamed.GaiZhangShenPiPresenter;
-import unnamed.GaiZhangShenPiPresenterImpl;
-import unnamed.GaiZhangShenPiView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -31,8 +30,8 @@ import unnamed.SpringHeaderView;
  * Paged list for quanxian_id "126" with row actions. Each handled row is removed locally, without
  * refetching.
  */
-public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangShenPiPresenter>
-        implements GaiZhangShenPiView<GaiZhangShenPiPresenter>, SpringView.OnFreshListener {
+public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>
+        implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>, SpringView.OnFreshListener {
     public int page = 0;
 
     @BindView(R.id.rl_que_sheng_ye)
@@ -90,13 +89,13 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangShenPiPre
     @Override
     public void initData() {
         page = 1;
-        prsenter.getShenpiRecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
                 page + "", "1", quanxian_id + "");
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new GaiZhangShenPiPresenterImpl(this);
+        prsenter = new GaiZhangDaiShenPiPresenter(this);
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         gaiZhangDaiShenPiAdapter = new GaiZhangDaiShenPiAdapter(getTargetActivity(), 1, new GaiZhangDaiShenPiAdapter.OnOperateListener() {
             @Override
@@ -107,7 +106,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangShenPiPre
                     case 1:
                         // Statuses 1 and 3 call gaizhangShenhe directly, with "4" and "2"
                         // respectively.
-                        prsenter.gaizhangShenhe(gaizhangId + "", "4", organ_id, quanxian_id + "");
+                        prsenter.Gaizhangshenhe(gaizhangId + "", "4", organ_id, quanxian_id + "");
                         break;
                     case 2:
                         // Status 2 opens JuJueLiYouGaiZhangActivity with gaizhang_status "3". The
@@ -121,7 +120,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangShenPiPre
                         startActivityForResult(intent, 666);
                         break;
                     case 3:
-                        prsenter.gaizhangShenhe(gaizhangId + "", "2", organ_id, quanxian_id + "");
+                        prsenter.Gaizhangshenhe(gaizhangId + "", "2", organ_id, quanxian_id + "");
                         break;
                     case 4:
                         Intent i = new Intent();
@@ -168,7 +167,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangShenPiPre
         // A short last page stops paging, but the footer still closes below.
         if (isLoadmore) {
             page++;
-            prsenter.getShenpiRecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
+            prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
                     page + "", "1", quanxian_id + "");
 
         }
@@ -179,7 +178,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangShenPiPre
     public void onRefresh() {
         // Resetting to 1 makes the next response replace the list.
         page = 1;
-        prsenter.getShenpiRecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"),
                 page + "", "1", quanxian_id + "");
 
         spvList.onFinishFreshAndLoad();

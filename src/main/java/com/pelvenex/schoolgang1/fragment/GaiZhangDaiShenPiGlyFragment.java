@@ -15,13 +15,12 @@ import com.pelvenex.schoolgang1.activity.GaiZhangInfoActivity;
 import com.pelvenex.schoolgang1.adapter.GaiZhangDaiShenPiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangDaiShenPiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
-import unnamed.GaiZhangDataView;
-import unnamed.GaiZhangPresenter;
-import unnamed.GaiZhangPresenterImpl;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -30,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Pending list for the role sent as quanxian_id. A row leaves the list in two cases: after an
  * in-place approve succeeds, or when the detail screen returns result 666.
  */
-public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
+public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter> implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -56,7 +55,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter
 
     @Override
     public void initView(View view) {
-        prsenter = new GaiZhangPresenterImpl(this);
+        prsenter = new GaiZhangDaiShenPiPresenter(this);
 
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
 
@@ -68,7 +67,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter
                 if (operateType == 3) {
                     // The row is not removed here; removal waits for the presenter to report
                     // success in GaizhangshenheSuccess.
-                    prsenter.approve(id + "", "1", organ_id, quanxian_id);
+                    prsenter.Gaizhangshenhe(id + "", "1", organ_id, quanxian_id);
 
                 } else if (operateType == 4) {
                     Intent intent = new Intent();
@@ -106,7 +105,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter
     @Override
     public void initData() {
         page = 1;
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
 
     }
 
@@ -117,7 +116,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter
         // advanced and no request goes out.
         if (isLoadmore) {
             page++;
-            prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
+            prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -126,7 +125,7 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter
     public void onRefresh() {
         // Reset before requesting so the response replaces the list instead of appending to it.
         page = 1;
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
         spvList.onFinishFreshAndLoad();
     }
 

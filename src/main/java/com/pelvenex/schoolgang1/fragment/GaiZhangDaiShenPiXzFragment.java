@@ -16,13 +16,12 @@ import com.pelvenex.schoolgang1.activity.JuJueLiYouGaiZhangActivity;
 import com.pelvenex.schoolgang1.adapter.GaiZhangDaiShenPiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangDaiShenPiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
-import unnamed.GaiZhangDataView;
-import unnamed.GaiZhangPresenter;
-import unnamed.GaiZhangPresenterImpl;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -31,7 +30,7 @@ import unnamed.SpringHeaderView;
  * Pending list for the role sent as quanxian_id. Besides approve and detail, rows offer a reject
  * action that opens a separate reason screen.
  */
-public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
+public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter> implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -57,7 +56,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter>
 
     @Override
     public void initView(View view) {
-        prsenter = new GaiZhangPresenterImpl(this);
+        prsenter = new GaiZhangDaiShenPiPresenter(this);
 
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
 
@@ -69,7 +68,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter>
                 if (operateType == 3) {
                     // Approving does not remove the row directly; removal happens in
                     // GaizhangshenheSuccess once the presenter reports success.
-                    prsenter.approve(id + "", "5", organ_id, quanxian_id);
+                    prsenter.Gaizhangshenhe(id + "", "5", organ_id, quanxian_id);
 
                 } else if (operateType == 2) {
                     Intent intent = new Intent();
@@ -126,7 +125,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter>
     @Override
     public void initData() {
         page = 1;
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
 
 
     }
@@ -138,7 +137,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter>
             // than replaces.
             page++;
 
-            prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
+            prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
 
         }
         spvList.onFinishFreshAndLoad();
@@ -148,7 +147,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangPresenter>
     public void onRefresh() {
         // Back to page 1 so the next response replaces the whole list.
         page = 1;
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "1", quanxian_id);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -14,13 +14,12 @@ import com.pelvenex.schoolgang1.activity.GaiZhangInfoActivity;
 import com.pelvenex.schoolgang1.adapter.GaiZhangDaiShenPiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangDaiShenPiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
-import unnamed.GaiZhangDataView;
-import unnamed.GaiZhangPresenter;
-import unnamed.GaiZhangPresenterImpl;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -29,7 +28,7 @@ import unnamed.SpringHeaderView;
  * Read-only list of items already handled. Rows open the detail screen but are never removed, so
  * GaizhangshenheSuccess has nothing to do.
  */
-public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
+public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter> implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -47,7 +46,7 @@ public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> im
 
     @Override
     public void initView(View view) {
-        prsenter = new GaiZhangPresenterImpl(this);
+        prsenter = new GaiZhangDaiShenPiPresenter(this);
 
         gaiZhangDaiShenPiAdapter = new GaiZhangDaiShenPiAdapter(getTargetActivity(), 4, new GaiZhangDaiShenPiAdapter.OnOperateListener() {
             @Override
@@ -78,7 +77,7 @@ public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> im
         page = 1;
         // The fixed "2" and "121" arguments are repeated in initData, onRefresh and onLoadmore;
         // change all three together.
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", "121");
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", "121");
 
     }
 
@@ -88,7 +87,7 @@ public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> im
         // If the last page had fewer than 10 rows, page stays put and no request is sent.
         if (isLoadmore) {
             page++;
-            prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", "121");
+            prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", "121");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -97,7 +96,7 @@ public class GaiZhangYiShenPiFragment extends BaseFragment<GaiZhangPresenter> im
     public void onRefresh() {
         // Resetting to 1 makes the response replace the list instead of appending.
         page = 1;
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", "121");
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", "121");
         spvList.onFinishFreshAndLoad();
     }
 

@@ -14,13 +14,12 @@ import com.pelvenex.schoolgang1.activity.GaiZhangInfoActivity;
 import com.pelvenex.schoolgang1.adapter.GaiZhangDaiShenPiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangDaiShenPiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
-import unnamed.GaiZhangDataView;
-import unnamed.GaiZhangPresenter;
-import unnamed.GaiZhangPresenterImpl;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -29,7 +28,7 @@ import unnamed.SpringHeaderView;
  * Read-only list of handled items, loaded with the fixed "2" and "126" arguments. Rows open
  * details only and are never removed, so GaizhangshenheSuccess is empty.
  */
-public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
+public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter> implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -47,7 +46,7 @@ public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter>
 
     @Override
     public void initView(View view) {
-        prsenter = new GaiZhangPresenterImpl(this);
+        prsenter = new GaiZhangDaiShenPiPresenter(this);
 
         gaiZhangDaiShenPiAdapter = new GaiZhangDaiShenPiAdapter(getTargetActivity(), 4, new GaiZhangDaiShenPiAdapter.OnOperateListener() {
             @Override
@@ -76,7 +75,7 @@ public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter>
         page = 1;
         // The same "2" and "126" pair is sent from initData, onRefresh and onLoadmore and must
         // stay identical across all three.
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2","126");
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2","126");
 
     }
 
@@ -86,7 +85,7 @@ public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter>
         // sent.
         if (isLoadmore) {
             page++;
-            prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2","126");
+            prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2","126");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -95,7 +94,7 @@ public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangPresenter>
     public void onRefresh() {
         // Page 1 makes ShenpirecordSuccess replace the list rather than append to it.
         page = 1;
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2","126");
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2","126");
         spvList.onFinishFreshAndLoad();
     }
 

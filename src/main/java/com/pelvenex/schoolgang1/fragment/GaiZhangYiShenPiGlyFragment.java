@@ -14,13 +14,12 @@ import com.pelvenex.schoolgang1.activity.GaiZhangInfoActivity;
 import com.pelvenex.schoolgang1.adapter.GaiZhangDaiShenPiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangDaiShenPiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
-import unnamed.GaiZhangDataView;
-import unnamed.GaiZhangPresenter;
-import unnamed.GaiZhangPresenterImpl;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -29,7 +28,7 @@ import unnamed.SpringHeaderView;
  * Read-only list of handled items for the role in quanxian_id. Rows only open the detail screen,
  * so nothing is removed and GaizhangshenheSuccess stays empty.
  */
-public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter> implements GaiZhangDataView<GaiZhangPresenter>, SpringView.OnFreshListener {
+public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter> implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -52,7 +51,7 @@ public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter>
 
     @Override
     public void initView(View view) {
-        prsenter = new GaiZhangPresenterImpl(this);
+        prsenter = new GaiZhangDaiShenPiPresenter(this);
 
         gaiZhangDaiShenPiAdapter = new GaiZhangDaiShenPiAdapter(getTargetActivity(), 4, new GaiZhangDaiShenPiAdapter.OnOperateListener() {
             @Override
@@ -80,7 +79,7 @@ public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter>
     public void initData() {
         page = 1;
         // page is set to 1 first so the response replaces whatever the adapter holds.
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", quanxian_id);
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", quanxian_id);
 
     }
 
@@ -91,7 +90,7 @@ public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter>
         // value.
         if (isLoadmore) {
             page++;
-            prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", quanxian_id);
+            prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", quanxian_id);
 
         }
         spvList.onFinishFreshAndLoad();
@@ -100,7 +99,7 @@ public class GaiZhangYiShenPiGlyFragment extends BaseFragment<GaiZhangPresenter>
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadList(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", quanxian_id);
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", "2", quanxian_id);
 
         spvList.onFinishFreshAndLoad();
     }

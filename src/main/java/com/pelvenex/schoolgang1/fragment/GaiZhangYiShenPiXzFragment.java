@@ -14,12 +14,11 @@ import com.pelvenex.schoolgang1.activity.GaiZhangInfoActivity;
 import com.pelvenex.schoolgang1.adapter.GaiZhangDaiShenPiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GaiZhangLieBiaoModel;
+import com.pelvenex.schoolgang1.contract.GaiZhangDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.GaiZhangDaiShenPiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DividerItemDecoration;
-import unnamed.GaiZhangContract;
-import unnamed.GaiZhangPresenter;
-import unnamed.GaiZhangView;
 import unnamed.PreferenceStore;
 import unnamed.BaseFragment;
 import unnamed.SpringFooterView;
@@ -29,7 +28,7 @@ import unnamed.SpringHeaderView;
  * Lists seal requests that have already been handled. Pages load through the presenter and feed
  * one adapter.
  */
-public class GaiZhangYiShenPiXzFragment extends BaseFragment<GaiZhangContract> implements GaiZhangView<GaiZhangContract>, SpringView.OnFreshListener {
+public class GaiZhangYiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter> implements GaiZhangDaiShenPiContract.GaiZhangDaiShenPiView<GaiZhangDaiShenPiContract.GaiZhangDaiShenPiPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -56,13 +55,13 @@ public class GaiZhangYiShenPiXzFragment extends BaseFragment<GaiZhangContract> i
     public void initData() {
 
         page = 1;
-        prsenter.loadShenPiList(PreferenceStore.getString2(getTargetActivity(),
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(),
                 "user_id"),  page + "", "2", quanxian_id);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new GaiZhangPresenter(this);
+        prsenter = new GaiZhangDaiShenPiPresenter(this);
 
         // The adapter is built in mode 4, and only operation type 4 is handled below. Other types
         // do nothing.
@@ -98,7 +97,7 @@ public class GaiZhangYiShenPiXzFragment extends BaseFragment<GaiZhangContract> i
         // Another page is requested only if the last response was full (see ShenpirecordSuccess).
         if (isLoadmore) {
             page = page + 1;
-            prsenter.loadShenPiList(PreferenceStore.getString2(getTargetActivity(),
+            prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(),
                     "user_id"), page + "", "2", quanxian_id);
         }
         spvList.onFinishFreshAndLoad();
@@ -107,7 +106,7 @@ public class GaiZhangYiShenPiXzFragment extends BaseFragment<GaiZhangContract> i
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadShenPiList(PreferenceStore.getString2(getTargetActivity(),
+        prsenter.Shenpirecord(PreferenceStore.getString2(getTargetActivity(),
                 "user_id"), page + "", "2", quanxian_id);
         spvList.onFinishFreshAndLoad();
     }
