@@ -22,6 +22,8 @@ import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.contract.LeaveContract;
+import com.pelvenex.schoolgang1.presenter.LeavePresenter;
 import com.pelvenex.schoolgang1.bean.LeaveClassModel;
 import com.pelvenex.schoolgang1.bean.QingjiacountListModel;
 import com.pelvenex.schoolgang1.bean.ZuZhiChengYuanModel;
@@ -46,9 +48,6 @@ import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import unnamed.LeavePresenter;
-import unnamed.LeavePresenterImpl;
-import unnamed.LeaveView;
 import unnamed.LoadingUtil;
 import unnamed.PhotoGridAdapter2;
 import unnamed.PreferenceStore;
@@ -57,7 +56,7 @@ import unnamed.ToastUtils;
 /**
  * 请假界面
  */
-public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements LeaveView<LeavePresenter>, View.OnClickListener {
+public class LeaveActivity extends BaseTitleActivity<LeaveContract.LeavePresenter> implements LeaveContract.LeaveView<LeaveContract.LeavePresenter>, View.OnClickListener {
     @BindView(R.id.times_leave)
     public TextView timesLeave;
     @BindView(R.id.txt_leave_class)
@@ -216,7 +215,7 @@ public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements 
         String userId = PreferenceStore.getString2(getTargetActivity(), "user_id");
         user_id = userId;
         // The monthly count arrives later through QingjiacountSuccess.
-        presenter.loadCount(userId);// 请假次数
+        presenter.qingjiacount(userId);// 请假次数
     }
 
     /* 本月请假次数 */
@@ -250,7 +249,7 @@ public class LeaveActivity extends BaseTitleActivity<LeavePresenter> implements 
 
     @Override
     public void initView() {
-        presenter = new LeavePresenterImpl(this);
+        presenter = new LeavePresenter(this);
         txtTimeTotal.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

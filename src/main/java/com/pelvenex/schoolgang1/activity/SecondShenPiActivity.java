@@ -13,24 +13,23 @@ import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.contract.SecondShenPiContract;
+import com.pelvenex.schoolgang1.presenter.SecondShenPiPresenter;
 import com.pelvenex.schoolgang1.bean.SecondPermissionsModel;
 
 import java.util.Collection;
 
 import unnamed.CommonUtils;
-import unnamed.SecondPermissionsPresenter;
 import unnamed.PreferenceStore;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.SecondPermissionsContract;
-import unnamed.SecondPermissionsView;
 
 /**
  * Shows the second-level approval entries for the "quanxian_id" extra as a grid. A tap opens the
  * screen matching the entry's alias.
  */
-public class SecondShenPiActivity extends BaseTitleActivity<SecondPermissionsContract>
-        implements SecondPermissionsView<SecondPermissionsContract> {
+public class SecondShenPiActivity extends BaseTitleActivity<SecondShenPiContract.SecondShenPiPresenter>
+        implements SecondShenPiContract.SecondShenPiView<SecondShenPiContract.SecondShenPiPresenter> {
 
     public GridItemAdapter mAdapter;
 
@@ -44,7 +43,7 @@ public class SecondShenPiActivity extends BaseTitleActivity<SecondPermissionsCon
     public void initView() {
         setHeadTitle("审批");
         setLeft(true);
-        presenter = new SecondPermissionsPresenter(this);
+        presenter = new SecondShenPiPresenter(this);
         mAdapter = new GridItemAdapter();
         // Four tiles per row.
         rvList.setLayoutManager(new GridLayoutManager(this, 4));
@@ -55,7 +54,7 @@ public class SecondShenPiActivity extends BaseTitleActivity<SecondPermissionsCon
     public void initData() {
         Bundle bundle = getIntent().getExtras();
         // The launching intent must carry extras that include "quanxian_id".
-        presenter.getSecondPermissions(PreferenceStore.getString2(this, "user_id"), bundle.getString("quanxian_id"));
+        presenter.GetSecondPermissions(PreferenceStore.getString2(this, "user_id"), bundle.getString("quanxian_id"));
     }
 
     @Override

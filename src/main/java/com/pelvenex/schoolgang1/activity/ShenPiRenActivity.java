@@ -10,14 +10,13 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.ShenPiRenAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.contract.ShenPiRenContract;
+import com.pelvenex.schoolgang1.presenter.ShenPiRenPresenter;
 import com.pelvenex.schoolgang1.bean.GongZhangShenPiRenModel;
 
-import unnamed.ShenPiRenPresenter;
-import unnamed.ShenPiRenView;
 import unnamed.PreferenceStore;
-import unnamed.ShenPiRenPresenterImpl;
 
-public class ShenPiRenActivity extends BaseTitleActivity<ShenPiRenPresenter> implements ShenPiRenView<ShenPiRenPresenter> {
+public class ShenPiRenActivity extends BaseTitleActivity<ShenPiRenContract.ShenPiRenPresenter> implements ShenPiRenContract.ShenPiRenView<ShenPiRenContract.ShenPiRenPresenter> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -28,7 +27,7 @@ public class ShenPiRenActivity extends BaseTitleActivity<ShenPiRenPresenter> imp
 
     @Override
     public void initView() {
-        presenter = new ShenPiRenPresenterImpl(this);
+        presenter = new ShenPiRenPresenter(this);
         setHeadTitle("选择审批人");
         setLeft(true);
         shenPiRenAdapter = new ShenPiRenAdapter(this, new ShenPiRenAdapter.ItemClickListener() {
@@ -46,7 +45,7 @@ public class ShenPiRenActivity extends BaseTitleActivity<ShenPiRenPresenter> imp
     @Override
     public void initData() {
         // The role string is fixed and sent with the stored organ_id.
-        presenter.getShenPiRen("副级公章审批", PreferenceStore.getString2(this, "organ_id"));
+        presenter.GetShenpi("副级公章审批", PreferenceStore.getString2(this, "organ_id"));
     }
 
 

@@ -10,6 +10,8 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.contract.WaichuContract;
+import com.pelvenex.schoolgang1.presenter.WaichuPresenter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
 import java.text.SimpleDateFormat;
@@ -18,11 +20,8 @@ import java.util.Locale;
 import unnamed.DateUtils;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.WaiChuPresenterContract;
-import unnamed.WaiChuPresenterImpl;
-import unnamed.WaiChuView;
 
-public class WaiChuActivity extends BaseTitleActivity<WaiChuPresenterContract> implements  WaiChuView<WaiChuPresenterContract>  {
+public class WaiChuActivity extends BaseTitleActivity<WaichuContract.WaichuPresenter> implements  WaichuContract.WaichuView<WaichuContract.WaichuPresenter>  {
     @BindView(R.id.tv_waichu_time)
     public TextView tvWaichuTime;
     @BindView(R.id.et_waichu_area)
@@ -50,7 +49,7 @@ public class WaiChuActivity extends BaseTitleActivity<WaiChuPresenterContract> i
                 startActivity(WaiChuJiLuListActivity.class, bundle);
             }
         });
-        presenter = new WaiChuPresenterImpl(this);
+        presenter = new WaichuPresenter(this);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         branch_id = PreferenceStore.getString2(getTargetActivity(), "branch_id");
@@ -82,7 +81,7 @@ public class WaiChuActivity extends BaseTitleActivity<WaiChuPresenterContract> i
         }
         // The time shown on screen is not sent. Only the ids, the area and the reason go to the
         // presenter.
-        presenter.submitWaichu(user_id, waichu_area, waichu_reason, organ_id, branch_id);
+        presenter.PostWaichutj(user_id, waichu_area, waichu_reason, organ_id, branch_id);
 
     }
 

@@ -15,20 +15,19 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.WaiChuShenHeRenAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.contract.WaiChuInfoContract;
+import com.pelvenex.schoolgang1.presenter.WaiChuInfoPresenter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.WaichudetailModel;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.WaiChuInfoPresenterContract;
-import unnamed.WaiChuInfoView;
-import unnamed.WaichuPresenter;
 
 /**
  * Shows one outing request. Depending on how it was opened, it offers the approve/reject bar or
  * the edit/withdraw bar.
  */
-public class WaiChuInfoActivity extends BaseTitleActivity<WaiChuInfoPresenterContract> implements WaiChuInfoView<WaiChuInfoPresenterContract> {
+public class WaiChuInfoActivity extends BaseTitleActivity<WaiChuInfoContract.WaiChuInfoPresenter> implements WaiChuInfoContract.WaiChuInfoView<WaiChuInfoContract.WaiChuInfoPresenter> {
     @BindView(R.id.tv_waichu_name)
     public TextView tvTaichuName;
     @BindView(R.id.tv_waichu_time)
@@ -58,7 +57,7 @@ public class WaiChuInfoActivity extends BaseTitleActivity<WaiChuInfoPresenterCon
     public void initView() {
         setHeadTitle("详情");
         setLeft(true);
-        presenter = new WaichuPresenter(this);
+        presenter = new WaiChuInfoPresenter(this);
         rcShenpiren.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rcShenpiren.setNestedScrollingEnabled(false);
         shenHeRenAdapter = new WaiChuShenHeRenAdapter(this);
@@ -122,7 +121,7 @@ public class WaiChuInfoActivity extends BaseTitleActivity<WaiChuInfoPresenterCon
         gaizhang_id = bundle.getString("gaizhang_id");
         type = bundle.getString("type");
         // Needs the presenter created in initView and the "gaizhang_id" and "type" extras.
-        presenter.getWaichuDetail(gaizhang_id);
+        presenter.oagetwaichudetail(gaizhang_id);
     }
 
     @Override
@@ -141,7 +140,7 @@ public class WaiChuInfoActivity extends BaseTitleActivity<WaiChuInfoPresenterCon
                 startActivityForResult(WaichuXiuGaiActivity.class, bundle, 888);
                 break;
             case R.id.ll_cexiao:
-                presenter.cancelWaichu(gaizhang_id);
+                presenter.waichuChexiao(gaizhang_id);
                 break;
             case R.id.ll_jujue:
 
@@ -156,7 +155,7 @@ public class WaiChuInfoActivity extends BaseTitleActivity<WaiChuInfoPresenterCon
                 startActivityForResult(intent, 666);
                 break;
             case R.id.ll_tongyi:
-                presenter.agreeWaichu(gaizhang_id, sp_user_id, organ_id, branch_id);
+                presenter.waiChuAgree(gaizhang_id, sp_user_id, organ_id, branch_id);
                 break;
         }
     }
@@ -171,7 +170,7 @@ public class WaiChuInfoActivity extends BaseTitleActivity<WaiChuInfoPresenterCon
         }
         if (requestCode == 888 && resultCode == 666) {
             //修改成功再网络请求一次
-            presenter.getWaichuDetail(gaizhang_id);
+            presenter.oagetwaichudetail(gaizhang_id);
 
         }
 

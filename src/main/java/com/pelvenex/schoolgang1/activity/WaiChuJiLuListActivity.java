@@ -13,20 +13,19 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.WaiChuListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.contract.WaichurecordContract;
+import com.pelvenex.schoolgang1.presenter.WaichurecordPresenter;
 import com.pelvenex.schoolgang1.bean.WaichurecordModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.WaichuRecordContract;
-import unnamed.WaichuRecordPresenter;
-import unnamed.WaichuRecordView;
 
 /**
  * Paged list of one user's outing records, with pull-to-refresh and load-more.
  */
-public class WaiChuJiLuListActivity extends BaseTitleActivity<WaichuRecordContract> implements WaichuRecordView<WaichuRecordContract>, SpringView.OnFreshListener {
+public class WaiChuJiLuListActivity extends BaseTitleActivity<WaichurecordContract.WaichurecordPresenter> implements WaichurecordContract.WaichurecordView<WaichurecordContract.WaichurecordPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -54,13 +53,13 @@ public class WaiChuJiLuListActivity extends BaseTitleActivity<WaichuRecordContra
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
         // Uses the presenter, so initView must already have run.
-        presenter.searchWaichuRecord(user_id, organ_id, 1);
+        presenter.postSearchWaichuRecordBysj(user_id, organ_id, 1);
     }
 
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new WaichuRecordPresenter(this);
+        presenter = new WaichurecordPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         waiChuListAdapter = new WaiChuListAdapter(this, new WaiChuListAdapter.OnWaiChuItemListener() {
             @Override
@@ -89,7 +88,7 @@ public class WaiChuJiLuListActivity extends BaseTitleActivity<WaichuRecordContra
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.searchWaichuRecord(user_id, organ_id, 1);
+        presenter.postSearchWaichuRecordBysj(user_id, organ_id, 1);
         // The spinner closes at once, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -99,7 +98,7 @@ public class WaiChuJiLuListActivity extends BaseTitleActivity<WaichuRecordContra
         // If the last page was not full, no request is made and page stays unchanged.
         if (isLoadmore) {
             page++;
-            presenter.searchWaichuRecord(user_id, organ_id, page);
+            presenter.postSearchWaichuRecordBysj(user_id, organ_id, page);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -133,6 +132,6 @@ public class WaiChuJiLuListActivity extends BaseTitleActivity<WaichuRecordContra
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads from page 1 for any request or result code, including a cancelled detail screen.
         page = 1;
-        presenter.searchWaichuRecord(user_id, organ_id, 1);
+        presenter.postSearchWaichuRecordBysj(user_id, organ_id, 1);
     }
 }

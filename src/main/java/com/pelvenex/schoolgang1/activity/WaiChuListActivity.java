@@ -13,6 +13,8 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.WaiChuListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.contract.WaichurecordContract;
+import com.pelvenex.schoolgang1.presenter.WaichurecordPresenter;
 import com.pelvenex.schoolgang1.bean.WaichurecordModel;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -28,14 +30,11 @@ import unnamed.DateUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.WaiChuListPresenterBase;
-import unnamed.WaiChuListView;
-import unnamed.WaichuRecordPresenter;
 
 /**
  * @description: 外出申请记录
  */
-public class WaiChuListActivity extends BaseTitleActivity<WaiChuListPresenterBase> implements WaiChuListView<WaiChuListPresenterBase>, SpringView.OnFreshListener {
+public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.WaichurecordPresenter> implements WaichurecordContract.WaichurecordView<WaichurecordContract.WaichurecordPresenter>, SpringView.OnFreshListener {
 
     public WaiChuListAdapter waiChuListAdapter;
     public DateTimePicker pvTime;
@@ -68,7 +67,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaiChuListPresenterBas
                 page = 1;
                 // A new month starts again at page 1, so the result replaces the list instead of
                 // being appended.
-                presenter.searchWaichuRecordBysj(user_id, DataUtils.parseTimestamp(currentDate, "yyyy-MM") + "", page);
+                presenter.postSearchWaichuRecordBysj(user_id, DataUtils.parseTimestamp(currentDate, "yyyy-MM") + "", page);
             }
         });
         CustomLayoutListener listener = new CustomLayoutListener() {
@@ -116,7 +115,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaiChuListPresenterBas
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
-        presenter.searchWaichuRecordBysj(user_id, organ_id, page);
+        presenter.postSearchWaichuRecordBysj(user_id, organ_id, page);
     }
 
     @Override
@@ -124,7 +123,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaiChuListPresenterBas
         setHeadTitle("外出申请-记录");
         setLeft(true);
         // The presenter is created here, and initData and the month callback both call it.
-        presenter = new WaichuRecordPresenter(this);
+        presenter = new WaichurecordPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         waiChuListAdapter = new WaiChuListAdapter(this, new WaiChuListAdapter.OnWaiChuItemListener() {
             @Override
@@ -145,7 +144,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaiChuListPresenterBas
         // either case so it does not stay open.
         if (isLoadmore) {
             page++;
-            presenter.searchWaichuRecordBysj(user_id, organ_id, page);
+            presenter.postSearchWaichuRecordBysj(user_id, organ_id, page);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -154,7 +153,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaiChuListPresenterBas
     public void onRefresh() {
         // A refresh restarts at page 1, so the next success replaces the list.
         page = 1;
-        presenter.searchWaichuRecordBysj(user_id, organ_id, page);
+        presenter.postSearchWaichuRecordBysj(user_id, organ_id, page);
         spvList.onFinishFreshAndLoad();
     }
 

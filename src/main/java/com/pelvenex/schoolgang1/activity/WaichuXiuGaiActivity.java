@@ -9,6 +9,8 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.contract.WaichuContract;
+import com.pelvenex.schoolgang1.presenter.WaichuPresenter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.WaichudetailModel;
 
@@ -18,14 +20,11 @@ import java.util.Locale;
 import unnamed.DataUtils;
 import unnamed.DateUtils;
 import unnamed.PreferenceStore;
-import unnamed.WaiChuPresenterContract;
-import unnamed.WaiChuPresenterImpl;
-import unnamed.WaiChuView;
 
 /**
  * @description: 外出申请修改
  */
-public class WaichuXiuGaiActivity extends BaseTitleActivity<WaiChuPresenterContract> implements WaiChuView<WaiChuPresenterContract> {
+public class WaichuXiuGaiActivity extends BaseTitleActivity<WaichuContract.WaichuPresenter> implements WaichuContract.WaichuView<WaichuContract.WaichuPresenter> {
 
     @BindView(R.id.tv_waichu_time)
     public TextView tvWaichuTime;
@@ -54,7 +53,7 @@ public class WaichuXiuGaiActivity extends BaseTitleActivity<WaiChuPresenterContr
         } else {
             // organ_id and branch_id come from preferences in initView, and waichu_id comes from
             // the record passed in.
-            presenter.submitWaichu(waichu_id, waichu_area, waichu_reason, organ_id, branch_id);
+            presenter.waichuXiugai(waichu_id, waichu_area, waichu_reason, organ_id, branch_id);
         }
     }
 
@@ -75,7 +74,7 @@ public class WaichuXiuGaiActivity extends BaseTitleActivity<WaiChuPresenterContr
     public void initView() {
         setLeft(true);
         setHeadTitle("外出申请");
-        presenter = new WaiChuPresenterImpl(this);
+        presenter = new WaichuPresenter(this);
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         branch_id = PreferenceStore.getString2(getTargetActivity(), "branch_id");
     }

@@ -13,22 +13,21 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.WenjianInfoModel;
+import com.pelvenex.schoolgang1.contract.WenjianInfoContract;
+import com.pelvenex.schoolgang1.presenter.WenjianInfoPresenter;
 import com.pelvenex.schoolgang1.view.ShareDialog;
 
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.FileDownloadTask;
 import unnamed.ToastUtils;
-import unnamed.WenjianInfoPresenterBase;
-import unnamed.WenjianInfoView;
-import unnamed.XiafaPresenter;
 
 /**
  * Shows one distributed file in a WebView. The share button opens a dialog for sharing or
  * downloading it, and the sign-off button forwards this file's ids to QianShouActivity.
  */
-public class WenjianInfoActivity extends BaseTitleActivity<WenjianInfoPresenterBase>
-        implements WenjianInfoView<WenjianInfoPresenterBase> {
+public class WenjianInfoActivity extends BaseTitleActivity<WenjianInfoContract.WenjianInfoPresenter>
+        implements WenjianInfoContract.WenjianInfoView<WenjianInfoContract.WenjianInfoPresenter> {
 
     @BindView(R.id.tv_qianshou)
     public TextView tv_qianshou;
@@ -56,7 +55,7 @@ public class WenjianInfoActivity extends BaseTitleActivity<WenjianInfoPresenterB
         message_id = bundle.getString("message_id");
 
         // The presenter is assigned in initView, so this call needs initView to have run first.
-        presenter.loadXiafaInfo(xiafa_id);
+        presenter.getXiafaInfo(xiafa_id);
 
         CommonUtils.configureWebViewFull(web_wenjian);
     }
@@ -67,7 +66,7 @@ public class WenjianInfoActivity extends BaseTitleActivity<WenjianInfoPresenterB
 
         setHeadTitle("查看");
 
-        presenter = new XiafaPresenter(this);
+        presenter = new WenjianInfoPresenter(this);
 
 
         shareDialog = new ShareDialog(this, new ShareDialog.ShareChannelListener() {

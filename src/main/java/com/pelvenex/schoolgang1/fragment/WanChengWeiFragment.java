@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.WanChengQingKuangAdapter;
 import com.pelvenex.schoolgang1.bean.WanChengYiModel;
+import com.pelvenex.schoolgang1.contract.WanChengYiContract;
+import com.pelvenex.schoolgang1.presenter.WanChengYiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -20,15 +22,12 @@ import unnamed.AppHelper;
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
 import unnamed.SpringHeaderView;
-import unnamed.WanChengPresenter;
-import unnamed.WanChengPresenterImpl;
-import unnamed.WanChengView;
 
 /**
  * Shows the students who have not completed the item named by xiafa_id. Type "1" selects this
  * list, and WanChengYiFragment uses "2".
  */
-public class WanChengWeiFragment extends BaseFragment<WanChengPresenter> implements WanChengView<WanChengPresenter>, SpringView.OnFreshListener {
+public class WanChengWeiFragment extends BaseFragment<WanChengYiContract.WanChengYiPresenter> implements WanChengYiContract.WanChengYiView<WanChengYiContract.WanChengYiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.tv_renshu)
     public TextView tvRenshu;
@@ -47,12 +46,12 @@ public class WanChengWeiFragment extends BaseFragment<WanChengPresenter> impleme
         // The host activity must be started with extras, because getExtras() returns null
         // otherwise. This call needs prsenter, which initView creates.
         xiafa_id = getTargetActivity().getIntent().getExtras().getString("xiafa_id");
-        prsenter.loadStatus(xiafa_id, type);
+        prsenter.ctb_WanchengQingkuang(xiafa_id, type);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new WanChengPresenterImpl(this);
+        prsenter = new WanChengYiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         wanChengQingKuangAdapter = new WanChengQingKuangAdapter(this);
         rvList.setAdapter(wanChengQingKuangAdapter);
@@ -87,7 +86,7 @@ public class WanChengWeiFragment extends BaseFragment<WanChengPresenter> impleme
 
     @Override
     public void onRefresh() {
-        prsenter.loadStatus(xiafa_id, type);
+        prsenter.ctb_WanchengQingkuang(xiafa_id, type);
         spvList.onFinishFreshAndLoad();
     }
 
