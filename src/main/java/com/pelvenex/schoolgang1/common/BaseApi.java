@@ -39,6 +39,7 @@ import com.pelvenex.schoolgang1.bean.ChouchaTiTeacherModel;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
 import com.pelvenex.schoolgang1.bean.CourseListModel;
+import com.pelvenex.schoolgang1.bean.DaibanindexModel;
 import com.pelvenex.schoolgang1.bean.DanWeiXinXiModel;
 import com.pelvenex.schoolgang1.bean.DeviceDataModel;
 import com.pelvenex.schoolgang1.bean.DjPersonDanganDetailModel;
@@ -912,6 +913,27 @@ public interface BaseApi {
     @FormUrlEncoded
     @POST("v1/messageList")
     Observable<MessageModel> messageList(@Field("user_id") String userid, @Field("page") int page, @Field("type") String type, @Field("status") String status);
+
+    /**
+     * Pending (appDaishenList) or reviewed (appYishenList) items of one user; the URL picks the list.
+     */
+    @FormUrlEncoded
+    @POST
+    Observable<MessageModel> appDaishenList(@Url String url, @Field("user_id") String user_id, @Field("page") int page, @Field("status") String status);
+
+    /**
+     * Unlike appDaishenList, status comes before page here and page_size is also sent.
+     */
+    @FormUrlEncoded
+    @POST
+    Observable<MessageModel> appTongzhiList(@Url String url, @Field("user_id") String user_id, @Field("status") String status, @Field("page") int page, @Field("page_size") int page_size);
+
+    /**
+     * Pending-item counts for the OA tab and the main screen's badges.
+     */
+    @FormUrlEncoded
+    @POST
+    Observable<DaibanindexModel> appDaibanindex(@Url String url, @Field("user_id") String user_id);
 
     /**
      * get_UpPic_xx takes the same body type but parses a different response model.

@@ -39,6 +39,7 @@ import com.pelvenex.schoolgang1.bean.ChouchaTiTeacherModel;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
 import com.pelvenex.schoolgang1.bean.CourseListModel;
+import com.pelvenex.schoolgang1.bean.DaibanindexModel;
 import com.pelvenex.schoolgang1.bean.DanWeiXinXiModel;
 import com.pelvenex.schoolgang1.bean.DeviceDataModel;
 import com.pelvenex.schoolgang1.bean.DjPersonDanganDetailModel;
@@ -564,6 +565,31 @@ public class MainService extends BaseService {
     public void messageList(String userToken, int user_type, String rsa, String clientsn, ResultListener<MessageModel> listener) {
         // user_type is an int while the other values are Strings.
         baseApi.messageList(userToken, user_type, rsa, clientsn)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void appDaishenList(String user_id, int page, String status, ResultListener<MessageModel> listener) {
+        baseApi.appDaishenList("https://portal.campus-hub.example/v2/appDaishenList", user_id, page, status)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void appYishenList(String user_id, int page, String status, ResultListener<MessageModel> listener) {
+        // Same call as appDaishenList; only the URL differs.
+        baseApi.appDaishenList("https://portal.campus-hub.example/v2/appYishenList", user_id, page, status)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void appTongzhiList(String user_id, String status, int page, int page_size, ResultListener<MessageModel> listener) {
+        baseApi.appTongzhiList("https://portal.campus-hub.example/v2/appTongzhiList", user_id, status, page, page_size)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void appDaibanindex(String user_id, ResultListener<DaibanindexModel> listener) {
+        baseApi.appDaibanindex("https://portal.campus-hub.example/v2/appDaibanindex", user_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
