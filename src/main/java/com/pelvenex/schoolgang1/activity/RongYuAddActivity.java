@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.RongYuAddContract;
+import com.pelvenex.schoolgang1.presenter.RongYuAddPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -22,21 +24,19 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PreferenceStore;
-import unnamed.RongYuAddPresenter;
-import unnamed.RongYuAddPresenterImpl;
-import unnamed.RongYuAddView;
 
-public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> implements RongYuAddView<RongYuAddPresenter>, BaseActivity.PhotoResultCallback {
+public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongYuAddPresenter> implements RongYuAddContract.RongYuAddView<RongYuAddContract.RongYuAddPresenter>, BaseActivity.PhotoResultCallback {
 
     public EditText mEdName;
     public EditText mEdDanwei;
@@ -89,7 +89,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> imp
         mIvDel = findViewById(R.id.iv_del);
         mTvSure = findViewById(R.id.tv_sure);
 
-        presenter = new RongYuAddPresenterImpl(this);
+        presenter = new RongYuAddPresenter(this);
         android_id = AppHelper.randomUuidReplace("-","");
         photo_resultCallBack(this);
 
@@ -176,11 +176,11 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> imp
 
             }
         });
-        dateTimePickerBuilder.selectedDate = selectedDate;
+        dateTimePickerBuilder.date = selectedDate;
         dateTimePickerBuilder.startDate = startDate;
         dateTimePickerBuilder.endDate = endDate;
         dateTimePickerBuilder.type = new boolean[]{true, false, false, false, false, false};
-        dateTimePickerBuilder.isCyclic = false;
+        dateTimePickerBuilder.cyclic = false;
         CustomLayoutListener getCustomLayoutListener = new CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
@@ -239,8 +239,8 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> imp
         String sign = DataUtils.md5(time);
         StringBuffer signffer = new StringBuffer(sign);
         String reverseSign = signffer.reverse().toString();
-        HttpRequestBody fileBody = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
-        MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
+        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         multipartBuilder.setType(MultipartBody.FORM);
         StringBuilder sb = new StringBuilder();
         sb.append(getPohotFileName());
@@ -251,13 +251,13 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddPresenter> imp
         multipartBuilder.addFormDataPart("token", reverseSign);
         multipartBuilder.addFormDataPart("type", "zhengshi/rongyu/");
         MultipartBody build = multipartBuilder.build();
-        presenter.upImg(build);
+        presenter.UpImg(build);
     }
 
     @Override
     public void UpImgSuccess(UpImgNewModel upImgModel) {
         up_success = true;
-        presenter.createRongYu(name, user_id, fazhengdanwei, fazhengniandu, upImgModel.getData().getFilePath(),
+        presenter.createRongyu(name, user_id, fazhengdanwei, fazhengniandu, upImgModel.getData().getFilePath(),
                 level);
     }
 }

@@ -98,7 +98,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.W
         // Only the first two of the six picker columns are enabled, which matches the yyyy-MM
         // text.
         builder.type = new boolean[]{true, true, false, false, false, false};
-        builder.isCyclic = false;
+        builder.cyclic = false;
         pvTime = new DateTimePicker(builder);
     }
 
