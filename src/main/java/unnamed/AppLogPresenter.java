@@ -1,39 +1,35 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.AppLogListModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
-public class AppLogPresenter implements AppLogContract {
-    public ApiModel repository;
-    public AppLogView view;
+public class AppLogPresenter implements AppLogPresenterContract {
+    public MainService mainService;
+    public AppLogViewContract view;
 
-    public AppLogPresenter(AppLogView view) {
+    public AppLogPresenter(AppLogViewContract view) {
         this.view = view;
-        repository = new ApiModel(view);
+        mainService = new MainService(view);
     }
 
     @Override
     public void loadAppLogs(String rizhitype, String mark) {
-        BaseApiModel model = repository;
-        ResultCallback<AppLogListModel> callback = new ResultCallback<AppLogListModel>(view) {
+        mainService.appLogList(rizhitype, mark, new ComResultListener<AppLogListModel>(view) {
             @Override
-            public void onSuccess(AppLogListModel result) {
+            public void success(AppLogListModel result) {
                 // A null result is dropped; the view gets no callback.
                 if (result != null)
-                    AppLogPresenter.this.view.appLogListSuccess(result);
+                    view.appLogListSuccess(result);
             }
 
             @Override
-            public void onError(int code, String md) {
+            public void error(int code, String md) {
                 // Base error handling runs first, then the message is shown as a toast.
-                super.onError(code, md);
-                AppLogPresenter.this.view.getTargetActivity().getBaseContext();
+                super.error(code, md);
                 ToastUtils.createDialogView(md);
             }
-        };
-        // The request goes through applySchedulers before subscribing; results arrive via
-        // callback.
-        AppHelper.applySchedulers(model.apiService.getAppLogList(rizhitype, mark))
-                .subscribe(model.new ResultObserver(model.context, callback));
+        });
 
     }
 }

@@ -3,18 +3,25 @@ package unnamed;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaoWudetailModel;
 import com.pelvenex.schoolgang1.bean.PostJiaoWuModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.JiaoWuInfoContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 /**
  * 教务管理--待办审核
  */
 
-public class DaibanPresenter implements DaibanContract {
-    public DaibanView view;
-    public ApiModel model;
+public class DaibanPresenter implements JiaoWuInfoContract.JiaoWuInfoPresenter {
+    public JiaoWuInfoContract.JiaoWuInfoView view;
+    public MainService mainService;
 
-    public DaibanPresenter(DaibanView view) {
+    public DaibanPresenter(JiaoWuInfoContract.JiaoWuInfoView view) {
         this.view = view;
-        model = new ApiModel(view);
+        mainService = new MainService(view);
+    }
+
+    @Override
+    public void start() {
     }
 
     /**
@@ -22,48 +29,41 @@ public class DaibanPresenter implements DaibanContract {
      * message as a toast.
      */
     @Override
-    public void loadDaibanDetail(String id) {
-        BaseApiModel baseModel = model;
-        ResultCallback<JiaoWudetailModel> callback = new ResultCallback<JiaoWudetailModel>(view) {
+    public void jwsh_DaibanDetail(String id) {
+        mainService.jwsh_DaibanDetail(id, new ComResultListener<JiaoWudetailModel>(view) {
             @Override
-            public void onSuccess(JiaoWudetailModel model) {
+            public void success(JiaoWudetailModel model) {
                 if (model != null) {
-                    DaibanPresenter.this.view.jwsh_DaibanDetailSuccess(model);
+                    view.jwsh_DaibanDetailSuccess(model);
                 }
             }
 
             @Override
-            public void onFailure(int code, String msg) {
-                super.onFailure(code, msg);
-                DaibanPresenter.this.view.getTargetActivity().getBaseContext();
+            public void error(int code, String msg) {
+                super.error(code, msg);
                 ToastUtils.createDialogView(msg);
             }
-        };
-        // The full endpoint address is passed along with the id for this request.
-        RxUtils.applySchedulers(baseModel.apiService.getJiaoWuDetail("https://api.schoolapp.example/v1/jwsh_DaibanDetail", id)).subscribe(baseModel.new ResponseObserver(baseModel.baseView, callback));
+        });
     }
 
+    /**
+     * Sends the approval (pass or refuse, as the model says). A null response is not passed on.
+     */
     @Override
-    public void submitDaibanShenhe(PostJiaoWuModel model) {
-        // The parameter named model hides the field, so the API model is read through this.model.
-        BaseApiModel baseModel = this.model;
-        ResultCallback<BaseBean> callback = new ResultCallback<BaseBean>(view) {
+    public void jwsh_DaibanShenhe(PostJiaoWuModel model) {
+        mainService.jwsh_DaibanShenhe(model, new ComResultListener<BaseBean>(view) {
             @Override
-            public void onSuccess(BaseBean model) {
-                if (model != null) {
-                    DaibanPresenter.this.view.jwsh_DaibanShenheSuccess(model);
+            public void success(BaseBean bean) {
+                if (bean != null) {
+                    view.jwsh_DaibanShenheSuccess(bean);
                 }
             }
 
             @Override
-            public void onFailure(int code, String msg) {
-                super.onFailure(code, msg);
-                DaibanPresenter.this.view.getTargetActivity().getBaseContext();
+            public void error(int code, String msg) {
+                super.error(code, msg);
                 ToastUtils.createDialogView(msg);
             }
-        };
-        // Here model is the submitted PostJiaoWuModel. It is sent with the full endpoint address,
-        // and the observer reports to the base view.
-        RxUtils.applySchedulers(baseModel.apiService.postJiaoWuShenhe("https://api.schoolapp.example/v1/jwsh_DaibanShenhe", model)).subscribe(baseModel.new ResponseObserver(baseModel.baseView, callback));
+        });
     }
 }

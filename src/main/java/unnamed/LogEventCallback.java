@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Paired callbacks marking the start and end of one event on a page.
+ * Presenter of the pending (待审) and reviewed (已审) lists; both pages take the user, the page and
+ * the status.
  */
 public interface LogEventCallback {
-    void onEventStart(String page, int event, String action);
+    void appDaishenList(String userId, int page, String status);
 
-    void onEventEnd(String page, int event, String action);
+    void appYishenList(String userId, int page, String status);
 
 }

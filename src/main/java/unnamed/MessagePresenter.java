@@ -2,61 +2,55 @@ package unnamed;
 
 import com.pelvenex.schoolgang1.bean.DaibanindexModel;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 /**
  * Presenter for the message list and the pending-item index. A null body on success is dropped, so
  * the view gets no success callback for it.
  */
-public class MessagePresenter implements MessagePresenterBase {
+public class MessagePresenter implements OaPresenter {
 
-    public MessageView xiaoxiview;
-    public ApiModel model;
+    public OaView xiaoxiview;
+    public MainService mainService;
 
-    public MessagePresenter(MessageView xiaoxiview) {
+    public MessagePresenter(OaView xiaoxiview) {
         this.xiaoxiview = xiaoxiview;
-        model = new ApiModel(xiaoxiview);
+        mainService = new MainService(xiaoxiview);
     }
 
     @Override
-    public void loadMessageList(String type, String name, int page, int size) {
-        BaseModel baseModel = model;
-        ResultCallback<MessageModel> callback = new ResultCallback<MessageModel>(xiaoxiview) {
+    public void loadMessageList(String userId, String status, int page, int size) {
+        mainService.appTongzhiList(userId, status, page, size, new ComResultListener<MessageModel>(xiaoxiview) {
             @Override
-            public void onSuccess(MessageModel messageModel) {
+            public void success(MessageModel messageModel) {
                 if (messageModel != null) {
                     xiaoxiview.messageListSuccess(messageModel);
                 }
-
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void error(int code, String msg) {
                 // Base error handling runs first, then the server message is shown as a toast.
-                super.onError(code, msg);
-                xiaoxiview.getTargetActivity().getBaseContext();
+                super.error(code, msg);
                 ToastUtils.createDialogView(msg);
             }
-        };
-        // getMessageList takes a full absolute URL rather than a relative path, so changing the
-        // host means editing this string.
-        AppUtils.applySchedulers(baseModel.apiService.getMessageList("https://api.campus.example/v2/appTongzhiList", type, name, page, size))
-                .subscribe(baseModel.new ResultObserver(baseModel.baseView, callback));
+        });
     }
 
     @Override
     public void loadDaibanIndex(String userId) {
-        model.getDaibanIndex(userId, new ResultCallback<DaibanindexModel>(xiaoxiview) {
+        mainService.appDaibanindex(userId, new ComResultListener<DaibanindexModel>(xiaoxiview) {
             @Override
-            public void onSuccess(DaibanindexModel daibanindexModel) {
+            public void success(DaibanindexModel daibanindexModel) {
                 if (daibanindexModel != null) {
                     xiaoxiview.appDaibanindexSuccess(daibanindexModel);
                 }
             }
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                xiaoxiview.getTargetActivity().getBaseContext();
+            public void error(int code, String msg) {
+                super.error(code, msg);
                 ToastUtils.createDialogView(msg);
             }
         });

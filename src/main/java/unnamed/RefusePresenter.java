@@ -1,36 +1,39 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.JuJueSyfContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
-public class RefusePresenter implements IRefusePresenter {
-    public IRefuseView view;
-    public ApiModel model;
+public class RefusePresenter implements JuJueSyfContract.JuJueSyfPresenter {
+    public JuJueSyfContract.JuJueSyfView view;
+    public MainService mainService;
 
-    public RefusePresenter(IRefuseView view) {
+    public RefusePresenter(JuJueSyfContract.JuJueSyfView view) {
         this.view = view;
-        this.model = new ApiModel(view);
+        this.mainService = new MainService(view);
+    }
+
+    @Override
+    public void start() {
     }
 
     @Override
     public void jujueZhenggai(String access_token, String question_id, String yijian) {
-        BaseApiModel model = this.model;
-        ResultCallback callback = new ResultCallback<BaseBean>(this.view) {
+        mainService.jujueZhenggai(access_token, question_id, yijian, new ComResultListener<BaseBean>(view) {
             @Override
-            public void onSuccess(Object t) {
-                BaseBean body = (BaseBean) t;
+            public void success(BaseBean body) {
                 // A null body is dropped, and the view gets no callback.
                 if (body != null)
-                    RefusePresenter.this.view.jujueZhenggaiSuccess(body);
+                    view.jujueZhenggaiSuccess(body);
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void error(int code, String msg) {
                 // The base handling runs first, then the server message is shown as a toast.
-                super.onFailure(code, msg);
-                RefusePresenter.this.view.getTargetActivity().getBaseContext();
+                super.error(code, msg);
                 ToastUtils.createDialogView(msg);
             }
-        };
-        AppHelper.applySchedulers(model.api.jujueZhenggai(access_token, question_id, yijian)).subscribe(model.new ApiObserver(model.view, callback));
+        });
     }
 }

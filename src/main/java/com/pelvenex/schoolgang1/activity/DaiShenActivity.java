@@ -261,7 +261,7 @@ public class DaiShenActivity extends BaseTitleActivity<LogEventCallback> impleme
         // Any returned result reloads from page 1, whatever its code. Android calls this before
         // onResume, which also requests page 1, so returning here sends two page-1 requests.
         page = 1;
-        presenter.onEventStart(user_id, page, status);
+        presenter.appDaishenList(user_id, page, status);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class DaiShenActivity extends BaseTitleActivity<LogEventCallback> impleme
             // page advances before the response, so appDaishenListSuccess sees the new value and
             // appends.
             page++;
-            presenter.onEventStart(user_id, page, status);
+            presenter.appDaishenList(user_id, page, status);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -278,7 +278,7 @@ public class DaiShenActivity extends BaseTitleActivity<LogEventCallback> impleme
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.onEventStart(user_id, page, status);
+        presenter.appDaishenList(user_id, page, status);
         spvList.onFinishFreshAndLoad();
     }
     @Override
@@ -287,6 +287,6 @@ public class DaiShenActivity extends BaseTitleActivity<LogEventCallback> impleme
         // This also runs after closing screens started without a result, so the list reloads from
         // page 1 after those too.
         page = 1;
-        presenter.onEventStart(user_id, page, status);
+        presenter.appDaishenList(user_id, page, status);
     }
 }

@@ -16,17 +16,16 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.contract.DaibanContract;
+import com.pelvenex.schoolgang1.presenter.DaibanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.DaibanYibanPresenter;
-import unnamed.DaibanYibanPresenterImpl;
-import unnamed.MessageListCallback;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import org.greenrobot.eventbus.Subscribe;
 
-public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter> implements MessageListCallback<DaibanYibanPresenter>, SpringView.OnFreshListener {
+public class DaibanYibanActivity extends BaseTitleActivity<DaibanContract.DaibanPresenter> implements DaibanContract.DaibanView<DaibanContract.DaibanPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.spv_list)
     public SpringView spvList;
@@ -54,7 +53,7 @@ public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter>
     public void initData() {
         // This depends on presenter and user_id already being set in initView.
         page = 1;
-        presenter.loadList(user_id, page, type, status);
+        presenter.messageList(user_id, page, type, status);
     }
 
     @Override
@@ -62,7 +61,7 @@ public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter>
         setHeadTitle("已办");
         setLeft(true);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        presenter = new DaibanYibanPresenterImpl(this);
+        presenter = new DaibanPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(DaibanYibanActivity.this, RecyclerView.VERTICAL, false));
         mDaibanAdapter = new DaibanAdapter(DaibanYibanActivity.this, new DaibanAdapter.ItemClickListener() {
             @Override
@@ -102,7 +101,7 @@ public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter>
             if (!isCanOpen) {
                 page = 1;
                 type = PreferenceStore.getString2(getTargetActivity(), "tz_type");
-                presenter.loadList(user_id, page, type, status);
+                presenter.messageList(user_id, page, type, status);
             }
         }
 
@@ -143,7 +142,7 @@ public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter>
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            presenter.loadList(user_id, page, type, status);
+            presenter.messageList(user_id, page, type, status);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -151,7 +150,7 @@ public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter>
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadList(user_id, page, type, status);
+        presenter.messageList(user_id, page, type, status);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -161,7 +160,7 @@ public class DaibanYibanActivity extends BaseTitleActivity<DaibanYibanPresenter>
         // Unlike DaiYueActivity, this screen reloads on resume only when it has been flagged.
         if (isRes) {
             page = 1;
-            presenter.loadList(user_id, page, type, status);
+            presenter.messageList(user_id, page, type, status);
         }
     }
 }

@@ -9,19 +9,18 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.JuJueLiYouContract;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.IJuJueLiYouPresenter;
 import unnamed.JuJueLiYouPresenter;
-import unnamed.JuJueLiYouView;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 
 /**
  * 类介绍: 审批
  */
-public class JuJueLiYouActivity extends BaseTitleActivity<IJuJueLiYouPresenter> implements JuJueLiYouView<IJuJueLiYouPresenter> {
+public class JuJueLiYouActivity extends BaseTitleActivity<JuJueLiYouContract.JuJueLiYouPresenter> implements JuJueLiYouContract.JuJueLiYouView<JuJueLiYouContract.JuJueLiYouPresenter> {
     @BindView(R.id.ed_liyou)
     public EditText edLiyou;
     public String user_id="";
@@ -67,7 +66,7 @@ public class JuJueLiYouActivity extends BaseTitleActivity<IJuJueLiYouPresenter> 
         }else {
             // baoxiu_id and status are taken straight from the launching intent. "-1" is always
             // passed as the third argument, together with the typed reason and user_id.
-            presenter.refuseBaoxiu(getIntent().getStringExtra("baoxiu_id"),getIntent().getStringExtra("status"), "-1",AppHelper.getText(edLiyou),user_id);
+            presenter.baoxiushenhe(getIntent().getStringExtra("baoxiu_id"),getIntent().getStringExtra("status"), "-1",AppHelper.getText(edLiyou),user_id);
         }
 
     }

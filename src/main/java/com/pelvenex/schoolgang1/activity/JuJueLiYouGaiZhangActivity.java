@@ -9,19 +9,18 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.JuJueLiYouGaiZhangContract;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.GaiZhangPresenterContract;
 import unnamed.GaiZhangShenHePresenter;
-import unnamed.GaiZhangView;
 import unnamed.ToastUtils;
 
 /**
  * Collects a refusal reason for a seal request and sends it through refuseGaiZhang. It uses the
  * same layout as JuJueLiYouActivity.
  */
-public class JuJueLiYouGaiZhangActivity extends BaseTitleActivity<GaiZhangPresenterContract> implements GaiZhangView<GaiZhangPresenterContract> {
+public class JuJueLiYouGaiZhangActivity extends BaseTitleActivity<JuJueLiYouGaiZhangContract.JuJueLiYouGaiZhangPresenter> implements JuJueLiYouGaiZhangContract.JuJueLiYouGaiZhangView<JuJueLiYouGaiZhangContract.JuJueLiYouGaiZhangPresenter> {
     @BindView(R.id.ed_liyou)
     public EditText edLiyou;
     public String gaizhang_id="";
@@ -72,7 +71,7 @@ public class JuJueLiYouGaiZhangActivity extends BaseTitleActivity<GaiZhangPresen
             ToastUtils.createDialogView("请输入拒绝理由");
         }else {
 
-            presenter.refuseGaiZhang(gaizhang_id,sp_user_id, organ_id,branch_id,   refuse_reason);
+            presenter.Gaizhangshenhe(gaizhang_id,sp_user_id, organ_id,branch_id,   refuse_reason);
         }
 
     }

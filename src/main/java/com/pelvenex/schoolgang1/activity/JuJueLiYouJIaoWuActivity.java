@@ -9,17 +9,16 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.JiaoWuInfoContract;
 import com.pelvenex.schoolgang1.bean.JiaoWudetailModel;
 import com.pelvenex.schoolgang1.bean.PostJiaoWuModel;
 
 import unnamed.AppHelper;
-import unnamed.DaibanContract;
 import unnamed.DaibanPresenter;
-import unnamed.DaibanView;
 import unnamed.DataUtils;
 import unnamed.ToastUtils;
 
-public class JuJueLiYouJIaoWuActivity extends BaseTitleActivity<DaibanContract> implements DaibanView<DaibanContract> {
+public class JuJueLiYouJIaoWuActivity extends BaseTitleActivity<JiaoWuInfoContract.JiaoWuInfoPresenter> implements JiaoWuInfoContract.JiaoWuInfoView<JiaoWuInfoContract.JiaoWuInfoPresenter> {
     @BindView(R.id.ed_liyou)
     public EditText edLiyou;
     public String message_id = "";
@@ -69,7 +68,7 @@ public class JuJueLiYouJIaoWuActivity extends BaseTitleActivity<DaibanContract> 
             postJiaoWuModel.setDealduan("2");
             postJiaoWuModel.setShenhe_type(shenhe_type);
             postJiaoWuModel.setShenhe_status("2");
-            presenter.submitDaibanShenhe(postJiaoWuModel);
+            presenter.jwsh_DaibanShenhe(postJiaoWuModel);
         }
     }
 }

@@ -9,15 +9,14 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.JuJueLiYouGaiZhangContract;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.GaiZhangShenHePresenter;
-import unnamed.GaiZhangPresenterContract;
-import unnamed.GaiZhangView;
 import unnamed.ToastUtils;
 
-public class JuJueLiYouQingJiaActivity extends BaseTitleActivity<GaiZhangPresenterContract> implements GaiZhangView<GaiZhangPresenterContract> {
+public class JuJueLiYouQingJiaActivity extends BaseTitleActivity<JuJueLiYouGaiZhangContract.JuJueLiYouGaiZhangPresenter> implements JuJueLiYouGaiZhangContract.JuJueLiYouGaiZhangView<JuJueLiYouGaiZhangContract.JuJueLiYouGaiZhangPresenter> {
     @BindView(R.id.ed_liyou)
     public EditText edLiyou;
     public String gaizhang_id = "";
@@ -53,7 +52,7 @@ public class JuJueLiYouQingJiaActivity extends BaseTitleActivity<GaiZhangPresent
         if (DataUtils.isEmpty(refuse_reason)) {
             ToastUtils.createDialogView("请输入拒绝理由");
         } else {
-            presenter.refuseQingJia(gaizhang_id, sp_user_id, organ_id, branch_id, refuse_reason);
+            presenter.qingJiaRefuse(gaizhang_id, sp_user_id, organ_id, branch_id, refuse_reason);
         }
     }
 

@@ -8,16 +8,15 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.JuJueSyfContract;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.RefuseContract;
 import unnamed.RefusePresenter;
-import unnamed.RefuseView;
 import unnamed.ToastUtils;
 
-public class JuJueSyfActivity extends BaseTitleActivity<RefuseContract> implements RefuseView<RefuseContract> {
+public class JuJueSyfActivity extends BaseTitleActivity<JuJueSyfContract.JuJueSyfPresenter> implements JuJueSyfContract.JuJueSyfView<JuJueSyfContract.JuJueSyfPresenter> {
     @BindView(R.id.ed_liyou)
     public EditText edLiyou;
     public String user_id = "";
@@ -45,7 +44,7 @@ public class JuJueSyfActivity extends BaseTitleActivity<RefuseContract> implemen
         if (DataUtils.isEmpty(zhenggai_jujue)) {
             ToastUtils.createDialogView("请输入拒绝理由");
         } else {
-            presenter.refuseCorrection(shangbao_id, user_id, zhenggai_jujue);
+            presenter.jujueZhenggai(shangbao_id, user_id, zhenggai_jujue);
         }
     }
 

@@ -26,16 +26,16 @@ import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.DateUtils;
 import unnamed.PreferenceStore;
-import unnamed.RiChengPresenter;
-import unnamed.RiChengPresenterImpl;
-import unnamed.RiChengView;
+import unnamed.HuiYiPresenter;
+import unnamed.HuiYiPresenterImpl;
+import unnamed.HuiYiView;
 import unnamed.SpringHeaderView;
 
 /**
  * Lists schedule entries for one month, chosen with a year-month picker, with pull-to-refresh on
  * spvList.
  */
-public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> implements RiChengView<RiChengPresenter>, SpringView.OnFreshListener {
+public class RiChengActivity extends BaseTitleActivity<HuiYiPresenter> implements HuiYiView<HuiYiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.ll_riqi)
     public LinearLayout ll_riqi;
@@ -65,7 +65,7 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
 
     @Override
     public void initView() {
-        presenter = new RiChengPresenterImpl(this);
+        presenter = new HuiYiPresenterImpl(this);
         setHeadTitle("日程");
         setLeft(true);
         // user_id is read once here and reused for every load.
@@ -91,7 +91,7 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
                 // 1700000000000 becomes "1700000000".
                 time = DataUtils.formatTimestamp(date.getTime() / 1000 + "", "yyyy-MM");
                 tv_riqi.setText(time);
-                presenter.loadData(user_id, status, time);
+                presenter.appRiCheng(user_id, status, time);
             }
         });
         builder.date = calendar;
@@ -142,7 +142,7 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
         // Starts on the current month, in the same yyyy-MM form the picker produces.
         time = DateUtils.formatNow(DateUtils.monthFormat);
         tv_riqi.setText(time);
-        presenter.loadData(user_id, status, time);
+        presenter.appRiCheng(user_id, status, time);
     }
 
     private void setAdapter() {
@@ -167,7 +167,7 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
 
     @Override
     public void onRefresh() {
-        presenter.loadData(user_id, status, time);
+        presenter.appRiCheng(user_id, status, time);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -175,7 +175,7 @@ public class RiChengActivity extends BaseTitleActivity<RiChengPresenter> impleme
     public void onLoadmore() {
         // Reloads only while isLoadmore is true. spvList.onFinishFreshAndLoad() is called either way.
         if (isLoadmore) {
-            presenter.loadData(user_id, status, time);
+            presenter.appRiCheng(user_id, status, time);
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -119,7 +119,7 @@ public class YiShenActivity extends BaseTitleActivity<LogEventCallback> implemen
         super.onActivityResult(requestCode, resultCode, data);
         page = 1;
         // Any returned result reloads from page 1, whatever the request code.
-        presenter.onEventEnd(user_id,page, status);
+        presenter.appYishenList(user_id,page, status);
 
     }
 
@@ -128,13 +128,13 @@ public class YiShenActivity extends BaseTitleActivity<LogEventCallback> implemen
         super.onResume();
         page = 1;
         // Every resume resets to page 1, so returning to this screen always shows fresh data.
-        presenter.onEventEnd(user_id,page, status);
+        presenter.appYishenList(user_id,page, status);
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.onEventEnd(user_id,page, status);
+        presenter.appYishenList(user_id,page, status);
         // The header closes as soon as the request is issued, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -143,7 +143,7 @@ public class YiShenActivity extends BaseTitleActivity<LogEventCallback> implemen
     public void onLoadmore() {
         if (isLoadmore) {
             page = page + 1;
-            presenter.onEventEnd(user_id,page, status);
+            presenter.appYishenList(user_id,page, status);
         }
         // Closed even when no request is made, so the footer does not stay open past the last
         // page.

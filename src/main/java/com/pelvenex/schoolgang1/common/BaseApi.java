@@ -39,6 +39,7 @@ import com.pelvenex.schoolgang1.bean.ChouchaTiTeacherModel;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
 import com.pelvenex.schoolgang1.bean.CourseListModel;
+import com.pelvenex.schoolgang1.bean.DaiYueListModel;
 import com.pelvenex.schoolgang1.bean.DaibanindexModel;
 import com.pelvenex.schoolgang1.bean.DanWeiXinXiModel;
 import com.pelvenex.schoolgang1.bean.DeviceDataModel;
@@ -948,6 +949,13 @@ public interface BaseApi {
     @FormUrlEncoded
     @POST
     Observable<DaibanindexModel> appDaibanindex(@Url String url, @Field("user_id") String user_id);
+
+    /**
+     * One month (time as yyyy-MM) of dated items of one type: 29 meetings, 30 schedule, 31 calendar.
+     */
+    @FormUrlEncoded
+    @POST
+    Observable<DaiYueListModel> appRiCheng(@Url String url, @Field("user_id") String user_id, @Field("type") int type, @Field("time") String time);
 
     /**
      * get_UpPic_xx takes the same body type but parses a different response model.

@@ -39,6 +39,7 @@ import com.pelvenex.schoolgang1.bean.ChouchaTiTeacherModel;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
 import com.pelvenex.schoolgang1.bean.CourseListModel;
+import com.pelvenex.schoolgang1.bean.DaiYueListModel;
 import com.pelvenex.schoolgang1.bean.DaibanindexModel;
 import com.pelvenex.schoolgang1.bean.DanWeiXinXiModel;
 import com.pelvenex.schoolgang1.bean.DeviceDataModel;
@@ -592,6 +593,12 @@ public class MainService extends BaseService {
 
     public void appDaibanindex(String user_id, ResultListener<DaibanindexModel> listener) {
         baseApi.appDaibanindex("https://portal.campus-hub.example/v2/appDaibanindex", user_id)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void appRiCheng(String user_id, int type, String time, ResultListener<DaiYueListModel> listener) {
+        baseApi.appRiCheng("https://portal.campus-hub.example/v2/appRiCheng", user_id, type, time)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }

@@ -29,13 +29,12 @@ import com.pelvenex.schoolgang1.activity.WaiChuInfoActivity;
 import com.pelvenex.schoolgang1.activity.WenjianInfoActivity;
 import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.contract.DaibanContract;
+import com.pelvenex.schoolgang1.presenter.DaibanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BadgeUtil;
 import unnamed.BaseFragment;
-import unnamed.DaibanContract;
-import unnamed.DaibanPresenter;
-import unnamed.DaibanView;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
@@ -46,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 未办
  */
-public class DaibanNoBanFragment extends BaseFragment<DaibanContract> implements DaibanView<DaibanContract>, SpringView.OnFreshListener {
+public class DaibanNoBanFragment extends BaseFragment<DaibanContract.DaibanPresenter> implements DaibanContract.DaibanView<DaibanContract.DaibanPresenter>, SpringView.OnFreshListener {
     /**
      * Views below are filled by DaibanNoBanFragment_ViewBinding from the layout; they are null
      * again after unbind.
@@ -276,7 +275,7 @@ public class DaibanNoBanFragment extends BaseFragment<DaibanContract> implements
         // Any returning activity reloads page 1, whatever the result code. The "TONG_ZHI_RES_YI"
         // post then flags the handled list to reload on its next resume.
         page = 1;
-        prsenter.loadMessageList(user_id, 1, type, status);
+        prsenter.messageList(user_id, 1, type, status);
         EventBus.getDefault().post("TONG_ZHI_RES_YI");
     }
 
@@ -304,13 +303,13 @@ public class DaibanNoBanFragment extends BaseFragment<DaibanContract> implements
         if ("JUMP_TONG_ZHI".equals(eventName)) {
             type = "0";
             page = 1;
-            prsenter.loadMessageList(user_id, 1, type, status);
+            prsenter.messageList(user_id, 1, type, status);
         }
         if ("JUMP_TONG_ZHI_POP".equals(eventName)) {
             if (!isCanOpen) {
                 type = PreferenceStore.getString2(getTargetActivity(), "tz_type");
                 page = 1;
-                prsenter.loadMessageList(user_id, 1, type, status);
+                prsenter.messageList(user_id, 1, type, status);
             }
         }
     }
@@ -319,7 +318,7 @@ public class DaibanNoBanFragment extends BaseFragment<DaibanContract> implements
     public void onRefresh() {
         page = 1;
         LoadingUtil.dismiss();
-        prsenter.loadMessageList(user_id, page, type, status);
+        prsenter.messageList(user_id, page, type, status);
         // The spring animation is finished as soon as the request is issued, not when results
         // arrive.
         spvList.onFinishFreshAndLoad();
@@ -331,7 +330,7 @@ public class DaibanNoBanFragment extends BaseFragment<DaibanContract> implements
         // below.
         if (isLoadmore) {
             page++;
-            prsenter.loadMessageList(user_id, page, type, status);
+            prsenter.messageList(user_id, page, type, status);
         }
 
         spvList.onFinishFreshAndLoad();
@@ -348,7 +347,7 @@ public class DaibanNoBanFragment extends BaseFragment<DaibanContract> implements
         }
         // Every resume reloads page 1, which drops any pages that were appended.
         page = 1;
-        prsenter.loadMessageList(user_id, 1, type, status);
+        prsenter.messageList(user_id, 1, type, status);
 
     }
 }

@@ -11,12 +11,11 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.contract.DaibanContract;
+import com.pelvenex.schoolgang1.presenter.DaibanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
-import unnamed.DaibanContract;
-import unnamed.DaibanPresenter;
-import unnamed.DaibanView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -25,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 已办
  */
-public class DaibanYiBanFragment extends BaseFragment<DaibanContract> implements DaibanView<DaibanContract>, SpringView.OnFreshListener {
+public class DaibanYiBanFragment extends BaseFragment<DaibanContract.DaibanPresenter> implements DaibanContract.DaibanView<DaibanContract.DaibanPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -54,7 +53,7 @@ public class DaibanYiBanFragment extends BaseFragment<DaibanContract> implements
     public void onRefresh() {
         page = 1;
         // Unlike the pending list, a refresh here does not dismiss the loading dialog.
-        prsenter.loadMessageList(user_id, 1, type, status);
+        prsenter.messageList(user_id, 1, type, status);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -62,7 +61,7 @@ public class DaibanYiBanFragment extends BaseFragment<DaibanContract> implements
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.loadMessageList(user_id, page, type, status);
+            prsenter.messageList(user_id, page, type, status);
         }
         spvList.onFinishFreshAndLoad();
 
@@ -85,7 +84,7 @@ public class DaibanYiBanFragment extends BaseFragment<DaibanContract> implements
             if (!isCanOpen) {
                 page = 1;
                 type = PreferenceStore.getString2(getTargetActivity(), "tz_type");
-                prsenter.loadMessageList(user_id, page, type, status);
+                prsenter.messageList(user_id, page, type, status);
             }
         }
         if ("TONG_ZHI_RES_YI".equals(eventName)) {
@@ -103,7 +102,7 @@ public class DaibanYiBanFragment extends BaseFragment<DaibanContract> implements
         // The first load happens here and depends on prsenter and user_id having been set in
         // initView.
         page = 1;
-        prsenter.loadMessageList(user_id, 1, type, status);
+        prsenter.messageList(user_id, 1, type, status);
     }
 
     @Override
@@ -159,7 +158,7 @@ public class DaibanYiBanFragment extends BaseFragment<DaibanContract> implements
         super.onResume();
         if (isRes) {
             page = 1;
-            prsenter.loadMessageList(user_id, 1, type, status);
+            prsenter.messageList(user_id, 1, type, status);
         }
     }
 }

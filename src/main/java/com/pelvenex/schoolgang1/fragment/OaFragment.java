@@ -166,7 +166,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
         page = 1 ;
          // Resets to page 1 and fetches the counts. The message list is requested from
          // appDaibanindexSuccess.
-         prsenter.appDaibanindex(user_id);
+         prsenter.loadDaibanIndex(user_id);
 
     }
 
@@ -174,7 +174,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
     public void appDaibanindexSuccess(DaibanindexModel daibanindexModel) {
         // The list request comes before the null check, so the list still loads when the counts
         // carry no data.
-        prsenter.messageList(user_id, status, page,page_size);
+        prsenter.loadMessageList(user_id, status, page,page_size);
         if (null==  daibanindexModel.getData()){ return;}
         // The total counts only daishen and daiyue; e.g. 2 and 3 shows "5". The other counts only
         // toggle their dots.
@@ -247,7 +247,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
     public void onRefresh() {
         // A refresh reloads the counts, whose success handler requests page 1 again.
         page = 1 ;
-         prsenter.appDaibanindex(user_id);
+         prsenter.loadDaibanIndex(user_id);
       spvList.onFinishFreshAndLoad();
 
 
@@ -259,7 +259,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
        // this requests page 2.
        if (isLoadmore) {
            page ++;
-           prsenter.messageList(user_id, status, page,page_size);
+           prsenter.loadMessageList(user_id, status, page,page_size);
        }
         spvList.onFinishFreshAndLoad();
 
