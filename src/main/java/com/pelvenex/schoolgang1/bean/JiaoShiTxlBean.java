@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -24,6 +26,27 @@ public class JiaoShiTxlBean {
         this.msg = msg;
     }
 
+    public List<DataDTO> data;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
     public static class DataDTO {
+        public String student_name;
+        public String jianhuren1_mobile;
+        public String jianhuren2_mobile;
+
+        public String getStudent_name() {
+            return student_name;
+        }
+
+        public String getJianhuren1_mobile() {
+            return jianhuren1_mobile;
+        }
+
+        public String getJianhuren2_mobile() {
+            return jianhuren2_mobile;
+        }
     }
 }
