@@ -80,6 +80,14 @@ public class XyqTxlActivity extends BaseTitleActivity<XyqTxlPresenter> implement
     private void initAdapter() {
         rvHomeSchool.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
          mAdapter=new XyqTxlAdapter(XyqTxlActivity.this, new XyqTxlAdapter.ClickListener() {
+             @Override
+             public void onItemClick(JiaoShiTxlBean.DataDTO model) {
+                 // The guardian sheet dials the numbers of the tapped student.
+                 jianHuRenTelDialog.contact = model;
+                 jianHuRenTelDialog.tvJianhurenTel1.setText(DataUtils.nullToEmpty(model.getJianhuren1_mobile()));
+                 jianHuRenTelDialog.tvJianhurenTel2.setText(DataUtils.nullToEmpty(model.getJianhuren2_mobile()));
+                 jianHuRenTelDialog.show();
+             }
          });
         rvHomeSchool.setAdapter(mAdapter);
 

@@ -78,6 +78,13 @@ public class XyqTxlAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public void setDatas(List<JiaoShiTxlBean.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public interface ClickListener {
+        void onItemClick(JiaoShiTxlBean.DataDTO model);
     }
 }
