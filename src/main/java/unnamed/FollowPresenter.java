@@ -32,7 +32,7 @@ public class FollowPresenter implements GuanZhuLieBiaoContract.GuanZhuLieBiaoPre
                 // Expects a non-null body, because data.getMsg() is read without a check.
                 view.SetGuanzhuSuccess(data);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(data.getMsg());
+                ToastUtils.createDialogView(data.getMsg());
             }
 
             @Override
@@ -40,7 +40,7 @@ public class FollowPresenter implements GuanZhuLieBiaoContract.GuanZhuLieBiaoPre
                 // Base error handling runs before the toast.
                 super.error(code, err);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         model.PostSetGuanzhu(school_id, user_id, toUser_id, callback);
@@ -64,7 +64,7 @@ public class FollowPresenter implements GuanZhuLieBiaoContract.GuanZhuLieBiaoPre
             public void error(int code, String err) {
                 super.error(code, err);
                 view.getTargetActivity().getBaseContext();
-                ToastUtils.show(err);
+                ToastUtils.createDialogView(err);
             }
         };
         model.PostMyGuanzhu(user_id, token, school_id, callback);

@@ -17,7 +17,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.TongxunluSearchModel;
 import com.pelvenex.schoolgang1.contract.TongxunluSearchContract.TongxunluSearchPresenter;
 import com.pelvenex.schoolgang1.contract.TongxunluSearchContract.TongxunluSearchView;
-import com.pelvenex.schoolgang1.util.ClearEditText;
+import com.pelvenex.schoolgang1.view.ClearEditText;
 
 import java.util.List;
 
