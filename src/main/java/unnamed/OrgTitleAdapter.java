@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.bean.ZuZhiTitleModel;
-import com.mobile.auth.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,7 @@ import java.util.List;
  * Shows the titles in list order; the last entry gets the primary color and no arrow, every
  * earlier entry gets the first-level color and an arrow.
  */
-public class OrgTitleAdapter extends RecyclerView.g {
+public class OrgTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public List<ZuZhiTitleModel> titles;
@@ -36,7 +35,7 @@ public class OrgTitleAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.c0 a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(com.pelvenex.schoolgang1.R.layout.item_zuzhi_title,parent,false);
         return new TitleViewHolder(view);
@@ -44,12 +43,12 @@ public class OrgTitleAdapter extends RecyclerView.g {
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public void a(RecyclerView.c0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         // Both branches set the color and the arrow, because a recycled holder keeps whatever its
         // previous position left on it.
         if(position == titles.size()-1){
-            AppHelper.setTextColorRes(context,R.color.colorPrimary,((TitleViewHolder) holder).titleText);
+            AppHelper.setTextColorRes(context,com.pelvenex.schoolgang1.R.color.colorPrimary,((TitleViewHolder) holder).titleText);
             ((TitleViewHolder) holder).arrowImage.setVisibility(View.GONE);
         }else {
             AppHelper.setTextColorRes(context,com.pelvenex.schoolgang1.R.color.first_level_title,((TitleViewHolder) holder).titleText);
@@ -57,11 +56,11 @@ public class OrgTitleAdapter extends RecyclerView.g {
         }
 
         ((TitleViewHolder) holder).titleText.setText(titles.get(position).getTitle());
-        ((TitleViewHolder) holder).a.setOnClickListener(new TitleClickListener(this, position));
+        ((TitleViewHolder) holder).itemView.setOnClickListener(new TitleClickListener(this, position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.size();
     }
 
@@ -69,10 +68,10 @@ public class OrgTitleAdapter extends RecyclerView.g {
         // Keeps the caller's list itself, not a copy. It must not be null, since the item count
         // reads its size.
         this.titles = titles;
-        a.b();
+        notifyDataSetChanged();
     }
 
-    public class TitleViewHolder extends RecyclerView.c0 {
+    public class TitleViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public ImageView arrowImage;
 

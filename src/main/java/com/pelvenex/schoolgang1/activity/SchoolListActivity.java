@@ -1,5 +1,6 @@
 package com.pelvenex.schoolgang1.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.SchoolListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SchoolNameModel;
 import com.liaoinstan.springview.widget.SpringView;
@@ -30,7 +32,6 @@ import unnamed.CommonUtils;
 import unnamed.HttpTask;
 import unnamed.LoadingDialog;
 import unnamed.PreferenceStore;
-import unnamed.SchoolListAdapter;
 import unnamed.ToastUtils;
 
 /**
@@ -106,6 +107,14 @@ public class SchoolListActivity extends BaseTitleActivity {
         dialog = new LoadingDialog(this);
         title();
         mAdapter_school = new SchoolListAdapter(this, new SchoolListAdapter.SchoolListAdapterListener() {
+            @Override
+            public void onBackDuXueClickr(View v, int position, int id) {
+                // The opener (DuXueSendActivity) waits for result code 202 with "model_school".
+                Intent intent = new Intent();
+                intent.putExtra("model_school", mAdapter_school.schoolList.get(position));
+                setResult(202, intent);
+                finish();
+            }
         });
         lvBase.setAdapter(mAdapter_school);
     }

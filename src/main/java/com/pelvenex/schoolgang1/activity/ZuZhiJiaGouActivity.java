@@ -122,7 +122,7 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // The manager is built vertical, then switched to horizontal so the breadcrumbs run in one
         // row.
-        manager.j(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyZuzhi.setLayoutManager(manager);
         zuZhiTitleAdapter = new OrgTitleAdapter(this, new OrgTitleAdapter.ItemClickListener() {
             @Override
@@ -320,8 +320,8 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
                             sj_chengyuan = gson.fromJson(object.getString("data"),
                                     new TypeToken<List<ZuZhiChengYuanModel>>() {
                                     }.getType());
-                            mChengYuanAdapter.list.clear();
-                            mChengYuanAdapter.list.addAll(sj_chengyuan);
+                            mChengYuanAdapter.members.clear();
+                            mChengYuanAdapter.members.addAll(sj_chengyuan);
                             mChengYuanAdapter.notifyDataSetChanged();
                         }
                     }
@@ -399,8 +399,8 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
                         Gson gson = new Gson();
                         sj_chengyuan = gson.fromJson(object1.getString("data"), new TypeToken<List<ZuZhiChengYuanModel>>() {
                         }.getType());
-                        mChengYuanAdapter.list.clear();
-                        mChengYuanAdapter.list.addAll(sj_chengyuan);
+                        mChengYuanAdapter.members.clear();
+                        mChengYuanAdapter.members.addAll(sj_chengyuan);
                         mChengYuanAdapter.notifyDataSetChanged();
                     }
 

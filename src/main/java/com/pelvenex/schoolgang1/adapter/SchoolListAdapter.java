@@ -15,48 +15,48 @@ import java.util.List;
 
 /**
  * Lists schools by organ name. Tapping a row reports that school's organ id through
- * onBackDuXueListener.
+ * SchoolListAdapterListener.
  */
 public class SchoolListAdapter extends BaseAdapter {
     private LayoutInflater inflater = null;
-    private List<SchoolNameModel> mData = null;
+    public List<SchoolNameModel> schoolList = null;
     private Context context;
-    private onBackDuXueListener mOnBackDuXue;
+    private SchoolListAdapterListener mOnBackDuXue;
 
 
-    public SchoolListAdapter(Context context, onBackDuXueListener duXueListener) {
+    public SchoolListAdapter(Context context, SchoolListAdapterListener duXueListener) {
         this.context = context;
         this.mOnBackDuXue = duXueListener;
-        mData = new ArrayList<SchoolNameModel>();
+        schoolList = new ArrayList<SchoolNameModel>();
         inflater = LayoutInflater.from(context);
     }
 
 
     public void addItem(SchoolNameModel model) {
-        mData.add(model);
+        schoolList.add(model);
         notifyDataSetChanged();
     }
 
 
     public void addItems(List<SchoolNameModel> list) {
-        mData.addAll(list);
+        schoolList.addAll(list);
         notifyDataSetChanged();
     }
 
 
     public void clear() {
-        mData.clear();
+        schoolList.clear();
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return mData.size();
+        return schoolList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return mData.get(position);
+        return schoolList.get(position);
     }
 
     @Override
@@ -66,16 +66,15 @@ public class SchoolListAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // The row is built from JiaoXueFenLeiAdapter's holder and the item_jiaoxue_fenlei layout.
-        // Changes to that holder or layout affect this list as well.
-        JiaoXueFenLeiAdapter.ViewHolder holder = null;
+        // The row is built from the ViewHolder below and the item_jiaoxue_fenlei layout.
+        ViewHolder holder = null;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_jiaoxue_fenlei, null);
-            holder = new JiaoXueFenLeiAdapter.ViewHolder();
+            holder = new ViewHolder();
             holder.tv_jiaoxue_fenlei = (TextView) convertView.findViewById(R.id.tv_jiaoxue_fenlei);
             convertView.setTag(holder);
         } else {
-            holder = (JiaoXueFenLeiAdapter.ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         final SchoolNameModel mode = (SchoolNameModel) getItem(position);
         holder.tv_jiaoxue_fenlei.setText(mode.getOrgan_name());
@@ -98,7 +97,7 @@ public class SchoolListAdapter extends BaseAdapter {
 
 
     //返回学校id接口
-    public interface onBackDuXueListener {
+    public interface SchoolListAdapterListener {
         /**
          * id is the organ id of the tapped school.
          */
