@@ -11,9 +11,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.FansLieBiaoFragment;
 import com.pelvenex.schoolgang1.fragment.GuanZhuLieBiaoFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class FansActivity extends BaseTitleActivity {
 
@@ -65,15 +64,15 @@ public class FansActivity extends BaseTitleActivity {
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
-                position = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                position = tab.getPosition();
                 switch (position) {
                     case 0:
                         setChioceItem(0);
@@ -86,13 +85,11 @@ public class FansActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
-        if (!tabFans.F.contains(listener)) {
-            tabFans.F.add(listener);
-        }
+        tabFans.addOnTabSelectedListener(listener);
 
     }
 
@@ -102,9 +99,9 @@ public class FansActivity extends BaseTitleActivity {
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout.g tab = tabFans.c();
-            tab.a(strMes[i]);
-            tabFans.a(tab, tabFans.a.isEmpty());
+            TabLayout.Tab tab = tabFans.newTab();
+            tab.setText(strMes[i]);
+            tabFans.addTab(tab, tabFans.getTabCount() == 0);
         }
     }
 
@@ -113,31 +110,29 @@ public class FansActivity extends BaseTitleActivity {
      * first on the same transaction, so only the chosen fragment stays visible.
      */
     private void setChioceItem(int index) {
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         switch (index) {
             case 0:
                 if (guanZhuLieBiaoFragment == null) {
                     guanZhuLieBiaoFragment = new GuanZhuLieBiaoFragment();
-                    fragmentTransaction.a(
-                            R.id.fl_my_fans, guanZhuLieBiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, guanZhuLieBiaoFragment);
                 } else {
-                    fragmentTransaction.d(guanZhuLieBiaoFragment);
+                    fragmentTransaction.show(guanZhuLieBiaoFragment);
                 }
                 break;
             case 1:
                 if (fansLieBiaoFragment == null) {
                     fansLieBiaoFragment = new FansLieBiaoFragment();
-                    fragmentTransaction.a(
-                            R.id.fl_my_fans, fansLieBiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, fansLieBiaoFragment);
                 } else {
-                    fragmentTransaction.d(fansLieBiaoFragment);
+                    fragmentTransaction.show(fansLieBiaoFragment);
                 }
                 break;
         }
-        fragmentTransaction.a();
-        TabLayout.g tabAt = tabFans.b(index);
-        tabAt.a();
+        fragmentTransaction.commit();
+        TabLayout.Tab tabAt = tabFans.getTabAt(index);
+        tabAt.select();
 
     }
 
@@ -146,10 +141,10 @@ public class FansActivity extends BaseTitleActivity {
      */
     private void hideFragments(FragmentTransaction transaction) {
         if (guanZhuLieBiaoFragment != null) {
-            transaction.b(guanZhuLieBiaoFragment);
+            transaction.hide(guanZhuLieBiaoFragment);
         }
         if (fansLieBiaoFragment != null) {
-            transaction.b(fansLieBiaoFragment);
+            transaction.hide(fansLieBiaoFragment);
         }
 
     }

@@ -11,9 +11,8 @@ import com.pelvenex.schoolgang1.fragment.JianXunDiQuFragment;
 import com.pelvenex.schoolgang1.fragment.JianXunJiaoYuJuFragment;
 import com.pelvenex.schoolgang1.fragment.JianXunXueXiaoFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.PreferenceStore;
 
 public class MyJianXunActivity extends BaseTitleActivity {
@@ -112,7 +111,7 @@ public class MyJianXunActivity extends BaseTitleActivity {
      * 点击之后切换fragment
      */
     private void setChioceItem(int i) {
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         switch (i) {
             case 0://地区
