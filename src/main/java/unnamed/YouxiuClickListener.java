@@ -17,6 +17,6 @@ public class YouxiuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes the bound row's student id, name, score and kemu_id, each through nullToEmpty.
         // dataList must still hold this position when the click arrives.
-        adapter.actionListener.onStudentClick(DataUtils.nullToEmpty(adapter.dataList.get(position).getStudent_id()), DataUtils.nullToEmpty(adapter.dataList.get(position).getStudent_name()), DataUtils.nullToEmpty(adapter.dataList.get(position).getScore()), DataUtils.nullToEmpty(adapter.dataList.get(position).getKemu_id()));
+        adapter.actionListener.onAction(DataUtils.nullToEmpty(adapter.dataList.get(position).getStudent_id()), DataUtils.nullToEmpty(adapter.dataList.get(position).getStudent_name()), DataUtils.nullToEmpty(adapter.dataList.get(position).getScore()), DataUtils.nullToEmpty(adapter.dataList.get(position).getKemu_id()));
     }
 }

@@ -12,19 +12,18 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YouxiuListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YouxiuListModel;
+import com.pelvenex.schoolgang1.contract.YouxiuListContract;
+import com.pelvenex.schoolgang1.presenter.YouxiuListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.AppHelper;
-import unnamed.YouxiuListContract;
-import unnamed.YouxiuListView;
-import unnamed.YouxiuListPresenter;
 import unnamed.SpringHeaderView;
 
 /**
  * Shows the excellent-student list for one exam, subject and class; all filters arrive as intent
  * extras read in initView.
  */
-public class YouxiuListActivity extends BaseTitleActivity<YouxiuListContract> implements YouxiuListView<YouxiuListContract>, SpringView.OnFreshListener {
+public class YouxiuListActivity extends BaseTitleActivity<YouxiuListContract.YouxiuListPresenter> implements YouxiuListContract.YouxiuListView<YouxiuListContract.YouxiuListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.spv_list)
     public SpringView spvList;
     @BindView(R.id.rv_list)

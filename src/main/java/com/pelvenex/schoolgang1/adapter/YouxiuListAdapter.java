@@ -72,6 +72,12 @@ public class YouxiuListAdapter extends RecyclerView.Adapter<YouxiuListAdapter.Vi
     }
 
 
+    public void setData(List<YouxiuListModel.DataDTO> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
