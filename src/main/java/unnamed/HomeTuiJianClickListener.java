@@ -17,6 +17,6 @@ public class HomeTuiJianClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Reports the click with the position fixed at construction, the constant 2, and the item
         // at that position in dataList.
-        adapter.listener.onItemClick(position, 2, adapter.dataList.get(position));
+        adapter.listener.onItemAction(position, 2, adapter.dataList.get(position));
     }
 }
