@@ -3,6 +3,7 @@
  * 127.0.0.1 that answers the app from its own data: seed.json, loaded at start, plus what the app posts, kept
  * in memory. endpoints.tsv maps each request path to a generic operation (its header tells the format).
  * Answers are {"code":1,"msg":..,"data":..}; other codes carry msg; a path not in the table answers 404.
+ * Seed data: seed.json and any seed_NAME.json beside it (one per part), loaded in name order.
  * Requests may carry query params, form fields, a JSON body or multipart parts (files are kept and served
  * back under /files/).
  * In-process: CampusApiServer s = CampusApiServer.start(0); s.port(); s.url(); ... s.stop();
@@ -68,13 +69,17 @@ public class CampusApiServer {
     }
 
     private CampusApiServer(File dir, int port) throws IOException {
-        JsonObject seed = JsonParser.parseString(Files.readString(new File(dir, "seed.json").toPath())).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            for (JsonElement r : e.getValue().getAsJsonArray()) {
-                if (e.getKey().equals("_hidden")) {
-                    hidden.add(r.getAsString());
-                } else {
-                    rows(e.getKey()).add(r.getAsJsonObject());
+        File[] seeds = dir.listFiles((d, n) -> n.matches("seed(_\\w+)?\\.json"));
+        Arrays.sort(seeds);
+        for (File file : seeds) {
+            JsonObject seed = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                for (JsonElement r : e.getValue().getAsJsonArray()) {
+                    if (e.getKey().equals("_hidden")) {
+                        hidden.add(r.getAsString());
+                    } else {
+                        rows(e.getKey()).add(r.getAsJsonObject());
+                    }
                 }
             }
         }
@@ -319,7 +324,27 @@ public class CampusApiServer {
             return copy;
         }
 
+        /**
+         * else=PATH hands the request to endpoint PATH when nothing matches here; ok=CODE answers
+         * success with CODE instead of 1; top.K=V adds K to the answer.
+         */
         JsonObject run(Map<String, JsonElement> p) {
+            if (opt.containsKey("else") && select(p).isEmpty()) {
+                return endpoints.get(opt.get("else")).run(p);
+            }
+            JsonObject a = run0(p);
+            if (a.get("code").getAsInt() == 1 && opt.containsKey("ok")) {
+                a.addProperty("code", num(opt.get("ok"), 1));
+            }
+            opt.forEach((k, v) -> {
+                if (k.startsWith("top.")) {
+                    a.addProperty(k.substring(4), v);
+                }
+            });
+            return a;
+        }
+
+        JsonObject run0(Map<String, JsonElement> p) {
             switch (op) {
                 case "sendcode": {
                     JsonObject r = new JsonObject();
@@ -337,25 +362,74 @@ public class CampusApiServer {
                             d.addProperty(k.substring(2), find(v, p).size());
                         }
                     });
+                    if (opt.containsKey("arr")) {
+                        JsonArray one = new JsonArray();
+                        one.add(d);
+                        return reply(1, msg("获取成功"), one);
+                    }
                     return reply(1, msg("获取成功"), d);
                 }
                 case "add": {
-                    JsonObject r = new JsonObject();
-                    p.forEach(r::add);
-                    String idField = idItem() == null ? "id" : idItem()[0];
-                    r.addProperty(idField, rows(coll).stream().mapToInt(x -> num(str(x.get(idField)), 0)).max().orElse(0) + 1);
-                    if (!r.has("create_time")) {
-                        r.addProperty("create_time", System.currentTimeMillis() / 1000);
+                    if (opt.containsKey("each")) {
+                        JsonObject last = null;
+                        for (JsonElement v : values(p.get(opt.get("each")))) {
+                            Map<String, JsonElement> one = new LinkedHashMap<>(p);
+                            one.put(opt.get("each"), v);
+                            last = add(one);
+                        }
+                        return reply(1, msg("添加成功"), last == null ? null : out(shown(last)));
                     }
-                    write(r, p);
-                    rows(coll).add(r);
-                    return reply(1, msg("添加成功"), out(shown(r)));
+                    return reply(1, msg("添加成功"), out(shown(add(p))));
                 }
                 case "list":
                     return list(select(p), p);
                 default:
                     break;
             }
+            return change(p);
+        }
+
+        /**
+         * Stores one record; then=PATH runs endpoint PATH with the params and the new record's
+         * fields (e.g. an add that fans out to a second collection).
+         */
+        JsonObject add(Map<String, JsonElement> p) {
+            JsonObject r = new JsonObject();
+            p.forEach(r::add);
+            String idField = idItem() == null ? "id" : idItem()[0];
+            r.addProperty(idField, rows(coll).stream().mapToInt(x -> num(str(x.get(idField)), 0)).max().orElse(0) + 1);
+            if (!r.has("create_time")) {
+                r.addProperty("create_time", System.currentTimeMillis() / 1000);
+            }
+            write(r, p);
+            rows(coll).add(r);
+            if (opt.containsKey("then")) {
+                Map<String, JsonElement> next = new LinkedHashMap<>(p);
+                r.entrySet().forEach(e -> next.put(e.getKey(), e.getValue()));
+                endpoints.get(opt.get("then")).run(next);
+            }
+            return r;
+        }
+
+        /** each=P: the values of param P (a JSON array, or text "[a,b]" or "a,b"). */
+        List<JsonElement> values(JsonElement e) {
+            List<JsonElement> out = new ArrayList<>();
+            if (e != null && !e.isJsonArray() && str(e).trim().startsWith("[")) {
+                e = JsonParser.parseString(str(e));
+            }
+            if (e != null && e.isJsonArray()) {
+                e.getAsJsonArray().forEach(out::add);
+            } else if (e != null) {
+                for (String v : str(e).split(",")) {
+                    if (!v.isBlank()) {
+                        out.add(new JsonPrimitive(v.trim()));
+                    }
+                }
+            }
+            return out;
+        }
+
+        JsonObject change(Map<String, JsonElement> p) {
             List<JsonObject> found = select(p);
             if (found.isEmpty()) {
                 return fail("记录不存在");
@@ -428,8 +502,12 @@ public class CampusApiServer {
             return out;
         }
 
+        /** none=CODE answers an empty result with CODE and fail=; rown.F=COLL(ITEMS) adds to each row F = its matches (ITEMS against the row's fields). */
         JsonObject list(List<JsonObject> rows, Map<String, JsonElement> p) {
             int total = rows.size();
+            if (total == 0 && opt.containsKey("none")) {
+                return reply(num(opt.get("none"), 0), opt.getOrDefault("fail", "暂无数据"), null);
+            }
             boolean zero = opt.containsKey("page0");
             String page = str(p.get(opt.get(zero ? "page0" : "page")));
             if (!page.isEmpty()) {
@@ -438,7 +516,17 @@ public class CampusApiServer {
                 rows = rows.subList(from, Math.min(total, from + size));
             }
             JsonArray arr = new JsonArray();
-            rows.forEach(r -> arr.add(shown(r)));
+            for (JsonObject r : rows) {
+                JsonObject row = shown(r);
+                Map<String, JsonElement> fields = new LinkedHashMap<>();
+                r.entrySet().forEach(e -> fields.put(e.getKey(), e.getValue()));
+                opt.forEach((k, v) -> {
+                    if (k.startsWith("rown.")) {
+                        row.addProperty(k.substring(5), find(v, fields).size());
+                    }
+                });
+                arr.add(row);
+            }
             if (!opt.containsKey("out")) {
                 return reply(1, msg("获取成功"), arr);
             }
@@ -472,10 +560,14 @@ public class CampusApiServer {
             if (join != null) {
                 List<JsonObject> from = find(join.substring(0, join.lastIndexOf(':')), p);
                 for (String f : join.substring(join.lastIndexOf(':') + 1).split(",")) {
-                    if (!from.isEmpty() && from.get(0).has(f)) {
-                        r.add(f, from.get(0).get(f).deepCopy());
+                    String to = f.replaceAll("<.*", ""), of = f.replaceAll(".*<", "");
+                    if (!from.isEmpty() && from.get(0).has(of)) {
+                        r.add(to, from.get(0).get(of).deepCopy());
                     }
                 }
+            }
+            if (opt.containsKey("secs")) {
+                r.addProperty(opt.get("secs"), System.currentTimeMillis() / 1000);
             }
             if (opt.containsKey("date")) {
                 r.addProperty(opt.get("date"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
