@@ -19,7 +19,7 @@ public class TongzhiItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onItemClick(this.position,
+        adapter.listener.onItemSelected(this.position,
                 DataUtils.nullToEmpty("" + adapter.dataList.get(position).getMessage_id()),
                 DataUtils.nullToEmpty(adapter.dataList.get(position).getContent()),
                 DataUtils.nullToEmpty(adapter.dataList.get(position).getType2_name()),

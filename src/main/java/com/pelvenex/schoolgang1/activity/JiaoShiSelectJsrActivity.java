@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.JiaoShiJiesourenAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JiaZhangJieShouRenBean;
+import com.pelvenex.schoolgang1.contract.JiaoShiSelectJsrContract;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -26,13 +27,11 @@ import unnamed.DataUtils;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
 import unnamed.SelectRecipientPresenter;
-import unnamed.SelectRecipientPresenterContract;
-import unnamed.SelectRecipientView;
 
 /**
  * 家校 - 选择接收人
  */
-public class JiaoShiSelectJsrActivity extends BaseTitleActivity<SelectRecipientPresenterContract> implements SelectRecipientView<SelectRecipientPresenterContract>, JiaoShiJiesourenAdapter.OnAllChooseClickListener {
+public class JiaoShiSelectJsrActivity extends BaseTitleActivity<JiaoShiSelectJsrContract.JiaoShiSelectJsrPresenter> implements JiaoShiSelectJsrContract.JiaoShiSelectJsrView<JiaoShiSelectJsrContract.JiaoShiSelectJsrPresenter>, JiaoShiJiesourenAdapter.OnAllChooseClickListener {
 
     @BindView(R.id.tv_banji)
     public TextView tvBanji;
@@ -145,7 +144,7 @@ public class JiaoShiSelectJsrActivity extends BaseTitleActivity<SelectRecipientP
                 rlQueShengYe.setVisibility(View.GONE);
             }
         });
-        presenter.getRecipientList(mUserId);
+        presenter.SelectRecipient(mUserId);
     }
 
     @Override

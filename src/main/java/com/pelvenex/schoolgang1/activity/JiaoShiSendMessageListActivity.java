@@ -13,19 +13,18 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.JiaoShiSendMsgListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JiaoShiTongZhiListBean;
+import com.pelvenex.schoolgang1.contract.JiaoShiSendMessageListContract;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.PreferenceStore;
 import unnamed.SendMsgListPresenter;
-import unnamed.SendMsgListPresenterContract;
-import unnamed.SendMsgListView;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
 /**
  * 家校 - 发送消息 - 家校通知列表
  */
-public class JiaoShiSendMessageListActivity extends BaseTitleActivity<SendMsgListPresenterContract> implements SendMsgListView<SendMsgListPresenterContract>, SpringView.OnFreshListener {
+public class JiaoShiSendMessageListActivity extends BaseTitleActivity<JiaoShiSendMessageListContract.JiaoShiSendMessageListPresenter> implements JiaoShiSendMessageListContract.JiaoShiSendMessageListView<JiaoShiSendMessageListContract.JiaoShiSendMessageListPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rl_que_sheng_ye)
@@ -102,7 +101,7 @@ public class JiaoShiSendMessageListActivity extends BaseTitleActivity<SendMsgLis
     @Override
     public void initData() {
         page = 1;
-        presenter.getSendMsgList(mUserId, page + "");
+        presenter.postSendMsgList(mUserId, page + "");
     }
 
     @Override
@@ -112,7 +111,7 @@ public class JiaoShiSendMessageListActivity extends BaseTitleActivity<SendMsgLis
         /*发布消息返回*/
         if(requestCode == 1 && resultCode == 3){
             page = 1;
-            presenter.getSendMsgList(mUserId, page + "");
+            presenter.postSendMsgList(mUserId, page + "");
         }
     }
 
@@ -120,7 +119,7 @@ public class JiaoShiSendMessageListActivity extends BaseTitleActivity<SendMsgLis
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.getSendMsgList(mUserId, page + "");
+        presenter.postSendMsgList(mUserId, page + "");
         // The spring view is released as soon as the request is issued, not when the response
         // arrives.
         spvList.onFinishFreshAndLoad();
@@ -132,7 +131,7 @@ public class JiaoShiSendMessageListActivity extends BaseTitleActivity<SendMsgLis
         // end send nothing.
         if(isLoadmore){
             page++;
-            presenter.getSendMsgList(mUserId, page + "");
+            presenter.postSendMsgList(mUserId, page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -12,6 +12,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaZhangJieShouRenBean;
 import com.pelvenex.schoolgang1.bean.JiaoShiSendMsgBody;
+import com.pelvenex.schoolgang1.contract.JiaoShiSendMessageContract;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -22,13 +23,12 @@ import unnamed.DataUtils;
 import unnamed.MessageView;
 import unnamed.PreferenceStore;
 import unnamed.SendMsgPresenter;
-import unnamed.SendMsgPresenterContract;
 import unnamed.ToastUtils;
 
 /**
  * 家校 - 发布
  */
-public class JiaoShiSendMsgActivity extends BaseTitleActivity<SendMsgPresenterContract> implements MessageView<SendMsgPresenterContract> {
+public class JiaoShiSendMsgActivity extends BaseTitleActivity<JiaoShiSendMessageContract.JiaoShiSendMessagePresenter> implements MessageView<JiaoShiSendMessageContract.JiaoShiSendMessagePresenter> {
 
 
     @BindView(R.id.tv_num)
@@ -124,6 +124,6 @@ public class JiaoShiSendMsgActivity extends BaseTitleActivity<SendMsgPresenterCo
         // title.
         body.setRelation_id(ids.split("\\,"));
         body.setTitle(etMsgContent.getText().toString());
-        presenter.sendMsg(body);
+        presenter.postSendMsg(body);
     }
 }

@@ -12,22 +12,21 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.LiuYangAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.LiuyangModel;
+import com.pelvenex.schoolgang1.contract.LiuYangContract;
+import com.pelvenex.schoolgang1.presenter.LiuYangPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.ILiuYangPresenter;
-import unnamed.ILiuYangView;
-import unnamed.LiuYangPresenter;
 import unnamed.PreferenceStore;
 
 /**
  * Shows one sample record: its title, its creation time and its attachment URLs in a six-column
  * grid.
  */
-public class LiuYangActivity extends BaseTitleActivity<ILiuYangPresenter> implements ILiuYangView<ILiuYangPresenter> {
+public class LiuYangActivity extends BaseTitleActivity<LiuYangContract.LiuYangPresenter> implements LiuYangContract.LiuYangView<LiuYangContract.LiuYangPresenter> {
     public String order_id = "";
 
     @BindView(R.id.tv_data)
@@ -58,7 +57,7 @@ public class LiuYangActivity extends BaseTitleActivity<ILiuYangPresenter> implem
     }
     @Override
     public void initData() {
-        presenter.loadLiuyang(order_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.jiguanLiuyang(order_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @Override

@@ -14,17 +14,16 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.FuJianAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.MessageDetailsModel;
+import com.pelvenex.schoolgang1.contract.MessageInfoContract;
+import com.pelvenex.schoolgang1.presenter.MessageInfoPresenter;
 
-import unnamed.MessageInfoPresenter;
-import unnamed.MessageInfoPresenterImpl;
-import unnamed.MessageInfoView;
 import unnamed.PreferenceStore;
 
 /**
  * Shows one message's text and title from the launching intent, then loads its attachments through
  * the presenter into a grid. The attachment section stays hidden when the message has no files.
  */
-public class MessageInfoActivity extends BaseTitleActivity<MessageInfoPresenter> implements MessageInfoView<MessageInfoPresenter> {
+public class MessageInfoActivity extends BaseTitleActivity<MessageInfoContract.MessageInfoPresenter> implements MessageInfoContract.MessageInfoView<MessageInfoContract.MessageInfoPresenter> {
 
     @BindView(R.id.tv_organ)
     public TextView tvorgan;
@@ -62,7 +61,7 @@ public class MessageInfoActivity extends BaseTitleActivity<MessageInfoPresenter>
         organ_name = PreferenceStore.getString2(getTargetActivity(), "organ_name");
         // initData calls loadMessageDetails on the presenter, so it relies on this assignment
         // having run first.
-        presenter = new MessageInfoPresenterImpl(this);
+        presenter = new MessageInfoPresenter(this);
         setHeadTitle("查看");
         fuJianAdapter = new FuJianAdapter(this);
         rvFujian.setLayoutManager(new GridLayoutManager(this, 4));
@@ -77,7 +76,7 @@ public class MessageInfoActivity extends BaseTitleActivity<MessageInfoPresenter>
         // tvorgan shows the message title from the intent, not the organ_name read from
         // preferences.
         tvorgan.setText(title);
-        presenter.loadMessageDetails(message_id, user_id);
+        presenter.getmessageDetails(message_id, user_id);
     }
 
     @Override
@@ -88,7 +87,7 @@ public class MessageInfoActivity extends BaseTitleActivity<MessageInfoPresenter>
         if (model.getData().getMessageFiles().size() > 0) {
             llFujian.setVisibility(View.VISIBLE);
             // This appends to the adapter's existing list. Nothing here clears the list first.
-            fuJianAdapter.list.addAll(model.getData().getMessageFiles());
+            fuJianAdapter.files.addAll(model.getData().getMessageFiles());
             fuJianAdapter.notifyDataSetChanged();
         } else {
             llFujian.setVisibility(View.GONE);

@@ -24,8 +24,8 @@ import com.pelvenex.schoolgang1.fragment.TongZhiYiBanFragment;
 import com.pelvenex.schoolgang1.presenter.TongZhiPresenter;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.view.MyPopupWindow;
-import com.pelvenex.schoolgang1.view.RecycleViewDivider;
 import com.pelvenex.schoolgang1.view.TabLayoutIndicator;
+import unnamed.DividerItemDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -239,7 +239,7 @@ public class TongZhiActivity extends BaseTitleActivity<TongZhiContract.TongZhiPr
         });
         rv_pop.setLayoutManager(new LinearLayoutManager(this));
         // Vertical divider 2 units thick in colour cl_e8e8e8 between filter rows.
-        rv_pop.addItemDecoration(new RecycleViewDivider(mContext,
+        rv_pop.addItemDecoration(new DividerItemDecoration(mContext,
                 LinearLayoutManager.VERTICAL, 2, getResources().getColor(R.color.cl_e8e8e8)));
         rv_pop.setAdapter(tongZhiPopAdapter);
 

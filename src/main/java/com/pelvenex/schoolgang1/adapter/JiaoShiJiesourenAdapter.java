@@ -102,6 +102,15 @@ public class JiaoShiJiesourenAdapter extends RecyclerView.Adapter {
     /**
      * Sets every flag, then redraws all rows. An empty list only triggers the redraw.
      */
+    public void refreshData(List<JiaZhangJieShouRenBean.DataDTO.StudentListDTO> list) {
+        students = list;
+        notifyDataSetChanged();
+    }
+
+    public void setOnAllChooseClickListener(OnAllChooseClickListener listener) {
+        allChooseListener = listener;
+    }
+
     public void setAllSelected(boolean b) {
         for (JiaZhangJieShouRenBean.DataDTO.StudentListDTO stu:students) {
             stu.setIs_sel(b);

@@ -46,6 +46,12 @@ public class JiaoShiJsrAdapter extends RecyclerView.Adapter {
         return holder;
     }
 
+    public void setYiReadList(List<JiaoShiTongZhiStueBean.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list counts as empty.

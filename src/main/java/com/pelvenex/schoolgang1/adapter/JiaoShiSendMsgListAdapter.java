@@ -91,6 +91,17 @@ public class JiaoShiSendMsgListAdapter extends RecyclerView.Adapter {
         return messages==null?0:messages.size();
     }
 
+    public void refreshData(List<JiaoShiTongZhiListBean.DataDTO> list) {
+        messages.clear();
+        messages.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void loadMore(List<JiaoShiTongZhiListBean.DataDTO> list) {
+        messages.addAll(list);
+        notifyDataSetChanged();
+    }
+
     // 通知项ViewHolder
     public class JiaoShiSendMsgListAdapterViewHolder extends RecyclerView.ViewHolder {
 

@@ -132,6 +132,11 @@ public class TongzhiAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public void deletePostion(int position) {
+        this.dataList.remove(position);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return dataList == null ? 0 : dataList.size();

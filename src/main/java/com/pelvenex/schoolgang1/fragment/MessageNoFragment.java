@@ -12,11 +12,11 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.MessageAdapter;
 import unnamed.BaseFragment;
+import unnamed.DividerItemDecoration;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 import com.pelvenex.schoolgang1.contract.MessageNoContract;
 import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
 import unnamed.PreferenceStore;
-import com.pelvenex.schoolgang1.view.RecycleViewDivider;
 import com.liaoinstan.springview.container.DefaultFooter;
 import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -73,7 +73,7 @@ public class MessageNoFragment extends BaseFragment<MessageNoContract.MessageNoP
                 startActivityForResult(intent,3);
             }
         });
-        rvList.addItemDecoration(new RecycleViewDivider(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(messageAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new PullToRefreshHeader(mContext));

@@ -13,13 +13,12 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.contract.MessageNoContract;
+import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
-import unnamed.MessagePresenter;
-import unnamed.MessagePresenterImpl;
-import unnamed.MessageView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -28,7 +27,7 @@ import unnamed.SpringHeaderView;
  * Lists the stored user's messages with status "2" and type "5". Pull-down reloads page 1, and
  * pull-up appends the next page while the last reply was full.
  */
-public class MessageYesFragment extends BaseFragment<MessagePresenter> implements MessageView<MessagePresenter>, SpringView.OnFreshListener {
+public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNoPresenter> implements MessageNoContract.MessageNoView<MessageNoContract.MessageNoPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -64,13 +63,13 @@ public class MessageYesFragment extends BaseFragment<MessagePresenter> implement
         page = 1;
         // Always asks for page 1. page is reset first so messageListSuccess replaces the list
         // instead of appending to it.
-        prsenter.loadMessageList(user_id, 1, type, status);
+        prsenter.messageList(user_id, 1, type, status);
 
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new MessagePresenterImpl(this);
+        prsenter = new MessageNoPresenter(this);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mTongzhiAdapter = new TongzhiAdapter(getTargetActivity(), new TongzhiAdapter.OnItemSelectListener() {
@@ -137,7 +136,7 @@ public class MessageYesFragment extends BaseFragment<MessagePresenter> implement
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadMessageList(user_id, 1, type, status);
+        prsenter.messageList(user_id, 1, type, status);
         // The spinner closes as soon as the request is sent, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -147,7 +146,7 @@ public class MessageYesFragment extends BaseFragment<MessagePresenter> implement
         if (isLoadmore) {
             // page is raised before the request, so it always holds the number last asked for.
             int i = ++page;
-            prsenter.loadMessageList(user_id, i, type, status);
+            prsenter.messageList(user_id, i, type, status);
         }
 
         spvList.onFinishFreshAndLoad();

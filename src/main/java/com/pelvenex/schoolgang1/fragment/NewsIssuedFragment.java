@@ -24,7 +24,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.NewsIssuedDetails;
 import com.pelvenex.schoolgang1.adapter.NewsAdapter;
 import com.pelvenex.schoolgang1.bean.NewsModel;
-import com.pelvenex.schoolgang1.util.DensityUtil;
+import unnamed.CommonUtils;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
@@ -103,7 +103,7 @@ public class NewsIssuedFragment extends Fragment {
     private void initData() {
         lvBase.setDivider(new ColorDrawable(getResources().getColor(R.color.APPbg)));
         // The gap between rows is 10dp, converted to pixels for this screen.
-        lvBase.setDividerHeight(DensityUtil.dip2px(getActivity(), 10));
+        lvBase.setDividerHeight(CommonUtils.dpToPx(getActivity(), 10));
         ViewStub viewStub = new ViewStub(getActivity());
         // The empty header is added before setAdapter, which older ListView versions require.
         lvBase.addHeaderView(viewStub);

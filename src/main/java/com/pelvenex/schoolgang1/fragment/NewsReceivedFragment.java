@@ -25,7 +25,7 @@ import com.pelvenex.schoolgang1.activity.LeaveRecordDetailsActivity;
 import com.pelvenex.schoolgang1.activity.NewsReceivedDetailActivity;
 import com.pelvenex.schoolgang1.adapter.NewsTwotypeAdapter;
 import com.pelvenex.schoolgang1.bean.NewsJieshouModel;
-import com.pelvenex.schoolgang1.util.DensityUtil;
+import unnamed.CommonUtils;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
@@ -91,7 +91,7 @@ public class NewsReceivedFragment extends Fragment {
 
     private void initView() {
         lvBase.setDivider(new ColorDrawable(getResources().getColor(R.color.APPbg)));
-        lvBase.setDividerHeight(DensityUtil.dip2px(getActivity(), 10));
+        lvBase.setDividerHeight(CommonUtils.dpToPx(getActivity(), 10));
         // Added before initData calls setAdapter, since ListView on older platforms accepts
         // headers only before an adapter is set.
         lvBase.addHeaderView(new ViewStub(getActivity()));

@@ -13,21 +13,20 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.JiaoShiJiesourenActivity;
 import com.pelvenex.schoolgang1.adapter.JiaoShiJsrAdapter;
 import com.pelvenex.schoolgang1.bean.JiaoShiTongZhiStueBean;
+import com.pelvenex.schoolgang1.contract.DuRenContract;
+import com.pelvenex.schoolgang1.presenter.DuRenPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.ReadStatusPresenter;
-import unnamed.ReadStatusPresenterImpl;
-import unnamed.ReadStatusView;
 import unnamed.SpringHeaderView;
 
 /**
  * Shows the list that messageReadOrNoList returns for the "msg_id" intent extra with status "0".
  * Pulling down reloads it, and load-more does nothing.
  */
-public class NoDuRenFragment extends BaseFragment<ReadStatusPresenter> implements ReadStatusView<ReadStatusPresenter>, SpringView.OnFreshListener {
+public class NoDuRenFragment extends BaseFragment<DuRenContract.DuRenPresenter> implements DuRenContract.DuRenView<DuRenContract.DuRenPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.rl_que_sheng_ye)
@@ -61,8 +60,8 @@ public class NoDuRenFragment extends BaseFragment<ReadStatusPresenter> implement
                 imgZanwu.setVisibility(View.GONE);
                 List<JiaoShiTongZhiStueBean.DataDTO> data = jiaoShiTongZhiStueBean.getData();
                 // The rows are replaced, not appended, so repeated refreshes never duplicate them.
-                jsrYAdapter.dataList.clear();
-                jsrYAdapter.dataList.addAll(data);
+                jsrYAdapter.items.clear();
+                jsrYAdapter.items.addAll(data);
                 jsrYAdapter.notifyDataSetChanged();
             } else {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -77,7 +76,7 @@ public class NoDuRenFragment extends BaseFragment<ReadStatusPresenter> implement
         // extra is missing.
         msgId = ((JiaoShiJiesourenActivity) getActivity()).getIntent().getStringExtra("msg_id");
 
-        prsenter = new ReadStatusPresenterImpl(this);
+        prsenter = new DuRenPresenter(this);
                 /*  初始化的时候告诉 Presenter 说我们就是它的 view*/
         jsrYAdapter = new JiaoShiJsrAdapter(this);
         layoutManager = new LinearLayoutManager(getActivity());

@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.contract.TongzhiContract;
+import com.pelvenex.schoolgang1.presenter.TongzhiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -22,15 +24,12 @@ import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TongzhiPresenter;
-import unnamed.TongzhiPresenterImpl;
-import unnamed.TongzhiView;
 
 /**
  * Message list with paging: each request asks for one page, and the result arrives in
  * messageListSuccess. Pull-down reloads from page 1, and pull-up asks for the next page.
  */
-public class TongzhiFragment extends BaseFragment<TongzhiPresenter> implements TongzhiView<TongzhiPresenter>, SpringView.OnFreshListener {
+public class TongzhiFragment extends BaseFragment<TongzhiContract.TongzhiPresenter> implements TongzhiContract.TongzhiView<TongzhiContract.TongzhiPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.app_left_img)
     public ImageView appLeftImg;
     @BindView(R.id.app_nav_title)
@@ -68,7 +67,7 @@ public class TongzhiFragment extends BaseFragment<TongzhiPresenter> implements T
 
     @Override
     public void initView(View view) {
-        prsenter = new TongzhiPresenterImpl(this);
+        prsenter = new TongzhiPresenter(this);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mTongzhiAdapter = new TongzhiAdapter(getTargetActivity(), new TongzhiAdapter.OnItemSelectListener() {
@@ -145,7 +144,7 @@ public class TongzhiFragment extends BaseFragment<TongzhiPresenter> implements T
         // true.
         if ("JUMP_NEWS_RE".equals(event)) {
             page = 1;
-            prsenter.loadMessages(user_id, page, type, status);
+            prsenter.messageList(user_id, page, type, status);
         }
     }
 
@@ -155,7 +154,7 @@ public class TongzhiFragment extends BaseFragment<TongzhiPresenter> implements T
         // does not stay open.
         if (isLoadmore) {
             page++;
-            prsenter.loadMessages(user_id, page, type, status);
+            prsenter.messageList(user_id, page, type, status);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -163,7 +162,7 @@ public class TongzhiFragment extends BaseFragment<TongzhiPresenter> implements T
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadMessages(user_id, page, type, status);
+        prsenter.messageList(user_id, page, type, status);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -174,7 +173,7 @@ public class TongzhiFragment extends BaseFragment<TongzhiPresenter> implements T
     public void onResume() {
         super.onResume();
         page = 1;
-        prsenter.loadMessages(user_id, page, type, status);
+        prsenter.messageList(user_id, page, type, status);
 
     }
 }

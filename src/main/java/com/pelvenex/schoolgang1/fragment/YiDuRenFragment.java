@@ -13,18 +13,17 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.JiaoShiJiesourenActivity;
 import com.pelvenex.schoolgang1.adapter.JiaoShiJsrAdapter;
 import com.pelvenex.schoolgang1.bean.JiaoShiTongZhiStueBean;
+import com.pelvenex.schoolgang1.contract.DuRenContract;
+import com.pelvenex.schoolgang1.presenter.DuRenPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
-import unnamed.MessagePresenter;
-import unnamed.MessagePresenterImpl;
-import unnamed.MessageView;
 import unnamed.SpringHeaderView;
 
 /**
  * Shows the recipients list for one message. Data arrives through the presenter callback below.
  */
-public class YiDuRenFragment extends BaseFragment<MessagePresenter> implements MessageView<MessagePresenter>, SpringView.OnFreshListener {
+public class YiDuRenFragment extends BaseFragment<DuRenContract.DuRenPresenter> implements DuRenContract.DuRenView<DuRenContract.DuRenPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -51,7 +50,7 @@ public class YiDuRenFragment extends BaseFragment<MessagePresenter> implements M
         msgId = ((JiaoShiJiesourenActivity) getActivity()).getIntent().getStringExtra("msg_id");
         // Presenter and adapter are both created here, because initView does nothing for this
         // fragment.
-        prsenter = new MessagePresenterImpl(this);
+        prsenter = new DuRenPresenter(this);
         jsrYAdapter = new JiaoShiJsrAdapter(this);
         layoutManager = new LinearLayoutManager(getActivity());
         rvList.setLayoutManager(layoutManager);
@@ -62,7 +61,7 @@ public class YiDuRenFragment extends BaseFragment<MessagePresenter> implements M
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
-        prsenter.loadReadOrNoList(msgId, mStatus);
+        prsenter.messageReadOrNoList(msgId, mStatus);
     }
 
     @Override
@@ -94,7 +93,7 @@ public class YiDuRenFragment extends BaseFragment<MessagePresenter> implements M
     @Override
     public void onRefresh() {
         // Reloads the whole list with the same msgId and mStatus. There is no paging here.
-        prsenter.loadReadOrNoList(msgId, mStatus);
+        prsenter.messageReadOrNoList(msgId, mStatus);
         spvList.onFinishFreshAndLoad();
     }
 
