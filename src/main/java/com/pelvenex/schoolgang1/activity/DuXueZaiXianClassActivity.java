@@ -1,12 +1,20 @@
 package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,14 +26,8 @@ import com.pelvenex.schoolgang1.bean.DuXueZaiXianClassModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppVersionSignature;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.DigestUpdatable;
-import unnamed.GlideManager;
-import unnamed.GlideRequestBuilder;
-import unnamed.ImageRequestManager;
-import unnamed.ImageRequestOptions;
 
 /**
  * Grid menu of seven cells. A cell's position in the list decides which screen its click opens.
@@ -158,13 +160,11 @@ public class DuXueZaiXianClassActivity extends BaseTitleActivity {
             helper.setText(R.id.work_item_txt, item.getGrid_item_txts());
             helper.addOnClickListener(R.id.work_item);
             //加载图标，并以应用版本作为缓存签名
-            ImageRequestManager requestManager = GlideManager.with(context);
+            RequestManager requestManager = Glide.with(mContext);
             Integer imageRes = item.getGrid_item_imgs();
-            GlideRequestBuilder request = requestManager.asDrawable();
-            request.model = imageRes;
-            request.isModelSet = true;
-            DigestUpdatable signature = AppVersionSignature.obtain(request.context);
-            request.apply((ImageRequestOptions) new ImageRequestOptions().signature(signature))
+            RequestBuilder<Drawable> request = requestManager.load(imageRes);
+            Key signature = ApplicationVersionSignature.obtain(mContext);
+            request.apply(new RequestOptions().signature(signature))
                     .into((ImageView) helper.getView(R.id.work_item_img));
         }
     }

@@ -126,8 +126,8 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
 
     @Override
     public void initData() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
-        linearLayoutManager.j(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        linearLayoutManager.setOrientation(0);
         recyZuzhi.setLayoutManager(linearLayoutManager);
         zuZhiTitleAdapter = new OrgTitleAdapter(JieShouRenNewsActivity.this, new OrgTitleAdapter.ItemClickListener() {
             @Override
@@ -235,8 +235,8 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
                             }.getType());
                             // The department adapter keeps its own list and receives a copy of the
                             // rows. The member adapter below takes the parsed list itself.
-                            mAdapter.items.clear();
-                            mAdapter.items.addAll(sj_zuzhi);
+                            mAdapter.list.clear();
+                            mAdapter.list.addAll(sj_zuzhi);
                             mAdapter.notifyDataSetChanged();
                         } else if (jsonObject.getString("type").equals("2")) {//请求成员数据
                             checkSelect.setImageResource(R.mipmap.check_box_off);
@@ -292,7 +292,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
             }
         };
         task.url = url;
-        task.query = task.buildQuery(params);
+        task.params = task.buildParams(params);
         task.start();
     }
 

@@ -112,7 +112,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
                         // On page 1 the old rows are dropped first, so a refresh replaces the list
                         // instead of appending to it.
                         if (page == 1) {
-                            mAdapter.list.clear();
+                            mAdapter.models.clear();
                             mAdapter.notifyDataSetChanged();
                             models.clear();
                         }
@@ -121,7 +121,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
                         if (sj.size() > 0) {
                             rlQueShengYe.setVisibility(View.GONE);
                             models.addAll(sj);
-                            mAdapter.list.addAll(sj);
+                            mAdapter.models.addAll(sj);
                             mAdapter.notifyDataSetChanged();
                             // page advances only when rows came back; an empty later page leaves
                             // page unchanged.
@@ -256,14 +256,14 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // p must be a valid index into mAdapter.list when either result arrives, otherwise get
+        // p must be a valid index into mAdapter.models when either result arrives, otherwise get
         // throws. Result pair 1/1 sets type 3; pair 2/20 sets type 2.
         if (requestCode == 1 && resultCode == 1) {
-            mAdapter.list.get(p).setType(3);
+            mAdapter.models.get(p).setType(3);
             mAdapter.notifyDataSetChanged();
         }
         if (requestCode==2&&resultCode==20){
-            mAdapter.list.get(p).setType(2);
+            mAdapter.models.get(p).setType(2);
             mAdapter.notifyDataSetChanged();
         }
     }

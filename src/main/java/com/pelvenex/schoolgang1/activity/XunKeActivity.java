@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,9 +19,6 @@ import com.pelvenex.schoolgang1.fragment.NChuLiFragment;
 import com.pelvenex.schoolgang1.fragment.YChuLiFragmeng;
 
 import unnamed.CommonUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
 
 /**
  * 巡课列表
@@ -89,7 +88,7 @@ public class XunKeActivity extends FragmentActivity implements View.OnClickListe
         // Each switch builds a fresh transaction and resets both tabs to grey before the chosen
         // one is highlighted. Index 1 is the 待处理 tab showing NChuLiFragment. Index 0 is 已处理
         // showing YChuLiFragmeng. Any other index leaves both tabs grey.
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         nRectificationText.setTextColor(unselectedColor);
         selectNTab.setVisibility(View.GONE);
 
@@ -97,9 +96,9 @@ public class XunKeActivity extends FragmentActivity implements View.OnClickListe
         selectYTab.setVisibility(View.GONE);
         // 把所有的Fragment隐藏
         if (nFragment != null)
-            fragmentTransaction.b(nFragment);
+            fragmentTransaction.hide(nFragment);
         if (yFragment != null)
-            fragmentTransaction.b(yFragment);
+            fragmentTransaction.hide(yFragment);
         switch (index) {
             case 0:
                 nRectificationText.setTextColor(selectedColor);
@@ -108,9 +107,9 @@ public class XunKeActivity extends FragmentActivity implements View.OnClickListe
                 // same instance.
                 if (yFragment == null) {
                     yFragment = new YChuLiFragmeng();
-                    fragmentTransaction.a(R.id.content, yFragment);
+                    fragmentTransaction.add(R.id.content, yFragment);
                 } else {
-                    fragmentTransaction.d(yFragment);
+                    fragmentTransaction.show(yFragment);
                 }
                 break;
             case 1:
@@ -118,14 +117,14 @@ public class XunKeActivity extends FragmentActivity implements View.OnClickListe
                 selectYTab.setVisibility(View.VISIBLE);
                 if (nFragment == null) {
                     nFragment = new NChuLiFragment();
-                    fragmentTransaction.a(R.id.content, nFragment);
+                    fragmentTransaction.add(R.id.content, nFragment);
                 } else {
-                    fragmentTransaction.d(nFragment);
+                    fragmentTransaction.show(nFragment);
                 }
                 break;
 
         }
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
 

@@ -149,7 +149,7 @@ public class XunKeFanKuiActivity extends BaseTitleActivity {
             }
         };
         task.url = "https://appapi.school.example/v1/getfenlei?";
-        task.params = task.buildQuery(params);
+        task.params = task.buildParams(params);
         task.start();
     }
 }

@@ -194,7 +194,7 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
             }
         };
         task.url = "https://appapi.school.example/v1/addxunke";
-        task.params = task.buildQuery(params);
+        task.params = task.buildParams(params);
         task.method = "POST";
         task.start();
     }

@@ -209,7 +209,7 @@ public class ZeRenDuXueActivity extends BaseTitleActivity {
             }
         };
         task.url = "https://appapi.school.example/v1/zerenDuXue?";
-        task.paramString = task.buildParams(params);
+        task.params = task.buildParams(params);
         task.start();
     }
 }

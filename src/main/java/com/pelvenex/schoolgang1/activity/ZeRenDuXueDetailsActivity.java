@@ -254,7 +254,7 @@ public class ZeRenDuXueDetailsActivity extends BaseTitleActivity {
             }
         };
         task.url = "https://appapi.school.example/v1/questionlist";
-        task.paramString = task.buildParams(params);
+        task.params = task.buildParams(params);
         task.method = "GET";
         task.start();
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.NewsJieShouStatusModel;
 import com.pelvenex.schoolgang1.util.GlideCircleTransform;
@@ -75,7 +76,7 @@ public class NewsDetailJieShouAdapter extends BaseAdapter {
             holder.status_jies.setText("已读");
         }
         Glide.with(context).load(StringUtil.checkStringBlank(itme.getHeadimg()))
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .transform(new GlideCircleTransform(context))
                 .placeholder(R.mipmap.ic_touxiang_moren)
                 .into(holder.iv_touxiang);

@@ -7,6 +7,7 @@ public class LiuyangModel {
 
     public int code;
     public String msg;
+    public DataBean data;
 
     public int getCode() {
         return code;
@@ -22,5 +23,33 @@ public class LiuyangModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /** A food sample: its title, creation time (epoch seconds), comma-separated file URLs and kind (2 video). */
+    public static class DataBean {
+        public String title;
+        public String create_time;
+        public String url;
+        public int type;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public int getType() {
+            return type;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,7 @@ public class MassageTypeModel {
 
     public int code;
     public String msg;
+    public List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -22,5 +25,19 @@ public class MassageTypeModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /** One notice type of the filter. */
+    public static class DataBean {
+        public int id;
+        public String name;
+
+        public String getName() {
+            return name;
+        }
     }
 }

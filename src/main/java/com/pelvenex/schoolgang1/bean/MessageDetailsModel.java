@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,7 @@ public class MessageDetailsModel {
 
     public int code;
     public String msg;
+    public DataBean data;
 
     public int getCode() {
         return code;
@@ -24,9 +27,29 @@ public class MessageDetailsModel {
         this.msg = msg;
     }
 
-    public static class DataBean {
+    public DataBean getData() {
+        return data;
+    }
 
+    public static class DataBean {
+        public List<MessageFilesBean> messageFiles;
+
+        public List<MessageFilesBean> getMessageFiles() {
+            return messageFiles;
+        }
+
+        /** An attachment: its URL and kind (1 word, 2 excel, 3 image, 4 video). */
         public static class MessageFilesBean {
+            public String file_url;
+            public String type;
+
+            public String getFile_url() {
+                return file_url;
+            }
+
+            public String getType() {
+                return type;
+            }
         }
     }
 }

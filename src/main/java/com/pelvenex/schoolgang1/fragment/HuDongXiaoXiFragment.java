@@ -43,7 +43,7 @@ public class HuDongXiaoXiFragment extends unnamed.BaseFragment {
      * appends one entry and redraws the whole list.
      */
     public void addData(HuDongXiaoXiModel  hudongxiaoxi) {
-        huDongXiaoXiFragmentAdapter.dataList.add(hudongxiaoxi);
+        huDongXiaoXiFragmentAdapter.items.add(hudongxiaoxi);
         huDongXiaoXiFragmentAdapter.notifyDataSetChanged();
     }
 }
