@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.ProgramDetails;
-import com.pelvenex.schoolgang1.activity.SteerSchoolFankuiActivity$FankuiHandler;
-import com.pelvenex.schoolgang1.activity.SteerSchoolFankuiActivity$ItemClickHandler;
+import com.pelvenex.schoolgang1.activity.SteerSchoolFankuiActivity;
 import com.pelvenex.schoolgang1.activity.ZhengGaiFangAnActivity;
 import com.pelvenex.schoolgang1.activity.ZhengGaiJieGuoActivity;
 import com.pelvenex.schoolgang1.bean.DuDaoLieBiaoModel;
@@ -106,25 +105,24 @@ public class SteerSchoolAdapter extends BaseAdapter {
         holder.actionImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FankuiListener listener = fankuiListener;
                 int type = bean.getType();
-                SteerSchoolFankuiActivity$FankuiHandler handler = (SteerSchoolFankuiActivity$FankuiHandler) listener;
+                SteerSchoolFankuiActivity host = (SteerSchoolFankuiActivity) inflater.getContext();
                 // The clicked row is recorded on the activity before anything is launched.
-                handler.this$0.currentPosition = position;
+                host.p = position;
                 Intent intent = new Intent();
                 // The id is read from the activity's models at this position, not from bean. Both
                 // lists must hold the same rows in the same order.
-                intent.putExtra("mainId", "" + handler.this$0.models.get(position).getId());
+                intent.putExtra("mainId", "" + host.models.get(position).getId());
                 // type 1 opens the rectification plan, type 3 the rectification result
                 if (type == 1) {
-                    intent.setClass(handler.this$0, ZhengGaiFangAnActivity.class);
+                    intent.setClass(host, ZhengGaiFangAnActivity.class);
                     // Request code 1 is for the plan and 2 for the result. Other types launch
                     // nothing from the image click.
-                    handler.this$0.startActivityForResult(intent, 1);
+                    host.startActivityForResult(intent, 1);
                 }
                 if (type == 3) {
-                    intent.setClass(handler.this$0, ZhengGaiJieGuoActivity.class);
-                    handler.this$0.startActivityForResult(intent, 2);
+                    intent.setClass(host, ZhengGaiJieGuoActivity.class);
+                    host.startActivityForResult(intent, 2);
                 }
             }
         });
@@ -139,19 +137,17 @@ public class SteerSchoolAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemClickListener listener = replyListener;
                 bean.getId();
-                SteerSchoolFankuiActivity$ItemClickHandler handler = (SteerSchoolFankuiActivity$ItemClickHandler) listener;
+                SteerSchoolFankuiActivity host = (SteerSchoolFankuiActivity) inflater.getContext();
                 Intent intent = new Intent();
                 // opens the detail page of this item in a web view
                 intent.putExtra("url",
-                        CommonUtils.newStringBuilder("http://h5.campusapp.example/DuDaoXiangQing.html?id=")
-                        .append(handler.this$0.models.get(position).getId()).toString());
-                handler.this$0.models.get(position).getId();
-                LogUtils.log();
+                        AppHelper.newBuilder("http://h5.campusapp.example/DuDaoXiangQing.html?id=")
+                        .append(host.models.get(position).getId()).toString());
+                host.models.get(position).getId();
                 // ProgramDetails receives the detail URL under the "url" key.
-                intent.setClass(handler.this$0, ProgramDetails.class);
-                handler.this$0.startActivity(intent);
+                intent.setClass(host, ProgramDetails.class);
+                host.startActivity(intent);
             }
         });
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.ZeRenDuXueActivity$ItemClickHandler;
+import com.pelvenex.schoolgang1.activity.ZeRenDuXueActivity;
 import com.pelvenex.schoolgang1.activity.ZeRenDuXueDetailsActivity;
 import com.pelvenex.schoolgang1.bean.ZeRenDuXueModel;
 
@@ -102,16 +102,16 @@ public class ZeRenDuXueAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // 跳转到详情页
-                ZeRenDuXueActivity$ItemClickHandler handler = (ZeRenDuXueActivity$ItemClickHandler) listener;
-                if (handler == null) {
+                ZeRenDuXueActivity host = (ZeRenDuXueActivity) context;
+                if (listener == null) {
                     throw new NullPointerException();
                 }
                 Intent intent = new Intent();
                 // The model is read from the activity's own models list at this position, not from
                 // this adapter's list. Both lists must stay in the same order.
-                intent.putExtra("zerenmodel", (Serializable) handler.this$0.models.get(position));
-                intent.setClass(handler.this$0, ZeRenDuXueDetailsActivity.class);
-                handler.this$0.startActivity(intent);
+                intent.putExtra("zerenmodel", (Serializable) host.models.get(position));
+                intent.setClass(host, ZeRenDuXueDetailsActivity.class);
+                host.startActivity(intent);
             }
         });
         return convertView;
