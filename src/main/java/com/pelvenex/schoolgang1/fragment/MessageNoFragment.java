@@ -1,8 +1,8 @@
 package com.pelvenex.schoolgang1.fragment;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -12,11 +12,11 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.MessageAdapter;
 import unnamed.BaseFragment;
+import unnamed.DividerItemDecoration;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 import com.pelvenex.schoolgang1.contract.MessageNoContract;
 import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
 import unnamed.PreferenceStore;
-import unnamed.DividerItemDecoration;
 import com.liaoinstan.springview.container.DefaultFooter;
 import unnamed.PullToRefreshHeader;
 import com.liaoinstan.springview.widget.SpringView;
