@@ -139,13 +139,8 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
     @Override
     public void onRefresh() {
         page = 1;
-<<<<<<< HEAD
         prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
-        spvList.i();
-=======
-        prsenter.queryPendingRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), "0", page + "");
         spvList.onFinishFreshAndLoad();
->>>>>>> widgets
     }
 
     @Override

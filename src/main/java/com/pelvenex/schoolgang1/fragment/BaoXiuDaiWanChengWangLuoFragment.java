@@ -146,13 +146,8 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
     @Override
     public void onRefresh() {
         page = 1;
-<<<<<<< HEAD
         prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
-        spvList.i();
-=======
-        prsenter.queryRecords(PreferenceStore.getString(getTargetActivity(), "user_id"), type, page + "", style);
         spvList.onFinishFreshAndLoad();
->>>>>>> widgets
     }
 
     @Override
