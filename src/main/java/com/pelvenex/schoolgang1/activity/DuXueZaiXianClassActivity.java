@@ -1,12 +1,20 @@
 package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,12 +28,6 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.signature.ApplicationVersionSignature;
 
 /**
  * Grid menu of seven cells. A cell's position in the list decides which screen its click opens.
@@ -158,12 +160,11 @@ public class DuXueZaiXianClassActivity extends BaseTitleActivity {
             helper.setText(R.id.work_item_txt, item.getGrid_item_txts());
             helper.addOnClickListener(R.id.work_item);
             //加载图标，并以应用版本作为缓存签名
-            RequestManager requestManager = Glide.with(context);
+            RequestManager requestManager = Glide.with(mContext);
             Integer imageRes = item.getGrid_item_imgs();
-            RequestBuilder request = requestManager.asDrawable();
-            request.load(imageRes);
-            Key signature = ApplicationVersionSignature.obtain(context);
-            request.apply((RequestOptions) new RequestOptions().signature(signature))
+            RequestBuilder<Drawable> request = requestManager.load(imageRes);
+            Key signature = ApplicationVersionSignature.obtain(mContext);
+            request.apply(new RequestOptions().signature(signature))
                     .into((ImageView) helper.getView(R.id.work_item_img));
         }
     }

@@ -101,7 +101,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhiChengListContract
                     if (tishiTwoButtonDialog != null) {
                         if (!tishiTwoButtonDialog.isShowing()) {
                             tishiTwoButtonDialog.show();
-                            tishiTwoButtonDialog.message = "是否确定删除？";
+                            tishiTwoButtonDialog.content = "是否确定删除？";
                             tishiTwoButtonDialog.tvContent.setText("是否确定删除？");
                             tishiTwoButtonDialog.tvCancel.setVisibility(View.GONE);
                         }

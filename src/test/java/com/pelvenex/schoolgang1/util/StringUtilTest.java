@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,6 @@ public class StringUtilTest {
         assertEquals("42", PreferenceStore.getString2(context, "user_id"));
         PreferenceStore.clearAll(context);
         assertEquals("", StringUtil.checkStringBlank(PreferenceStore.getString2(context, "user_id")));
-        assertTrue(context.getSharedPreferences("MyApplication", 0).getBoolean("privacy_agreed", false));
+        assertTrue(CommonUtils.isPrivacyAgreed(context));
     }
 }
