@@ -106,13 +106,8 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
     public void onRefresh() {
         page = 1;
         // A refresh drops any typed keyword and reloads the unfiltered first page.
-<<<<<<< HEAD
         presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
-        spvList.i();
-=======
-        presenter.getFoodList("1", PreferenceStore.getString(this, "organ_id"), page + "", "");
         spvList.onFinishFreshAndLoad();
->>>>>>> widgets
     }
 
     @Override
