@@ -43,7 +43,7 @@ public class ArticlePresenterImpl implements ArticlePresenter {
                 view.showToast(msg);
             }
         };
-        AppHelper.applySchedulers(model.apiService.sendArticleToParents(json))
+        AppHelper.applyTransform(model.apiService.sendArticleToParents(json))
                 .subscribe(model.new ResponseObserver(model.baseView, callback));
     }
 

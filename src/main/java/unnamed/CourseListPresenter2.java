@@ -41,7 +41,7 @@ public class CourseListPresenter2 implements CourseListContract {
         };
         // This call goes to the service directly with a full URL and the post model. The other
         // loads go through ApiModel helper methods.
-        AppHelper.schedule(repository.apiService.selListonList("https://api.course-platform.example/v1/selListonList?", postModel))
+        AppHelper.applyTransform(repository.apiService.selListonList("https://api.course-platform.example/v1/selListonList?", postModel))
                 .subscribe(repository.new ResultObserver(repository.context, callback));
     }
 

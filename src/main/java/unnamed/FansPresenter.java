@@ -57,7 +57,7 @@ public class FansPresenter implements FansContract{
                 ToastUtils.createDialogView(msg);
             }
         };
-        AppHelper.applySchedulers(api.apiService.getFansList(token, page, person_id))
+        AppHelper.applyTransform(api.apiService.getFansList(token, page, person_id))
                 .subscribe(api.new ResponseObserver(api.showLoading, observer));
     }
 }

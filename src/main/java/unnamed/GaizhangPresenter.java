@@ -33,7 +33,7 @@ public class GaizhangPresenter implements IGaizhangPresenter {
             }
         };
         // The endpoint is passed as a full URL, not resolved against the API base.
-        AppHelper.applySchedulers(model.api.gaizhangChexiao("https://api.campus.example/v2/gaizhangChexiao", access_token)).subscribe(model.new ApiObserver(model.view, callback));
+        AppHelper.applyTransform(model.api.gaizhangChexiao("https://api.campus.example/v2/gaizhangChexiao", access_token)).subscribe(model.new ApiObserver(model.view, callback));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GaizhangPresenter implements IGaizhangPresenter {
                 ToastUtils.createDialogView(msg);
             }
         };
-        AppHelper.applySchedulers(model.api.gaizhangDetail("https://api.campus.example/v2/oagaizhangdetail", beike_id)).subscribe(model.new ApiObserver(model.view, callback));
+        AppHelper.applyTransform(model.api.gaizhangDetail("https://api.campus.example/v2/oagaizhangdetail", beike_id)).subscribe(model.new ApiObserver(model.view, callback));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class HuipingPresenter implements HuipingContract{
         };
         // This endpoint sits on a different host from the other presenters, and the full URL is
         // passed on each call.
-        AppHelper.applySchedulers(api.apiService.getHuipingList("https://exam-api.schoolapp.example/v1/getHuipingList?", token, person_id, week_id))
+        AppHelper.applyTransform(api.apiService.getHuipingList("https://exam-api.schoolapp.example/v1/getHuipingList?", token, person_id, week_id))
                 .subscribe(api.new ResponseObserver(api.showLoading, observer));
     }
 

@@ -15,7 +15,7 @@ public class ImageLoader {
         if (imageLoader == null) {
             throw new IllegalStateException("init method should be called first");
         }
-        String uri = AppHelper.join("file://", path);
+        String uri = AppHelper.concat("file://", path);
         try {
             ImageRequests.from(view.getContext()).load(uri).error(R.drawable.ic_boxing_broken_image).centerCrop()
                     .override(width, height).into(view);

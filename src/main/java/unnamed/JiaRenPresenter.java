@@ -41,7 +41,7 @@ public class JiaRenPresenter implements JiaRenContract{
         };
         // The endpoint is passed whole on each call. addJiaRen and updateJiaRen differ only in
         // this URL.
-        AppHelper.applySchedulers(api.apiService.postJiaren("https://api.schoolapp.example/v2/addJiaren?", dataDTO))
+        AppHelper.applyTransform(api.apiService.postJiaren("https://api.schoolapp.example/v2/addJiaren?", dataDTO))
                 .subscribe(api.new ResponseObserver(api.showLoading, observer));
     }
 
@@ -63,7 +63,7 @@ public class JiaRenPresenter implements JiaRenContract{
                 ToastUtils.createDialogView(msg);
             }
         };
-        AppHelper.applySchedulers(api.apiService.postJiaren("https://api.schoolapp.example/v2/updateJiaren?", dataDTO))
+        AppHelper.applyTransform(api.apiService.postJiaren("https://api.schoolapp.example/v2/updateJiaren?", dataDTO))
                 .subscribe(api.new ResponseObserver(api.showLoading, observer));
     }
 

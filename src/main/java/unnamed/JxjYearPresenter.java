@@ -30,7 +30,7 @@ public class JxjYearPresenter implements JxjYearContract{
                 super.onError(code, msg);
             }
         };
-        AppHelper.applySchedulers(api.apiService.getNianduList("https://api.schoolapp.example/v1/getNianduList?", student_id))
+        AppHelper.applyTransform(api.apiService.getNianduList("https://api.schoolapp.example/v1/getNianduList?", student_id))
                 .subscribe(api.new ResponseObserver(api.showLoading, observer));
     }
 

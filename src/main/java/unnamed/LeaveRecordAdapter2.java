@@ -74,7 +74,7 @@ public class LeaveRecordAdapter2 extends BaseAdapter {
             }else if (type.equals("shenpi")){
                 holder.status_shenqing.setText("等待你的审批");
             }else if (type.equals("yishenpi")){
-                holder.status_shenqing.setText(AppHelper.newStringBuilder("等待").append(model.getTruename()).append("的审批").toString());
+                holder.status_shenqing.setText(AppHelper.newBuilder("等待").append(model.getTruename()).append("的审批").toString());
             }
             holder.tv_time.setVisibility(View.INVISIBLE);
             AppHelper.setTextColorRes(context,com.mobile.auth.R.color.colorPrimaryDark,holder.status_shenqing);

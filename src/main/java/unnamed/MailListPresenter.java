@@ -35,7 +35,7 @@ public class MailListPresenter implements XyqTxlPresenter {
         };
         // The request comes from model.api, and model's ResultObserver passes each outcome to
         // callback.
-        AppHelper.applySchedulers(model.api.getMailListForTeacher(user_id))
+        AppHelper.applyTransform(model.api.getMailListForTeacher(user_id))
                 .subscribe(model.new ResultObserver(model.baseView, callback));
     }
 }

@@ -32,6 +32,6 @@ public class ProofPresenter implements WxrwpzinfoPresenter {
             }
         };
         // ApiObserver is an inner class of the helper, so it is created on that helper instance.
-        AppHelper.applySchedulers(helper.api.getProofInfo(id)).subscribe(helper.new ApiObserver(helper.baseView, callback));
+        AppHelper.applyTransform(helper.api.getProofInfo(id)).subscribe(helper.new ApiObserver(helper.baseView, callback));
     }
 }

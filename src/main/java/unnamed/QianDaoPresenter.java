@@ -35,7 +35,7 @@ public class QianDaoPresenter implements QianDaoContract {
         };
         // The request is wrapped by AppHelper.schedule before subscribing, and the ResultObserver
         // built on repository delivers the outcome to callback.
-        AppHelper.schedule(repository.apiService.timeList("https://api.school-service.example/v2/timeList", id))
+        AppHelper.applyTransform(repository.apiService.timeList("https://api.school-service.example/v2/timeList", id))
                 .subscribe(repository.new ResultObserver(repository.context, callback));
     }
 
@@ -56,7 +56,7 @@ public class QianDaoPresenter implements QianDaoContract {
                 ToastUtils.createDialogView(message);
             }
         };
-        AppHelper.schedule(repository.apiService.qiandaoGuanli("https://api.school-service.example/v2/qiandaoGuanli", user_id, time_id))
+        AppHelper.applyTransform(repository.apiService.qiandaoGuanli("https://api.school-service.example/v2/qiandaoGuanli", user_id, time_id))
                 .subscribe(repository.new ResultObserver(repository.context, callback));
     }
 }

@@ -80,23 +80,23 @@ public class RankAdapter extends BaseAdapter {
         if (position == 0) {
             holder.rankImage.setImageResource(R.mipmap.ranking_no1);
             // This colour comes from a different package's R class than the other branches use.
-            AppHelper.setTextColor(context, com.mobile.auth.R.color.colorPrimary, holder.rankScore);
+            AppHelper.setTextColorRes(context, com.mobile.auth.R.color.colorPrimary, holder.rankScore);
             holder.rankImage.setVisibility(View.VISIBLE);
             holder.rankNum.setVisibility(View.GONE);
         } else if (position == 1) {
             holder.rankImage.setImageResource(R.mipmap.ranking_no2);
             holder.rankImage.setVisibility(View.VISIBLE);
-            AppHelper.setTextColor(context, com.mobile.auth.R.color.colorAccent, holder.rankScore);
+            AppHelper.setTextColorRes(context, com.mobile.auth.R.color.colorAccent, holder.rankScore);
             holder.rankNum.setVisibility(View.GONE);
         } else if (position == 2) {
             holder.rankImage.setImageResource(R.mipmap.ranking_no3);
             holder.rankImage.setVisibility(View.VISIBLE);
-            AppHelper.setTextColor(context, R.color.color_lv, holder.rankScore);
+            AppHelper.setTextColorRes(context, R.color.color_lv, holder.rankScore);
             holder.rankNum.setVisibility(View.GONE);
         } else {
             // Rank is 1-based: position 3 shows "4".
             holder.rankNum.setText("" + (position + 1));
-            AppHelper.setTextColor(context, R.color.first_level_title, holder.rankScore);
+            AppHelper.setTextColorRes(context, R.color.first_level_title, holder.rankScore);
             holder.rankImage.setVisibility(View.GONE);
             holder.rankNum.setVisibility(View.VISIBLE);
         }

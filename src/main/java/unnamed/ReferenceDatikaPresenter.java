@@ -31,6 +31,6 @@ public class ReferenceDatikaPresenter implements IDatikaPresenter{
                 ToastUtils.createDialogView(msg);
             }
         };
-        AppHelper.applySchedulers(model.api.getDatikaList(access_token, class_id, beike_id)).subscribe(model.new ArticleObserver(model.view, callback));
+        AppHelper.applyTransform(model.api.getDatikaList(access_token, class_id, beike_id)).subscribe(model.new ArticleObserver(model.view, callback));
     }
 }

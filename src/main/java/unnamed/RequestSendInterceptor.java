@@ -126,7 +126,7 @@ public final class RequestSendInterceptor implements Interceptor {
                     // 204 and 205 must not carry a body, so any positive Content-Length throws.
                     // Zero or negative values pass.
                     if ((code == 204 || code == 205) && response.h.contentLength() > 0) {
-                        StringBuilder message = AppHelper.stringBuilder("HTTP ", code, " had non-zero Content-Length: ");
+                        StringBuilder message = AppHelper.newBuilder("HTTP ", code, " had non-zero Content-Length: ");
                         message.append(response.h.contentLength());
                         throw new ProtocolException(message.toString());
                     }

@@ -33,7 +33,7 @@ public class SecondPermissionsPresenter implements SecondPermissionsContract {
         };
         // Unlike the other presenters, this passes the token and student id straight to the
         // service method with no URL argument. A null model never reaches the view.
-        AppHelper.schedule(repository.apiService.secondPermissions(token, student_id))
+        AppHelper.applyTransform(repository.apiService.secondPermissions(token, student_id))
                 .subscribe(repository.new ResultObserver(repository.context, callback));
     }
 }

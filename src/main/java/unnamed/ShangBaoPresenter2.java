@@ -56,7 +56,7 @@ public class ShangBaoPresenter2 implements ShangBaoContract {
             }
         };
         // Arguments are passed in the same order the API method declares them.
-        AppHelper.applySchedulers(model.apiService.getZhenggaiStatus(details_id, attachment_ids, attachment_names, descr))
+        AppHelper.applyTransform(model.apiService.getZhenggaiStatus(details_id, attachment_ids, attachment_names, descr))
                 .subscribe(model.new ResultObserver(model.context, callback));
     }
 }

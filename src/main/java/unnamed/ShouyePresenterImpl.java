@@ -36,7 +36,7 @@ public class ShouyePresenterImpl implements TextCallback {
                 ToastUtils.createDialogView(msg);
             }
         };
-        AppHelper.applySchedulers(model.apiService.postJson("https://api.campus.example/v1/szpj_Shouye", jsonObject))
+        AppHelper.applyTransform(model.apiService.postJson("https://api.campus.example/v1/szpj_Shouye", jsonObject))
                 .subscribe(model.new ResponseObserver(model.baseView, callback));
     }
 }

@@ -32,7 +32,7 @@ public class WeiDuPresenter implements WeiDuContract {
             }
         };
         // The full endpoint URL is passed per call, followed by token and title.
-        AppHelper.applySchedulers(model.apiService.getWeiDuLieBie("https://service.example/v1/szpj_WeiduLeibie", token, title))
+        AppHelper.applyTransform(model.apiService.getWeiDuLieBie("https://service.example/v1/szpj_WeiduLeibie", token, title))
                 .subscribe(model.new ResultObserver(model.context, callback));
 
     }

@@ -34,7 +34,7 @@ public class YueJuanPresenter implements YueJuanContract {
         };
         // The full endpoint URL is passed as the first argument on each call, rather than taken
         // from a base URL.
-        AppHelper.applySchedulers(model.apiService.getTeacherYuejuan("https://marking.example/v1/teacherYuejuan?", token, type, province, subject))
+        AppHelper.applyTransform(model.apiService.getTeacherYuejuan("https://marking.example/v1/teacherYuejuan?", token, type, province, subject))
                 .subscribe(model.new ResultObserver(model.context, callback));
 
     }
@@ -60,7 +60,7 @@ public class YueJuanPresenter implements YueJuanContract {
                 ToastUtils.createDialogView(md);
             }
         };
-        AppHelper.applySchedulers(model.apiService.getTeacherToMark("https://marking.example/v1/teacherToMark?", token, type, tmk_token))
+        AppHelper.applyTransform(model.apiService.getTeacherToMark("https://marking.example/v1/teacherToMark?", token, type, tmk_token))
                 .subscribe(model.new ResultObserver(model.context, callback));
     }
 
@@ -87,7 +87,7 @@ public class YueJuanPresenter implements YueJuanContract {
             }
         };
         // optionsvalue is sent as an int; the other parameters are strings.
-        AppHelper.applySchedulers(model.apiService.getTeacherToYuejuan("https://marking.example/v1/teacherToYuejuan?", token, type, question, subject, optionsvalue))
+        AppHelper.applyTransform(model.apiService.getTeacherToYuejuan("https://marking.example/v1/teacherToYuejuan?", token, type, question, subject, optionsvalue))
                 .subscribe(model.new ResultObserver(model.context, callback));
     }
 
@@ -110,7 +110,7 @@ public class YueJuanPresenter implements YueJuanContract {
             }
         };
         // jiang is forwarded as given; this presenter does not check it.
-        AppHelper.applySchedulers(model.apiService.getEndYueJuan("https://marking.example/v1/endYueJuan?", token, jiang))
+        AppHelper.applyTransform(model.apiService.getEndYueJuan("https://marking.example/v1/endYueJuan?", token, jiang))
                 .subscribe(model.new ResultObserver(model.context, callback));
 
     }

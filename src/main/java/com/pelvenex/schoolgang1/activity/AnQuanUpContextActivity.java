@@ -233,7 +233,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
         String token3 = buffer2.reverse().toString();
         RequestBody fileBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, file);
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
-        requestBody.addFormDataPart("file", AppHelper.appendTo(AppHelper.setFormType(requestBody, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
+        requestBody.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBody, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         String token = "zhengshi/taizhang/";
         MultipartBody requestBody1 = AppHelper.buildRequest(AppHelper.fillRequest(requestBody, "time", time, token3,
                 "token", token), requestBody, "type");

@@ -199,7 +199,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 		// The pattern has no separator between day and hour, and only second precision.
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"yyyy-MM-ddHH:mm:ss");
-		return AppHelper.appendFormattedDate(new StringBuilder(), android_id, dateFormat, date);
+		return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
 	}
 	@Override
 	public void UpImgSuccess(UpImgNewModel s) {

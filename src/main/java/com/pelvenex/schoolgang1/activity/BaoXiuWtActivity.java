@@ -215,7 +215,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-ddHH:mm:ss");
-        return AppHelper.appendFormattedDate(new StringBuilder(), android_id, dateFormat, date);
+        return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
     }
     @Override
     public void UpImgSuccess(UpImgNewModel s) {

@@ -275,7 +275,7 @@ public class ClassRank2Activity extends BaseTitleActivity {
         };
         chexiao.url = "https://appapi.example/v1/shensu?";
         chexiao.params = chexiao.buildParams(hashMap);
-        chexiao.requestMethod = "POST";
+        chexiao.method = "POST";
         chexiao.start();
     }
 }

@@ -174,7 +174,7 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
 
         // getPohotFileName only has one-second precision, so photos sent within the same second
         // would share a name. The counter keeps each name distinct.
-        String photoFileName = AppHelper.appendTo(AppHelper.setTypeAndNewBuilder(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg");
+        String photoFileName = AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg");
 
         builder.addFormDataPart("file", photoFileName, requestBody);
         MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, key, "token", "zhengshi/duxue/"), builder, "type");

@@ -146,7 +146,7 @@ public class GDToXunChaActivity  extends BaseTitleActivity<IXunChaPresenter> imp
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();//token
         final RequestBody fileUp = RequestBody.create(type, file);//读取文件
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.newFileNameBuilder(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileUp);
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileUp);
 
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/shuangyufang/"), builder, "type");
         presenter.upImg(requestBody);

@@ -160,7 +160,7 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuPr
         String  sign = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         HttpRequestBody requestBody = HttpRequestBody.create(mediaType, file);
         MultipartBody.MultipartBuilder requestBody2 = new MultipartBody.MultipartBuilder();
-        requestBody2.addPart("file", AppHelper.appendTo(AppHelper.withType(requestBody2, MultipartBody.FORM).append( getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
+        requestBody2.addPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBody2, MultipartBody.FORM).append( getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
         MultipartBody requestBody1 = AppHelper.buildRequest(AppHelper.fillRequest(requestBody2, "time", time, sign, "token", "zhengshi/peixun/"), requestBody2, "type");
         presenter.uploadImg(requestBody1);
     }

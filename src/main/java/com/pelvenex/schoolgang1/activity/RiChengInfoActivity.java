@@ -48,7 +48,7 @@ public class RiChengInfoActivity extends BaseTitleActivity<RiChengInfoPresenter>
         mData = (MessageModel.DataBean) getIntent().getExtras().getSerializable("data");
         tv_riqi.setText(DataUtils.formatTimestamp(mData.getStart_time(),"yyyy-MM-dd"));
         tv_shijian.setText((DataUtils.formatTimestamp(mData.getStart_time(),"HH:mm")) + (DataUtils.isEmpty(mData.getEnd_time()) ? "" : ("-" + DataUtils.formatTimestamp(mData.getEnd_time(),"HH:mm"))));
-        AppHelper.setTitleText(mData,tv_zhuti);
+        AppHelper.setTitle(mData,tv_zhuti);
         tv_neirong.setText(DataUtils.nullToEmpty(mData.getContent()));
         presenter.setMessageStatus(DataUtils.nullToEmpty(mData.getMessage_user_id()+""));
     }

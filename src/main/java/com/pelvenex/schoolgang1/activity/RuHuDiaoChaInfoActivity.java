@@ -349,7 +349,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd" + "HH:mm:ss");
 
-        return AppHelper.appendFormattedDate(new StringBuilder(), android_id, dateFormat, date);
+        return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
     }
 
     public boolean tongguo;
@@ -380,7 +380,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
         multipartBuilder.addPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.form).append(getPohotFileName()), qiniubiaoshi, ".jpg"), newpfile);
 
         //将 sign,time,token,type 添加到form data里面
-        MultipartBody mreq = AppHelper.buildRequest(AppHelper.addAuthParts(multipartBuilder, "time", mTime, mSign, "token", "zhengshi/ruhu/"), multipartBuilder, "type");
+        MultipartBody mreq = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", mTime, mSign, "token", "zhengshi/ruhu/"), multipartBuilder, "type");
 
         presenter.upImg(mreq);//去上传
 
@@ -485,7 +485,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
     @Override
     public void sucess(List<BaseParcelableBean> list) {
         list.get(0).remark = address;
-        list.get(0).type = DateUtils.formatNow(DateUtils.chineseDateTimeFormat);
+        list.get(0).type = DateUtils.formatNow(DateUtils.CHINESE_DATE_FORMAT);
         data_bitmap.add(list.get(0));
 
         photoSelectBitmapAdapter.photos = data_bitmap;

@@ -195,8 +195,8 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoPresenter> i
             String token = buffer.toString();
             HttpRequestBody requestBody = HttpRequestBody.create(MEDIA_TYPE_MARKDOWN, file);
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-            multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.beginPart(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
-            MultipartBody body1 = AppHelper.buildBody(AppHelper.fillRequest(multipartBuilder, "time", time, token, "token", "zhengshi/" + "shuangyufang" + "/"), multipartBuilder, "type");
+            multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
+            MultipartBody body1 = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", time, token, "token", "zhengshi/" + "shuangyufang" + "/"), multipartBuilder, "type");
             presenter.uploadImage(body1);
         }
     }

@@ -103,7 +103,7 @@ public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoPresenter>
 
         final HttpRequestBody fileBody = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
         final MultipartBody.MultipartBuilder requestBuilder = new MultipartBody.MultipartBuilder();
-        requestBuilder.addFormDataPart("file", AppHelper.appendSuffix(AppHelper.startFileName(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
+        requestBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBuilder, "time", time, sig, "token", "zhengshi/shuangyufang/"), requestBuilder, "type");
         presenter.uploadImage(requestBody);
     }

@@ -130,10 +130,10 @@ public class ToZhengGaiQYActivity extends BaseTitleActivity<CorrectionContract> 
         String currentTimeString = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         RequestBody body = RequestBody.create(type, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.addFormDataPart("file", AppHelper.setTypeAndNewBuilder(builder, MultipartBody.FORM)
+        builder.addFormDataPart("file", AppHelper.fillRequest(builder, MultipartBody.FORM)
                 .append(getPohotFileName()).append(qiniubiaoshi).append(".jpg").toString(), body);
-        MultipartBody requestBody = AppHelper.buildForm(
-                AppHelper.addFormParts(builder, "time", time, currentTimeString, "token", "zhengshi/shuangyufang/"),
+        MultipartBody requestBody = AppHelper.buildRequest(
+                AppHelper.fillRequest(builder, "time", time, currentTimeString, "token", "zhengshi/shuangyufang/"),
                 builder, "type");
         presenter.uploadImage(requestBody);
     }

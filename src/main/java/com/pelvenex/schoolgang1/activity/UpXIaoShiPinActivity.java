@@ -141,10 +141,10 @@ public class UpXIaoShiPinActivity extends BaseTitleActivity<UploadPostContract> 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // multipart form with the first frame as a jpg file part
         builder.addFormDataPart("file",
-                AppHelper.appendFileName(AppHelper.setFormType(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"),
+                AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"),
                 fileBody);
-        MultipartBody requestBody = AppHelper.buildWithType(
-                AppHelper.addSignParts(builder, "time", time, sign, "token", "zhengshi/wode/"), builder, "type");
+        MultipartBody requestBody = AppHelper.buildRequest(
+                AppHelper.fillRequest(builder, "time", time, sign, "token", "zhengshi/wode/"), builder, "type");
         presenter.uploadImage(requestBody);
     }
 

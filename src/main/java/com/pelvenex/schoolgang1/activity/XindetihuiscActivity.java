@@ -126,10 +126,10 @@ public class XindetihuiscActivity extends BaseTitleZhdjActivity<UploadContract> 
         HttpRequestBody body = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
         MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder();
         builder.addFormDataPart("file",
-                AppHelper.appendTo(AppHelper.applyType(builder, MultipartBody.FORM).
+                AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).
                         append(getPohotFileName()), qiniubiaoshi, ".jpg"), body);
         MultipartBody multipartBody =
-                AppHelper.buildMultipart(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/xinde/"), builder, "type");
+                AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/xinde/"), builder, "type");
         presenter.uploadImage(multipartBody);
     }
 

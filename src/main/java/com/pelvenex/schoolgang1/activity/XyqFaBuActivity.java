@@ -75,7 +75,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
     private String getPohotFileName() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd" + "HH:mm:ss");
-        return AppHelper.appendFormattedDate(new StringBuilder(), android_id, dateFormat, date);
+        return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         UploadFile uploadFile = UploadFile.create(type, file);
         MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
-        multipartBuilder.addFilePart("file", AppHelper.appendTo(AppHelper.setTypeAndNewBuilder(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), uploadFile);
+        multipartBuilder.addFilePart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), uploadFile);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", time, token, "token", "zhengshi/xiaoyouquan/"), multipartBuilder, "type");
         presenter.uploadImage(requestBody);
     }
@@ -278,7 +278,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         UploadFile uploadFile = UploadFile.create(type, file);
         MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
-        multipartBuilder.addFilePart("file", AppHelper.appendTo(AppHelper.setTypeAndNewBuilder(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".mp4"), uploadFile);
+        multipartBuilder.addFilePart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".mp4"), uploadFile);
         multipartBuilder.addFormDataPart("time", time);
         multipartBuilder.addFormDataPart("token", DataUtils.md5(token.toString()));
         multipartBuilder.addFormDataPart("type", "zhengshi/xiaoyouquan/" + CommonUtils.formatToday());
@@ -298,7 +298,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         UploadFile uploadFile = UploadFile.create(type, CommonUtils.compressToJpegBytes(imgurls_first));
         MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
-        multipartBuilder.addFilePart("file", AppHelper.appendNames(AppHelper.setTypeAndNewBuilder(multipartBuilder, MultipartBody.FORM), getPohotFileName(), "cover.jpg"), uploadFile);
+        multipartBuilder.addFilePart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM), getPohotFileName(), "cover.jpg"), uploadFile);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", time, token, "token", "zhengshi/xiaoyouquan/"), multipartBuilder, "type");
         presenter.uploadVideoCover(requestBody);
     }

@@ -251,7 +251,7 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Part name is the getPohotFileName prefix followed by qiniubiaoshi and ".jpg".
-        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.setTypeAndStartName(builder, MultipartBody.FORM).append(getPohotFileName()),
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()),
                 qiniubiaoshi, ".jpg"), body);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, vv,
                 "token", "zhengshi/shuangyufang/"),

@@ -263,7 +263,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
         HttpRequestBody body = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.setTypeAndStartName(builder, MultipartBody.FORM).append(getPohotFileName()),
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()),
                 qiniubiaoshi, ".jpg"), body);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, vv,
                 "token", "zhengshi/shuangyufang/"),

@@ -118,7 +118,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
     private String getPohotFileName() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
-        return AppHelper.appendFormattedDate(new StringBuilder(), android_id, format, date);
+        return AppHelper.appendDate(new StringBuilder(), android_id, format, date);
     }
 
     //上传图片成功,继续上传下一张或提交
@@ -207,8 +207,8 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
                         .fillRequest(builder, MultipartBody.FORM)
                         .append(getPohotFileName()), qiniubiaoshi, ".jpg"), body);
         //添加其它信息
-        MultipartBody requestBody = AppHelper.buildWithType(
-                AppHelper.addTimeAndToken(builder, "time", time, time1, "token", "zhengshi/zhonghepingjia/"),
+        MultipartBody requestBody = AppHelper.buildRequest(
+                AppHelper.fillRequest(builder, "time", time, time1, "token", "zhengshi/zhonghepingjia/"),
                 builder, "type");
 
         presenter.uploadImage(requestBody);

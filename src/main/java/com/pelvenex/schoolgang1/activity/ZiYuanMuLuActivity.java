@@ -207,7 +207,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
                         // Shows the path as "已选:" plus the names joined by ">", skipping empty
                         // parts. For example, 全部资源, 初中 and 数学 with no version give
                         // "已选:全部资源>初中>数学".
-                        AppHelper.appendAndSetText(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
+                        AppHelper.setTextFromBuilder(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
                                 .append(DataUtils.isEmpty(xueduan_name) ? "" : AppHelper.newBuilder(">").append(xueduan_name).toString())
                                 .append(DataUtils.isEmpty(xueke_name) ? "" : AppHelper.newBuilder(">").append(xueke_name).toString()), DataUtils.isEmpty(banben_name) ? "" : AppHelper.newBuilder(">").append(banben_name).toString(), tvChoose);
 
@@ -233,7 +233,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
                         banben_code = null;
                         banben_name = null;
 
-                        AppHelper.appendAndSetText(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
+                        AppHelper.setTextFromBuilder(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
                                 .append(DataUtils.isEmpty(xueduan_name) ? "" : AppHelper.newBuilder(">").append(xueduan_name).toString())
                                 .append(DataUtils.isEmpty(xueke_name) ? "" : AppHelper.newBuilder(">").append(xueke_name).toString()), DataUtils.isEmpty(banben_name) ? "" : AppHelper.newBuilder(">").append(banben_name).toString(), tvChoose);
 
@@ -254,7 +254,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
                         // A new 学科 invalidates only the version. The 学段 is kept.
                         banben_code = null;
                         banben_name = null;
-                        AppHelper.appendAndSetText(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
+                        AppHelper.setTextFromBuilder(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
                                 .append(DataUtils.isEmpty(xueduan_name) ? "" : AppHelper.newBuilder(">").append(xueduan_name).toString())
                                 .append(DataUtils.isEmpty(xueke_name) ? "" : AppHelper.newBuilder(">").append(xueke_name).toString()), DataUtils.isEmpty(banben_name) ? "" : AppHelper.newBuilder(">").append(banben_name).toString(), tvChoose);
 
@@ -271,7 +271,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
 
                         banben_code = ziYuanModel.getId();
                         banben_name = ziYuanModel.getName();
-                        AppHelper.appendAndSetText(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
+                        AppHelper.setTextFromBuilder(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
                                 .append(DataUtils.isEmpty(xueduan_name) ? "" : AppHelper.newBuilder(">").append(xueduan_name).toString())
                                 .append(DataUtils.isEmpty(xueke_name) ? "" : AppHelper.newBuilder(">").append(xueke_name).toString()), DataUtils.isEmpty(banben_name) ? "" : AppHelper.newBuilder(">").append(banben_name).toString(), tvChoose);
 
@@ -513,7 +513,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
             banben_code = DataUtils.nullToEmpty(jiaocaiModel.getData().getCatalogEdition_id());
             banben_name = DataUtils.nullToEmpty(jiaocaiModel.getData().getCatalogEdition_name());
 
-            AppHelper.appendAndSetText(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
+            AppHelper.setTextFromBuilder(AppHelper.newBuilder("已选:").append(DataUtils.isEmpty(leixing_name) ? "" : leixing_name)
                     .append(DataUtils.isEmpty(xueduan_name) ? "" : AppHelper.newBuilder(">").append(xueduan_name).toString())
                     .append(DataUtils.isEmpty(xueke_name) ? "" : AppHelper.newBuilder(">").append(xueke_name).toString()), DataUtils.isEmpty(banben_name) ? "" : AppHelper.newBuilder(">").append(banben_name).toString(), tvChoose);
         }

@@ -74,7 +74,7 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter {
             // Each marking line appears only when that teacher's name is non-empty. The second
             // line begins with a newline, so with only a second teacher the text starts with an
             // empty line. Times use "yyyy-MM-dd HH:mm:ss".
-            AppHelper.setTeacherReviews(
+            AppHelper.setTextFromBuilder(
                     new StringBuilder()
                             .append(DataUtils.isEmpty(data.get(position).getOne_teacher_name()) ? "" : AppHelper.newBuilder("一评分 ").append(DataUtils.nullToZero(data.get(position).getOne_score())).append(" ").append(DataUtils.nullToEmpty(data.get(position).getOne_teacher_name())).append("  ").append(DataUtils.formatTimestamp(data.get(position).getOne_teacher_time(), "yyyy-MM-dd HH:mm:ss")).toString()),
                     DataUtils.isEmpty(data.get(position).getTwo_teacher_name()) ? "" : AppHelper.newBuilder("\n二评分 ").append(DataUtils.nullToZero(data.get(position).getTwo_score())).append(" ").append(DataUtils.nullToEmpty(data.get(position).getTwo_teacher_name())).append("  ").append(DataUtils.formatTimestamp(data.get(position).getTwo_teacher_time(), "yyyy-MM-dd HH:mm:ss")).toString(),

@@ -52,19 +52,19 @@ public class GDAllYinHuanListAdapter extends RecyclerView.Adapter {
         switch (dataList.get(position).getLevel()) {//风险等级（1 是重大风险 2 较大风险 3 一般风险 4 低风险）
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
-                AppHelper.setHostTextColorRes(host, R.color.red, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, viewHolder.tvDengji);
                 break;
             case "2":
                 viewHolder.tvDengji.setText("较大风险");
-                AppHelper.setHostTextColorRes(host, R.color.orange, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, viewHolder.tvDengji);
                 break;
             case "3":
                 viewHolder.tvDengji.setText("一般风险");
-                AppHelper.setHostTextColorRes(host, R.color.yellow, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, viewHolder.tvDengji);
                 break;
             case "4":
                 viewHolder.tvDengji.setText("低风险");
-                AppHelper.setHostTextColorRes(host, R.color.blue, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, viewHolder.tvDengji);
                 break;
         }
 

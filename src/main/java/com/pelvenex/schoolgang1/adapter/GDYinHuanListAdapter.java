@@ -60,22 +60,22 @@ public class GDYinHuanListAdapter extends RecyclerView.Adapter {
         // Only "1" counts as reported. getShangbaoStatus() must be non-null, because calling
         // equals on null throws.
         if (dataList.get(position).getShangbaoStatus().equals("1")) {
-            AppHelper.setHostTextColorRes(host, R.color.cl_999999, viewHolder.tvToShangbao);
+            AppHelper.setTextColorRes(host, R.color.cl_999999, viewHolder.tvToShangbao);
             viewHolder.tvToShangbao.setBackgroundResource(R.drawable.shape_eee_kong);
             viewHolder.tvZhuangtaiShangbao.setText("已上报");
         } else {
-            AppHelper.setHostTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvToShangbao);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvToShangbao);
             viewHolder.tvToShangbao.setBackgroundResource(R.drawable.shape_red_kong);
             viewHolder.tvZhuangtaiShangbao.setText("未上报");
         }
 
         // Only "1" counts as patrolled. A null status throws. The text ends in 、 as a separator.
         if (dataList.get(position).getXunchaStatus().equals("1")) {
-            AppHelper.setHostTextColorRes(host, R.color.cl_999999, viewHolder.tvToXuncha);
+            AppHelper.setTextColorRes(host, R.color.cl_999999, viewHolder.tvToXuncha);
             viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_eee_kong);
             viewHolder.tvZhuangtai.setText("已巡查、");
         } else {
-            AppHelper.setHostTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvToXuncha);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvToXuncha);
             viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_red_kong);
             viewHolder.tvZhuangtai.setText("未巡查、");
         }
@@ -85,19 +85,19 @@ public class GDYinHuanListAdapter extends RecyclerView.Adapter {
         switch (dataList.get(position).getLevel()) {//风险等级（1 是重大风险 2 较大风险 3 一般风险 4 低风险）
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
-                AppHelper.setHostTextColorRes(host, R.color.red, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, viewHolder.tvDengji);
                 break;
             case "2":
                 viewHolder.tvDengji.setText("较大风险");
-                AppHelper.setHostTextColorRes(host, R.color.orange, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, viewHolder.tvDengji);
                 break;
             case "3":
                 viewHolder.tvDengji.setText("一般风险");
-                AppHelper.setHostTextColorRes(host, R.color.yellow, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, viewHolder.tvDengji);
                 break;
             case "4":
                 viewHolder.tvDengji.setText("低风险");
-                AppHelper.setHostTextColorRes(host, R.color.blue, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, viewHolder.tvDengji);
                 break;
         }
 

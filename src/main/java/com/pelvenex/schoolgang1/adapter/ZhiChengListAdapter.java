@@ -80,7 +80,7 @@ public class ZhiChengListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflateItem(host, R.layout.item_zhicheng_list, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_zhicheng_list, viewGroup, false));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ZhongCaiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ZhongCaiAdapter.ViewHolder(AppHelper.inflateItem(host, R.layout.item_zhongcai, viewGroup, false));
+        return new ZhongCaiAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_zhongcai, viewGroup, false));
     }
 
     @Override

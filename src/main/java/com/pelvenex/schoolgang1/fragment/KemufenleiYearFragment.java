@@ -242,7 +242,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
                 // The invoice download runs only after storage permission is granted. A denial
                 // shows the settings dialog and does not call the presenter.
                 PermissionRequest request = new PermissionBuilder(this).permissions("android.permission.READ_EXTERNAL_STORAGE");
-                request.showRationaleDialog = true;
+                request.explainReasonBeforeRequest = true;
                 request.rationaleListener = new PermissionRationaleListener() {
                     @Override
                     public void onRationale(PermissionRationaleRequest request, List<String> permissions, boolean shouldShowMessage) {
