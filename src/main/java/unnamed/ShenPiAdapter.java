@@ -72,7 +72,7 @@ public class ShenPiAdapter extends BaseAdapter {
         ShenPiModel model = items.get(i);
         holder.applicantName.setText(model.getTruename()+"的请假");
         // The creation timestamp is shown only as a date, formatted yyyy-MM-dd.
-        holder.applyTime.setText(AppHelper.newBuilder("申请时间：").append(DataUtils.parseTimestamp(model.getCreatetime(), "yyyy-MM-dd")).toString());
+        holder.applyTime.setText(AppHelper.newBuilder("申请时间：").append(DataUtils.formatTimestamp(model.getCreatetime(), "yyyy-MM-dd")).toString());
         holder.startTime.setText(AppHelper.newBuilder("开始时间：").append(model.getStarttime()).toString());
         holder.endTime.setText(AppHelper.newBuilder("结束时间：").append(model.getEndtime()).toString());
         holder.leaveType.setText(AppHelper.newBuilder("请假类型：").append(model.getQingjiatype()).toString());

@@ -86,7 +86,7 @@ public class XunKeListAdapter extends BaseAdapter {
         // The score is shown with the suffix 分, so a score of 5 reads "5分".
         holder.t_7.setText(model.getScore() + "分");
         holder.t_2.setText(model.getContent());
-        holder.t_1.setText(DataUtils.parseTimestamp(model.getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.t_1.setText(DataUtils.formatTimestamp(model.getCreate_time(), "yyyy-MM-dd HH:mm"));
 
         // A null url hides the image grid. Otherwise a new ImageGridAdapter is built on every
         // bind, and gridAdapter holds the one for the last row bound.

@@ -85,7 +85,7 @@ public class CaiGouOrderInfoActivity extends BaseTitleActivity<CaiGouOrderInfoPr
 	public void orderDetailSuccess(OrderDetailModel orderDetailModel) {
 		tvNameMini.setText(AppHelper.newBuilder("￥").append(DataUtils.nullToEmpty(orderDetailModel.getData().getOrder_price())).toString());
 		tvName.setText(DataUtils.nullToEmpty(orderDetailModel.getData().getCompany_name()));
-		tvData.setText(DataUtils.parseTimestamp(orderDetailModel.getData().getCreate_time(), "yyyy-MM-dd HH:mm"));
+		tvData.setText(DataUtils.formatTimestamp(orderDetailModel.getData().getCreate_time(), "yyyy-MM-dd HH:mm"));
 		tvOrder.setText(DataUtils.nullToEmpty(orderDetailModel.getData().getOrder_no()));
 
 		// Updates the flag the right-hand button checks, so until the detail arrives it stays "0".

@@ -61,8 +61,8 @@ public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoPresenter> i
         tvShebeiBh.setText(model.getData().getDevice_number()+"");
         // Both dates go through DataUtils.parseTimestamp with the "yyyy-MM-dd" pattern, so only
         // the day is shown.
-        tvShebeiGmTime.setText(DataUtils.parseTimestamp(model.getData().getCreate_time(), "yyyy-MM-dd"));
-        tvShebeiJzTime.setText(DataUtils.parseTimestamp(model.getData().getExpire_time(), "yyyy-MM-dd"));
+        tvShebeiGmTime.setText(DataUtils.formatTimestamp(model.getData().getCreate_time(), "yyyy-MM-dd"));
+        tvShebeiJzTime.setText(DataUtils.formatTimestamp(model.getData().getExpire_time(), "yyyy-MM-dd"));
         tvCaigouGongsi.setText(model.getData().getCompany_name());
     }
 

@@ -159,7 +159,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
         CommonUtils.loadImageWithPlaceholderRes(mContext, DataUtils.nullToEmpty(data.getHeadimg()), ivTouxiang, R.mipmap.ic_zanwei_head_jg);
         tvName.setText(DataUtils.nullToEmpty(data.getOrgan_name()));
         // The create time is shown as a date in the organ field.
-        tvOrgan.setText(DataUtils.parseTimestamp(data.getCreate_time(), "yyyy-MM-dd"));
+        tvOrgan.setText(DataUtils.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd"));
         tvTitleShuoshou.setText(DataUtils.nullToEmpty(data.getTitle()));
         tvZanNum.setText(DataUtils.nullToEmpty("" + data.getLike_count()));
 

@@ -136,7 +136,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
         data = (HomelistModel.DataBean) getIntent().getSerializableExtra("data");
         CommonUtils.loadImageWithPlaceholderRes(mContext, DataUtils.nullToEmpty(data.getHeadimg()), ivTouxiang,R.mipmap.ic_touxiang_red);
         tvName.setText(DataUtils.nullToEmpty(data.getUser_truename()));
-        tvorgan.setText(DataUtils.nullToEmpty(data.getOrgan_name()) + "   " + DataUtils.parseTimestamp(data.getCreate_time(), "yyyy-MM-dd"));
+        tvorgan.setText(DataUtils.nullToEmpty(data.getOrgan_name()) + "   " + DataUtils.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd"));
         tvTitleShuoShuo.setText(DataUtils.nullToEmpty(data.getPersonal_title()));
         tvYueduNum.setText(DataUtils.nullToEmpty(data.getReading_count() + "")+"  阅读");
         tvZanNum.setText(DataUtils.nullToEmpty(data.getLike_count() + ""));

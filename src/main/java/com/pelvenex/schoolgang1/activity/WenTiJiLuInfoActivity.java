@@ -53,7 +53,7 @@ public class WenTiJiLuInfoActivity extends BaseTitleActivity {
         // so a missing extra fails on the next line.
         BxWenTiJlModel model= (BxWenTiJlModel) getIntent().getSerializableExtra("model");
         tvContext.setText(model.getContent());
-        tvData.setText(DataUtils.parseTimestamp(model.getCreate_time(),"yyyy-MM-dd HH:mm"));
+        tvData.setText(DataUtils.formatTimestamp(model.getCreate_time(),"yyyy-MM-dd HH:mm"));
         if (!DataUtils.isEmpty(model.getImg())){
             lPictures.setVisibility(View.VISIBLE);
             // img holds comma-separated picture URLs, so "a.jpg,b.jpg" gives two entries.

@@ -251,7 +251,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
         data = (HomelistModel.DataBean) getIntent().getSerializableExtra("data");
         CommonUtils.loadImageWithPlaceholderRes(mContext, DataUtils.nullToEmpty(data.getHeadimg()), ivTouxiang, R.mipmap.ic_zanwei_head_jg);
         tvName.setText(DataUtils.nullToEmpty(data.getOrgan_name()));
-        tvorgan.setText(DataUtils.parseTimestamp(data.getCreate_time(), "yyyy-MM-dd"));
+        tvorgan.setText(DataUtils.formatTimestamp(data.getCreate_time(), "yyyy-MM-dd"));
         tvTitleShuoshou.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
         tvTitleShuoshou.getPaint().setStrokeWidth(1.2f);
         tvTitleShuoshou.setText(DataUtils.nullToEmpty(data.getTitle()));

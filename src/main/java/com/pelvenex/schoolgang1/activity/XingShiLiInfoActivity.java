@@ -29,7 +29,7 @@ public class XingShiLiInfoActivity extends BaseTitleActivity<RiChengInfoPresente
     @Override
     public void initData() {
         mData = (MessageModel.DataBean) getIntent().getExtras().getSerializable("data");
-        tv_riqi.setText(DataUtils.parseTimestamp(mData.getTime(),"yyyy-MM-dd"));
+        tv_riqi.setText(DataUtils.formatTimestamp(mData.getTime(),"yyyy-MM-dd"));
         tv_neirong.setText(DataUtils.nullToEmpty(mData.getContent()));
         tv_shijian.setText(CommonUtils.getWeekdayName(DataUtils.nullToZero(mData.getTime() + "")));
         presenter.setMessageStatus(DataUtils.nullToEmpty(mData.getMessage_user_id() + ""));

@@ -45,7 +45,7 @@ public class BaoXiuDaiShenPiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.tvData.setText(DataUtils.parseTimestamp(items.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        viewHolder.tvData.setText(DataUtils.formatTimestamp(items.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
         viewHolder.tvContext.setText(items.get(position).getContent());
         viewHolder.tvBaoxiuZhuangtai.setText("待审批");
         viewHolder.tvTongyi.setText("同意");

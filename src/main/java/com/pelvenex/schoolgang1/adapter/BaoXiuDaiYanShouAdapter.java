@@ -44,7 +44,7 @@ public class BaoXiuDaiYanShouAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         BaoXiuDaiYanShouAdapter.ViewHolder viewHolder = (BaoXiuDaiYanShouAdapter.ViewHolder) holder;
-        viewHolder.tvData.setText(DataUtils.parseTimestamp(items.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        viewHolder.tvData.setText(DataUtils.formatTimestamp(items.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
         viewHolder.tvContext.setText(items.get(position).getContent());
         viewHolder.tvBaoxiuZhuangtai.setText("待验收");
         viewHolder.tvTongyi.setText("同意验收");

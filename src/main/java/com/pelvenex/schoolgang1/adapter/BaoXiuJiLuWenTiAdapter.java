@@ -71,7 +71,7 @@ public class BaoXiuJiLuWenTiAdapter extends BaseAdapter {
 
         final BxWenTiJlModel model = items.get(position);
         holder.tvContext.setText(model.getContent());
-        holder.tvData.setText(DataUtils.parseTimestamp(model.getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(model.getCreate_time(), "yyyy-MM-dd HH:mm"));
 
         // Both branches set the grid's visibility, because a recycled row may still show an
         // earlier record's pictures.

@@ -60,7 +60,7 @@ public class CaiGouOrderAdapter extends RecyclerView.Adapter {
         ViewHolder mHolder = (ViewHolder) holder;
         mHolder.tvOrderNumber.setText(AppHelper.newBuilder("订单编号：").append(DataUtils.nullToEmpty(orderList.get(position).getOrder_no())).toString());
         mHolder.tvOrderPrice.setText(AppHelper.newBuilder("￥").append(DataUtils.nullToEmpty(orderList.get(position).getOrder_price())).toString());
-        mHolder.tvOrderData.setText(DataUtils.parseTimestamp(orderList.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        mHolder.tvOrderData.setText(DataUtils.formatTimestamp(orderList.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
         // The listener keeps the position from this bind, so it stays correct only while list
         // changes are followed by a rebind.
         mHolder.rlItem.setOnClickListener(new CaiGouOrderClickListener(this, position));

@@ -46,7 +46,7 @@ public class FoodUpListAdapter extends RecyclerView.Adapter<FoodUpListAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // The create time is shown to the minute, using the pattern yyyy-MM-dd HH:mm.
-        holder.tvData.setText(DataUtils.parseTimestamp(items.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(items.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
         holder.tvSchoolName.setText(AppHelper.newBuilder("学校名称：").append(items.get(position).getOrgan_name()).toString());
         holder.tvFoodClass.setText(AppHelper.newBuilder("食品分类：").append(items.get(position).getCate_name()).toString());
 

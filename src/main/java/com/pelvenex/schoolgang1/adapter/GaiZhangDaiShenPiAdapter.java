@@ -56,7 +56,7 @@ public class GaiZhangDaiShenPiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        holder.tvData.setText(DataUtils.parseTimestamp(pages.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(pages.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
         holder.tvContext.setText(pages.get(position).getGaizhang_title());
         // Holders are recycled, so this view is hidden again on every bind. Only tab 3 shows it,
         // for rows whose status is neither 2 nor 5.

@@ -128,7 +128,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             ViewHolderWenZang viewHolder = (ViewHolderWenZang) holder;
             viewHolder.tvTitle.setText(DataUtils.nullToEmpty(dataList.get(position).getTitle()));
             viewHolder.tvName.setText(DataUtils.nullToEmpty(dataList.get(position).getUser_truename()));
-            viewHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd"));
+            viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd"));
             AppHelper.setCommentCount(dataList.get(position), new StringBuilder(), "", viewHolder.tvPinglunNum);
             // Appending "" passes a String to setText. Passing the int alone would make TextView
             // look it up as a string resource id.
@@ -165,7 +165,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             ViewHolderShiPin viewHolder = (ViewHolderShiPin) holder;
             viewHolder.tvTitle.setText(DataUtils.nullToEmpty(dataList.get(position).getTitle()));
             viewHolder.tvName.setText(DataUtils.nullToEmpty(dataList.get(position).getOrgan_name()));
-            viewHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd"));
+            viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd"));
             AppHelper.setCommentCount(dataList.get(position), new StringBuilder(), "", viewHolder.tvPinglunNum);
             viewHolder.tvDianzanNum.setText(dataList.get(position).getLike_count()+"");
             viewHolder.tvTime.setText(DataUtils.nullToEmpty(dataList.get(position).getVideo_time()));
@@ -187,7 +187,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             ViewHolderShuoShuo viewHolder = (ViewHolderShuoShuo) holder;
             viewHolder.tvTitle.setText(DataUtils.nullToEmpty(dataList.get(position).getPersonal_title()));
             viewHolder.tvName.setText(DataUtils.nullToEmpty(dataList.get(position).getUser_truename()));
-            viewHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd") + " · " + DataUtils.nullToEmpty(dataList.get(position).getOrgan_name()));
+            viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd") + " · " + DataUtils.nullToEmpty(dataList.get(position).getOrgan_name()));
             AppHelper.setCommentCount(dataList.get(position), new StringBuilder(), "", viewHolder.tvPinglunNum);
             viewHolder.tvDianzanNum.setText(dataList.get(position).getLike_count()+"");
             CommonUtils.loadImageUrlRes(context,DataUtils.nullToEmpty(dataList.get(position).getHeadimg()), viewHolder.ivTouxiang,R.mipmap.ic_moren);
@@ -225,7 +225,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             ViewHolderShiPinSmall viewHolder = (ViewHolderShiPinSmall) holder;
             viewHolder.tvTitle.setText(DataUtils.nullToEmpty(dataList.get(position).getPersonal_title()));
             viewHolder.tvName.setText(DataUtils.nullToEmpty(dataList.get(position).getUser_truename()));
-            viewHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd") + " · " + DataUtils.nullToEmpty(dataList.get(position).getOrgan_name()));
+            viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd") + " · " + DataUtils.nullToEmpty(dataList.get(position).getOrgan_name()));
             AppHelper.setCommentCount(dataList.get(position), new StringBuilder(), "", viewHolder.tvPinglunNum);
             viewHolder.tvDianzanNum.setText(dataList.get(position).getLike_count()+"");
             CommonUtils.loadImageWithPlaceholderRes(context,DataUtils.nullToEmpty(dataList.get(position).getHeadimg()),viewHolder.ivTouxiang,R.mipmap.ic_moren);

@@ -142,7 +142,7 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter {
             //name
             viewHolder.tvName.setText(DataUtils.nullToEmpty(dataList.get(i).getOrgan_name()));
             //时间
-            viewHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd"));
+            viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd"));
             // This is set on every bind, so article rows never show the picture block, whatever a
             // reused holder had.
             viewHolder.rlPic.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter {
             //name
             viewHolder.tvName.setText(DataUtils.nullToEmpty(dataList.get(i).getOrgan_name()));
             //时间
-            viewHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd"));
+            viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd"));
             //评论数
             AppHelper.setCommentCount(dataList.get(i), new StringBuilder(), "", viewHolder.tvPinglunNum);
             //时长
@@ -169,7 +169,7 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter {
             ViewHolderShuoShuo viewHolder = (ViewHolderShuoShuo) holder;
             viewHolder.tvTitle.setText(DataUtils.nullToEmpty(dataList.get(i).getPersonal_title()));
             viewHolder.tvName.setText(DataUtils.nullToEmpty(dataList.get(i).getOrgan_name()) + " · " + DataUtils.nullToEmpty(dataList.get(i).getUser_truename()));
-            viewHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd"));
+            viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd"));
             AppHelper.setCommentCount(dataList.get(i), new StringBuilder(), "", viewHolder.tvPinglunNum);
             if (DataUtils.isEmpty(dataList.get(i).getImg_url())) {
                 viewHolder.rvImg.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter {
             // rows. Only this type shows hour and minute in its date.
             viewHolder.tvTitle.setText(DataUtils.nullToEmpty(dataList.get(i).getPersonal_title()));
             viewHolder.tvName.setText(DataUtils.nullToEmpty(dataList.get(i).getOrgan_name()) + " · " + DataUtils.nullToEmpty(dataList.get(i).getUser_truename()));
-            viewHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd HH:mm"));
+            viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd HH:mm"));
             AppHelper.setCommentCount(dataList.get(i), new StringBuilder(), "", viewHolder.tvPinglunNum);
             // Here img_url is loaded as one image URL, not split.
             CommonUtils.loadImageUrlRes(context, DataUtils.nullToEmpty(dataList.get(i).getImg_url()), viewHolder.ivShipinPic,R.mipmap.ic_moren);

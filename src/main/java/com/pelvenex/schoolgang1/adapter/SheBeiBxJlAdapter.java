@@ -61,7 +61,7 @@ public class SheBeiBxJlAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        holder.tvData.setText(DataUtils.parseTimestamp(dataList.get(i).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(dataList.get(i).getCreate_time(),"yyyy-MM-dd HH:mm"));
         holder.tvContext.setText(dataList.get(i).getContent());
         // New listeners are created on every bind and hold position i as it was at bind time.
         holder.tvInfo.setOnClickListener(new InfoClickListener(this,i));

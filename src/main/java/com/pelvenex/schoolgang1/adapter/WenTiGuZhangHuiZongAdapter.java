@@ -55,7 +55,7 @@ public class WenTiGuZhangHuiZongAdapter extends RecyclerView.Adapter {
 
         myHolder.tvContext.setText(jlModel.getContent());
         // Formatted with a 24-hour clock, to the minute.
-        myHolder.tvData.setText(DataUtils.parseTimestamp(jlModel.getCreate_time(), "yyyy-MM-dd HH:mm"));
+        myHolder.tvData.setText(DataUtils.formatTimestamp(jlModel.getCreate_time(), "yyyy-MM-dd HH:mm"));
 
         // When img is empty the grid is hidden, so a recycled row does not show another record's
         // pictures.

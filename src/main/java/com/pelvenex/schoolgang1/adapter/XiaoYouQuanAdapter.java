@@ -79,7 +79,7 @@ public class XiaoYouQuanAdapter extends RecyclerView.Adapter {
         String content = DataUtils.nullToEmpty(dataDTO.getFabu_name());
         viewHolder.tvNameJxqItem.setText(content);
         // The creation time is shown as a date only, for example 2021-03-05, with no time of day.
-        String time = DataUtils.parseTimestamp(dataDTO.getCreate_time(), "yyyy-MM-dd");
+        String time = DataUtils.formatTimestamp(dataDTO.getCreate_time(), "yyyy-MM-dd");
         viewHolder.tvTimeJxqItem.setText(time);
         String smallUrl = DataUtils.nullToEmpty(dataDTO.getSmall_video_url());
         String imgUrl = DataUtils.nullToEmpty(dataDTO.getImg_url());

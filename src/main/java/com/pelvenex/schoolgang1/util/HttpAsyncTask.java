@@ -22,8 +22,8 @@ import okhttp3.Response;
  * main thread (empty text when the request failed). The task id passed to both is the URL.
  */
 public abstract class HttpAsyncTask {
-    public static OkHttpClient client;
-    public static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static OkHttpClient client;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public abstract void onStart(String taskId);
 
@@ -60,17 +60,17 @@ public abstract class HttpAsyncTask {
         client().newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                finish(url, "");
+                deliver(url, "");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                finish(url, response.body() == null ? "" : response.body().string());
+                deliver(url, response.body() == null ? "" : response.body().string());
             }
         });
     }
 
-    public void finish(final String url, final String text) {
+    private void deliver(final String url, final String text) {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
@@ -79,7 +79,7 @@ public abstract class HttpAsyncTask {
         });
     }
 
-    public static synchronized OkHttpClient client() {
+    private static synchronized OkHttpClient client() {
         if (client == null) {
             client = CampusApiInterceptor.addTo(new OkHttpClient.Builder()).build();
         }
