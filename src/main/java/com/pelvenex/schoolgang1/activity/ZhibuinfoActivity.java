@@ -79,7 +79,7 @@ public class ZhibuinfoActivity extends BaseActivity<BranchInfoView> implements B
         mTvZbCy = findViewById(R.id.tv_zb_cy);
 
         // Runs after rl_title is found, because that view is passed in.
-        CommonUtils.setTransparentStatusBar(this, 0, mRlTitle);
+        CommonUtils.setStatusBarTranslucent(this, 0, mRlTitle);
 
         if (getIntent() != null) {
             // The stored title is not used by title(), which sets the heading text directly.

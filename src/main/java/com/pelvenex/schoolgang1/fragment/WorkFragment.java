@@ -164,20 +164,20 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
                 request.explainReasonBeforeRequest = true;
                 request.rationaleListener = new PermissionRationaleListener() {
                     @Override
-                    public void onPermissionRationale(PermissionRationaleRequest permissionRationaleRequest, List<String> permissions, boolean allPermissionsGranted) {
+                    public void onRationale(PermissionRationaleRequest permissionRationaleRequest, List<String> permissions, boolean allPermissionsGranted) {
                         if (allPermissionsGranted)
                             permissionRationaleRequest.showRationaleDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景", "我已明白");
                     }
                 };
                 request.deniedListener = new DeniedListener() {
                     @Override
-                    public void onPermissionDenied(PermissionDeniedRequest permissionDeniedRequest, List<String> permissions) {
+                    public void onDenied(PermissionDeniedRequest permissionDeniedRequest, List<String> permissions) {
                         permissionDeniedRequest.showSettingsDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                     }
                 };
                 request.request(new PermissionResultCallback() {
                     @Override
-                    public void onPermissionResult(boolean allPermissionsGranted, List<String> grantedList, List<String> deniedList) {
+                    public void onResult(boolean allPermissionsGranted, List<String> grantedList, List<String> deniedList) {
                         if (allPermissionsGranted) {
                             Intent intent = new Intent(getTargetActivity(), CaptureActivity.class);
                             startActivityForResult(intent, 999);
@@ -207,20 +207,20 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
                     request.explainReasonBeforeRequest = true;
                     request.rationaleListener = new PermissionRationaleListener() {
                         @Override
-                        public void onPermissionRationale(PermissionRationaleRequest permissionRationaleRequest, List<String> permissions, boolean allPermissionsGranted) {
+                        public void onRationale(PermissionRationaleRequest permissionRationaleRequest, List<String> permissions, boolean allPermissionsGranted) {
                             if (allPermissionsGranted)
                                 permissionRationaleRequest.showRationaleDialog(permissions, "相机与麦克风权限使用说明:用于直播等场景", "我已明白");
                         }
                     };
                     request.deniedListener = new DeniedListener() {
                         @Override
-                        public void onPermissionDenied(PermissionDeniedRequest permissionDeniedRequest, List<String> permissions) {
+                        public void onDenied(PermissionDeniedRequest permissionDeniedRequest, List<String> permissions) {
                             permissionDeniedRequest.showSettingsDialog(permissions, "麦克风权限使用说明:用于直播等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                         }
                     };
                     request.request(new PermissionResultCallback() {
                         @Override
-                        public void onPermissionResult(boolean allPermissionsGranted, List<String> grantedList, List<String> deniedList) {
+                        public void onResult(boolean allPermissionsGranted, List<String> grantedList, List<String> deniedList) {
                             if (allPermissionsGranted) {
                                 if (is_tuiLiu) {
                                     showToast("请先关闭屏幕直播");
