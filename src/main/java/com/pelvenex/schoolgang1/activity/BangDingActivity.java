@@ -23,10 +23,10 @@ import java.util.TimerTask;
 
 import unnamed.BindPresenterImpl;
 import unnamed.CommonUtils;
+import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
 import unnamed.LoginBindView;
 import unnamed.PreferenceStore;
-import unnamed.TipDialog;
 
 public class BangDingActivity extends BaseTitleActivity<BangDingContract.BangDingPresenter> implements LoginBindView<BangDingContract.BangDingPresenter> {
     public String mobile = "", password = "";
@@ -55,7 +55,7 @@ public class BangDingActivity extends BaseTitleActivity<BangDingContract.BangDin
         setLeft(true);
         presenter = new BindPresenterImpl(this);
         CommonUtils.setAgreementLinks(getTargetActivity(), tvYsXyContent);
-        tiShiDialog = new TipDialog(getTargetActivity(), "知道了", new TipDialog.OnSureListener() {
+        tiShiDialog = new ConfirmDialog(getTargetActivity(), "知道了", new ConfirmDialog.OnSureListener() {
             @Override
             public void onSure() {
                 tiShiDialog.dismiss();
@@ -64,7 +64,7 @@ public class BangDingActivity extends BaseTitleActivity<BangDingContract.BangDin
     }
 
     public String openid = "";
-    public TipDialog tiShiDialog;
+    public ConfirmDialog tiShiDialog;
 
     @Override
     public void postBangDingSuccess(LoginModel model) {

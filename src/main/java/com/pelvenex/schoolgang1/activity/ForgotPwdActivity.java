@@ -21,8 +21,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.CommonUtils;
+import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
-import unnamed.TipDialog;
 
 /**
  * 忘记密码
@@ -46,7 +46,7 @@ public class ForgotPwdActivity extends BaseTitleActivity<ForgotPwdContract.Forgo
      * True while the new password is shown in plain text. The eye icon toggles it.
      */
     public boolean xianshi = false;
-    public TipDialog tiShiDialog;
+    public ConfirmDialog tiShiDialog;
     public TimerTask task;
     /**
      * Seconds left before a new code may be requested. It is reset to 60 when the countdown
@@ -76,7 +76,7 @@ public class ForgotPwdActivity extends BaseTitleActivity<ForgotPwdContract.Forgo
         setLeft(true);
         setLeftIcon(R.mipmap.ic_back_black);
         presenter = new ForgotPwdPresenter(this);
-        tiShiDialog = new TipDialog(getTargetActivity(), "知道了", new TipDialog.OnSureListener() {
+        tiShiDialog = new ConfirmDialog(getTargetActivity(), "知道了", new ConfirmDialog.OnSureListener() {
             @Override
             public void onSure() {
                 tiShiDialog.dismiss();
@@ -189,7 +189,7 @@ public class ForgotPwdActivity extends BaseTitleActivity<ForgotPwdContract.Forgo
         } else {
             if (tiShiDialog != null && !tiShiDialog.isShowing()
             ) {
-                tiShiDialog.setContent(DataUtils.nullToEmpty(model.getMsg()));
+                tiShiDialog.setMessage(DataUtils.nullToEmpty(model.getMsg()));
                 tiShiDialog.show();
             }
         }

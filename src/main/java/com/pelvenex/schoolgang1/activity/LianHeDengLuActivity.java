@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.util.GlideCircleTransform;
@@ -42,7 +43,7 @@ public class LianHeDengLuActivity extends BaseTitleActivity implements View.OnCl
         tvLianheYonghu.setText("亲爱的微信用户:");
         tvLianheYonghuName.setText(getIntent().getStringExtra("nick"));
         Glide.with(this).load(getIntent().getStringExtra("header"))
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .transform(new GlideCircleTransform(this))
                 .placeholder(R.mipmap.ic_touxiang_moren)
                 .into(ivLianheLog);

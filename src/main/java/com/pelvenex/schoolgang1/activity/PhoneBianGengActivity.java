@@ -18,9 +18,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.CommonUtils;
+import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.TiShiDialog;
 
 /**
  * Changes the user's phone number: request an SMS code, count down before a new request is
@@ -55,7 +55,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengContra
 
         presenter = new PhoneBianGengPresenter(this);
 
-        tiShiDialog = new TiShiDialog(getTargetActivity(), "确定", new TiShiDialog.OnSureListener() {
+        tiShiDialog = new ConfirmDialog(getTargetActivity(), "确定", new ConfirmDialog.OnSureListener() {
             @Override
             public void onSure() {
                 tiShiDialog.dismiss();
@@ -64,7 +64,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengContra
         tiShiDialog.setTitle("请联系工作人员\n0000-5550100");
     }
 
-    public TiShiDialog tiShiDialog;
+    public ConfirmDialog tiShiDialog;
 
     @OnClick({R.id.huoqu_code, R.id.submit,R.id.tv_code_eer})
     public void onViewClicked(View view) {

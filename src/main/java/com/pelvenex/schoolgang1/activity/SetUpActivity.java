@@ -58,7 +58,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
 
     @Override
     public void initData() {
-        istuisongToggle.a(true, true);
+        istuisongToggle.toggle(true);
         istuisongToggle.setChecked(true);
         try {
             // If measuring fails, the exception is only printed and the text keeps its layout
@@ -72,7 +72,7 @@ public class SetUpActivity extends BaseTitleActivity<SetUpContract.SetUpPresente
         istuisongToggle.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                if (view.K) {
+                if (view.isChecked()) {
 
                 } else {
 

@@ -23,4 +23,28 @@ public class BanBenModel {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        public int xxb_status;
+        public String url;
+        public String xxb_banben;
+
+        public int getXxb_status() {
+            return xxb_status;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getXxb_banben() {
+            return xxb_banben;
+        }
+    }
 }

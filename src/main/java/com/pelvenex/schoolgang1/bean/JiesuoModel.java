@@ -23,4 +23,10 @@ public class JiesuoModel {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+
+    public String data;
+
+    public String getData() {
+        return data;
+    }
 }
