@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
@@ -35,7 +37,7 @@ public class JiapShiBanJibean {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         public String organ_name;
         public String class_name;
         public String class_id;
