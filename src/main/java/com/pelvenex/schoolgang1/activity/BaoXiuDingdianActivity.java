@@ -18,12 +18,11 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.RepairBasePresenter;
-import unnamed.RepairPresenter;
-import unnamed.RepairView;
+import com.pelvenex.schoolgang1.contract.BaoxiuddContract;
+import com.pelvenex.schoolgang1.presenter.BaoxiuddPresenter;
 import unnamed.ToastUtils;
 
-public class BaoXiuDingdianActivity extends BaseTitleActivity<RepairBasePresenter> implements RepairView<RepairBasePresenter> {
+public class BaoXiuDingdianActivity extends BaseTitleActivity<BaoxiuddContract.BaoxiuddPresenter> implements BaoxiuddContract.BaoxiuddView<BaoxiuddContract.BaoxiuddPresenter> {
     @BindView(R.id.et_guzhang_miaosu_dingdian)
     public EditText etGuzhangMiaosuDingdian;
     @BindView(R.id.tv_title_xiangmu_dingdian)
@@ -52,14 +51,14 @@ public class BaoXiuDingdianActivity extends BaseTitleActivity<RepairBasePresente
 
     @Override
     public void initView() {
-        presenter = new RepairPresenter(this);
+        presenter = new BaoxiuddPresenter(this);
         title();
     }
 
     @Override
     public void initData() {
         mUserId = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        presenter = new RepairPresenter(this);
+        presenter = new BaoxiuddPresenter(this);
         getIntents();
         setData();
     }
@@ -91,7 +90,7 @@ public class BaoXiuDingdianActivity extends BaseTitleActivity<RepairBasePresente
             getTargetActivity();
             ToastUtils.createDialogView("请输入故障描述");
         } else {
-            presenter.submitRepair(mUserId, fuzhui, mType, mRelationId,mCompany_id);
+            presenter.addRepair(mUserId, fuzhui, mType, mRelationId,mCompany_id);
         }
     }
 

@@ -22,16 +22,15 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.BaoxiuApprovePresenter;
-import unnamed.BaoxiuApproveContract;
-import unnamed.BaoxiuApproveView;
+import com.pelvenex.schoolgang1.presenter.BaoXiuInfoPresenter;
+import com.pelvenex.schoolgang1.contract.BaoXiuInfoContract;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 
 /**
  * 功能：报修信息界面
  */
-public class BaoXiuInfoActivity extends BaseTitleActivity<BaoxiuApproveContract> implements BaoxiuApproveView<BaoxiuApproveContract> {
+public class BaoXiuInfoActivity extends BaseTitleActivity<BaoXiuInfoContract.BaoXiuInfoPresenter> implements BaoXiuInfoContract.BaoXiuInfoView<BaoXiuInfoContract.BaoXiuInfoPresenter> {
 
 
     @BindView(R.id.tv_bx_gz_info)
@@ -96,7 +95,7 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoxiuApproveContract>
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(this, "user_id"));
         setHeadTitle("详情");
         setLeft(true);
-        presenter = new BaoxiuApprovePresenter(this);
+        presenter = new BaoXiuInfoPresenter(this);
 
         // Four images per row. Nested scrolling is off so the grid moves with the page instead of
         // scrolling by itself.
@@ -135,7 +134,7 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoxiuApproveContract>
 
     @Override
     public void initData() {
-        presenter.loadBaoxiuDetail(baoxiu_id);
+        presenter.PostBaoxiuDetails(baoxiu_id);
     }
 
     @OnClick({R.id.rl_gongchengshi, R.id.rl_pingzheng, R.id.rl_xinxi, R.id.tv_jujue, R.id.tv_tongyi})
@@ -168,7 +167,7 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoxiuApproveContract>
                 break;
             case R.id.tv_tongyi:
                 //同意
-                presenter.submitBaoxiuApproval(baoxiu_id, status, "1", "", user_id);
+                presenter.baoxiushenhe(baoxiu_id, status, "1", "", user_id);
                 break;
         }
     }

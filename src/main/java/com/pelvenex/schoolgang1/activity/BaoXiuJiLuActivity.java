@@ -15,9 +15,8 @@ import com.pelvenex.schoolgang1.fragment.BaoXiuDaiShenHeJiaoshiFragment;
 import com.pelvenex.schoolgang1.fragment.BaoXiuYiWanChengJiaoShiFragment;
 
 import unnamed.CommonUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionImpl;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.JiLuTabSelectedListener;
 
 /**
@@ -79,7 +78,7 @@ public class BaoXiuJiLuActivity extends FragmentActivity {
         }
         // Hide every existing fragment first, then add or show the chosen one. This keeps exactly
         // one visible without recreating it or losing its state.
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
 
         //清空所有界面
         if (daiShenHeFragment != null) {

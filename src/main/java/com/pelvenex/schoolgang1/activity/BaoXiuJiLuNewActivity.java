@@ -18,17 +18,16 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.RepairListPresenter;
+import com.pelvenex.schoolgang1.presenter.BaoXiujiluNewPresenter;
 import unnamed.PreferenceStore;
-import unnamed.RepairListContract;
-import unnamed.RepairListView;
+import com.pelvenex.schoolgang1.contract.BaoXiujiluNewContract;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
 /**
  * 报修记录
  */
-public class BaoXiuJiLuNewActivity extends BaseTitleActivity<RepairListContract> implements RepairListView<RepairListContract>, SpringView.OnFreshListener {
+public class BaoXiuJiLuNewActivity extends BaseTitleActivity<BaoXiujiluNewContract.BaoXiujiluNewPresenter> implements BaoXiujiluNewContract.BaoXiujiluNewView<BaoXiujiluNewContract.BaoXiujiluNewPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -66,7 +65,7 @@ public class BaoXiuJiLuNewActivity extends BaseTitleActivity<RepairListContract>
         setHeadTitle("报修记录");
         setLeft(true);
         mUserId = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        presenter = new RepairListPresenter(this);
+        presenter = new BaoXiujiluNewPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity(), RecyclerView.VERTICAL, false));
         baoXiuNewAdapter = new BaoXiuNewjiluAdapter(this, new BaoXiuNewjiluAdapter.NewRecordListener() {
@@ -119,8 +118,8 @@ public class BaoXiuJiLuNewActivity extends BaseTitleActivity<RepairListContract>
         // empty view alone.
         if (page == 1) {
             List<BaoxiujiluBean.DataBean> data = baoxiujiluBean.getData();
-            baoXiuNewAdapter.dataList.clear();
-            baoXiuNewAdapter.dataList.addAll(data);
+            baoXiuNewAdapter.items.clear();
+            baoXiuNewAdapter.items.addAll(data);
             baoXiuNewAdapter.notifyDataSetChanged();
             if (baoxiujiluBean.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -129,7 +128,7 @@ public class BaoXiuJiLuNewActivity extends BaseTitleActivity<RepairListContract>
             }
         } else {
             List<BaoxiujiluBean.DataBean> data = baoxiujiluBean.getData();
-            baoXiuNewAdapter.dataList.addAll(data);
+            baoXiuNewAdapter.items.addAll(data);
             baoXiuNewAdapter.notifyDataSetChanged();
         }
     }
@@ -142,7 +141,7 @@ public class BaoXiuJiLuNewActivity extends BaseTitleActivity<RepairListContract>
             // index into the adapter list.
             int po = data.getIntExtra("po", -1);
             if (po >= 0) {
-                baoXiuNewAdapter.dataList.remove(po);
+                baoXiuNewAdapter.items.remove(po);
                 baoXiuNewAdapter.notifyDataSetChanged();
             }
         }

@@ -16,9 +16,8 @@ import com.pelvenex.schoolgang1.fragment.BaoXiuDaiWanChengWangLuoFragment;
 import com.pelvenex.schoolgang1.fragment.BaoXiuYiWanChengWangLuoFragment;
 
 import unnamed.CommonUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.OrderTabListener;
 
 /**
@@ -66,7 +65,7 @@ public class BaoXiuJiLuWangLuoActivity extends FragmentActivity {
      * fragment. Any index other than 0 or 1 only hides both and commits.
      */
     public final void setChioceItem(int index) {
-        transaction = new FragmentTransactionImpl(fragmentManager);
+        transaction = fragmentManager.beginTransaction();
         hideFragments();
         switch (index) {
             case 0:

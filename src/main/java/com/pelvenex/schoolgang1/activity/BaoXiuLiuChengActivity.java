@@ -18,15 +18,14 @@ import com.pelvenex.schoolgang1.bean.ProgressDetailsModel;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.ProgressPresenter;
-import unnamed.ProgressPresenterImpl;
-import unnamed.ProgressView;
+import com.pelvenex.schoolgang1.contract.BaoXiuLiuChengContract;
+import com.pelvenex.schoolgang1.presenter.BaoXiuLiuChengPresenter;
 
 /**
  * Shows the progress list for one repair record. When opened with yanshou "true", it also shows
  * the reject/approve bar.
  */
-public class BaoXiuLiuChengActivity extends BaseTitleActivity<ProgressPresenter> implements ProgressView<ProgressPresenter> {
+public class BaoXiuLiuChengActivity extends BaseTitleActivity<BaoXiuLiuChengContract.BaoXiuLiuChengPresenter> implements BaoXiuLiuChengContract.BaoXiuLiuChengView<BaoXiuLiuChengContract.BaoXiuLiuChengPresenter> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -45,7 +44,7 @@ public class BaoXiuLiuChengActivity extends BaseTitleActivity<ProgressPresenter>
 
     @Override
     public void initView() {
-        presenter = new ProgressPresenterImpl(this);
+        presenter = new BaoXiuLiuChengPresenter(this);
         baoxiu_id = getIntent().getStringExtra("baoxiu_id");
         status = getIntent().getStringExtra("status");
         yanshou = getIntent().getStringExtra("yanshou");

@@ -10,14 +10,13 @@ import com.pelvenex.schoolgang1.adapter.BaoXiuJinDuOldAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ProgressDetailsOldModel;
 
-import unnamed.OldProgressPresenter;
-import unnamed.OldProgressPresenterImpl;
-import unnamed.OldProgressView;
+import com.pelvenex.schoolgang1.contract.BaoXiuLiuChengOldContract;
+import com.pelvenex.schoolgang1.presenter.BaoXiuLiuChengOldPresenter;
 
 /**
  * Read-only variant on the same activity_baoxiu_jindu layout. There is no approval bar handling.
  */
-public class BaoXiuLiuChengOldActivity extends BaseTitleActivity<OldProgressPresenter> implements OldProgressView<OldProgressPresenter> {
+public class BaoXiuLiuChengOldActivity extends BaseTitleActivity<BaoXiuLiuChengOldContract.BaoXiuLiuChengOldPresenter> implements BaoXiuLiuChengOldContract.BaoXiuLiuChengOldView<BaoXiuLiuChengOldContract.BaoXiuLiuChengOldPresenter> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -30,7 +29,7 @@ public class BaoXiuLiuChengOldActivity extends BaseTitleActivity<OldProgressPres
 
     @Override
     public void initView() {
-        presenter = new OldProgressPresenterImpl(this);
+        presenter = new BaoXiuLiuChengOldPresenter(this);
         setHeadTitle("详情");
         setLeft(true);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

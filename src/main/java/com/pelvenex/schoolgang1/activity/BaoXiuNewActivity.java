@@ -35,9 +35,8 @@ import unnamed.PermissionDeniedRequest;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferenceStore;
-import unnamed.RepairListPresenter;
-import unnamed.RepairListPresenterImpl;
-import unnamed.RepairListView;
+import com.pelvenex.schoolgang1.contract.BaoXiuNewContract;
+import com.pelvenex.schoolgang1.presenter.BaoXiuNewPresenter;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Repair home screen. It holds a paged record list plus entry points for a new repair, scanning,
  * re-reporting and history.
  */
-public class BaoXiuNewActivity extends BaseTitleActivity<RepairListPresenter> implements  RepairListView<RepairListPresenter>, SpringView.OnFreshListener {
+public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXiuNewPresenter> implements  BaoXiuNewContract.BaoXiuNewView<BaoXiuNewContract.BaoXiuNewPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_shopping_list)
     public RecyclerView rvList;
@@ -78,7 +77,7 @@ public class BaoXiuNewActivity extends BaseTitleActivity<RepairListPresenter> im
     public void initView() {
         setHeadTitle("报修");
         setLeft(true);
-        presenter = new RepairListPresenterImpl(this);
+        presenter = new BaoXiuNewPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         baoXiuNewAdapter = new BaoXiuNewAdapter(this,new BaoXiuNewAdapter.ProgressListener() {
 

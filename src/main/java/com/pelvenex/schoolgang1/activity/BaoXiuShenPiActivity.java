@@ -17,9 +17,8 @@ import com.pelvenex.schoolgang1.fragment.BaoXiuYiShenPiFragment;
 
 import unnamed.ApprovalTabListener;
 import unnamed.CommonUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Same two-tab layout as the repair record screen, here split into pending and approved. Each
@@ -66,7 +65,7 @@ public class BaoXiuShenPiActivity extends FragmentActivity {
      * other index only hides both and commits.
      */
     public final void setChioceItem(int index) {
-        transaction = new FragmentTransactionImpl(fragmentManager);
+        transaction = fragmentManager.beginTransaction();
         hideFragments();
         switch (index) {
             case 0:

@@ -26,16 +26,15 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.RepairContract;
-import unnamed.RepairPresenter2;
-import unnamed.RepairView;
+import com.pelvenex.schoolgang1.contract.BaoxiuzbContract;
+import com.pelvenex.schoolgang1.presenter.BaoxiuzbPresenter;
 import unnamed.ToastUtils;
 
 /**
  * Screen for filing a repair on an item under warranty. It lists projects for the user's organ and
  * submits a fault description.
  */
-public class BaoXiuZaibaoActivity extends BaseTitleActivity<RepairContract> implements RepairView<RepairContract> {
+public class BaoXiuZaibaoActivity extends BaseTitleActivity<BaoxiuzbContract.BaoxiuzbPresenter> implements BaoxiuzbContract.BaoxiuzbView<BaoxiuzbContract.BaoxiuzbPresenter> {
 
 
     @BindView(R.id.rv_xiangmu_name_zaibao)
@@ -96,7 +95,7 @@ public class BaoXiuZaibaoActivity extends BaseTitleActivity<RepairContract> impl
     public void initData() {
         mUserId = PreferenceStore.getString2(getTargetActivity(), "user_id");
         mOrganId = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter.loadSubList(mOrganId);
+        presenter.getSubListByOrganId(mOrganId);
     }
 
     @Override
@@ -106,7 +105,7 @@ public class BaoXiuZaibaoActivity extends BaseTitleActivity<RepairContract> impl
         // above the keyboard.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // The presenter must be assigned here, before initData calls loadSubList on it.
-        presenter = new RepairPresenter2(this);
+        presenter = new BaoxiuzbPresenter(this);
         title();
         initAdapter();
 

@@ -21,15 +21,14 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.DbsInfoPresenter;
-import unnamed.DbsInfoView;
-import unnamed.DbsInfoViewContract;
+import com.pelvenex.schoolgang1.presenter.BaoxiudbinfoPresenter;
+import com.pelvenex.schoolgang1.contract.BaoxiudbinfoContract;
 
 /**
  * Detail screen for one repair. The numeric status from the server decides which action buttons
  * and sections are shown.
  */
-public class BaoxiudbsbinfoActivity extends BaseTitleActivity<DbsInfoView> implements DbsInfoViewContract<DbsInfoView>, View.OnClickListener {
+public class BaoxiudbsbinfoActivity extends BaseTitleActivity<BaoxiudbinfoContract.BaoxiudbinfoPresenter> implements BaoxiudbinfoContract.BaoxiudbinfoView<BaoxiudbinfoContract.BaoxiudbinfoPresenter>, View.OnClickListener {
 
     @BindView(R.id.t1)
     public TextView t1;
@@ -267,7 +266,7 @@ public class BaoxiudbsbinfoActivity extends BaseTitleActivity<DbsInfoView> imple
     @Override
     public void initView() {
         // Created here because initData calls getRepairInfo on it.
-        presenter = new DbsInfoPresenter(this);
+        presenter = new BaoxiudbinfoPresenter(this);
         rlWxinfo.setOnClickListener(this);
         rlPzinfo.setOnClickListener(this);
         tvJujue.setOnClickListener(this);
@@ -303,9 +302,9 @@ public class BaoxiudbsbinfoActivity extends BaseTitleActivity<DbsInfoView> imple
             // its status, and statuses other than 3 or 6 do nothing.
             case R.id.tv_tongyi:
                 if (dataBean.getStatus() == 3) {
-                    presenter.agree(mBaoXiuId,mMessageId);
+                    presenter.baoxiuReview(mBaoXiuId,mMessageId);
                 }else if (dataBean.getStatus() == 6){
-                    presenter.agreeAcceptance(mBaoXiuId,mMessageId);
+                    presenter.baoxiuPass(mBaoXiuId,mMessageId);
                 }
 
                 break;

@@ -20,10 +20,9 @@ import com.pelvenex.schoolgang1.bean.BaoxiudbinfoBean;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
 import unnamed.CommonUtils;
-import unnamed.DbsInfoPresenter;
+import com.pelvenex.schoolgang1.presenter.BaoxiudbinfoPresenter;
 import unnamed.DataUtils;
-import unnamed.DbsInfoView;
-import unnamed.DbsInfoViewContract;
+import com.pelvenex.schoolgang1.contract.BaoxiudbinfoContract;
 
 
 /**
@@ -31,7 +30,7 @@ import unnamed.DbsInfoViewContract;
  * labels. For status 3 (review) or 6 (acceptance) it shows an approve/reject bar. Both success
  * callbacks close the screen.
  */
-public class BaoxiudbxminfoActivity extends BaseTitleActivity<DbsInfoView> implements DbsInfoViewContract<DbsInfoView>, View.OnClickListener {
+public class BaoxiudbxminfoActivity extends BaseTitleActivity<BaoxiudbinfoContract.BaoxiudbinfoPresenter> implements BaoxiudbinfoContract.BaoxiudbinfoView<BaoxiudbinfoContract.BaoxiudbinfoPresenter>, View.OnClickListener {
    /**
     * These keys are shared by newIntents() and getIntents(). If the two stop matching, the ids
     * arrive as null.
@@ -181,7 +180,7 @@ public class BaoxiudbxminfoActivity extends BaseTitleActivity<DbsInfoView> imple
    @Override
    public void initView() {
       //网络请求
-      presenter = new DbsInfoPresenter(BaoxiudbxminfoActivity.this);
+      presenter = new BaoxiudbinfoPresenter(BaoxiudbxminfoActivity.this);
 
       rlWxinfo.setOnClickListener(BaoxiudbxminfoActivity.this);
       rlPzinfo.setOnClickListener(BaoxiudbxminfoActivity.this);

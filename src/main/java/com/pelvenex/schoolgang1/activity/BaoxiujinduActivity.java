@@ -18,9 +18,8 @@ import com.pelvenex.schoolgang1.bean.BaoxiujinduBean;
 
 import java.util.List;
 
-import unnamed.BaoxiuProgressPresenter;
-import unnamed.BaoxiuProgressPresenterImpl;
-import unnamed.BaoxiuProgressView;
+import com.pelvenex.schoolgang1.contract.BaoXiuJinduContract;
+import com.pelvenex.schoolgang1.presenter.BaoXiuJinduPresenter;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
 
@@ -28,7 +27,7 @@ import unnamed.LoadingUtil;
  * Shows the progress steps of one repair request. The request id arrives under BAOXIU_ID, written
  * by newIntents.
  */
-public class BaoxiujinduActivity extends BaseTitleActivity<BaoxiuProgressPresenter> implements BaoxiuProgressView<BaoxiuProgressPresenter> {
+public class BaoxiujinduActivity extends BaseTitleActivity<BaoXiuJinduContract.BaoXiuJinduPresenter> implements BaoXiuJinduContract.BaoXiuJinduView<BaoXiuJinduContract.BaoXiuJinduPresenter> {
 
 
     public static String BAOXIU_ID = "BAOXIU_ID";
@@ -56,7 +55,7 @@ public class BaoxiujinduActivity extends BaseTitleActivity<BaoxiuProgressPresent
     public void initView() {
         setLeft(true);
         setHeadTitle("详情");
-        presenter = new BaoxiuProgressPresenterImpl(this);
+        presenter = new BaoXiuJinduPresenter(this);
     }
 
 
@@ -138,8 +137,8 @@ public class BaoxiujinduActivity extends BaseTitleActivity<BaoxiuProgressPresent
                     }
                 }
                 // The adapter's rows are replaced wholesale, not appended to.
-                mBaoXiuJinduAdapter.mDatas.clear();
-                mBaoXiuJinduAdapter.mDatas.addAll(mList);
+                mBaoXiuJinduAdapter.items.clear();
+                mBaoXiuJinduAdapter.items.addAll(mList);
                 mBaoXiuJinduAdapter.notifyDataSetChanged();
             }
         }

@@ -16,16 +16,15 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
 import unnamed.AppHelper;
-import unnamed.BaoxiuRejectPresenter;
-import unnamed.BaoxiuRejectPresenterImpl;
+import com.pelvenex.schoolgang1.contract.BaoxiujujueContract;
+import com.pelvenex.schoolgang1.presenter.BaoxiujujuePresenter;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
-import unnamed.ReviewView;
 
 /**
  * 报修拒绝理由
  */
-public class BaoxiujujueAcitivity extends BaseTitleActivity<BaoxiuRejectPresenter> implements ReviewView<BaoxiuRejectPresenter>, View.OnClickListener {
+public class BaoxiujujueAcitivity extends BaseTitleActivity<BaoxiujujueContract.BaoxiujujuePresenter> implements BaoxiujujueContract.BaoxiujujueView<BaoxiujujueContract.BaoxiujujuePresenter>, View.OnClickListener {
 
     @BindView(R.id.ed_liyou)
     public EditText edLiyou;
@@ -56,7 +55,7 @@ public class BaoxiujujueAcitivity extends BaseTitleActivity<BaoxiuRejectPresente
 
     @Override
     public void initView() {
-        presenter = new BaoxiuRejectPresenterImpl(this);
+        presenter = new BaoxiujujuePresenter(this);
         edLiyou.setHint("请填写拒绝理由");
         tvSure.setOnClickListener(this);
 

@@ -12,14 +12,13 @@ import com.pelvenex.schoolgang1.adapter.GongChengShiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.WXUserModel;
 
-import unnamed.GongChengShiPresenter;
-import unnamed.GongChengShiView;
-import unnamed.GongChengShiPresenterImpl;
+import com.pelvenex.schoolgang1.contract.GongChengShiContract;
+import com.pelvenex.schoolgang1.presenter.GongChengShiPresenter;
 
 /**
  * Lists the users returned by getWXUser for the baoxiu_id the screen was launched with.
  */
-public class GongChengShiActivity extends BaseTitleActivity<GongChengShiPresenter> implements GongChengShiView<GongChengShiPresenter> {
+public class GongChengShiActivity extends BaseTitleActivity<GongChengShiContract.GongChengShiPresenter> implements GongChengShiContract.GongChengShiView<GongChengShiContract.GongChengShiPresenter> {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvOrderList;
@@ -43,7 +42,7 @@ public class GongChengShiActivity extends BaseTitleActivity<GongChengShiPresente
     public void initView() {
         setHeadTitle("详情");
         // initData calls through presenter, so it depends on this assignment.
-        presenter = new GongChengShiPresenterImpl(GongChengShiActivity.this);
+        presenter = new GongChengShiContract.GongChengShiPresenter(GongChengShiActivity.this);
         setLeft(true);
 
         gongChengShiAdapter = new GongChengShiAdapter(this, new GongChengShiAdapter.UserClickListener() {

@@ -14,11 +14,10 @@ import com.pelvenex.schoolgang1.bean.VoucherModel;
 
 import java.util.List;
 
-import unnamed.IPingZhengPresenter;
-import unnamed.IPingZhengView;
-import unnamed.PingZhengPresenter;
+import com.pelvenex.schoolgang1.contract.PingZhengContract;
+import com.pelvenex.schoolgang1.presenter.PingZhengPresenter;
 
-public class PingZhengActivity extends BaseTitleActivity<IPingZhengPresenter> implements IPingZhengView<IPingZhengPresenter> {
+public class PingZhengActivity extends BaseTitleActivity<PingZhengContract.PingZhengPresenter> implements PingZhengContract.PingZhengView<PingZhengContract.PingZhengPresenter> {
 
     public PingZhengAdapter pingZhengAdapter;
     @BindView(R.id.rv_list)

@@ -13,11 +13,10 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
 import unnamed.DataUtils;
-import unnamed.QianShouPresenter;
-import unnamed.QianShouPresenterImpl;
-import unnamed.QianShouView;
+import com.pelvenex.schoolgang1.contract.QianShouContract;
+import com.pelvenex.schoolgang1.presenter.QianShouPresenter;
 
-public class QianShouActivity extends BaseTitleActivity<QianShouPresenter> implements QianShouView<QianShouPresenter> {
+public class QianShouActivity extends BaseTitleActivity<QianShouContract.QianShouPresenter> implements QianShouContract.QianShouView<QianShouContract.QianShouPresenter> {
 
     @BindView(R.id.ed_liyou)
     public EditText edLiyou;
@@ -38,7 +37,7 @@ public class QianShouActivity extends BaseTitleActivity<QianShouPresenter> imple
 
     @Override
     public void initView() {
-        presenter = new QianShouPresenterImpl(this);
+        presenter = new QianShouContract.QianShouPresenter(this);
         setHeadTitle("签收确认");
         setLeft(true);
         edLiyou.setHint("请输入签收内容");

@@ -8,16 +8,15 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
-import unnamed.LoginPresenter;
+import com.pelvenex.schoolgang1.presenter.SaoMaSurePresenter;
 import unnamed.PreferenceStore;
-import unnamed.SaoMaSurePresenter;
-import unnamed.SaoMaSureView;
+import com.pelvenex.schoolgang1.contract.SaoMaSureContract;
 
 /**
  * Confirmation screen shown after a code is scanned. The scanned value arrives as the "code_no"
  * intent extra.
  */
-public class SaoMaSureActivity extends BaseActivity<SaoMaSurePresenter> implements SaoMaSureView<SaoMaSurePresenter> {
+public class SaoMaSureActivity extends BaseActivity<SaoMaSureContract.SaoMaSurePresenter> implements SaoMaSureContract.SaoMaSureView<SaoMaSureContract.SaoMaSurePresenter> {
 
     public String code_no = "";
     public String user_id = "";
@@ -44,7 +43,7 @@ public class SaoMaSureActivity extends BaseActivity<SaoMaSurePresenter> implemen
     @Override
     public void initView() {
         // Both initData and the submit click use the presenter set here.
-        presenter = new LoginPresenter(this);
+        presenter = new SaoMaSureContract.SaoMaSurePresenter(this);
     }
 
     @Override

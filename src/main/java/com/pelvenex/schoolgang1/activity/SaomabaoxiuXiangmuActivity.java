@@ -15,10 +15,9 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaoxiusaomaresultBean;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
-import unnamed.AddRepairMvpView;
 import unnamed.AppHelper;
-import unnamed.BaoxiuPresenter;
-import unnamed.BaoxiuPresenterImpl;
+import com.pelvenex.schoolgang1.contract.BaoxiusubmitContract;
+import com.pelvenex.schoolgang1.presenter.BaoxiusubmitPresenter;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
@@ -26,7 +25,7 @@ import unnamed.ToastUtils;
 /**
  * 扫描报修详细信息页面
  */
-public class SaomabaoxiuXiangmuActivity extends BaseTitleActivity<BaoxiuPresenter> implements AddRepairMvpView<BaoxiuPresenter> {
+public class SaomabaoxiuXiangmuActivity extends BaseTitleActivity<BaoxiusubmitContract.BaoxiusubmitPresenter> implements BaoxiusubmitContract.BaoxiusubmitView<BaoxiusubmitContract.BaoxiusubmitPresenter> {
     @BindView(R.id.et_gzms_xm_saoma)
     public EditText etGzmsXmSaoma;
     @BindView(R.id.tv_title_xm_saoma)
@@ -106,7 +105,7 @@ public class SaomabaoxiuXiangmuActivity extends BaseTitleActivity<BaoxiuPresente
 
     @Override
     public void initView() {
-        presenter=new BaoxiuPresenterImpl(this);
+        presenter=new BaoxiusubmitPresenter(this);
         title();
     }
 

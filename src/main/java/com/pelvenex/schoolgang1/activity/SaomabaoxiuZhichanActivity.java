@@ -15,10 +15,9 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaoxiuDeviceqyBean;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
-import unnamed.AddRepairMvpView;
 import unnamed.AppHelper;
-import unnamed.BaoxiuPresenter;
-import unnamed.BaoxiuPresenterImpl;
+import com.pelvenex.schoolgang1.contract.BaoxiusubmitContract;
+import com.pelvenex.schoolgang1.presenter.BaoxiusubmitPresenter;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
@@ -27,7 +26,7 @@ import unnamed.ToastUtils;
 /**
  * 扫描报修资产详细信息页面
  */
-public class SaomabaoxiuZhichanActivity extends BaseTitleActivity<BaoxiuPresenter> implements AddRepairMvpView<BaoxiuPresenter> {
+public class SaomabaoxiuZhichanActivity extends BaseTitleActivity<BaoxiusubmitContract.BaoxiusubmitPresenter> implements BaoxiusubmitContract.BaoxiusubmitView<BaoxiusubmitContract.BaoxiusubmitPresenter> {
     /**
      * This reuses the description field id from the project screen, so this layout must define
      * et_gzms_xm_saoma as well.
@@ -109,7 +108,7 @@ public class SaomabaoxiuZhichanActivity extends BaseTitleActivity<BaoxiuPresente
 
     @Override
     public void initView() {
-        presenter=new BaoxiuPresenterImpl(this);
+        presenter=new BaoxiusubmitPresenter(this);
         title();
     }
 

@@ -17,14 +17,13 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.PreferenceStore;
 import unnamed.DividerItemDecoration;
 import unnamed.DataUtils;
-import unnamed.SheBeiBaoXiuJiLuPresenterImpl;
+import com.pelvenex.schoolgang1.presenter.SheBeiBaoXiuJiLuPresenter;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.SheBeiBaoXiuJiLuPresenter;
-import unnamed.SheBeiBaoXiuJiLuView;
+import com.pelvenex.schoolgang1.contract.SheBeiBaoXiuJiLuContract;
 
-public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLuPresenter>
-        implements SheBeiBaoXiuJiLuView<SheBeiBaoXiuJiLuPresenter>, SpringView.OnFreshListener {
+public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLuContract.SheBeiBaoXiuJiLuPresenter>
+        implements SheBeiBaoXiuJiLuContract.SheBeiBaoXiuJiLuView<SheBeiBaoXiuJiLuContract.SheBeiBaoXiuJiLuPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -42,7 +41,7 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
     public void initView() {
         setHeadTitle("设备报修记录");
         setLeft(true);
-        presenter = new SheBeiBaoXiuJiLuPresenterImpl(this);
+        presenter = new SheBeiBaoXiuJiLuContract.SheBeiBaoXiuJiLuPresenter(this);
 
         rvList.addItemDecoration(new DividerItemDecoration(this, 1, 30, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));

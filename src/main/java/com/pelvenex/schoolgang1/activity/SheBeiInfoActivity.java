@@ -9,14 +9,13 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.DeviceDataModel;
 
-import unnamed.SheBeiInfoPresenter;
-import unnamed.SheBeiInfoView;
+import com.pelvenex.schoolgang1.contract.SheBeiInfoContract;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.SheBeiInfoPresenterImpl;
+import com.pelvenex.schoolgang1.presenter.SheBeiInfoPresenter;
 import unnamed.ToastUtils;
 
-public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoPresenter> implements SheBeiInfoView<SheBeiInfoPresenter> {
+public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoContract.SheBeiInfoPresenter> implements SheBeiInfoContract.SheBeiInfoView<SheBeiInfoContract.SheBeiInfoPresenter> {
 
     @BindView(R.id.tv_shebei_name)
     public TextView tvShebeiName;
@@ -35,7 +34,7 @@ public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoPresenter> i
     public void initView() {
         setHeadTitle("设备详细信息");
         setLeft(true);
-        presenter = new SheBeiInfoPresenterImpl(this);
+        presenter = new SheBeiInfoContract.SheBeiInfoPresenter(this);
     }
 
     @Override

@@ -19,14 +19,13 @@ import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.WenTiGuZhangHuiZongPresenter;
-import unnamed.WenTiGuZhangHuiZongPresenterImpl;
-import unnamed.WenTiGuZhangHuiZongView;
+import com.pelvenex.schoolgang1.contract.WenTiGuZhangHuiZongContract;
+import com.pelvenex.schoolgang1.presenter.WenTiGuZhangHuiZongPresenter;
 
 /**
  *      故障/问题 汇总
  */
-public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangHuiZongPresenter> implements WenTiGuZhangHuiZongView<WenTiGuZhangHuiZongPresenter>, SpringView.OnFreshListener {
+public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangHuiZongContract.WenTiGuZhangHuiZongPresenter> implements WenTiGuZhangHuiZongContract.WenTiGuZhangHuiZongView<WenTiGuZhangHuiZongContract.WenTiGuZhangHuiZongPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.spv_list)
     public SpringView spvList;
@@ -74,7 +73,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         spvList.setListener(this);
 
         // Created at the end of initView, before initData sends the first query.
-        presenter = new WenTiGuZhangHuiZongPresenterImpl(this);
+        presenter = new WenTiGuZhangHuiZongContract.WenTiGuZhangHuiZongPresenter(this);
     }
 
     @Override

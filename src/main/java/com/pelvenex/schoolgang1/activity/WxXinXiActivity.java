@@ -23,14 +23,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.WxXinXiPresenter;
-import unnamed.WxXinXiPresenterImpl;
-import unnamed.WxXinXiView;
+import com.pelvenex.schoolgang1.contract.WxXinXiContract;
+import com.pelvenex.schoolgang1.presenter.WxXinXiPresenter;
 
 /**
  * 维修信息
  */
-public class WxXinXiActivity extends BaseTitleActivity<WxXinXiPresenter> implements WxXinXiView<WxXinXiPresenter> {
+public class WxXinXiActivity extends BaseTitleActivity<WxXinXiContract.WxXinXiPresenter> implements WxXinXiContract.WxXinXiView<WxXinXiContract.WxXinXiPresenter> {
 
     @BindView(R.id.rv_peijian)
     public RecyclerView rvPeijian;
@@ -74,7 +73,7 @@ public class WxXinXiActivity extends BaseTitleActivity<WxXinXiPresenter> impleme
         setHeadTitle("维修交付信息");
         setLeft(true);
 
-        presenter = new WxXinXiPresenterImpl(this);
+        presenter = new WxXinXiContract.WxXinXiPresenter(this);
 
         peiJianAdapter = new PeiJianAdapter(this);
         rvPeijian.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));

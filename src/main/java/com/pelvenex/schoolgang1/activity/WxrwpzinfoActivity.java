@@ -15,14 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DividerItemDecoration;
-import unnamed.ProofPresenter;
-import unnamed.WxrwpzinfoPresenter;
-import unnamed.WxrwpzinfoView;
+import com.pelvenex.schoolgang1.presenter.WxrwpzinfoPresenter;
+import com.pelvenex.schoolgang1.contract.WxrwpzinfoContract;
 
 /**
  * Shows the list of proofs for one repair, found by its BAOXIU_ID extra.
  */
-public class WxrwpzinfoActivity  extends BaseTitleActivity<WxrwpzinfoPresenter> implements WxrwpzinfoView<WxrwpzinfoPresenter> {
+public class WxrwpzinfoActivity  extends BaseTitleActivity<WxrwpzinfoContract.WxrwpzinfoPresenter> implements WxrwpzinfoContract.WxrwpzinfoView<WxrwpzinfoContract.WxrwpzinfoPresenter> {
 
 
     public static String BAOXIU_ID="BAOXIU_ID";
@@ -59,7 +58,7 @@ public class WxrwpzinfoActivity  extends BaseTitleActivity<WxrwpzinfoPresenter> 
     @Override
     public void initView() {
         mRvPzList=findViewById(R.id.rv_pz_list);
-        presenter=new ProofPresenter(this);
+        presenter=new WxrwpzinfoPresenter(this);
     }
 
     @Override

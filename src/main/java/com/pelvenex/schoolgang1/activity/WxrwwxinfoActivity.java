@@ -30,14 +30,13 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.PartsAdapter;
 import unnamed.ServicesAdapter;
-import unnamed.WxrwwxinfoPresenter;
-import unnamed.WxrwwxinfoPresenterImpl;
-import unnamed.WxrwwxinfoView;
+import com.pelvenex.schoolgang1.contract.WxrwwxinfoContract;
+import com.pelvenex.schoolgang1.presenter.WxrwwxinfoPresenter;
 
 /**
  * 维修任务-维修-信息
  */
-public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> implements WxrwwxinfoView<WxrwwxinfoPresenter> {
+public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoContract.WxrwwxinfoPresenter> implements WxrwwxinfoContract.WxrwwxinfoView<WxrwwxinfoContract.WxrwwxinfoPresenter> {
 
     //维修id
     public static String BAOXIU_ID = "BAOXIU_ID";
@@ -136,7 +135,7 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> i
     @Override
     public void initView() {
         // The presenter is created here, and initData calls it, so initView has to run first.
-        presenter = new WxrwwxinfoPresenterImpl(this);
+        presenter = new WxrwwxinfoContract.WxrwwxinfoPresenter(this);
     }
 
     //维修方案

@@ -15,9 +15,9 @@ import com.pelvenex.schoolgang1.fragment.BaoXiuDaiYanShouFragment;
 import com.pelvenex.schoolgang1.fragment.BaoXiuYiYanShouFragment;
 
 import unnamed.CommonUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.TabSelectedListener;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import unnamed.YanShouTabListener;
 
 /**
  * Two tabs: pending and accepted repair records. Each tab's fragment is created on first selection
@@ -63,7 +63,7 @@ public class YanShouActivity extends FragmentActivity {
             tab.setText(tabTitles[j]);
             tabMyOrder.addTab(tab);
         }
-        tabMyOrder.addOnTabSelectedListener(new TabSelectedListener(YanShouActivity.this));
+        tabMyOrder.addOnTabSelectedListener(new YanShouTabListener(YanShouActivity.this));
         setChioceItem(0);
         tvTitle.setText("信息化故障报修");
     }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,7 @@ public class QueryProblemManageModel {
 
     public int code;
     public String msg;
+    public List<BxWenTiJlModel> data;
 
     public int getCode() {
         return code;
@@ -22,5 +25,13 @@ public class QueryProblemManageModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public List<BxWenTiJlModel> getData() {
+        return data;
+    }
+
+    public void setData(List<BxWenTiJlModel> data) {
+        this.data = data;
     }
 }

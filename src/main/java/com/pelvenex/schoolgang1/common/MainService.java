@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.common;
 
+import unnamed.PreferenceStore;
+
 import com.pelvenex.schoolgang1.base.Viewable;
 import com.pelvenex.schoolgang1.bean.AddPingLunModel;
 import com.pelvenex.schoolgang1.bean.AnquanListModel;
@@ -391,6 +393,27 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
 
+    }
+
+    public void PostQueryRecordSchoolManage(String user_id, String type, String page, String organ_id, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        baseApi.PostQueryRecordSchoolManage(user_id, type, page, organ_id).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    /**
+     * Approves a repair record as the signed-in user.
+     */
+    public void PostShenPiBaoxiuSuccess(String baoxiu_id, String status, ResultListener<BaseBean> listener) {
+        baseApi.PostShenPiBaoxiuSuccess(PreferenceStore.getString2(viewable.getTargetActivity(), "user_id"), baoxiu_id, status).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    /**
+     * Approves a repair record and reports it on, as the signed-in user.
+     */
+    public void PostShenPiBaoxiuSuccessOrBao(String baoxiu_id, String status, ResultListener<BaseBean> listener) {
+        baseApi.PostShenPiBaoxiuSuccessOrBao(PreferenceStore.getString2(viewable.getTargetActivity(), "user_id"), baoxiu_id, status).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //报修验收列表

@@ -16,6 +16,10 @@ public interface BaoXiuDaiShenHeJiaoshiContract {
          * order when calling.
          */
         void baoxiushenhe(String audittype, String auditstate, String operationopinion, String propertyrepairid,String key);
+
+        void PostQueryRecordSchool(String user_id, String type, String page);
+
+        void PostShenPiBaoxiuSuccess(String baoxiu_id, String status);
     }
 
     interface BaoXiuDaiShenHeJiaoshiView<E extends BasePresenter> extends BaseView<E> {

@@ -17,9 +17,8 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.BaoXiuPresenter;
-import unnamed.BaoXiuPresenterImpl;
-import unnamed.BaoXiuView2;
+import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenPiPresenter;
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
 import unnamed.DataUtils;
@@ -30,7 +29,7 @@ import unnamed.SpringHeaderView;
 /**
  * 待审批
  */
-public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> implements BaoXiuView2<BaoXiuPresenter>, SpringView.OnFreshListener {
+public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContract.BaoXiuDaiShenPiPresenter> implements BaoXiuDaiShenPiContract.BaoXiuDaiShenPiView<BaoXiuDaiShenPiContract.BaoXiuDaiShenPiPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -59,12 +58,12 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
     public void initData() {
         page = 1;
         // The user id comes from preferences on each query rather than from the user_id field.
-        prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
+        prsenter.queryRecordDJGManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new BaoXiuPresenterImpl(this);
+        prsenter = new BaoXiuDaiShenPiPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         baoXiuDaiShenPiAdapter = new BaoXiuDaiShenPiAdapter(getActivity(), new BaoXiuDaiShenPiAdapter.OnItemActionListener() {
@@ -74,7 +73,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
                 po = p;
                 switch (action) {
                     case 1:
-                        prsenter.approveRecord(repairNo, status, "1", "", user_id);
+                        prsenter.baoxiushenhe(repairNo, status, "1", "", user_id);
                         break;
                     case 2:
                         Intent intent = new Intent();
@@ -139,7 +138,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
+        prsenter.queryRecordDJGManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
         spvList.onFinishFreshAndLoad();
     }
 
@@ -148,7 +147,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuPresenter> imple
         // Without a full previous page, page stays put and nothing is requested.
         if (isLoadmore) {
             page++;
-            prsenter.queryPendingRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
+            prsenter.queryRecordDJGManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

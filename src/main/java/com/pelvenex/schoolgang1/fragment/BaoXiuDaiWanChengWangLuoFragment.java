@@ -21,16 +21,15 @@ import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.RepairRecordMvpView;
-import unnamed.RepairRecordPresenter;
-import unnamed.RepairRecordPresenterImpl;
+import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeJiaoshiContract;
+import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeJiaoshiPresenter;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
 /**
  * 待完成
  */
-public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordPresenter> implements RepairRecordMvpView<RepairRecordPresenter>, SpringView.OnFreshListener {
+public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiPresenter> implements BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiView<BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -64,12 +63,12 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
     public void initData() {
         page = 1;
         // The user id is read from preferences on each query, not from the user_id field.
-        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
+        prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new RepairRecordPresenterImpl(this);
+        prsenter = new BaoXiuDaiShenHeJiaoshiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         daiShenHeJiaoshiAdapter = new DaiShenHeJiaoshiAdapter(getActivity(), new DaiShenHeJiaoshiAdapter.OnActionListener() {
@@ -79,7 +78,7 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
                 po = p;
                 switch (action) {
                     case 1:
-                        prsenter.approveRecord(repairNo, status, "1", "", user_id);
+                        prsenter.baoxiushenhe(repairNo, status, "1", "", user_id);
                         break;
                     case 2:
                         Intent intent = new Intent();
@@ -146,7 +145,7 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
+        prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -155,7 +154,7 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<RepairRecordP
         // With no more data the page is not advanced and no request is sent.
         if (isLoadmore) {
             page++;
-            prsenter.queryRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
+            prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -18,10 +18,9 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.BaoXiuView;
-import unnamed.BaoXiuPresenter2;
+import com.pelvenex.schoolgang1.presenter.BaoXiuDaiYanShouPresenter;
 import unnamed.BaseFragment;
-import unnamed.DataReporter;
+import com.pelvenex.schoolgang1.contract.BaoXiuDaiYanShouContract;
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
@@ -32,7 +31,7 @@ import unnamed.SpringHeaderView;
  * Paged list of repair records fetched through reportBrief. Rows can start four actions, and the
  * row acted on is kept in po so only that row is refreshed afterwards.
  */
-public class BaoXiuDaiYanShouFragment extends BaseFragment<DataReporter> implements BaoXiuView<DataReporter> , SpringView.OnFreshListener{
+public class BaoXiuDaiYanShouFragment extends BaseFragment<BaoXiuDaiYanShouContract.BaoXiuDaiYanShouPresenter> implements BaoXiuDaiYanShouContract.BaoXiuDaiYanShouView<BaoXiuDaiYanShouContract.BaoXiuDaiYanShouPresenter> , SpringView.OnFreshListener{
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -95,7 +94,7 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<DataReporter> impleme
     @Override
     public void initData() {
         page =1;
-        prsenter.reportBrief(PreferenceStore.getString2(getTargetActivity(),"user_id"), "0",
+        prsenter.baoxiuYanshouList(PreferenceStore.getString2(getTargetActivity(),"user_id"), "0",
                 type, page+"");
     }
 
@@ -104,7 +103,7 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<DataReporter> impleme
         // Read from the host activity's intent. It is null if the extra is absent.
         type =  getTargetActivity().getIntent().getStringExtra("type");
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(),"user_id"));
-        prsenter = new BaoXiuPresenter2(this);
+        prsenter = new BaoXiuDaiYanShouPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         baoXiuDaiYanShouAdapter = new BaoXiuDaiYanShouAdapter(getActivity() ,new BaoXiuDaiYanShouAdapter.OnItemActionListener() {
             @Override
@@ -113,7 +112,7 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<DataReporter> impleme
                 po = position;
                 switch (action) {
                     case 1:
-                        prsenter.reportDetail( baoXiuId, state,  "1",
+                        prsenter.baoxiushenhe( baoXiuId, state,  "1",
                                 "" , user_id);
                         break;
                     case 2:
@@ -163,7 +162,7 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<DataReporter> impleme
     public void onLoadmore() {
         if(isLoadmore) {
             page++;
-            prsenter.reportBrief(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0",
+            prsenter.baoxiuYanshouList(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0",
                     type, page + "");
         }
 
@@ -175,7 +174,7 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<DataReporter> impleme
     @Override
     public void onRefresh() {
         page =1;
-        prsenter.reportBrief(PreferenceStore.getString2(getTargetActivity(),"user_id"), "0",
+        prsenter.baoxiuYanshouList(PreferenceStore.getString2(getTargetActivity(),"user_id"), "0",
                 type, page+"");
         spvList.onFinishFreshAndLoad();
     }

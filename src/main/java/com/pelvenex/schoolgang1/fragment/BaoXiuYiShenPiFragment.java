@@ -15,9 +15,8 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.BaoXiuPresenter;
-import unnamed.BaoXiuPresenterImpl;
-import unnamed.BaoXiuView2;
+import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenPiContract;
+import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenPiPresenter;
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
@@ -29,7 +28,7 @@ import unnamed.SpringHeaderView;
  * Paged list queried through queryRecordDJG with "1" as the second argument. It uses the same
  * 10-row paging rule as the other repair lists.
  */
-public class BaoXiuYiShenPiFragment extends BaseFragment<BaoXiuPresenter> implements BaoXiuView2<BaoXiuPresenter> , SpringView.OnFreshListener{
+public class BaoXiuYiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContract.BaoXiuDaiShenPiPresenter> implements BaoXiuDaiShenPiContract.BaoXiuDaiShenPiView<BaoXiuDaiShenPiContract.BaoXiuDaiShenPiPresenter> , SpringView.OnFreshListener{
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -82,13 +81,13 @@ public class BaoXiuYiShenPiFragment extends BaseFragment<BaoXiuPresenter> implem
     @Override
     public void initData() {
         page =1;
-       prsenter.queryRecordDJG( PreferenceStore.getString2(getTargetActivity(),"user_id"), "1", page+"");
+       prsenter.queryRecordDJGManage( PreferenceStore.getString2(getTargetActivity(),"user_id"), "1", page+"");
 
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new BaoXiuPresenterImpl(this);
+        prsenter = new BaoXiuDaiShenPiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(),"user_id"));
         baoXiuYiShenPiAdapter = new BaoXiuYiShenPiAdapter(getActivity(),new BaoXiuYiShenPiAdapter.ApprovalListener() {
@@ -109,7 +108,7 @@ public class BaoXiuYiShenPiFragment extends BaseFragment<BaoXiuPresenter> implem
             // page advances before the request, so the response handler sees a page above 1 and
             // appends.
             page++;
-            prsenter.queryRecordDJG(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "");
+            prsenter.queryRecordDJGManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "");
         }
         // Called whether or not a page was requested, so the footer also closes on the last page.
         spvList.onFinishFreshAndLoad();
@@ -118,7 +117,7 @@ public class BaoXiuYiShenPiFragment extends BaseFragment<BaoXiuPresenter> implem
     @Override
     public void onRefresh() {
         page =1;
-        prsenter.queryRecordDJG( PreferenceStore.getString2(getTargetActivity(),"user_id"), "1", page+"");
+        prsenter.queryRecordDJGManage( PreferenceStore.getString2(getTargetActivity(),"user_id"), "1", page+"");
         spvList.onFinishFreshAndLoad();
     }
     @Override

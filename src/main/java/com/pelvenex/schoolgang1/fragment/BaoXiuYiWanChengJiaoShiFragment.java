@@ -18,17 +18,16 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.RecordPresenter;
-import unnamed.RepairRecordMvpView;
+import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeJiaoshiContract;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.YiWanChengPresenterImpl;
+import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeJiaoshiPresenter;
 
 /**
  * Completed-record list queried with style "1". It shares its adapter and presenter type with the
  * style "2" list.
  */
-public class BaoXiuYiWanChengJiaoShiFragment extends BaseFragment<RecordPresenter> implements RepairRecordMvpView<RecordPresenter>, SpringView.OnFreshListener {
+public class BaoXiuYiWanChengJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiPresenter> implements BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiView<BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -86,13 +85,13 @@ public class BaoXiuYiWanChengJiaoShiFragment extends BaseFragment<RecordPresente
     @Override
     public void initData() {
         page =1;
-        prsenter.queryRecordByStyle(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
+        prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
     }
 
     @Override
     public void initView(View view) {
 
-        prsenter = new YiWanChengPresenterImpl(this);
+        prsenter = new BaoXiuDaiShenHeJiaoshiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         yiWanChengJiaoshiAdapter = new YiWanChengJiaoshiAdapter(getActivity());
         rvList.setAdapter(yiWanChengJiaoshiAdapter);
@@ -109,7 +108,7 @@ public class BaoXiuYiWanChengJiaoShiFragment extends BaseFragment<RecordPresente
             // Incremented before the request so the response is appended rather than replacing the
             // list.
             page++;
-            prsenter.queryRecordByStyle(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
+            prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
         }
 
         // Runs even when isLoadmore is false, so the footer closes on the last page.
@@ -119,7 +118,7 @@ public class BaoXiuYiWanChengJiaoShiFragment extends BaseFragment<RecordPresente
     @Override
     public void onRefresh() {
         page =1;
-        prsenter.queryRecordByStyle(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
+        prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
         spvList.onFinishFreshAndLoad();
     }
 }

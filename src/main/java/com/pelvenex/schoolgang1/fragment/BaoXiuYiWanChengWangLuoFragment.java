@@ -18,17 +18,16 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.RecordPresenter;
-import unnamed.RepairRecordMvpView;
+import com.pelvenex.schoolgang1.contract.BaoXiuDaiShenHeJiaoshiContract;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.YiWanChengPresenterImpl;
+import com.pelvenex.schoolgang1.presenter.BaoXiuDaiShenHeJiaoshiPresenter;
 
 /**
  * Completed-record list queried with style "2". It uses the same adapter class and presenter as
  * the style "1" list.
  */
-public class BaoXiuYiWanChengWangLuoFragment extends BaseFragment<RecordPresenter> implements RepairRecordMvpView<RecordPresenter>, SpringView.OnFreshListener {
+public class BaoXiuYiWanChengWangLuoFragment extends BaseFragment<BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiPresenter> implements BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiView<BaoXiuDaiShenHeJiaoshiContract.BaoXiuDaiShenHeJiaoshiPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -87,13 +86,13 @@ public class BaoXiuYiWanChengWangLuoFragment extends BaseFragment<RecordPresente
     @Override
     public void initData() {
         page =1;
-        prsenter.queryRecordByStyle(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
+        prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
     }
 
     @Override
     public void initView(View view) {
 
-        prsenter = new YiWanChengPresenterImpl(this);
+        prsenter = new BaoXiuDaiShenHeJiaoshiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         yiWanChengJiaoshiAdapter = new YiWanChengJiaoshiAdapter(getActivity());
         rvList.setAdapter(yiWanChengJiaoshiAdapter);
@@ -109,7 +108,7 @@ public class BaoXiuYiWanChengWangLuoFragment extends BaseFragment<RecordPresente
         if(isLoadmore){
             // Advanced before the request so the handler treats the response as an appended page.
             page++;
-            prsenter.queryRecordByStyle(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
+            prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
         }
 
         // Closes the footer even when no request was sent, so it does not stay open after the last
@@ -120,7 +119,7 @@ public class BaoXiuYiWanChengWangLuoFragment extends BaseFragment<RecordPresente
     @Override
     public void onRefresh() {
         page =1;
-        prsenter.queryRecordByStyle(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
+        prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(),"user_id"),type ,page+"",style);
         spvList.onFinishFreshAndLoad();
     }
 }

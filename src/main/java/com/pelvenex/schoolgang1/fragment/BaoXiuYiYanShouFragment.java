@@ -15,10 +15,9 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.AppHelper;
-import unnamed.BaoXiuView;
-import unnamed.BaoXiuPresenter2;
+import com.pelvenex.schoolgang1.presenter.BaoXiuDaiYanShouPresenter;
 import unnamed.BaseFragment;
-import unnamed.DataReporter;
+import com.pelvenex.schoolgang1.contract.BaoXiuDaiYanShouContract;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
@@ -28,7 +27,7 @@ import unnamed.SpringHeaderView;
  * Paged list for the given type. Each request asks for one page, and a response of exactly 10 rows
  * is read as "more may follow".
  */
-public class BaoXiuYiYanShouFragment extends BaseFragment<DataReporter> implements BaoXiuView<DataReporter>, SpringView.OnFreshListener {
+public class BaoXiuYiYanShouFragment extends BaseFragment<BaoXiuDaiYanShouContract.BaoXiuDaiYanShouPresenter> implements BaoXiuDaiYanShouContract.BaoXiuDaiYanShouView<BaoXiuDaiYanShouContract.BaoXiuDaiYanShouPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -46,7 +45,7 @@ public class BaoXiuYiYanShouFragment extends BaseFragment<DataReporter> implemen
     public void initData() {
         // Going back to page 1 makes the response replace the list instead of appending to it.
         page = 1;
-        prsenter.reportBrief(PreferenceStore.getString2(getTargetActivity(), "user_id")
+        prsenter.baoxiuYanshouList(PreferenceStore.getString2(getTargetActivity(), "user_id")
                 , "1", type, AppHelper.appendTo(new StringBuilder(), page, ""));
     }
 
@@ -60,7 +59,7 @@ public class BaoXiuYiYanShouFragment extends BaseFragment<DataReporter> implemen
         // If the intent has no "type" extra, getStringExtra returns null and the default "1" is
         // replaced with it.
         type = getTargetActivity().getIntent().getStringExtra("type");
-        prsenter = new BaoXiuPresenter2(this);
+        prsenter = new BaoXiuDaiYanShouPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         baoXiuYiYanShouAdapter = new BaoXiuYiYanShouAdapter(getActivity(), new BaoXiuYiYanShouAdapter.AcceptanceListener() {
 
@@ -85,7 +84,7 @@ public class BaoXiuYiYanShouFragment extends BaseFragment<DataReporter> implemen
         // below still runs.
         if (isLoadmore) {
             page = page + 1;
-            prsenter.reportBrief(PreferenceStore.getString2(getTargetActivity(), "user_id")
+            prsenter.baoxiuYanshouList(PreferenceStore.getString2(getTargetActivity(), "user_id")
                     , "1", type, AppHelper.appendTo(new StringBuilder(), page, ""));
         }
         spvList.onFinishFreshAndLoad();
@@ -94,7 +93,7 @@ public class BaoXiuYiYanShouFragment extends BaseFragment<DataReporter> implemen
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.reportBrief(PreferenceStore.getString2(getTargetActivity(), "user_id")
+        prsenter.baoxiuYanshouList(PreferenceStore.getString2(getTargetActivity(), "user_id")
                 , "1", type, AppHelper.appendTo(new StringBuilder(), page, ""));
         spvList.onFinishFreshAndLoad();
     }
