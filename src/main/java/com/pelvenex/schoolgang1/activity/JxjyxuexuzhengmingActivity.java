@@ -125,8 +125,8 @@ public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<CertificateCon
      * after a denial. The image is drawn only when everything is granted.
      */
     private void shengchengImg() {
-        PermissionRequest permissionRequest = new PermissionBuilder(this).permission("android.permission.READ_EXTERNAL_STORAGE");
-        permissionRequest.explainBeforeRequest = true;
+        PermissionRequest permissionRequest = new PermissionBuilder(this).permissions("android.permission.READ_EXTERNAL_STORAGE");
+        permissionRequest.explainReasonBeforeRequest = true;
         permissionRequest.rationaleListener = new PermissionRationaleListener() {
             @Override
             public void onRationale(PermissionRationaleRequest rationaleRequest, List<String> permissions, boolean beforeRequest) {
@@ -206,7 +206,7 @@ public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<CertificateCon
     @Override
     public void postjxjyProveSuccess(JxjyxuexuzhengmingModel jxjyxuexuzhengmingModel) {
         // The 200×200 px code is built on every reply but shown only when data is present.
-        bitmapEwm = CommonUtils.createQrCode(mEwmUrl, 200, 200, null);
+        bitmapEwm = CommonUtils.createQrCodeBitmap(mEwmUrl, 200, 200, null);
         if (jxjyxuexuzhengmingModel.getData() != null) {
             ivXxzmEwm.setImageBitmap(bitmapEwm);
             JxjyxuexuzhengmingModel.DataBean dataBean = jxjyxuexuzhengmingModel.getData();

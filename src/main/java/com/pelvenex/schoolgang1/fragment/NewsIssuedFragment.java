@@ -3,7 +3,7 @@ package com.pelvenex.schoolgang1.fragment;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,12 +24,11 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.NewsIssuedDetails;
 import com.pelvenex.schoolgang1.adapter.NewsAdapter;
 import com.pelvenex.schoolgang1.bean.NewsModel;
-import com.pelvenex.schoolgang1.util.DensityUtil;
+import unnamed.CommonUtils;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -41,6 +40,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Lists the messages the current user has sent, paged from the server. rlQueShengYe serves as both
@@ -103,7 +103,7 @@ public class NewsIssuedFragment extends Fragment {
     private void initData() {
         lvBase.setDivider(new ColorDrawable(getResources().getColor(R.color.APPbg)));
         // The gap between rows is 10dp, converted to pixels for this screen.
-        lvBase.setDividerHeight(DensityUtil.dip2px(getActivity(), 10));
+        lvBase.setDividerHeight(CommonUtils.dpToPx(getActivity(), 10));
         ViewStub viewStub = new ViewStub(getActivity());
         // The empty header is added before setAdapter, which older ListView versions require.
         lvBase.addHeaderView(viewStub);
@@ -172,7 +172,7 @@ public class NewsIssuedFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             newsAdapter.clear();
@@ -191,7 +191,7 @@ public class NewsIssuedFragment extends Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(getActivity())) {
+                    if (CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         progressBar.show();
@@ -209,7 +209,7 @@ public class NewsIssuedFragment extends Fragment {
      * Loads the current page if a network is available; otherwise it shows a toast.
      */
     private void PanDuanWangluo() {
-        boolean isNet = Utils.isNetworkAvalible(getActivity());
+        boolean isNet = CommonUtils.hasConnectedNetwork(getActivity());
         if (isNet) {
             GetNewsAll();
         } else {

@@ -3,7 +3,7 @@ package com.pelvenex.schoolgang1.fragment;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,12 +25,11 @@ import com.pelvenex.schoolgang1.activity.LeaveRecordDetailsActivity;
 import com.pelvenex.schoolgang1.activity.NewsReceivedDetailActivity;
 import com.pelvenex.schoolgang1.adapter.NewsTwotypeAdapter;
 import com.pelvenex.schoolgang1.bean.NewsJieshouModel;
-import com.pelvenex.schoolgang1.util.DensityUtil;
+import unnamed.CommonUtils;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -42,6 +41,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.CommonUtils;
 
 /**
  * Shows received messages as a paged list of 10 per page. It reloads from page 1 on every resume.
@@ -91,7 +91,7 @@ public class NewsReceivedFragment extends Fragment {
 
     private void initView() {
         lvBase.setDivider(new ColorDrawable(getResources().getColor(R.color.APPbg)));
-        lvBase.setDividerHeight(DensityUtil.dip2px(getActivity(), 10));
+        lvBase.setDividerHeight(CommonUtils.dpToPx(getActivity(), 10));
         // Added before initData calls setAdapter, since ListView on older platforms accepts
         // headers only before an adapter is set.
         lvBase.addHeaderView(new ViewStub(getActivity()));
@@ -144,7 +144,7 @@ public class NewsReceivedFragment extends Fragment {
         super.onResume();
         // Every resume restarts at page 1 and clears both lists before the request, so returning
         // from a detail screen shows fresh data.
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             newsAdapter.clear();
@@ -162,7 +162,7 @@ public class NewsReceivedFragment extends Fragment {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Utils.isNetworkAvalible(getActivity())) {
+                    if (CommonUtils.hasConnectedNetwork(getActivity())) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         progressBar.show();
@@ -177,7 +177,7 @@ public class NewsReceivedFragment extends Fragment {
 
     //网络可用时请求数据
     private void PanDuanWangluo() {
-        if (Utils.isNetworkAvalible(getActivity())) {
+        if (CommonUtils.hasConnectedNetwork(getActivity())) {
             PostNewsAll();
         } else {
             ToastUtils.showCenter(getActivity(), "网络链接失败，请检查网络!");

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 /**
- * One-line notice that scrolls each new text in from below while the old one leaves upwards.
+ * One-line notice that scrolls each new text in from below while the old one leaves upwards:
+ * next() sets the two animations, then setText shows the new text.
  */
 public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFactory {
     public Animation inAnimation;
@@ -44,5 +45,10 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
         textView.setTextColor(Color.DKGRAY);
         textView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         return textView;
+    }
+
+    public void next() {
+        if (getInAnimation() != inAnimation) setInAnimation(inAnimation);
+        if (getOutAnimation() != outAnimation) setOutAnimation(outAnimation);
     }
 }
