@@ -22,17 +22,16 @@ public class AnQuanItemClickListener implements View.OnClickListener {
         // Only items whose type key is 1 react. pos must still be a valid index into types when
         // the click happens.
         if (this.adapter.types.get(this.pos).getType_key() == 1) {
-            AnQuanUpAdapter.OnTypeClickListener listener = this.adapter.listener;
             AqtzDetailsModel.DataBean.TypeBean bean = this.adapter.types.get(this.pos);
-            // the listener is the activity's handler; open the detail page for result
-            AnQuanUpActivity.TypeClickHandler handler = (AnQuanUpActivity.TypeClickHandler) listener;
+            // the adapter's context is the submit screen; open the detail page for result
+            AnQuanUpActivity activity = (AnQuanUpActivity) this.adapter.context;
             // The position is stored on the activity before launching. Request code 2 identifies
             // this launch when the result returns.
-            handler.this$0.po = this.pos;
+            activity.po = this.pos;
             Intent intent = new Intent();
             intent.putExtra("mode", bean);
-            intent.setClass(handler.this$0.getTargetActivity(), AnQuanUpContextActivity.class);
-            handler.this$0.startActivityForResult(intent, 2);
+            intent.setClass(activity.getTargetActivity(), AnQuanUpContextActivity.class);
+            activity.startActivityForResult(intent, 2);
         }
     }
 }

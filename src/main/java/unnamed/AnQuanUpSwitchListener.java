@@ -36,6 +36,6 @@ public class AnQuanUpSwitchListener implements SwitchButton.OnCheckedChangeListe
             this.adapter.types.get(this.position).setFind_time("");
         }
         // refreshes the list rows
-        this.adapter.a_4.b();
+        this.adapter.notifyDataSetChanged();
     }
 }

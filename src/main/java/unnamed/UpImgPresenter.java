@@ -1,24 +1,27 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
+
+import okhttp3.RequestBody;
 
 public class UpImgPresenter implements UpImgView {
   public UpImgContract view;
 
-  public ApiModel repository;
+  public MainService repository;
 
   public UpImgPresenter(UpImgContract view) {
     this.view = view;
-    repository = new ApiModel(view, false);
+    repository = new MainService(view, false);
   }
 
   @Override
-  public void uploadImage(HttpRequestBody body) {
+  public void uploadImage(RequestBody body) {
     // A null model is ignored on success.
-    ResultCallback<UpImgNewModel> httpCallback = new ResultCallback<UpImgNewModel>(view) {
+    ComResultListener<UpImgNewModel> httpCallback = new ComResultListener<UpImgNewModel>(view) {
       @Override
-      public void onSuccess(Object details) {
-        UpImgNewModel model = (UpImgNewModel) details;
+      public void success(UpImgNewModel model) {
         if (model != null) {
           view.UpImgSuccess(model);
           view.getTargetActivity();
@@ -28,14 +31,14 @@ public class UpImgPresenter implements UpImgView {
 
       // On failure, progress is hidden before the error message is shown in a dialog.
       @Override
-      public void onFailure(int errorCode, String errorMessage) {
-        super.onFailure(errorCode, errorMessage);
+      public void error(int errorCode, String errorMessage) {
+        super.error(errorCode, errorMessage);
         view.hideProgress();
         view.getTargetActivity();
         ToastUtils.createDialogView(errorMessage);
       }
     };
 
-    repository.upload(body, httpCallback);
+    repository.uploadImgNew(body, httpCallback);
   }
 }

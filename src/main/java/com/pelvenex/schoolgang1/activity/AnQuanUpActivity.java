@@ -26,12 +26,13 @@ import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnQuanUpPresenter;
+import com.pelvenex.schoolgang1.contract.AnQuanUpContract;
+
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AnQuanUpPresenterImpl;
-import unnamed.AnQuanUpView;
 import unnamed.DividerItemDecoration;
 import unnamed.LoadingUtil;
-import unnamed.MessageBus;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 
@@ -39,7 +40,7 @@ import unnamed.ToastUtils;
  * Shows the items for one main_id and submits them. Both the title-bar back button and the back
  * key ask for confirmation through AnQuanUpBackDialog before leaving.
  */
-public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpPresenter> implements AnQuanUpView<AnQuanUpPresenter>, AnQuanUpBackDialog.OnSurePayBackListener {
+public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpContract.AnQuanUpPresenter> implements AnQuanUpContract.AnQuanUpView<AnQuanUpContract.AnQuanUpPresenter>, AnQuanUpBackDialog.OnSurePayBackListener {
 
 
     @BindView(R.id.tv_anquan_title)
@@ -55,8 +56,8 @@ public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpPresenter> imple
     @Override
     public void AqtzDetailsSuccess(AqtzDetailsModel model) {
         List<AqtzDetailsModel.DataBean.TypeBean> types = model.getData().getType();
-        anQuanUpAdapter.dataList.clear();
-        anQuanUpAdapter.dataList.addAll(types);
+        anQuanUpAdapter.types.clear();
+        anQuanUpAdapter.types.addAll(types);
         anQuanUpAdapter.notifyDataSetChanged();
     }
 
@@ -141,7 +142,7 @@ public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpPresenter> imple
         rvList.setAdapter(anQuanUpAdapter);
         presenter = new AnQuanUpPresenterImpl(this);
         // main_id goes out as a decimal string, for example 12 becomes "12".
-        presenter.getAqtzDetails(main_id + "", organ_id, organ_type, user_id,type);
+        presenter.aqtzDetails(main_id + "", organ_id, organ_type, user_id,type);
 
     }
 
@@ -155,8 +156,8 @@ public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpPresenter> imple
         boolean is_allpass = true;
         // With an empty list, is_allpass stays true, and a request with an empty data list is
         // still sent.
-        for (int i = 0; i < anQuanUpAdapter.dataList.size(); i++) {
-            if (anQuanUpAdapter.dataList.get(i).getStatus() == 0 || anQuanUpAdapter.dataList.get(i).getStatus() == 3) {
+        for (int i = 0; i < anQuanUpAdapter.types.size(); i++) {
+            if (anQuanUpAdapter.types.get(i).getStatus() == 0 || anQuanUpAdapter.types.get(i).getStatus() == 3) {
                 is_allpass = false;
                 break;
             }
@@ -164,8 +165,8 @@ public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpPresenter> imple
         if (is_allpass) {
             // 只提交状态为1的项目
             ArrayList<PostTiJiaoAqDataModel> postTiJiaoAqDataModels = new ArrayList<>();
-            for (int i = 0; i < anQuanUpAdapter.dataList.size(); i++) {
-                AqtzDetailsModel.DataBean.TypeBean item = anQuanUpAdapter.dataList.get(i);
+            for (int i = 0; i < anQuanUpAdapter.types.size(); i++) {
+                AqtzDetailsModel.DataBean.TypeBean item = anQuanUpAdapter.types.get(i);
                 if (item.getStatus() == 1) {
                     PostTiJiaoAqDataModel dataModel = new PostTiJiaoAqDataModel();
                     // Numeric ids are sent as strings, for example id 7 becomes "7".
@@ -202,7 +203,7 @@ public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpPresenter> imple
             dataBean = new AqtzDetailsModel.DataBean.TypeBean();
             dataBean = (AqtzDetailsModel.DataBean.TypeBean) data.getSerializableExtra("data");
             if (po >= 0) {
-                anQuanUpAdapter.dataList.set(po, dataBean);
+                anQuanUpAdapter.types.set(po, dataBean);
                 anQuanUpAdapter.notifyDataSetChanged();
             }
         }
@@ -212,9 +213,9 @@ public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpPresenter> imple
     @Override
     public void tijiaoAqtzSuccess(BaseBean bean) {
         // Result 1 tells the caller the submission succeeded. "JUMP_TONG_ZHI" is posted on
-        // MessageBus before the screen closes.
+        // EventBus before the screen closes.
         setResult(1, new Intent());
-        MessageBus.getDefault().post("JUMP_TONG_ZHI");
+        EventBus.getDefault().post("JUMP_TONG_ZHI");
         finish();
 
     }

@@ -27,6 +27,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
@@ -34,10 +38,7 @@ import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.LoadingUtil;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
-import unnamed.RequestBody;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
 import unnamed.UpImgPresenter;
@@ -233,7 +234,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
         String token3 = buffer2.reverse().toString();
         RequestBody fileBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, file);
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
-        requestBody.addFormDataPart("file", AppHelper.appendTo(AppHelper.setFormType(requestBody, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
+        requestBody.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBody, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         String token = "zhengshi/taizhang/";
         MultipartBody requestBody1 = AppHelper.buildRequest(AppHelper.fillRequest(requestBody, "time", time, token3,
                 "token", token), requestBody, "type");

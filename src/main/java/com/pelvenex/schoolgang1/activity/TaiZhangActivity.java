@@ -8,9 +8,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.TaiZhangDaiWanChengFragment;
 import com.pelvenex.schoolgang1.fragment.TaiZhangYiWanChengFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Two tabs for pending and completed entries, sharing fl_my_fans. Each fragment is created on
@@ -49,22 +48,22 @@ public class TaiZhangActivity extends BaseTitleActivity {
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Only positions 0 and 1 change content; any other index does nothing.
-                position = tab.d;
+                position = tab.getPosition();
                 switch (position) {
                     case 0:
                         setChioceItem(0);
@@ -75,10 +74,7 @@ public class TaiZhangActivity extends BaseTitleActivity {
                 }
             }
         };
-        // 同一个监听只注册一次
-        if (!tabFans.F.contains(listener)) {
-            tabFans.F.add(listener);
-        }
+        tabFans.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -87,7 +83,7 @@ public class TaiZhangActivity extends BaseTitleActivity {
     private void setChioceItem(int i) {
         // A new transaction on each switch. The fragment fields outlive it, so each fragment is
         // added only once.
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);// 隐藏所有Fragment
         // Any index other than 0 or 1 hides everything and shows no fragment.
         switch (i) {
@@ -96,29 +92,29 @@ public class TaiZhangActivity extends BaseTitleActivity {
                 // its state survives switching.
                 if (taiZhangDaiWanChengFragment == null) {
                     taiZhangDaiWanChengFragment = new TaiZhangDaiWanChengFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, taiZhangDaiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangDaiWanChengFragment);
                 } else {
-                    fragmentTransaction.d(taiZhangDaiWanChengFragment);
+                    fragmentTransaction.show(taiZhangDaiWanChengFragment);
                 }
                 break;
             case 1:
                 if (taiZhangYiWanChengFragment == null) {
                     taiZhangYiWanChengFragment = new TaiZhangYiWanChengFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, taiZhangYiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangYiWanChengFragment);
                 } else {
-                    fragmentTransaction.d(taiZhangYiWanChengFragment);
+                    fragmentTransaction.show(taiZhangYiWanChengFragment);
                 }
                 break;
         }
-        fragmentTransaction.a();
-        tabFans.b(i).a();
+        fragmentTransaction.commit();
+        tabFans.getTabAt(i).select();
     }
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout.g tab = tabFans.c();
-            tab.a(strMes[i]);
-            tabFans.a(tab, tabFans.a.isEmpty());
+            TabLayout.Tab tab = tabFans.newTab();
+            tab.setText(strMes[i]);
+            tabFans.addTab(tab, tabFans.getTabCount() == 0);
         }
     }
 
@@ -130,10 +126,10 @@ public class TaiZhangActivity extends BaseTitleActivity {
         // Only fragments already created are hidden; a null field has nothing in the container
         // yet.
         if (taiZhangDaiWanChengFragment != null) {
-            ft.b(taiZhangDaiWanChengFragment);
+            ft.hide(taiZhangDaiWanChengFragment);
         }
         if (taiZhangYiWanChengFragment != null) {
-            ft.b(taiZhangYiWanChengFragment);
+            ft.hide(taiZhangYiWanChengFragment);
         }
     }
 }

@@ -13,18 +13,17 @@ import com.pelvenex.schoolgang1.adapter.TaiZhangInfoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
 
-import unnamed.AqtzDetailsPresenter;
-import unnamed.AqtzDetailsView;
+import com.pelvenex.schoolgang1.contract.TaiZhangInfoContract;
+import com.pelvenex.schoolgang1.presenter.TaiZhangInfoPresenter;
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
-import unnamed.IAqtzDetailsPresenter;
 import unnamed.PreferenceStore;
 
 /**
  * Detail view of one ledger entry. The header text and the request parameters all come from the
  * launching intent's extras.
  */
-public class TaiZhangInfoActivity extends BaseTitleActivity<IAqtzDetailsPresenter> implements AqtzDetailsView<IAqtzDetailsPresenter> {
+public class TaiZhangInfoActivity extends BaseTitleActivity<TaiZhangInfoContract.TaiZhangInfoPresenter> implements TaiZhangInfoContract.TaiZhangInfoView<TaiZhangInfoContract.TaiZhangInfoPresenter> {
     @BindView(R.id.tv_school_name)
     public TextView tvSchoolName;
     @BindView(R.id.tv_zhuanttai)
@@ -65,7 +64,7 @@ public class TaiZhangInfoActivity extends BaseTitleActivity<IAqtzDetailsPresente
         setHeadTitle("详情");
         // main_id + "" yields its decimal text, and an absent extra gives "0". organ_id + "" gives
         // "null" when that extra is missing.
-        presenter.loadAqtzDetails(main_id + "", organ_id + "", organ_type, user_id, type);
+        presenter.aqtzDetails(main_id + "", organ_id + "", organ_type, user_id, type);
     }
 
     @Override
@@ -81,7 +80,7 @@ public class TaiZhangInfoActivity extends BaseTitleActivity<IAqtzDetailsPresente
         zhuangtai = bundle.getString("zhuangtai");
         title = bundle.getString("title");
         type = bundle.getString("type");
-        presenter = new AqtzDetailsPresenter(this);
+        presenter = new TaiZhangInfoPresenter(this);
         taiZhangInfoAdapter = new TaiZhangInfoAdapter(this);
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));

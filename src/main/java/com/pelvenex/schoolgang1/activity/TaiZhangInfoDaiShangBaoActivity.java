@@ -16,17 +16,16 @@ import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.AqtzDetailsPresenter;
-import unnamed.AqtzDetailsView;
+import com.pelvenex.schoolgang1.contract.TaiZhangInfoContract;
+import com.pelvenex.schoolgang1.presenter.TaiZhangInfoPresenter;
 import unnamed.DataUtils;
-import unnamed.IAqtzDetailsPresenter;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 
 /**
  * 台账详情页
  */
-public class TaiZhangInfoDaiShangBaoActivity extends BaseTitleActivity<IAqtzDetailsPresenter> implements AqtzDetailsView<IAqtzDetailsPresenter> {
+public class TaiZhangInfoDaiShangBaoActivity extends BaseTitleActivity<TaiZhangInfoContract.TaiZhangInfoPresenter> implements TaiZhangInfoContract.TaiZhangInfoView<TaiZhangInfoContract.TaiZhangInfoPresenter> {
 
     @BindView(R.id.tv_anquan_title)
     public TextView tvAnquanTitle;
@@ -55,7 +54,7 @@ public class TaiZhangInfoDaiShangBaoActivity extends BaseTitleActivity<IAqtzDeta
         // type is fixed at "2" on this screen and sent as the last argument of the details
         // request.
         type = "2";
-        presenter = new AqtzDetailsPresenter(TaiZhangInfoDaiShangBaoActivity.this);
+        presenter = new TaiZhangInfoPresenter(TaiZhangInfoDaiShangBaoActivity.this);
         taiZhangInfoAdapter = new TaiZhangInfoDaiShangBaoAdapter(this);
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -74,7 +73,7 @@ public class TaiZhangInfoDaiShangBaoActivity extends BaseTitleActivity<IAqtzDeta
         setHeadTitle("详情");
         // String concatenation turns main_id 5 into "5", and a missing organ_id into the text
         // "null".
-        presenter.loadAqtzDetails(main_id+"", organ_id+"",organ_type,  user_id, type);
+        presenter.aqtzDetails(main_id+"", organ_id+"",organ_type,  user_id, type);
     }
 
     @Override

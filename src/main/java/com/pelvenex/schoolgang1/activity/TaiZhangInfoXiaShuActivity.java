@@ -16,17 +16,16 @@ import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.AqtzDetailsPresenter;
-import unnamed.AqtzDetailsView;
+import com.pelvenex.schoolgang1.contract.TaiZhangInfoContract;
+import com.pelvenex.schoolgang1.presenter.TaiZhangInfoPresenter;
 import unnamed.DataUtils;
-import unnamed.IAqtzDetailsPresenter;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 
 /**
  * 台账详情页
  */
-public class TaiZhangInfoXiaShuActivity extends BaseTitleActivity<IAqtzDetailsPresenter> implements AqtzDetailsView<IAqtzDetailsPresenter> {
+public class TaiZhangInfoXiaShuActivity extends BaseTitleActivity<TaiZhangInfoContract.TaiZhangInfoPresenter> implements TaiZhangInfoContract.TaiZhangInfoView<TaiZhangInfoContract.TaiZhangInfoPresenter> {
 
     @BindView(R.id.tv_anquan_title)
     public TextView tvAnquanTitle;
@@ -55,7 +54,7 @@ public class TaiZhangInfoXiaShuActivity extends BaseTitleActivity<IAqtzDetailsPr
         // Unlike the DaiShangBao screen, type comes from the intent and is sent as the last
         // argument of the details request.
         type = b.getString("type");
-        presenter = new AqtzDetailsPresenter(TaiZhangInfoXiaShuActivity.this);
+        presenter = new TaiZhangInfoPresenter(TaiZhangInfoXiaShuActivity.this);
         taiZhangInfoAdapter = new TaiZhangInfoXiaShuAdapter(this);
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -74,7 +73,7 @@ public class TaiZhangInfoXiaShuActivity extends BaseTitleActivity<IAqtzDetailsPr
         setHeadTitle("详情");
         // String concatenation turns main_id 5 into "5", and a missing organ_id into the text
         // "null".
-        presenter.loadAqtzDetails(main_id+"", organ_id+"",organ_type,  user_id, type);
+        presenter.aqtzDetails(main_id+"", organ_id+"",organ_type,  user_id, type);
     }
 
     @Override
@@ -89,7 +88,7 @@ public class TaiZhangInfoXiaShuActivity extends BaseTitleActivity<IAqtzDetailsPr
         // Rows are appended without clearing the list, so a second success adds them after the
         // existing ones.
         List<AqtzDetailsModel.DataBean.TypeBean> typeList = aqtzModel.getData().getType();
-        taiZhangInfoAdapter.dataList.addAll(typeList);
+        taiZhangInfoAdapter.items.addAll(typeList);
         taiZhangInfoAdapter.notifyDataSetChanged();
     }
 }

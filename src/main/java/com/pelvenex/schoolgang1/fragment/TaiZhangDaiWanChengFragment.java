@@ -19,12 +19,11 @@ import com.pelvenex.schoolgang1.adapter.TaiZhangAdapter;
 import com.pelvenex.schoolgang1.bean.AnquanListModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.AnquanListContractPresenter;
-import unnamed.AnquanListContractView;
-import unnamed.AnquanListPresenter;
+import com.pelvenex.schoolgang1.contract.TaiZhangDaiWanChengContract;
+import com.pelvenex.schoolgang1.presenter.TaiZhangDaiWanChengPresenter;
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.RecyclerDivider;
+import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -33,7 +32,7 @@ import unnamed.SpringHeaderView;
  * Pending ledger list, requested as type 1 with a 1-based page number. Pull down reloads page 1
  * and pull up appends the next page.
  */
-public class TaiZhangDaiWanChengFragment extends BaseFragment<AnquanListContractPresenter> implements AnquanListContractView<AnquanListContractPresenter>, SpringView.OnFreshListener {
+public class TaiZhangDaiWanChengFragment extends BaseFragment<TaiZhangDaiWanChengContract.TaiZhangDaiWanChengPresenter> implements TaiZhangDaiWanChengContract.TaiZhangDaiWanChengView<TaiZhangDaiWanChengContract.TaiZhangDaiWanChengPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -83,13 +82,13 @@ public class TaiZhangDaiWanChengFragment extends BaseFragment<AnquanListContract
     @Override
     public void initData() {
         page = 1;
-        prsenter.loadAnquanList(user_id, type + "", page + "");
+        prsenter.getAnquanList(user_id, type + "", page + "");
     }
 
     @Override
     public void initView(View view) {
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
-        prsenter = new AnquanListPresenter(this);
+        prsenter = new TaiZhangDaiWanChengPresenter(this);
 
         taiZhangAdapter = new TaiZhangAdapter(getTargetActivity(), new TaiZhangAdapter.OnActionListener() {
             @Override
@@ -154,7 +153,7 @@ public class TaiZhangDaiWanChengFragment extends BaseFragment<AnquanListContract
                 }
             }
         });
-        rvList.addItemDecoration(new RecyclerDivider(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(taiZhangAdapter);
 
@@ -179,7 +178,7 @@ public class TaiZhangDaiWanChengFragment extends BaseFragment<AnquanListContract
         // After a short page nothing is requested, but the footer is still closed.
         if (isLoadmore) {
             page = page + 1;
-            prsenter.loadAnquanList(user_id, type + "", page + "");
+            prsenter.getAnquanList(user_id, type + "", page + "");
         }
         // The footer closes right away, before the response arrives.
         spvList.onFinishFreshAndLoad();
@@ -190,7 +189,7 @@ public class TaiZhangDaiWanChengFragment extends BaseFragment<AnquanListContract
         // Resetting to page 1 makes the success callback replace the rows instead of appending
         // them.
         page = 1;
-        prsenter.loadAnquanList(user_id, type + "", page + "");
+        prsenter.getAnquanList(user_id, type + "", page + "");
         spvList.onFinishFreshAndLoad();
     }
 }

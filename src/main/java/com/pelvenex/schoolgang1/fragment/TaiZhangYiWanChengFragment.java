@@ -16,12 +16,11 @@ import com.pelvenex.schoolgang1.adapter.TaiZhangAdapter;
 import com.pelvenex.schoolgang1.bean.AnquanListModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.AnquanListContractPresenter;
-import unnamed.AnquanListContractView;
-import unnamed.AnquanListPresenter;
+import com.pelvenex.schoolgang1.contract.TaiZhangDaiWanChengContract;
+import com.pelvenex.schoolgang1.presenter.TaiZhangDaiWanChengPresenter;
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.RecyclerDivider;
+import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -31,7 +30,7 @@ import unnamed.SpringHeaderView;
  * Every row opens a read-only detail marked "已同意" with type "3". No result is awaited, so rows are
  * never removed here.
  */
-public class TaiZhangYiWanChengFragment extends BaseFragment<AnquanListContractPresenter> implements AnquanListContractView<AnquanListContractPresenter>, SpringView.OnFreshListener {
+public class TaiZhangYiWanChengFragment extends BaseFragment<TaiZhangDaiWanChengContract.TaiZhangDaiWanChengPresenter> implements TaiZhangDaiWanChengContract.TaiZhangDaiWanChengView<TaiZhangDaiWanChengContract.TaiZhangDaiWanChengPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -75,13 +74,13 @@ public class TaiZhangYiWanChengFragment extends BaseFragment<AnquanListContractP
     @Override
     public void initData() {
         page = 1;
-        prsenter.loadAnquanList(user_id, type + "", page + "");
+        prsenter.getAnquanList(user_id, type + "", page + "");
     }
 
     @Override
     public void initView(View view) {
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
-        prsenter = new AnquanListPresenter(this);
+        prsenter = new TaiZhangDaiWanChengPresenter(this);
 
         taiZhangAdapter = new TaiZhangAdapter(getTargetActivity(), new TaiZhangAdapter.OnActionListener() {
             @Override
@@ -104,7 +103,7 @@ public class TaiZhangYiWanChengFragment extends BaseFragment<AnquanListContractP
                 }
             }
         });
-        rvList.addItemDecoration(new RecyclerDivider(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(taiZhangAdapter);
 
@@ -119,7 +118,7 @@ public class TaiZhangYiWanChengFragment extends BaseFragment<AnquanListContractP
         // When the last page was short, no request is sent and the footer simply closes.
         if (isLoadmore) {
             page = page + 1;
-            prsenter.loadAnquanList(user_id, type + "", page + "");
+            prsenter.getAnquanList(user_id, type + "", page + "");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -128,7 +127,7 @@ public class TaiZhangYiWanChengFragment extends BaseFragment<AnquanListContractP
     public void onRefresh() {
         // Restarting at page 1 means the next success replaces the list.
         page = 1;
-        prsenter.loadAnquanList(user_id, type + "", page + "");
+        prsenter.getAnquanList(user_id, type + "", page + "");
         spvList.onFinishFreshAndLoad();
     }
 }
