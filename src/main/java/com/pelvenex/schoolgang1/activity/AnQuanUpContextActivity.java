@@ -27,6 +27,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
@@ -34,10 +38,7 @@ import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.LoadingUtil;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
-import unnamed.RequestBody;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
 import unnamed.UpImgPresenter;
