@@ -12,14 +12,6 @@ public class JsInterfaceBridge {
         this.targetActivity = targetActivity;
     }
 
-    public Activity getTargetActivity() {
-        return targetActivity;
-    }
-
-    public void startActivity(android.content.Intent intent) {
-        targetActivity.startActivity(intent);
-    }
-
     /** Closes the page's activity. */
     public void close() {
         targetActivity.finish();
