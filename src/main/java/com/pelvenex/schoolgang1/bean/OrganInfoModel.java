@@ -23,4 +23,23 @@ public class OrganInfoModel {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        public String organ_id;
+        public String organ_name;
+
+        public String getOrgan_id() {
+            return organ_id;
+        }
+
+        public String getOrgan_name() {
+            return organ_name;
+        }
+    }
 }

@@ -80,6 +80,7 @@ import com.pelvenex.schoolgang1.contract.WorkContract;
 import com.pelvenex.schoolgang1.presenter.WorkPresenter;
 import com.pelvenex.schoolgang1.view.AutoVerticalScrollTextView;
 import com.pelvenex.schoolgang1.view.SaoLogTiShi;
+import com.pelvenex.schoolgang1.view.ZhiBoDialog;
 import com.liaoinstan.springview.widget.SpringView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
@@ -101,7 +102,6 @@ import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferenceStore;
 import unnamed.PullToRefreshHeader;
-import unnamed.ZhiBoTypeDialog;
 
 /**
  * 工作
@@ -130,7 +130,7 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
     public String school_type = "";
     public SaoLogTiShi saoLogTiShi;
     public String code = "", content = "", url = "";
-    public ZhiBoTypeDialog zhiBoDialog;
+    public ZhiBoDialog zhiBoDialog;
     public WorkModel.DataDTO.YingyongListDTO.ListDTO yingyongListBean_child;
     public int count = 0;
 
@@ -187,9 +187,9 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
             }
 
         });
-        zhiBoDialog = new ZhiBoTypeDialog(getTargetActivity(), new ZhiBoTypeDialog.ZhiBoTypeListener() {
+        zhiBoDialog = new ZhiBoDialog(getTargetActivity(), new ZhiBoDialog.OnSureListener() {
             @Override
-            public void onTypeSelected(int type) {
+            public void onSure(int type) {
                 zhibo_type = type;
                 if (zhibo_type == 0) {
                     if (is_tuiLiu) {

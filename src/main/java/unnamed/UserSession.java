@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The crop session the media picker's SessionManager is initialised with.
+ */
+public interface UserSession {
+}
