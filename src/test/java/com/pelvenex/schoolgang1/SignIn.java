@@ -1,0 +1,115 @@
+package com.pelvenex.schoolgang1;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pelvenex.schoolgang1.base.BaseActivity;
+import com.pelvenex.schoolgang1.bean.LoginModel;
+import com.pelvenex.schoolgang1.contract.LoginContract;
+import com.pelvenex.schoolgang1.presenter.LoginPresenter;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import campusapi.CampusApiServer;
+import unnamed.PreferenceStore;
+
+/**
+ * Tests' way into the app: the campus API stand-in in-process (seed users 13800000001..4, password
+ * abc123), and a seeded user signed in through the app's own sign-in request.
+ */
+public final class SignIn {
+    public static CampusApiServer server;
+
+    private SignIn() {
+    }
+
+    /** Starts a fresh stand-in on its seed data and points the app's base URLs at it. */
+    public static CampusApiServer startServer() throws IOException {
+        server = CampusApiServer.start(0);
+        System.setProperty("campus.api", server.url());
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        System.clearProperty("campus.api");
+    }
+
+    /** Runs the main looper, where the network answers arrive, until the condition holds (10 s at most). */
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * Signs the user in against the running stand-in with the app's LoginPresenter (the request the
+     * sign-in page sends) and keeps the session the way the sign-in page does, consent given.
+     * Returns the signed-in user's id.
+     */
+    public static String as(String login, String password) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        PreferenceStore.putBoolean2(host, "privacy_agreed", true);
+        PreferenceStore.putBoolean2(host, "isFirstRun", false);
+        host.presenter.postLogin(login, password, "2");
+        waitUntil(() -> host.signedIn);
+        host.finish();
+        return PreferenceStore.getString2(host, "user_id");
+    }
+
+    /** Sends the sign-in request and stores what LoginActivity.LoginSuccess stores. */
+    public static class Host extends BaseActivity<LoginContract.LoginPresenter> implements LoginContract.LoginView<LoginContract.LoginPresenter> {
+        boolean signedIn;
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.activity_huaweinot;
+        }
+
+        @Override
+        public void initView() {
+            presenter = new LoginPresenter(this);
+        }
+
+        @Override
+        public void initData() {
+        }
+
+        @Override
+        public void LoginSuccess(LoginModel loginModel) {
+            LoginModel.DataBean data = loginModel.getData();
+            PreferenceStore.saveString(this, "user_id", data.getUser_id() + "");
+            PreferenceStore.saveString(this, "user_truename", data.getUser_truename());
+            PreferenceStore.saveString(this, "position_name", data.getPosition_name());
+            PreferenceStore.saveString(this, "organ_id", data.getOrgan_id() + "");
+            PreferenceStore.saveString(this, "organ_name", data.getOrgan_name());
+            PreferenceStore.saveString(this, "branch_id", data.getBranch_id() + "");
+            PreferenceStore.saveString(this, "pass_reset", data.getPass_reset());
+            PreferenceStore.saveString(this, "area_name", data.getArea_name());
+            signedIn = true;
+        }
+
+        @Override
+        public void postBjLoginError() {
+        }
+
+        @Override
+        public void postThirdLoginError() {
+        }
+    }
+}
