@@ -44,4 +44,11 @@ public abstract class HttpTask {
             }
         }.excute(url, params != null ? params : body, method);
     }
+
+    public void execute(String url, Map<String, String> params, String method) {
+        this.url = url;
+        this.params = params;
+        this.method = method;
+        start();
+    }
 }

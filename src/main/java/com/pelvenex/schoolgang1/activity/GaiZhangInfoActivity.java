@@ -149,7 +149,8 @@ public class GaiZhangInfoActivity extends BaseTitleActivity<GaiZhangInfoContract
         String[] path = sj.getGaizhang_img().split("\\,");
         List<String> pictureList = new ArrayList<>();
         pictureList.addAll(Arrays.asList(path));
-        baoXiuInfoImgAdapter.setListData(pictureList);
+        baoXiuInfoImgAdapter.dataList = pictureList;
+        baoXiuInfoImgAdapter.notifyDataSetChanged();
         ivZhuangtai.setVisibility(View.VISIBLE);
         shenHeRenAdapter.setData(sj.getSplist());
     }

@@ -37,7 +37,7 @@ public class GaiZhangJinDuActivity extends BaseTitleActivity<GaiZhangJinDuContra
     @Override
     public void ProssSuccess(GaiZhangJInduModel data) {
         List<JinDuModel> list = data.getData();
-        gaiZhangJInduAdapter.dataList.addAll(list);
+        gaiZhangJInduAdapter.items.addAll(list);
         gaiZhangJInduAdapter.notifyDataSetChanged();
     }
 

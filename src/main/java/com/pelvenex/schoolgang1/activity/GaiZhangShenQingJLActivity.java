@@ -8,9 +8,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.GaiZhangDaiShenPiFragment;
 import com.pelvenex.schoolgang1.fragment.GaiZhangYiShenPiFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class GaiZhangShenQingJLActivity extends BaseTitleActivity {
 
@@ -82,7 +81,7 @@ public class GaiZhangShenQingJLActivity extends BaseTitleActivity {
      * 分类方法
      */
     private void setChioceItem(int index) {
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         switch (index) {
             case 0:

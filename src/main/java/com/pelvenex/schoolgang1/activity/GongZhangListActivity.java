@@ -73,6 +73,14 @@ public class GongZhangListActivity extends BaseTitleActivity<GongZhangListContra
 
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         gongZhangListAdapter = new GongZhangListAdapter(this, new GongZhangListAdapter.GongZhangItemListener() {
+            @Override
+            public void gaiZhangClick(View view, int position, String gaizhang_id, String user_id) {
+                // Opened as the requester ("gaizhang"), so the detail offers edit and withdraw.
+                Bundle bundle = new Bundle();
+                bundle.putString("gaizhang_id", gaizhang_id);
+                bundle.putString("type", "gaizhang");
+                startActivityForResult(GaiZhangInfoActivity.class, bundle, 3);
+            }
         });
         rvList.setAdapter(gongZhangListAdapter);
 

@@ -8,9 +8,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.GaiZhangDaiShenPiGlyFragment;
 import com.pelvenex.schoolgang1.fragment.GaiZhangYiShenPiGlyFragment;
 
-import unnamed.BackStackRecord;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 公章 审批 《管理员》
@@ -62,21 +61,21 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Indexes other than 0 and 1 skip the switch and only change position.
-                position = tab.d;
+                position = tab.getPosition();
                 switch (position) {
                     case 0:
                         setChioceItem(0);
@@ -88,11 +87,7 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
                 }
             }
         };
-        // The listener is a new object on each call, so this check only matches the same instance.
-        // Calling initTabClick twice would register two listeners.
-        if (!tabFans.F.contains(listener)) {
-            tabFans.F.add(listener);
-        }
+        tabFans.addOnTabSelectedListener(listener);
 
 
     }
@@ -100,10 +95,10 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
             TabLayout tabLayout = tabFans;
-            TabLayout.g tab = tabLayout.c();
-            tab.a(strMes[i]);
-            // The second argument is true only for the first tab, while tabFans.a is still empty.
-            tabLayout.a(tab, tabLayout.a.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(strMes[i]);
+            // The second argument is true only for the first tab, while tabFans has no tab yet.
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
 
         }
 
@@ -113,7 +108,7 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
      */
     private void setChioceItem(int i) {
         // A new transaction is built on every switch. The field only ever holds the latest one.
-        fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         // Every fragment already created goes through hideFragments on this same transaction
         // before the chosen one is handled, so all steps are queued in one batch.
         hideFragments(fragmentTransaction);
@@ -124,27 +119,27 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
                 // the stored instance, so each tab never has more than one.
                 if (gaiZhangDaiShenPiGlyFragment == null) {
                     gaiZhangDaiShenPiGlyFragment = new GaiZhangDaiShenPiGlyFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, gaiZhangDaiShenPiGlyFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiGlyFragment);
                 } else {
 
-                    fragmentTransaction.d(gaiZhangDaiShenPiGlyFragment);
+                    fragmentTransaction.show(gaiZhangDaiShenPiGlyFragment);
                 }
                 break;
             case 1:
                 if (gaiZhangYiShenPiGlyFragment == null) {
                     gaiZhangYiShenPiGlyFragment = new GaiZhangYiShenPiGlyFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, gaiZhangYiShenPiGlyFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiGlyFragment);
                 } else {
-                    fragmentTransaction.d(gaiZhangYiShenPiGlyFragment);
+                    fragmentTransaction.show(gaiZhangYiShenPiGlyFragment);
                 }
 
                 break;
 
         }
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
         TabLayout tabLayout = tabFans;
-        TabLayout.g tab = tabLayout.b(i);
-        tab.a();
+        TabLayout.Tab tab = tabLayout.getTabAt(i);
+        tab.select();
     }
 
     /**
@@ -153,10 +148,10 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
     private void hideFragments(FragmentTransaction fragmentTransaction) {
 
         if (gaiZhangDaiShenPiGlyFragment != null) {
-            fragmentTransaction.b(gaiZhangDaiShenPiGlyFragment);
+            fragmentTransaction.hide(gaiZhangDaiShenPiGlyFragment);
         }
         if (gaiZhangYiShenPiGlyFragment != null) {
-            fragmentTransaction.b(gaiZhangYiShenPiGlyFragment);
+            fragmentTransaction.hide(gaiZhangYiShenPiGlyFragment);
         }
 
     }

@@ -121,7 +121,7 @@ public class QingJiaInfoActivity extends BaseTitleActivity<QingJiaInfoContract.Q
             llXiugaiBottom.setVisibility(View.GONE);
         }
 
-        CommonUtils.loadImage(getTargetActivity(), DataUtils.nullToEmpty(sj.getHeadimg()), ivTouxiang, R.mipmap.ic_touxiang_moren);
+        CommonUtils.loadImageWithPlaceholderRes(getTargetActivity(), DataUtils.nullToEmpty(sj.getHeadimg()), ivTouxiang, R.mipmap.ic_touxiang_moren);
         tvName.setText(DataUtils.nullToEmpty(sj.getUser_name()));
 
         tvTime.setText(new StringBuilder("申请时间：")

@@ -61,7 +61,16 @@ public class QingJiaListActivity extends BaseTitleActivity<QingJiaListContract.Q
         setLeft(true);
         presenter = new QingJiaListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        qingJiaListAdapter = new QingJiaListAdapter(this, new QingJiaListAdapter.OnLeaveClickListener() {});
+        qingJiaListAdapter = new QingJiaListAdapter(this, new QingJiaListAdapter.OnLeaveClickListener() {
+            @Override
+            public void gaiZhangClick(View view, int position, String qingjia_id, String user_id) {
+                // Opened as the requester ("gaizhang"), so the detail offers edit and withdraw.
+                Bundle bundle = new Bundle();
+                bundle.putString("gaizhang_id", qingjia_id);
+                bundle.putString("type", "gaizhang");
+                startActivityForResult(QingJiaInfoActivity.class, bundle, 3);
+            }
+        });
         rvList.setAdapter(qingJiaListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));

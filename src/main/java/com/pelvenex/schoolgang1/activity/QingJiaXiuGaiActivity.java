@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.DateTimeDialog;
+import unnamed.DateSelectDialog;
 import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
@@ -250,10 +250,10 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
      * pick goes to start or end.
      */
     private void showDateDialog(List<Integer> currentDates, boolean isStart) {
-        DateTimeDialog.Builder builder = new DateTimeDialog.Builder(QingJiaXiuGaiActivity.this);
-        DateTimeDialog.OnDateSelectedListener ctl = new DateTimeDialog.OnDateSelectedListener() {
+        DateSelectDialog.Builder builder = new DateSelectDialog.Builder(QingJiaXiuGaiActivity.this);
+        DateSelectDialog.OnDateSelectListener ctl = new DateSelectDialog.OnDateSelectListener() {
             @Override
-            public void onDateSelected(int[] dates) {
+            public void onSelect(int[] dates) {
                 // Month and day are zero-padded so the first 10 characters are always yyyy-MM-dd,
                 // which the comparison methods rely on. For example, year Y, month 3, day 7 and
                 // dates[3]=1 give "Y-03-07  下午".
@@ -282,11 +282,11 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
         };
         builder.params.listener = ctl;
         // Each preset is the value minus one, so month 3 is passed as 2.
-        builder.setYear(currentDates.get(0) - 1);
-        builder.setMonth(currentDates.get(1) - 1);
-        builder.setDay(currentDates.get(2) - 1);
-        builder.setAmPm(isShangWu);
-        dateDialog = builder.build();
+        builder.setYearIndex(currentDates.get(0) - 1);
+        builder.setMonthIndex(currentDates.get(1) - 1);
+        builder.setDayIndex(currentDates.get(2) - 1);
+        builder.setPeriodIndex(isShangWu);
+        dateDialog = builder.create();
         dateDialog.show();
     }
 }

@@ -16,9 +16,8 @@ import com.pelvenex.schoolgang1.fragment.NoShenPiFragment;
 import com.pelvenex.schoolgang1.fragment.YiShenPiFragment;
 
 import unnamed.CommonUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionImpl;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ShenPiActivity extends FragmentActivity implements View.OnClickListener {
     public YiShenPiFragment yiShenPiFragment;           // 已审批
@@ -95,7 +94,7 @@ public class ShenPiActivity extends FragmentActivity implements View.OnClickList
      * NoShenPiFragment. Any other index leaves both hidden.
      */
     public final void setChioceItem(int index) {
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         nRectificationText.setTextColor(normalColor);
         selectNTab.setVisibility(View.GONE);
         yRectificationText.setTextColor(normalColor);

@@ -30,9 +30,8 @@ public class ShenPiRenActivity extends BaseTitleActivity<ShenPiRenContract.ShenP
         presenter = new ShenPiRenPresenter(this);
         setHeadTitle("选择审批人");
         setLeft(true);
-        shenPiRenAdapter = new ShenPiRenAdapter(this, new ShenPiRenAdapter.ItemClickListener() {
-        });
-        rvList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        shenPiRenAdapter = new ShenPiRenAdapter(this, new ItemClickHandler(this));
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(shenPiRenAdapter);
     }
 
@@ -53,6 +52,17 @@ public class ShenPiRenActivity extends BaseTitleActivity<ShenPiRenContract.ShenP
     public void ShenPiRenSuccess(GongZhangShenPiRenModel model) {
         // addDataList appends, so each success adds rows to those already shown.
         shenPiRenAdapter.addDataList(model.getData());
+    }
+
+    /**
+     * The adapter's row listener; a row click hands the chosen approver back through activity.
+     */
+    public static class ItemClickHandler implements ShenPiRenAdapter.ItemClickListener {
+        public final ShenPiRenActivity activity;
+
+        public ItemClickHandler(ShenPiRenActivity activity) {
+            this.activity = activity;
+        }
     }
 
 

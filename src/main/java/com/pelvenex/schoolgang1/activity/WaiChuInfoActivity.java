@@ -98,8 +98,9 @@ public class WaiChuInfoActivity extends BaseTitleActivity<WaiChuInfoContract.Wai
 
         // The list is cleared before adding, so a refetch after an edit replaces the approvers
         // instead of appending them.
-        shenHeRenAdapter.clearDataList();
-        shenHeRenAdapter.addDataList(sj.getSplist());
+        shenHeRenAdapter.items.clear();
+        shenHeRenAdapter.items.addAll(sj.getSplist());
+        shenHeRenAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -174,14 +174,14 @@ public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.W
         // Page 1 replaces the adapter data and shows the empty layout when there are no records.
         // Later pages are appended.
         if (page == 1) {
-            waiChuListAdapter.setNewData(baseBean.getData());
+            waiChuListAdapter.setDataList(baseBean.getData());
             if (baseBean.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            waiChuListAdapter.addData(baseBean.getData());
+            waiChuListAdapter.addDataList(baseBean.getData());
         }
     }
 }

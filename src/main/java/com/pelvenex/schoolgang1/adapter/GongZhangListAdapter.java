@@ -31,6 +31,17 @@ public class GongZhangListAdapter extends RecyclerView.Adapter {
     public List<ShenqingJiluModel.DataDTO> items = new ArrayList<>();
     public GongZhangItemListener listener;
 
+    public void setItems(List<ShenqingJiluModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addItems(List<ShenqingJiluModel.DataDTO> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public GongZhangListAdapter(Context context, GongZhangItemListener listener) {
         this.context = context;
         this.listener = listener;
@@ -95,6 +106,6 @@ public class GongZhangListAdapter extends RecyclerView.Adapter {
     }
 
     public interface GongZhangItemListener {
-
+        void gaiZhangClick(View view, int position, String gaizhang_id, String user_id);
     }
 }

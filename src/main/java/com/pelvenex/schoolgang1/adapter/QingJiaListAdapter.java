@@ -82,7 +82,7 @@ public class QingJiaListAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnLeaveClickListener {
-
+        void gaiZhangClick(View view, int position, String qingjia_id, String user_id);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -35,6 +35,11 @@ public class ShenHeRenAdapter extends RecyclerView.Adapter {
             "六", "七", "八", "九"
     };
 
+    public void setData(List<GaizhangDetailModel.DataDTO.SplistDTO> list) {
+        dataList = list;
+        notifyDataSetChanged();
+    }
+
     public ShenHeRenAdapter(Context context) {
         this.context = context;
     }

@@ -26,6 +26,11 @@ public class ShenPiRenAdapter  extends RecyclerView.Adapter {
     public Context context;
     public ItemClickListener listener;
 
+    public void addDataList(List<GongZhangShenPiRenModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public ShenPiRenAdapter(Context context,ItemClickListener itemClickListener) {
         this.context = context;
         this.listener = itemClickListener;

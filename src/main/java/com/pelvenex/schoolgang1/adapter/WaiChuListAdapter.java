@@ -35,6 +35,17 @@ public class WaiChuListAdapter extends RecyclerView.Adapter {
     public List<WaichurecordModel.DataDTO> items = new ArrayList<>();
 
 
+    public void setDataList(List<WaichurecordModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addDataList(List<WaichurecordModel.DataDTO> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public WaiChuListAdapter(BaseView context, OnWaiChuItemListener listener) {
         this.context = context;
         this.listener = listener;

@@ -23,4 +23,13 @@ public class GaiZhangJInduModel {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+    public java.util.List<JinDuModel> data;
+
+    public java.util.List<JinDuModel> getData() {
+        return data;
+    }
+
+    public void setData(java.util.List<JinDuModel> data) {
+        this.data = data;
+    }
 }

@@ -38,4 +38,13 @@ public class QingjiaTypeListModel {
         }
 
     }
+    public java.util.List<DataDTO> data;
+
+    public java.util.List<DataDTO> getData() {
+        return data;
+    }
+
+    public void setData(java.util.List<DataDTO> data) {
+        this.data = data;
+    }
 }

@@ -9,9 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
 
 import unnamed.BaseFragment;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Two tabs, 待办 and 已办. Each is a child fragment created on first selection inside
@@ -91,7 +90,7 @@ public class DaibanFragment extends BaseFragment {
      * 设置点击选中条目（整个fragment页面切换）
      */
     private void setChioceItem(int index) {
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);//开启一个事务
+        fragmentTransaction = fragmentManager.beginTransaction();//开启一个事务
         // Both existing children are hidden first, so only the chosen one is visible after commit.
         hideFragments(fragmentTransaction);
         switch (index) {
