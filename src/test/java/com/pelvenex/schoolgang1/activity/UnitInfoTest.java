@@ -1,0 +1,136 @@
+package com.pelvenex.schoolgang1.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.pelvenex.schoolgang1.MyApplication;
+
+import campusapi.CampusApiServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import unnamed.PreferenceStore;
+
+/** Unit, organisation chart and school screens against the campus API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class UnitInfoTest {
+    CampusApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = CampusApiServer.start(0);
+        System.setProperty("campus.api", server.url());
+        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "user_id", "1");
+        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "organ_id", "1");
+        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "organ_name", "城东第一中学");
+        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "area_id", "1");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("campus.api");
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void tapRow(ListView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.performItemClick(list.getChildAt(position), position, position);
+    }
+
+    @Test
+    public void changeOfUnitPickedFromTheListGoesToReview() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DanWeiXinXiActivity.class).putExtra("id", "100001");
+        DanWeiXinXiActivity info = Robolectric.buildActivity(DanWeiXinXiActivity.class, open).setup().get();
+        waitFor(() -> info.tv_danwei.getText().length() > 0);
+        assertEquals("城东第一中学", info.tv_danwei.getText().toString());
+
+        info.tv_biangeng.performClick();
+        info.onChooseSure("0");
+        Intent pick = Shadows.shadowOf(info).getNextStartedActivityForResult().intent;
+        DanWeiListActivity list = Robolectric.buildActivity(DanWeiListActivity.class, pick).setup().get();
+        list.edName.setText("实验");
+        waitFor(() -> list.danWeiListAdapter.getItemCount() > 0);
+        list.rvList.measure(0, 0);
+        list.rvList.layout(0, 0, 1000, 2000);
+        list.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(list.isFinishing());
+
+        info.onActivityResult(72, Shadows.shadowOf(list).getResultCode(), Shadows.shadowOf(list).getResultIntent());
+        assertEquals("城东实验小学", info.organ_name_new);
+        info.tishiGuoQiDialog.tvSure.performClick();
+        waitFor(() -> info.tv_danwei_genghuan.getVisibility() == View.VISIBLE);
+        assertEquals("审核中", info.tv_danwei_genghuan.getText().toString());
+        assertEquals(View.GONE, info.tv_biangeng.getVisibility());
+    }
+
+    @Test
+    public void organisationChartOpensAMember() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ZuZhiJiaGouActivity.class).putExtra("biaoshi", "zuzibiaoshi");
+        ZuZhiJiaGouActivity chart = Robolectric.buildActivity(ZuZhiJiaGouActivity.class, open).setup().get();
+        waitFor(() -> chart.lvBase.getAdapter() != null);
+        assertEquals(3, chart.lvBase.getAdapter().getCount());
+
+        tapRow(chart.lvBase, 0);
+        waitFor(() -> "2".equals(chart.type));
+        assertEquals(2, chart.sj_title.size());
+        tapRow(chart.lvBase, 0);
+        Intent member = Shadows.shadowOf(chart).getNextStartedActivity();
+        GeRenXiangQingActivity details = Robolectric.buildActivity(GeRenXiangQingActivity.class, member).setup().get();
+        assertEquals("张明", details.tvXingming.getText().toString());
+    }
+
+    @Test
+    public void schoolListReturnsThePickedSchool() throws Exception {
+        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "user_id", "4");
+        SchoolListActivity schools = Robolectric.buildActivity(SchoolListActivity.class).setup().get();
+        waitFor(() -> schools.mAdapter_school.getCount() == 2);
+        schools.lvBase.measure(0, 0);
+        schools.lvBase.layout(0, 0, 1000, 2000);
+        schools.lvBase.getChildAt(1).performClick();
+        assertEquals(202, Shadows.shadowOf(schools).getResultCode());
+        assertEquals("城东实验小学", ((com.pelvenex.schoolgang1.bean.SchoolNameModel)
+                Shadows.shadowOf(schools).getResultIntent().getSerializableExtra("model_school")).getOrgan_name());
+    }
+
+    @Test
+    public void classContactsOpenTheGuardiansSheet() throws Exception {
+        com.pelvenex.schoolgang1.bean.JiapShiBanJibean.DataDTO banji = new com.pelvenex.schoolgang1.bean.JiapShiBanJibean.DataDTO();
+        banji.class_id = "1";
+        banji.class_name = "初一(1)班";
+        banji.organ_name = "城东第一中学";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), XyqTxlActivity.class).putExtra("banji_bean", banji);
+        XyqTxlActivity contacts = Robolectric.buildActivity(XyqTxlActivity.class, open).setup().get();
+        waitFor(() -> contacts.mAdapter.getItemCount() == 2);
+        contacts.rvHomeSchool.measure(0, 0);
+        contacts.rvHomeSchool.layout(0, 0, 1000, 2000);
+        contacts.rvHomeSchool.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(contacts.jianHuRenTelDialog.isShowing());
+        assertEquals("13900000001", contacts.jianHuRenTelDialog.tvJianhurenTel1.getText().toString());
+    }
+}
