@@ -2,24 +2,34 @@ package unnamed;
 
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaoYuJingLiModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.JiaoYuJingLiContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
-public class EducationPresenter implements EducationContract {
+/**
+ * Presenter of the education history list: loads the list and deletes one record.
+ */
+public class EducationPresenter implements JiaoYuJingLiContract.JiaoYuJingLiPresenter {
 
-    public ApiModel model;
-    public EducationView view;
+    public MainService model;
+    public JiaoYuJingLiContract.JiaoYuJingLiView view;
 
-    public EducationPresenter(EducationView view) {
+    public EducationPresenter(JiaoYuJingLiContract.JiaoYuJingLiView view) {
         this.view = view;
-        this.model = new ApiModel(view);
+        this.model = new MainService(view);
     }
 
     @Override
-    public void loadEducationList(String params) {
-        BaseApiModel baseModel = model;
+    public void start() {
+
+    }
+
+    @Override
+    public void getJiaoYuJingLi(String params) {
         // A null list result is dropped without telling the view.
-        ResultCallback<JiaoYuJingLiModel> callback = new ResultCallback<JiaoYuJingLiModel>(view) {
+        model.jiaoyuList(params, new ComResultListener<JiaoYuJingLiModel>(view) {
             @Override
-            public void onSuccess(JiaoYuJingLiModel model) {
+            public void success(JiaoYuJingLiModel model) {
                 if (model != null) {
                     //异步响应数据
                     EducationPresenter.this.view.JiaoYuJingLiSuccess(model);
@@ -27,26 +37,18 @@ public class EducationPresenter implements EducationContract {
             }
 
             @Override
-            public void onFailure(int code, String message) {
-                super.onFailure(code, message);
-
-                EducationPresenter.this.view.getTargetActivity().getBaseContext();
+            public void error(int code, String message) {
+                super.error(code, message);
                 ToastUtils.createDialogView(message);
             }
-        };
-        // The endpoint takes an absolute URL ending in '?', and params is sent as the query that
-        // follows it.
-        RxHelper.applySchedulers(baseModel.apiService.getJiaoyuList("https://api.campus.example/v2/jiaoyuList?", params))
-                .subscribe(baseModel.new ResponseObserver(baseModel.baseView, callback));
+        });
     }
 
-
     @Override
-    public void deleteEducationRecord(String id, String token) {
-        BaseApiModel baseModel = model;
-        ResultCallback<BaseBean> callback = new ResultCallback<BaseBean>(view) {
+    public void delJiaoyu(String id, String token) {
+        model.delJiaoyu(id, token, new ComResultListener<BaseBean>(view) {
             @Override
-            public void onSuccess(BaseBean model) {
+            public void success(BaseBean model) {
                 if (model != null) {
                     // A successful delete reports back through delZhichengSuccess, which passes
                     // the whole response on.
@@ -55,17 +57,12 @@ public class EducationPresenter implements EducationContract {
             }
 
             @Override
-            public void onFailure(int code, String message) {
+            public void error(int code, String message) {
                 // The base failure handling runs first, then the message is shown as a toast.
-                super.onFailure(code, message);
-
-                EducationPresenter.this.view.getTargetActivity().getBaseContext();
+                super.error(code, message);
                 ToastUtils.createDialogView(message);
             }
-        };
-        // id and token are passed after the full URL, in the order delJiaoyu expects.
-        RxHelper.applySchedulers(baseModel.apiService.delJiaoyu("https://api.campus.example/v2/delJiaoyu?", id, token))
-                .subscribe(baseModel.new ResponseObserver(baseModel.baseView, callback));
+        });
     }
 
 }

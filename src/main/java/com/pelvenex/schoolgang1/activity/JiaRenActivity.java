@@ -79,7 +79,7 @@ public class JiaRenActivity extends BaseTitleActivity<JiaRenContract.JiaRenPrese
                         showToast("审核中无法删除");
                     } else if (tishiTwoButtonDialog != null && !tishiTwoButtonDialog.isShowing()) {
                         tishiTwoButtonDialog.show();
-                        tishiTwoButtonDialog.setMessage("是否确定删除?", "删除后不可恢复");
+                        tishiTwoButtonDialog.setContent("是否确定删除?", "删除后不可恢复");
                     }
                     break;
             }

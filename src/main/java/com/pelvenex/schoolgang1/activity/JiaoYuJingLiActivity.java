@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.JiaoYuJingLiContract;
 import com.pelvenex.schoolgang1.adapter.JiaoYuJingLiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
@@ -20,15 +21,13 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
-import unnamed.EducationContract;
 import unnamed.EducationPresenter;
-import unnamed.EducationView;
 import unnamed.SpringHeaderView;
 
 /**
  * 教育经历页面
  */
-public class JiaoYuJingLiActivity extends BaseTitleActivity<EducationContract> implements EducationView<EducationContract>, SpringView.OnFreshListener {
+public class JiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiContract.JiaoYuJingLiPresenter> implements JiaoYuJingLiContract.JiaoYuJingLiView<JiaoYuJingLiContract.JiaoYuJingLiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -135,7 +134,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<EducationContract> i
             @Override
             public void onSure() {
                 tishiTwoButtonDialog.dismiss();
-                presenter.deleteEducationRecord(DataUtils.getUserId(getTargetActivity()), id);
+                presenter.delJiaoyu(DataUtils.getUserId(getTargetActivity()), id);
             }
         });
 
@@ -153,7 +152,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<EducationContract> i
      * 获取教育经历列表
      */
     private void getData() {
-        presenter.loadEducationList(DataUtils.getUserId(getTargetActivity()));
+        presenter.getJiaoYuJingLi(DataUtils.getUserId(getTargetActivity()));
     }
 
     @Override
@@ -203,7 +202,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<EducationContract> i
         super.onActivityResult(requestCode, resultCode, data);
         // The editor must return result code 81 for the list to reload.
         if (requestCode == 81 && resultCode == 81) {
-            presenter.loadEducationList(DataUtils.getUserId(getTargetActivity()));
+            presenter.getJiaoYuJingLi(DataUtils.getUserId(getTargetActivity()));
         }
     }
 

@@ -20,8 +20,8 @@ import com.pelvenex.schoolgang1.view.ClearEditText;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
-import unnamed.TiShiDialog;
 
 /**
  * SMS verification step. It sends a code to the mobile in the passed DTO and counts down the
@@ -43,7 +43,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengC
     public int recLen = 60;
     public Timer timer = new Timer();
     public TimerTask task;
-    public TiShiDialog tiShiDialog;
+    public ConfirmDialog tiShiDialog;
     public WodeDanganModel.DataDTO dataDTO;
 
 
@@ -57,13 +57,13 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengC
         setLeft(true);
         setHeadTitle("短信验证");
         presenter = new PhoneBianGengPresenter(this);
-        tiShiDialog = new TiShiDialog(getTargetActivity(), "确定", new TiShiDialog.OnSureListener() {
+        tiShiDialog = new ConfirmDialog(getTargetActivity(), "确定", new ConfirmDialog.OnSureListener() {
             @Override
             public void onSure() {
                 tiShiDialog.dismiss();
             }
         });
-        tiShiDialog.setTitle("请联系工作人员\n000-0000000");
+        tiShiDialog.setMessage("请联系工作人员\n000-0000000");
 
     }
 
@@ -128,7 +128,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengC
         switch (view.getId()) {
             case R.id.tv_code_eer:
                 if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                    tiShiDialog.setTitle("请联系工作人员\n000-0000000");
+                    tiShiDialog.setMessage("请联系工作人员\n000-0000000");
                     tiShiDialog.show();
                 }
                 break;
@@ -171,7 +171,7 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengC
             showToast(bean.getMsg());
         } else {
             if (tiShiDialog != null && !tiShiDialog.isShowing()) {
-                tiShiDialog.setTitle(DataUtils.nullToEmpty(bean.getMsg()));
+                tiShiDialog.setMessage(DataUtils.nullToEmpty(bean.getMsg()));
                 tiShiDialog.show();
             }
         }

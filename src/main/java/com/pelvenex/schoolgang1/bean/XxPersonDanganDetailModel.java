@@ -55,6 +55,24 @@ public class XxPersonDanganDetailModel {
         public String zhicheng;
         public String danwei;
         public String danwei_status;
+        public String organ_id;
+        public String user_id;
+
+        public String getOrgan_id() {
+            return organ_id;
+        }
+
+        public void setOrgan_id(String organ_id) {
+            this.organ_id = organ_id;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public void setUser_id(String user_id) {
+            this.user_id = user_id;
+        }
 
         public String getTiaozhuan() {
             return tiaozhuan;
