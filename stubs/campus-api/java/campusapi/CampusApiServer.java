@@ -353,7 +353,9 @@ public class CampusApiServer {
                     r.addProperty("create_time", System.currentTimeMillis() / 1000);
                     rows("sms").add(r);
                     System.err.println("campus-api: SMS to " + str(r.get("mobile")) + ": code " + str(r.get("code")));
-                    return reply(1, msg("发送成功"), new JsonObject());
+                    JsonObject sent = reply(1, msg("发送成功"), new JsonObject());
+                    sent.addProperty("type", "1");
+                    return sent;
                 }
                 case "count": {
                     JsonObject d = new JsonObject();
