@@ -64,7 +64,7 @@ public class MyOldFragment extends BaseFragment<MyContract.MyPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        prsenter.PostMy(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        prsenter.getPersonData(PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.pelvenex.schoolgang1.presenter;
 
 import com.pelvenex.schoolgang1.bean.MyModel;
+import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 import com.pelvenex.schoolgang1.common.MainService;
 import com.pelvenex.schoolgang1.contract.MyContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
@@ -47,4 +48,21 @@ public class MyPresenter implements MyContract.MyPresenter {
         });
     }
 
+    @Override
+    public void xxPersonDanganDetail(String userId) {
+        mainService.xxPersonDanganDetail(userId, new ComResultListener<XxPersonDanganDetailModel>(mView) {
+            @Override
+            public void success(XxPersonDanganDetailModel data) {
+                if (data != null) {
+                    mView.XxPersonDanganDetailSuccess(data);
+                }
+            }
+
+            @Override
+            public void error(int errorCode, String message) {
+                super.error(errorCode, message);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), message);
+            }
+        });
+    }
 }
