@@ -20,15 +20,15 @@ import unnamed.MessagePresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.TongZhiPresenter;
-import unnamed.TongZhiView;
+import unnamed.OaPresenter;
+import unnamed.OaView;
 
 /**
  * 通知最新
  */
 
-public class TongZhiZuiXinActivity extends BaseTitleActivity<TongZhiPresenter>
-        implements TongZhiView<TongZhiPresenter>, SpringView.OnFreshListener {
+public class TongZhiZuiXinActivity extends BaseTitleActivity<OaPresenter>
+        implements OaView<OaPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
