@@ -81,6 +81,27 @@ public class TaiZhangAdapter extends RecyclerView.Adapter {
     }
 
 
+    /** Replaces the rows with the first page. */
+    public void refresh(List<AnquanListModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void loadMore(List<AnquanListModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Drops the row at position, if there is one. */
+    public void remove(int position) {
+        if (position >= 0 && position < dataList.size()) {
+            dataList.remove(position);
+            notifyDataSetChanged();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return dataList == null ? 0 : dataList.size();
