@@ -30,6 +30,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,12 +42,9 @@ import unnamed.CommonUtils;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.HttpRequestBody;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
@@ -169,8 +169,8 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
         // and the key go into the form.
         String key = DataUtils.md5(time);
         key = new StringBuffer(key).reverse().toString();
-        HttpRequestBody requestBody = HttpRequestBody.create(fileType, file);
-        MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder();
+        RequestBody requestBody = RequestBody.create(fileType, file);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
 
         // getPohotFileName only has one-second precision, so photos sent within the same second
         // would share a name. The counter keeps each name distinct.
