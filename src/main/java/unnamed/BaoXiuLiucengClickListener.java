@@ -20,7 +20,7 @@ public class BaoXiuLiucengClickListener implements View.OnClickListener{
             CommonUtils.dialPhone(adapter.context.getTargetActivity(),adapter.firstPhone);
         }
         if (type==3){
-            CommonUtils.dialPhone(adapter.context.getTargetActivity(),adapter.second);
+            CommonUtils.dialPhone(adapter.context.getTargetActivity(),adapter.secondPhone);
         }
 
     }

@@ -18,6 +18,8 @@ public class PartsAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<WxrwfanganBean.DataBean.PartsListBean> parts = new ArrayList<>();
+    /** Sum of the rows\' prices, kept by the screen. */
+    public int totalPrice;
     public int selectedPosition = 0;
 
     public PartsAdapter(Context context) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.pelvenex.schoolgang1.activity.GongChengShiActivity$PhoneListener;
+import androidx.fragment.app.FragmentActivity;
 import com.pelvenex.schoolgang1.adapter.GongChengShiAdapter;
 
 public class PhoneClickListener implements View.OnClickListener {
@@ -16,8 +16,8 @@ public class PhoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-      // The position is fixed when this listener is made. adapter.listener must be the activity's
-      // PhoneListener, or the cast throws.
-      CommonUtils.dialPhone(((GongChengShiActivity$PhoneListener) adapter.listener).this$0, DataUtils.nullToEmpty(adapter.items.get(position).getMobile()));
+      // The position is fixed when this listener is made; the adapter's context is the engineer
+      // list screen.
+      CommonUtils.dialPhone((FragmentActivity) adapter.context, DataUtils.nullToEmpty(adapter.items.get(position).getMobile()));
     }
 }

@@ -26,11 +26,11 @@ public class PhotoClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
-        // The cast needs imgPaths to be a Serializable list at runtime, or it throws
+        // The cast needs dataList to be a Serializable list at runtime, or it throws
         // ClassCastException.
-        intent.putExtra("url", (Serializable) adapter.imgPaths);
+        intent.putExtra("url", (Serializable) adapter.dataList);
         intent.putExtra("pos", position);
-        intent.setClass(adapter.context, PhotoLookActivity.class);
-        adapter.context.startActivity(intent);
+        intent.setClass(adapter.inflater, PhotoLookActivity.class);
+        adapter.inflater.startActivity(intent);
     }
 }

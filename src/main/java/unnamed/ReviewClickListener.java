@@ -17,7 +17,7 @@ public class ReviewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sends action code 2 with the row's repair id and current status, both turned into
         // strings.
-        adapter.listener.updateStatus(
+        adapter.listener.onAction(
                 position,
                 2,
                 adapter.dataList.get(position).getBaoxiu_id() + "",

@@ -18,6 +18,8 @@ public class ServicesAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<WxrwfanganBean.DataBean.ServicesListBean> services = new ArrayList<>();
+    /** Sum of the rows\' prices, kept by the screen. */
+    public int totalPrice;
     public int selectedIndex = 0;
 
     public ServicesAdapter(Context context) {

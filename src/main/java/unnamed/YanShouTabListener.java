@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.activity.YanShouActivity;
 /**
  * Tab listener of YanShouActivity: the picked tab's list is shown through setChioceItem.
  */
-public class YanShouTabListener implements TabLayout.OnYanShouTabListener {
+public class YanShouTabListener implements TabLayout.OnTabSelectedListener {
     public final YanShouActivity activity;
 
     public YanShouTabListener(YanShouActivity activity) {

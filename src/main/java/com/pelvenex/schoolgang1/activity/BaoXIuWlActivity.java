@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bilibili.boxing.model.entity.BaseMedia;
+import unnamed.BaseParcelableBean;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.PhotoSelectAdapter;
@@ -70,7 +70,7 @@ public class BaoXIuWlActivity extends BaseTitleActivity implements BaseActivity.
     private int qiniubiaoshi = 0;
     private final int SELECT_PHOTO_NUM = 4;
     private PhotoSelectAdapter photoSelectAdapter;
-    private List<BaseMedia> data = new ArrayList<>();
+    private List<BaseParcelableBean> data = new ArrayList<>();
     private String content = "";
     private String style = "2";
     private String type;
@@ -168,18 +168,18 @@ public class BaoXIuWlActivity extends BaseTitleActivity implements BaseActivity.
     @Override
     public void onPicClick(View view, int position) {
         List<String> paths = new ArrayList<>();
-        for (BaseMedia file : data) {
-            paths.add(file.getPath());
+        for (BaseParcelableBean file : data) {
+            paths.add(file.id);
         }
         Intent intent = new Intent();
         intent.putExtra("url", (Serializable) paths);
         intent.putExtra("pos", position);
-        intent.setClass(this, PhotoLook.class);
+        intent.setClass(this, PhotoLookBenDiActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void sucess(List<BaseMedia> medias) {
+    public void sucess(List<BaseParcelableBean> medias) {
         // Appends rather than replaces, so photos from earlier picks stay in the list.
         data.addAll(medias);
         photoSelectAdapter.setList(data);
@@ -266,7 +266,7 @@ public class BaoXIuWlActivity extends BaseTitleActivity implements BaseActivity.
         qiniubiaoshi++;
         // Uploads data[number] and chains the next upload from the completion callback, so images
         // go up one at a time in list order.
-        uploadManager.put(data.get(number).getPath(), getPohotFileName() + qiniubiaoshi, token, new UpCompletionHandler() {
+        uploadManager.put(data.get(number).id, getPohotFileName() + qiniubiaoshi, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 if (info.isOK()) {

@@ -90,7 +90,7 @@ public class BaoXiuLiuChengActivity extends BaseTitleActivity<BaoXiuLiuChengCont
             case R.id.tv_tongyi:
                 // Approval goes straight to the presenter. The activity finishes only in
                 // ShenPiBaoxiuSuccess.
-                presenter.shenPiBaoxiu(baoxiu_id, status, "1", "", user_id);
+                presenter.baoxiushenhe(baoxiu_id, status, "1", "", user_id);
                 break;
             default:
                 break;

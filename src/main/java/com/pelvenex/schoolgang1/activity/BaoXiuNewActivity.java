@@ -162,7 +162,7 @@ public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXi
                 permissionRequest.explainReasonBeforeRequest = true;
                 permissionRequest.rationaleListener = new PermissionRationaleListener() {
                     @Override
-                    public void onExplainReason(final PermissionRationaleRequest request, final List<String> permissions, boolean beforeRequest) {
+                    public void onRationale(final PermissionRationaleRequest request, final List<String> permissions, boolean beforeRequest) {
                         if(beforeRequest) {
                             request.showRationaleDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景", "我已明白");
                         }
@@ -170,7 +170,7 @@ public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXi
                 };
                 permissionRequest.deniedListener = new DeniedListener() {
                     @Override
-                    public void onForwardToSettings(PermissionDeniedRequest request, List<String> permissions) {
+                    public void onDenied(PermissionDeniedRequest request, List<String> permissions) {
                         //拒绝
                         request.showSettingsDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                     }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.fragment.BaoXiuDaiShenHeXueXiaoManageFragment;
 import com.pelvenex.schoolgang1.fragment.BaoXiuDaiYanShouXueXiaoManageFragment;
-import com.pelvenex.schoolgang1.fragment.BaoXiuYiShenHeXueXiaoManaherFragment;
+import com.pelvenex.schoolgang1.fragment.BaoXiuYiShenHeXiaoZhangFragment;
 import com.pelvenex.schoolgang1.util.StatusBarUtil;
 import com.pelvenex.schoolgang1.view.TabLayoutIndicator;
 
@@ -40,7 +40,7 @@ public class BaoXiuShenHeJiLuManagerClass extends FragmentActivity {
     private FragmentTransaction fragmentTransaction;
     private BaoXiuDaiShenHeXueXiaoManageFragment baoXiuDaiShenHeXueXiaoManageFragment;
     private BaoXiuDaiYanShouXueXiaoManageFragment baoXiuDaiYanShouXueXiaoManageFragment;
-    private BaoXiuYiShenHeXueXiaoManaherFragment baoXiuYiShenHeXueXiaoManaherFragment;
+    private BaoXiuYiShenHeXiaoZhangFragment baoXiuYiShenHeXueXiaoManaherFragment;
     private int position;
 
     @Override
@@ -138,7 +138,7 @@ public class BaoXiuShenHeJiLuManagerClass extends FragmentActivity {
                 break;
             case 2:
                 if (baoXiuYiShenHeXueXiaoManaherFragment == null) {
-                    baoXiuYiShenHeXueXiaoManaherFragment = new BaoXiuYiShenHeXueXiaoManaherFragment();
+                    baoXiuYiShenHeXueXiaoManaherFragment = new BaoXiuYiShenHeXiaoZhangFragment();
                     fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiShenHeXueXiaoManaherFragment);
                 } else {
                     fragmentTransaction.show(baoXiuYiShenHeXueXiaoManaherFragment);

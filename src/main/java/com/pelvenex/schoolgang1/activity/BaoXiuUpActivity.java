@@ -25,9 +25,8 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.BaoXiuUpBasePresenter;
-import unnamed.BaoXiuUpContract;
-import unnamed.BaoXiuUpPresenter;
+import com.pelvenex.schoolgang1.contract.BaoXiuUpContract;
+import com.pelvenex.schoolgang1.presenter.BaoXiuUpPresenter;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
@@ -43,7 +42,7 @@ import okhttp3.RequestBody;
  * Fault report screen: a description plus up to SELECT_PHOTO_NUM photos. Photos are uploaded one
  * at a time, and the report is submitted after the last upload succeeds.
  */
-public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> implements BaoXiuUpContract<BaoXiuUpBasePresenter>,
+public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpContract.BaoXiuUpPresenter> implements BaoXiuUpContract.BaoXiuUpView<BaoXiuUpContract.BaoXiuUpPresenter>,
 		BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
 	@BindView(R.id.ed_gz_info)
@@ -110,7 +109,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 				showProgress("");
 				upImg();
 			}else{
-				presenter.submitBaoXiu(PreferenceStore.getString2(BaoXiuUpActivity.this.getTargetActivity(),"user_id"),
+				presenter.simpleBaoxiutijiao(PreferenceStore.getString2(BaoXiuUpActivity.this.getTargetActivity(),"user_id"),
 						content,imgurls);
 
 			}
@@ -179,7 +178,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 		// still get different names.
 		qiniubiaoshi++;
 		MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
-		file = new File(data.get(number).path);
+		file = new File(data.get(number).id);
 		String timestamp = CommonUtils.currentTimeString();
 		// sign is the reversed MD5 string of the timestamp sent as "time", so both must come from
 		// this one value.
@@ -191,7 +190,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 		String token="zhengshi/baoxiu/";
 		MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBodyBuilder,"time",timestamp,sign,"token",token),
 				requestBodyBuilder, "type");
-		presenter.uploadImage(requestBody);
+		presenter.UpImg(requestBody);
 	}
 	@SuppressLint("SimpleDateFormat")
 	private String getPohotFileName() {
@@ -199,7 +198,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 		// The pattern has no separator between day and hour, and only second precision.
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"yyyy-MM-ddHH:mm:ss");
-		return AppHelper.appendFormattedDate(new StringBuilder(), android_id, dateFormat, date);
+		return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
 	}
 	@Override
 	public void UpImgSuccess(UpImgNewModel s) {
@@ -214,7 +213,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 		if (number < data.size()) {
 			upImg();
 		} else {
-			presenter.submitBaoXiu(PreferenceStore.getString2(BaoXiuUpActivity.this.getTargetActivity(),"user_id"),
+			presenter.simpleBaoxiutijiao(PreferenceStore.getString2(BaoXiuUpActivity.this.getTargetActivity(),"user_id"),
 					content,imgurls);
 
 		}
@@ -231,7 +230,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpBasePresenter> i
 	public void onPicClick(View v, int position) {
 		ArrayList<String> strUrls = new ArrayList<>();
 		for (BaseParcelableBean bean : data) {
-			strUrls.add(bean.path);
+			strUrls.add(bean.id);
 		}
 		Intent intent = AppHelper.buildArgs("url", strUrls, "pos", position);
 		intent.setClass(this, PhotoLookBenDiActivity.class);

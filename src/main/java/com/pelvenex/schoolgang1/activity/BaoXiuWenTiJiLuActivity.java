@@ -164,7 +164,7 @@ public class BaoXiuWenTiJiLuActivity extends BaseTitleActivity {
                     if (code.equals("1")) {
                         Gson gson = new Gson();
                         if (page==1) {
-                            mAdapter.list.clear();
+                            mAdapter.items.clear();
                             mAdapter.notifyDataSetChanged();
                             models.clear();
                         }
@@ -176,7 +176,7 @@ public class BaoXiuWenTiJiLuActivity extends BaseTitleActivity {
                             rlQueShengYe.setVisibility(View.GONE);
                             ///   添加 顶设置给list集合
                             models.addAll(sj);
-                            mAdapter.list.addAll(sj);
+                            mAdapter.items.addAll(sj);
                             mAdapter.notifyDataSetChanged();
                             // page advances only when rows came back, so an empty reply leaves the
                             // next request on the same page.

@@ -38,9 +38,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
-import unnamed.UpImgContract;
-import unnamed.UpImgPresenter;
-import unnamed.UpImgView;
+import com.pelvenex.schoolgang1.contract.UpImageContract;
+import com.pelvenex.schoolgang1.presenter.UpImagePresenter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -49,7 +48,7 @@ import okhttp3.RequestBody;
  * Problem or fault report screen. The "type" extra picks the title and is also sent to the server
  * as the report type.
  */
-public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>,
+public class BaoXiuWtActivity extends BaseTitleActivity<UpImageContract.UpImagePresenter> implements UpImageContract.UpImageView<UpImageContract.UpImagePresenter>,
         BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     @BindView(R.id.ed_wenti_info)
@@ -72,7 +71,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
     }
     @Override
     public void initView() {
-        presenter = new UpImgPresenter(BaoXiuWtActivity.this);
+        presenter = new UpImagePresenter(BaoXiuWtActivity.this);
         android_id = AppHelper.randomUuidReplace("-", "");
         typeBX = getIntent().getStringExtra("type");
         // The extra must be present, because typeBX.equals throws on null. Values other than "1"
@@ -196,7 +195,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
         // even when a submit is retried.
         qiniubiaoshi++;
         MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
-        file = new File(data.get(number).path);
+        file = new File(data.get(number).id);
         String timestamp = CommonUtils.currentTimeString();
         // sign is the reversed MD5 string of the same timestamp sent as "time"; both must come
         // from this one value.
@@ -208,14 +207,14 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
         String token = "zhengshi/baoxiu/";
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBodyBuilder, "time", timestamp, sign, "token", token),
                 requestBodyBuilder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
     @SuppressLint("SimpleDateFormat")
     private String getPohotFileName() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-ddHH:mm:ss");
-        return AppHelper.appendFormattedDate(new StringBuilder(), android_id, dateFormat, date);
+        return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
     }
     @Override
     public void UpImgSuccess(UpImgNewModel s) {
@@ -252,7 +251,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
     public void onPicClick(View v, int position) {
         ArrayList<String> strUrls = new ArrayList<>();
         for (BaseParcelableBean bean : data) {
-            strUrls.add(bean.path);
+            strUrls.add(bean.id);
         }
         Intent intent = AppHelper.buildArgs("url", strUrls, "pos", position);
         intent.setClass(this, PhotoLookBenDiActivity.class);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bilibili.boxing.model.entity.BaseMedia;
+import unnamed.BaseParcelableBean;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.pelvenex.schoolgang1.R;
@@ -109,7 +109,7 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
     private final int SELECT_PHOTO_NUM = 4;
     private boolean haveSheBei = false;
     private String android_id;
-    private List<BaseMedia> data = new ArrayList<>();
+    private List<BaseParcelableBean> data = new ArrayList<>();
 
     private String content = "", style = "", address = "", imgurls = "", device_number = "";
     int number = 0;
@@ -270,18 +270,18 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
     public void onPicClick(View v, int position) {//查看大图
         List<String> url = new ArrayList<>();
         // Passes every selected path, not just the tapped one, so the viewer can page from "pos".
-        for (BaseMedia baseMedia : data) {
-            url.add(baseMedia.getPath());
+        for (BaseParcelableBean baseMedia : data) {
+            url.add(baseMedia.id);
         }
         Intent intent = new Intent();
         intent.putExtra("url", (Serializable) url);
         intent.putExtra("pos", position);
-        intent.setClass(this, PhotoLook.class);
+        intent.setClass(this, PhotoLookBenDiActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void sucess(List<BaseMedia> photos) {//成功
+    public void sucess(List<BaseParcelableBean> photos) {//成功
         // Appends rather than replaces, so photos from several camera or album picks accumulate in
         // data.
         data.addAll(photos);
@@ -371,7 +371,7 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
         UploadManager uploadManager = new UploadManager();
         // Never reset, so keys stay unique across retries within this screen.
         qiniubiaoshi++;
-        uploadManager.put(data.get(number).getPath(), getPohotFileName() + qiniubiaoshi, token, new UpCompletionHandler() {
+        uploadManager.put(data.get(number).id, getPohotFileName() + qiniubiaoshi, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info.isOK()) {

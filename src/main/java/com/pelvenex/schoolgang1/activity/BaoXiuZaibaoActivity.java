@@ -118,6 +118,8 @@ public class BaoXiuZaibaoActivity extends BaseTitleActivity<BaoxiuzbContract.Bao
                 new ZaibaoXiangMuAdapter.OnProjectClickListener() {
                     @Override
                     public void onItemClick(String relation_id, String company_id) {
+                        mRelationId = relation_id;
+                        mCompany_id = company_id;
                     }
                 }
         );

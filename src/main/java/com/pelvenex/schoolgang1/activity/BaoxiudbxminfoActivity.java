@@ -224,7 +224,7 @@ public class BaoxiudbxminfoActivity extends BaseTitleActivity<BaoxiudbinfoContra
          tvXmnameZbsmInfoWxjd.setText(DataUtils.nullToEmpty(dataBean.getSubject_name()));  //项目名称
          tvXmorganZbsmInfoWxjd.setText(DataUtils.nullToEmpty(dataBean.getOrgan_name()));  //机构名称
          tvXmbhZbsmInfoWxjd.setText(DataUtils.nullToEmpty(dataBean.getSubject_code()));  //项目编号
-         tvZbtimeZbsmInfoWxjd.setText(DataUtils.parseTimestamp(dataBean.getSafetime(), "yyyy-MM-dd")); //质保时间
+         tvZbtimeZbsmInfoWxjd.setText(DataUtils.formatTimestamp(dataBean.getSafetime(), "yyyy-MM-dd")); //质保时间
 
          int status = dataBean.getStatus();  //状态
 

@@ -30,7 +30,7 @@ public class GongChengShiActivity extends BaseTitleActivity<GongChengShiContract
     public void initData() {
         // baoxiu_id must be present in the launching intent's extras.
         Bundle extras = getIntent().getExtras();
-        presenter.getWXUser(extras.getString("baoxiu_id"));
+        presenter.PostGetWXUser(extras.getString("baoxiu_id"));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class GongChengShiActivity extends BaseTitleActivity<GongChengShiContract
     public void initView() {
         setHeadTitle("详情");
         // initData calls through presenter, so it depends on this assignment.
-        presenter = new GongChengShiContract.GongChengShiPresenter(GongChengShiActivity.this);
+        presenter = new GongChengShiPresenter(GongChengShiActivity.this);
         setLeft(true);
 
         gongChengShiAdapter = new GongChengShiAdapter(this, new GongChengShiAdapter.UserClickListener() {

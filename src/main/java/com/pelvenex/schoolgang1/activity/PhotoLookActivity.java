@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -21,8 +23,6 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentPagesAdapter;
 import unnamed.PhotoPageChangeListener;
 import unnamed.SaveImageListener;
 import com.bumptech.glide.Glide;
@@ -107,7 +107,7 @@ public class PhotoLookActivity extends FragmentActivity implements View.OnClickL
     /**
      * ViewPager适配器
      */
-    public class PhotoPagerAdapter extends FragmentPagesAdapter {
+    public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
         public List<String> urls;
 

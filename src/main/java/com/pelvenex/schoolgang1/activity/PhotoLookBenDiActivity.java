@@ -22,11 +22,14 @@ import java.util.List;
 import unnamed.CommonUtils;
 import unnamed.PhotoLookBenDiPageListener;
 import unnamed.PhotoLookBenDiSaveListener;
-import unnamed.fr;
-import unnamed.nr;
-import unnamed.s40;
-import unnamed.y60;
-import unnamed.z40;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-screen pager over image URLs passed in the intent. Tapping the back icon or the pager
@@ -74,22 +77,22 @@ public class PhotoLookBenDiActivity extends FragmentActivity implements View.OnC
      * b builds one ImageDetailFragment for the URL at the given index. a returns 0 when the list
      * is null, so the pager shows no pages instead of failing.
      */
-    public class ImagePagerAdapter extends nr {
+    public class ImagePagerAdapter extends FragmentStatePagerAdapter {
         public List<String> imageUrls;
 
-        public ImagePagerAdapter(fr fm, List<String> imageUrls) {
+        public ImagePagerAdapter(FragmentManager fm, List<String> imageUrls) {
             super(fm);
             this.imageUrls = imageUrls;
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
 
             return ImageDetailFragment.newInstance(imageUrls.get(position));
         }
 
         @Override
-        public int a() {
+        public int getCount() {
 
             return imageUrls == null ? 0 : imageUrls.size();
         }
@@ -109,11 +112,10 @@ public class PhotoLookBenDiActivity extends FragmentActivity implements View.OnC
                 // position must be a valid index into imageUrls here, or get throws.
                 String url = imageUrls.get(position);
 
-                z40 request = s40.a(this).e();
-                request.G = url;
-                request.J = true;
-                request.a(new PhotoLookBenDiSaveListener(this));
-                ((z40) request.a(y60.a)).c(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                RequestBuilder request = Glide.with(this).asFile();
+                request.load(url);
+                request.addListener(new PhotoLookBenDiSaveListener(this));
+                request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
                 break;
         }

@@ -26,7 +26,7 @@ public class PingZhengActivity extends BaseTitleActivity<PingZhengContract.PingZ
     @Override
     public void GetVoucherSuccess(VoucherModel voucherModel) {
         List<VoucherModel.DataBean> data = voucherModel.getData();
-        pingZhengAdapter.dataList.addAll(data);
+        pingZhengAdapter.items.addAll(data);
         pingZhengAdapter.notifyDataSetChanged();
     }
 
@@ -36,7 +36,7 @@ public class PingZhengActivity extends BaseTitleActivity<PingZhengContract.PingZ
         // presenter.
         Bundle bundle = getIntent().getExtras();
         String baoxiu_id = bundle.getString("baoxiu_id");
-        presenter.getVoucher(baoxiu_id);
+        presenter.PostGetVoucher(baoxiu_id);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class QianShouActivity extends BaseTitleActivity<QianShouContract.QianSho
 
     @Override
     public void initView() {
-        presenter = new QianShouContract.QianShouPresenter(this);
+        presenter = new QianShouPresenter(this);
         setHeadTitle("签收确认");
         setLeft(true);
         edLiyou.setHint("请输入签收内容");

@@ -37,13 +37,13 @@ public class SaoMaSureActivity extends BaseActivity<SaoMaSureContract.SaoMaSureP
         // throws.
         code_no = getIntent().getExtras().getString("code_no");
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        presenter.sendCode(code_no);
+        presenter.codeSuccess(code_no);
     }
 
     @Override
     public void initView() {
         // Both initData and the submit click use the presenter set here.
-        presenter = new SaoMaSureContract.SaoMaSurePresenter(this);
+        presenter = new SaoMaSurePresenter(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SaoMaSureActivity extends BaseActivity<SaoMaSureContract.SaoMaSureP
                 break;
             case R.id.login_submit:
                 // Sends the scanned code together with the stored user id.
-                presenter.login(code_no, user_id);
+                presenter.LoginCode(code_no, user_id);
                 break;
         }
     }

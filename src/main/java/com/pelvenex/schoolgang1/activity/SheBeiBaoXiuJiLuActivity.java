@@ -41,10 +41,10 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
     public void initView() {
         setHeadTitle("设备报修记录");
         setLeft(true);
-        presenter = new SheBeiBaoXiuJiLuContract.SheBeiBaoXiuJiLuPresenter(this);
+        presenter = new SheBeiBaoXiuJiLuPresenter(this);
 
         rvList.addItemDecoration(new DividerItemDecoration(this, 1, 30, getResources().getColor(R.color.cl_F5F5F5)));
-        rvList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         sheBeiBxJlAdapter = new SheBeiBxJlAdapter(this, new SheBeiBxJlAdapter.ItemActionListener() {
         });
         rvList.setAdapter(sheBeiBxJlAdapter);
@@ -68,7 +68,7 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
         // With empty scanned content, no request is made and the list stays empty.
         if (!DataUtils.isEmpty(qrCenter)) {
             String id = PreferenceStore.getString2(this, "organ_id");
-            presenter.getDeviceData(qrCenter, id);
+            presenter.PostDeviceData(qrCenter, id);
         }
     }
 
@@ -76,7 +76,7 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.queryDeviceJilu(device_id, page + "", device_number);
+        presenter.PostQueryDeviceJilu(device_id, page + "", device_number);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -85,7 +85,7 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
         // When no more pages exist, page is not advanced and no request is sent.
         if (isLoadmore) {
             page++;
-            presenter.queryDeviceJilu(device_id, page + "", device_number);
+            presenter.PostQueryDeviceJilu(device_id, page + "", device_number);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -97,7 +97,7 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
         // empty values.
         device_id = model.getData().getDevice_id() + "";
         device_number = model.getData().getDevice_number() + "";
-        presenter.queryDeviceJilu(device_id, page + "", device_number);
+        presenter.PostQueryDeviceJilu(device_id, page + "", device_number);
     }
 
 

@@ -34,7 +34,7 @@ public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoContract.She
     public void initView() {
         setHeadTitle("设备详细信息");
         setLeft(true);
-        presenter = new SheBeiInfoContract.SheBeiInfoPresenter(this);
+        presenter = new SheBeiInfoPresenter(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoContract.She
         String id = PreferenceStore.getString2(this, "organ_id");
         // The scanned content and the stored organ_id are sent as they are. The result arrives in
         // DeviceDataSuccess or PostDeviceDataError.
-        presenter.getDeviceData(qrCenter, id);
+        presenter.PostDeviceData(qrCenter, id);
     }
 
 
@@ -58,10 +58,10 @@ public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoContract.She
         tvShebeiName.setText(model.getData().getDevice_name());
         tvShebeiXh.setText(model.getData().getDevice_serial()+"");
         tvShebeiBh.setText(model.getData().getDevice_number()+"");
-        // Both dates go through DataUtils.parseTimestamp with the "yyyy-MM-dd" pattern, so only
+        // Both dates go through DataUtils.formatTimestamp with the "yyyy-MM-dd" pattern, so only
         // the day is shown.
-        tvShebeiGmTime.setText(DataUtils.parseTimestamp(model.getData().getCreate_time(), "yyyy-MM-dd"));
-        tvShebeiJzTime.setText(DataUtils.parseTimestamp(model.getData().getExpire_time(), "yyyy-MM-dd"));
+        tvShebeiGmTime.setText(DataUtils.formatTimestamp(model.getData().getCreate_time(), "yyyy-MM-dd"));
+        tvShebeiJzTime.setText(DataUtils.formatTimestamp(model.getData().getExpire_time(), "yyyy-MM-dd"));
         tvCaigouGongsi.setText(model.getData().getCompany_name());
     }
 

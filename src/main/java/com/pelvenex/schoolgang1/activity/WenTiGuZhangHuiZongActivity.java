@@ -73,7 +73,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         spvList.setListener(this);
 
         // Created at the end of initView, before initData sends the first query.
-        presenter = new WenTiGuZhangHuiZongContract.WenTiGuZhangHuiZongPresenter(this);
+        presenter = new WenTiGuZhangHuiZongPresenter(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         // Starting again at page 1 makes the response replace the list instead of appending to it.
         page = 1;
         String organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter.queryProblemManage(organ_id, type,page+"");
+        presenter.PostQueryProblemManage(organ_id, type,page+"");
     }
 
     @Override
@@ -90,7 +90,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
 
         page = 1;
         String organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter.queryProblemManage(organ_id, type,page+"");
+        presenter.PostQueryProblemManage(organ_id, type,page+"");
         spvList.onFinishFreshAndLoad();
     }
 
@@ -102,7 +102,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         if (isLoadmore) {
             page++;
             String organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-            presenter.queryProblemManage(organ_id, type,page+"");
+            presenter.PostQueryProblemManage(organ_id, type,page+"");
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.DataUtils;
-import unnamed.PictureAdapter;
+import com.pelvenex.schoolgang1.adapter.ImgNoCaKanAdapter;
 
 /**
  * Shows one record passed in the intent: its content, its creation time and, when present, its
@@ -30,7 +30,7 @@ public class WenTiJiLuInfoActivity extends BaseTitleActivity {
     @BindView(R.id.tv_data)
     public TextView tvData;
 
-    public PictureAdapter imgAdapter;
+    public ImgNoCaKanAdapter imgAdapter;
 
     @Override
     public int setContentView() {
@@ -53,7 +53,7 @@ public class WenTiJiLuInfoActivity extends BaseTitleActivity {
         // so a missing extra fails on the next line.
         BxWenTiJlModel model= (BxWenTiJlModel) getIntent().getSerializableExtra("model");
         tvContext.setText(model.getContent());
-        tvData.setText(DataUtils.parseTimestamp(model.getCreate_time(),"yyyy-MM-dd HH:mm"));
+        tvData.setText(DataUtils.formatTimestamp(model.getCreate_time(),"yyyy-MM-dd HH:mm"));
         if (!DataUtils.isEmpty(model.getImg())){
             lPictures.setVisibility(View.VISIBLE);
             // img holds comma-separated picture URLs, so "a.jpg,b.jpg" gives two entries.
@@ -62,7 +62,7 @@ public class WenTiJiLuInfoActivity extends BaseTitleActivity {
             ArrayList<String> urlList = new ArrayList<>();
             urlList.addAll(Arrays.asList(split));
             //图片
-            imgAdapter = new PictureAdapter(urlList, this);
+            imgAdapter = new ImgNoCaKanAdapter(urlList, this);
             lPictures.setAdapter(imgAdapter);
         }else {
             lPictures.setVisibility(View.GONE);

@@ -73,14 +73,14 @@ public class WxXinXiActivity extends BaseTitleActivity<WxXinXiContract.WxXinXiPr
         setHeadTitle("维修交付信息");
         setLeft(true);
 
-        presenter = new WxXinXiContract.WxXinXiPresenter(this);
+        presenter = new WxXinXiPresenter(this);
 
         peiJianAdapter = new PeiJianAdapter(this);
-        rvPeijian.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvPeijian.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvPeijian.setAdapter(peiJianAdapter);
 
         xiangMuAdapter = new XiangMuAdapter(this);
-        rvXiangmu.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvXiangmu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvXiangmu.setAdapter(xiangMuAdapter);
 
         // The two price lists hand the scroll gesture to their parent instead of scrolling on
@@ -103,7 +103,7 @@ public class WxXinXiActivity extends BaseTitleActivity<WxXinXiContract.WxXinXiPr
     public void initData() {
         // Expects the starting intent to carry a "baoxiu_id" extra.
         Bundle extras = getIntent().getExtras();
-        presenter.getWxData(extras.getString("baoxiu_id"));
+        presenter.PostGetWxData(extras.getString("baoxiu_id"));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class WxrwpzinfoActivity  extends BaseTitleActivity<WxrwpzinfoContract.Wx
     }
 
     private void adapter(){
-        mRvPzList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        mRvPzList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRvPzList.addItemDecoration(new DividerItemDecoration(mContext,1,20,getResources().getColor(R.color.cl_F5F5F5)));
         mWxrwozinfoAdapter = new WxrwozinfoAdapter(this);
         mRvPzList.setAdapter(mWxrwozinfoAdapter);
@@ -69,7 +69,7 @@ public class WxrwpzinfoActivity  extends BaseTitleActivity<WxrwpzinfoContract.Wx
         // The id must be read before the request that uses it.
         getIntents();
 
-        presenter.requestProof(mBaoxiuId);
+        presenter.getProof(mBaoxiuId);
 
 
 

@@ -135,7 +135,7 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoContract.Wxr
     @Override
     public void initView() {
         // The presenter is created here, and initData calls it, so initView has to run first.
-        presenter = new WxrwwxinfoContract.WxrwwxinfoPresenter(this);
+        presenter = new WxrwwxinfoPresenter(this);
     }
 
     //维修方案
@@ -157,8 +157,8 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoContract.Wxr
 
                 // Clear before addAll so that a repeated callback replaces the list instead of
                 // appending to it.
-                mWxrwwxinfoPjAdapter.dataList.clear();
-                mWxrwwxinfoPjAdapter.dataList.addAll(data.getParts_list());
+                mWxrwwxinfoPjAdapter.parts.clear();
+                mWxrwwxinfoPjAdapter.parts.addAll(data.getParts_list());
                 mWxrwwxinfoPjAdapter.notifyDataSetChanged();
 
                 //计算配件总价
@@ -169,8 +169,8 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoContract.Wxr
                 try {
                     int parts_price = 0;
                     mWxrwwxinfoPjAdapter.totalPrice = 0;
-                    if (mWxrwwxinfoPjAdapter.dataList.size() > 0) {
-                        for (WxrwfanganBean.DataBean.PartsListBean partsBean : mWxrwwxinfoPjAdapter.dataList) {
+                    if (mWxrwwxinfoPjAdapter.parts.size() > 0) {
+                        for (WxrwfanganBean.DataBean.PartsListBean partsBean : mWxrwwxinfoPjAdapter.parts) {
                             mWxrwwxinfoPjAdapter.totalPrice = Integer.parseInt(partsBean.getParts_price()) + mWxrwwxinfoPjAdapter.totalPrice;
                         }
                         parts_price = mWxrwwxinfoPjAdapter.totalPrice;
@@ -190,8 +190,8 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoContract.Wxr
                 clFw.setVisibility(View.VISIBLE);
                 clZongjia.setVisibility(View.VISIBLE);
 
-                mWxrwwxinfofwAdapter.dataList.clear();
-                mWxrwwxinfofwAdapter.dataList.addAll(data.getServices_list());
+                mWxrwwxinfofwAdapter.services.clear();
+                mWxrwwxinfofwAdapter.services.addAll(data.getServices_list());
                 mWxrwwxinfofwAdapter.notifyDataSetChanged();
                 //计算服务费用总价
                 String prices="";
@@ -201,8 +201,8 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoContract.Wxr
                 try {
                     int services_price = 0;
                     mWxrwwxinfofwAdapter.totalPrice = 0;
-                    if (mWxrwwxinfofwAdapter.dataList.size() > 0) {
-                        for (WxrwfanganBean.DataBean.ServicesListBean servicesBean : mWxrwwxinfofwAdapter.dataList) {
+                    if (mWxrwwxinfofwAdapter.services.size() > 0) {
+                        for (WxrwfanganBean.DataBean.ServicesListBean servicesBean : mWxrwwxinfofwAdapter.services) {
                             mWxrwwxinfofwAdapter.totalPrice = Integer.parseInt(servicesBean.getServices_price()) + mWxrwwxinfofwAdapter.totalPrice;
                         }
                         services_price = mWxrwwxinfofwAdapter.totalPrice;
@@ -231,7 +231,7 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoContract.Wxr
                     }
                     // This list is not cleared first, so a second successful callback adds its
                     // images after the ones already shown.
-                    guZhangImgAdapter.dataList.addAll(strings);
+                    guZhangImgAdapter.imagePaths.addAll(strings);
                     guZhangImgAdapter.notifyDataSetChanged();
                 }
             }

@@ -129,12 +129,12 @@ public class XiangMuClassActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
 
             }
         };
         httpTask_getPosition.url = "https://appapi.campus.example/v1/getfenlei?";
-        httpTask_getPosition.params = httpTask_getPosition.buildQuery(params);
+        httpTask_getPosition.params = httpTask_getPosition.buildParams(params);
         httpTask_getPosition.start();
 
     }

@@ -18,6 +18,8 @@ import com.pelvenex.schoolgang1.activity.BaoXiuLiuChengActivity;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
+import unnamed.DataUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +112,7 @@ public class BaoXiuDaiShenHeXueXiaoManageAdapter extends RecyclerView.Adapter<Ba
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        holder.tvData.setText(StringUtil.getIntegerTime(mData.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(mData.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
         holder.tvContext.setText(mData.get(position).getContent());
         // Every text and visibility is set on each bind, because holders are recycled between
         // rows.

@@ -17,10 +17,10 @@ import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AgreeClickListener;
+import unnamed.DaiShenPiAgreeClickListener;
 import unnamed.BaoXiuItemClickListener;
 import unnamed.DataUtils;
-import unnamed.InfoClickListener;
+import unnamed.DaiShenPiInfoClickListener;
 import unnamed.RefuseClickListener;
 
 /**
@@ -45,7 +45,7 @@ public class BaoXiuDaiShenPiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.tvData.setText(DataUtils.parseTimestamp(items.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        viewHolder.tvData.setText(DataUtils.formatTimestamp(items.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
         viewHolder.tvContext.setText(items.get(position).getContent());
         viewHolder.tvBaoxiuZhuangtai.setText("待审批");
         viewHolder.tvTongyi.setText("同意");
@@ -58,9 +58,9 @@ public class BaoXiuDaiShenPiAdapter extends RecyclerView.Adapter {
 
         // Each listener captures the position at bind time. If items change without a rebind, a
         // click acts on whatever record now sits at that index.
-        viewHolder.tvTongyi.setOnClickListener(new AgreeClickListener(BaoXiuDaiShenPiAdapter.this, position));
+        viewHolder.tvTongyi.setOnClickListener(new DaiShenPiAgreeClickListener(BaoXiuDaiShenPiAdapter.this, position));
         viewHolder.tvJujue.setOnClickListener(new RefuseClickListener(BaoXiuDaiShenPiAdapter.this, position));
-        viewHolder.tvInfo.setOnClickListener(new InfoClickListener(BaoXiuDaiShenPiAdapter.this, position));
+        viewHolder.tvInfo.setOnClickListener(new DaiShenPiInfoClickListener(BaoXiuDaiShenPiAdapter.this, position));
         viewHolder.tvBaoxiuZhuangtai.setOnClickListener(new BaoXiuItemClickListener(BaoXiuDaiShenPiAdapter.this, position));
 
 
@@ -114,7 +114,22 @@ public class BaoXiuDaiShenPiAdapter extends RecyclerView.Adapter {
 
     //点击事件
     public interface OnItemActionListener {
+        void onItemAction(int position, int action, String baoxiuId, String status, String phone);
     }
 
+    public void upData(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
 
+    public void addData(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void deleteItem(int position) {
+        items.remove(position);
+        notifyDataSetChanged();
+    }
 }

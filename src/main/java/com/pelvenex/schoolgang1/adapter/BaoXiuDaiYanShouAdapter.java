@@ -44,7 +44,7 @@ public class BaoXiuDaiYanShouAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         BaoXiuDaiYanShouAdapter.ViewHolder viewHolder = (BaoXiuDaiYanShouAdapter.ViewHolder) holder;
-        viewHolder.tvData.setText(DataUtils.parseTimestamp(items.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        viewHolder.tvData.setText(DataUtils.formatTimestamp(items.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
         viewHolder.tvContext.setText(items.get(position).getContent());
         viewHolder.tvBaoxiuZhuangtai.setText("待验收");
         viewHolder.tvTongyi.setText("同意验收");
@@ -111,7 +111,22 @@ public class BaoXiuDaiYanShouAdapter extends RecyclerView.Adapter {
 
     //点击事件
     public interface OnItemActionListener {
+        void onAction(int position, int action, String baoXiuId, String state);
     }
 
+    public void refresh(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
 
+    public void loadMore(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Redraws the row at position. */
+    public void refresh(int position) {
+        notifyItemChanged(position);
+    }
 }

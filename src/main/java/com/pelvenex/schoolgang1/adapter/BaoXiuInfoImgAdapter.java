@@ -20,20 +20,20 @@ import unnamed.CommonUtils;
 import unnamed.PhotoClickListener4;
 
 /**
- * Shows a list of image paths. Callers fill imgPaths, and each row reads its path by position.
+ * Shows a list of image paths. Callers fill dataList, and each row reads its path by position.
  */
-public class BaoXiuInfoImgAdapter extends RecyclerView.g {
+public class BaoXiuInfoImgAdapter extends RecyclerView.Adapter {
 	public Context inflater;
-	public List<String> imgPaths = new ArrayList<>();
+	public List<String> dataList = new ArrayList<>();
 
 	public BaoXiuInfoImgAdapter(Context Context) {
 		this.inflater = Context;
 	}
 
 	@Override
-	public void a(RecyclerView.c0 holder, final int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 		ViewHolder dataHolder = (ViewHolder) holder;
-		CommonUtils.loadImageUrlRes(inflater, imgPaths.get(position), dataHolder.ivImg, R.mipmap.ic_moren);
+		CommonUtils.loadImageUrlRes(inflater, dataList.get(position), dataHolder.ivImg, R.mipmap.ic_moren);
 		// A new listener is made on every bind with the current position, so a recycled holder
 		// reports the image it now shows.
 		dataHolder.ivImg.setOnClickListener(new PhotoClickListener4(this, position));
@@ -41,18 +41,18 @@ public class BaoXiuInfoImgAdapter extends RecyclerView.g {
 
 
 	@Override
-	public RecyclerView.c0 a(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return new ViewHolder(LayoutInflater.from(inflater).inflate(R.layout.item_img, parent, false));
 	}
 
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// A null list reports zero items instead of throwing.
-		return imgPaths == null ? 0 : imgPaths.size();
+		return dataList == null ? 0 : dataList.size();
 	}
 
-	public class ViewHolder extends RecyclerView.c0 {
+	public class ViewHolder extends RecyclerView.ViewHolder {
 		@BindView(R.id.iv_img)
 		public ImageView ivImg;
 

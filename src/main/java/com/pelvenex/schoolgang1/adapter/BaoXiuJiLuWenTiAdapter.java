@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.ImageGridAdapter;
 
 /**
  * Adapter for a ListView of repair records. The type decides the title passed to the details
@@ -31,7 +30,7 @@ public class BaoXiuJiLuWenTiAdapter extends BaseAdapter {
     public Context context;
     public List<BxWenTiJlModel> items = null;//用于存放页面要展示的所有数据
     public LayoutInflater inflater = null;
-    public ImageGridAdapter pictureAdapter;
+    public ImgNoCaKanAdapter pictureAdapter;
     public String type;//维修类型，1问题，2故障
 
     public BaoXiuJiLuWenTiAdapter(Context context, String type) {
@@ -71,7 +70,7 @@ public class BaoXiuJiLuWenTiAdapter extends BaseAdapter {
 
         final BxWenTiJlModel model = items.get(position);
         holder.tvContext.setText(model.getContent());
-        holder.tvData.setText(DataUtils.parseTimestamp(model.getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(model.getCreate_time(), "yyyy-MM-dd HH:mm"));
 
         // Both branches set the grid's visibility, because a recycled row may still show an
         // earlier record's pictures.
@@ -84,7 +83,7 @@ public class BaoXiuJiLuWenTiAdapter extends BaseAdapter {
             List<String> listName = new ArrayList<>();
             listName.addAll(Arrays.asList(img_Str));
             // This field keeps only the adapter of the row bound most recently.
-            pictureAdapter = new ImageGridAdapter(listName, context);
+            pictureAdapter = new ImgNoCaKanAdapter(listName, context);
             holder.lPictures.setAdapter(pictureAdapter);
             holder.lPictures.setClickable(false);
             holder.lPictures.setPressed(false);

@@ -114,5 +114,9 @@ public class BaoXiuJinDuOldAdapter extends RecyclerView.Adapter {
         }
     }
 
-
+    public void setItems(List<JinDuModel> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
 }

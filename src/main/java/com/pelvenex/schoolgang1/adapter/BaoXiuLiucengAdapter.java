@@ -133,4 +133,12 @@ public class BaoXiuLiucengAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** The steps, and the phones shown on the repairer (row 1) and reviewer (row 3) steps. */
+    public void setItems(List<JinDuModel> list, String firstPhone, String secondPhone) {
+        items.clear();
+        items.addAll(list);
+        this.firstPhone = firstPhone;
+        this.secondPhone = secondPhone;
+        notifyDataSetChanged();
+    }
 }

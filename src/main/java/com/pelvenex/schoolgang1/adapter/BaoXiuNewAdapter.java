@@ -26,7 +26,7 @@ import unnamed.ProgressClickListener;
  * Lists repair records, with a progress view in each row. items starts empty and is read by
  * position.
  */
-public class BaoXiuNewAdapter extends RecyclerView.g {
+public class BaoXiuNewAdapter extends RecyclerView.Adapter {
 	public BaoXiuNewAdapter.ProgressListener listener;
 	public List<BaoxiujiluBean.DataBean> items = new ArrayList<>();
 	public BaseView inflater;
@@ -37,7 +37,7 @@ public class BaoXiuNewAdapter extends RecyclerView.g {
 	}
 
 	@Override
-	public void a(RecyclerView.c0 holder, @SuppressLint("RecyclerView") final int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 		ViewHolder dataHolder = (ViewHolder) holder;
 		BaoxiujiluBean.DataBean model = items.get(position);
 		dataHolder.tvData.setText(DataUtils.formatTimestamp(model.getCreate_time(), "yyyy-MM-dd HH:mm"));
@@ -69,17 +69,17 @@ public class BaoXiuNewAdapter extends RecyclerView.g {
     }
 
 	@Override
-	public RecyclerView.c0 a(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return new ViewHolder(AppHelper.inflate2(inflater, R.layout.item_baoxiu_new, parent, false));
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// A null list reports zero items instead of throwing.
 		return items == null ? 0 : items.size();
 	}
 
-	public class ViewHolder extends RecyclerView.c0 {
+	public class ViewHolder extends RecyclerView.ViewHolder {
 		@BindView(R.id.tv_data)
 		public TextView tvData;
 		@BindView(R.id.tv_context)
@@ -94,6 +94,26 @@ public class BaoXiuNewAdapter extends RecyclerView.g {
 		public ViewHolder(View view) {
 			super(view);
 			ButterKnife.bind(this, view);
+		}
+	}
+
+	/** Page 1: the rows are replaced. */
+	public void setItems(List<BaoxiujiluBean.DataBean> list) {
+		items.clear();
+		items.addAll(list);
+		notifyDataSetChanged();
+	}
+
+	/** Later pages are appended. */
+	public void addItems(List<BaoxiujiluBean.DataBean> list) {
+		items.addAll(list);
+		notifyDataSetChanged();
+	}
+
+	/** Redraws the row at position po; -1 changes nothing. */
+	public void updateitems(int po) {
+		if (po >= 0 && po < items.size()) {
+			notifyItemChanged(po);
 		}
 	}
 

@@ -50,7 +50,7 @@ public class BaoXiuYiShenPiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, int i) {
         ViewHolder holder = (ViewHolder) holder1;
-        holder.tvData.setText(DataUtils.parseTimestamp(items.get(i).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(items.get(i).getCreate_time(),"yyyy-MM-dd HH:mm"));
         holder.tvContext.setText(items.get(i).getContent());
         // Hidden on every bind, so a recycled holder never shows the agree or reject controls.
         holder.tvTongyi.setVisibility(View.GONE);
@@ -92,4 +92,19 @@ public class BaoXiuYiShenPiAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public void refresh(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void loadMore(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Redraws the row at position. */
+    public void refresh(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -63,7 +63,7 @@ public class DaiShenHeJiaoshiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder mHolder = (ViewHolder) holder;
-        mHolder.tvData.setText(DataUtils.parseTimestamp(dataList.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        mHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(position).getCreate_time(),"yyyy-MM-dd HH:mm"));
         mHolder.tvContext.setText(dataList.get(position).getContent());
         // Hide all three actions first. Holders are recycled, and a row that once had status 5
         // would otherwise keep its buttons.
@@ -108,5 +108,16 @@ public class DaiShenHeJiaoshiAdapter extends RecyclerView.Adapter {
 
     public interface OnActionListener {
         void onAction(int position, int status, String title, String content);
+    }
+
+    public void upData(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
     }
 }

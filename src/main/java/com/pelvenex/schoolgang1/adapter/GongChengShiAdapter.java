@@ -87,4 +87,9 @@ public class GongChengShiAdapter extends RecyclerView.Adapter<GongChengShiAdapte
      * Declares no methods. It only types the listener given to the constructor.
      */
     public interface UserClickListener {}
+
+    public void addItems(List<WXUserModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
 }

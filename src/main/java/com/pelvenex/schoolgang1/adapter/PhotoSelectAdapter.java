@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bilibili.boxing.model.entity.BaseMedia;
+import unnamed.BaseParcelableBean;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.util.StringUtil;
 
@@ -27,7 +27,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
     private final int TYPE_CAMERA = 1;
     private final int TYPE_PICTURE = 2;
     private LayoutInflater mInflater;
-    private List<BaseMedia> list = new ArrayList<>();
+    private List<BaseParcelableBean> list = new ArrayList<>();
     private int selectMax = 1;
     private onAddPicListener mOnAddPicListener;
     private onPicClickListener mOnPicClickListener;
@@ -68,7 +68,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
      * Keeps the caller's list object rather than a copy, so tapping delete removes from that same
      * list. A null list makes getItemCount throw.
      */
-    public void setList(List<BaseMedia> list) {
+    public void setList(List<BaseParcelableBean> list) {
         this.list = list;
         notifyDataSetChanged();
     }
@@ -159,7 +159,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
                     mOnAddPicListener.onAddPicClick(1, position);
                 }
             });
-            CommonUtils.loadImage(mContext, StringUtil.checkStringBlank(list.get(position).getPath()), holder.mPhoto_image);
+            CommonUtils.loadImage(mContext, StringUtil.checkStringBlank(list.get(position).id), holder.mPhoto_image);
 
         }
     }

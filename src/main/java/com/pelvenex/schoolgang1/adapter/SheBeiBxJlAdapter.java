@@ -19,8 +19,8 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.InfoClickListener;
-import unnamed.StatusClickListener;
+import unnamed.SheBeiInfoClickListener;
+import unnamed.SheBeiStatusClickListener;
 
 public class SheBeiBxJlAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -61,10 +61,10 @@ public class SheBeiBxJlAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        holder.tvData.setText(DataUtils.parseTimestamp(dataList.get(i).getCreate_time(),"yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(dataList.get(i).getCreate_time(),"yyyy-MM-dd HH:mm"));
         holder.tvContext.setText(dataList.get(i).getContent());
         // New listeners are created on every bind and hold position i as it was at bind time.
-        holder.tvInfo.setOnClickListener(new InfoClickListener(this,i));
+        holder.tvInfo.setOnClickListener(new SheBeiInfoClickListener(this,i));
         // Status below 7 shows "维修中" (in repair) and 7 or above shows "已完成" (completed), e.g. 6 is
         // in repair and 7 is completed.
         if (dataList.get(i).getStatus() < 7) {
@@ -81,7 +81,7 @@ public class SheBeiBxJlAdapter extends RecyclerView.Adapter {
             // The reason is shown after the prefix "拒绝理由:" (rejection reason:).
             holder.tvJujue.setText(AppHelper.newBuilder("拒绝理由:").append(dataList.get(i).getJujue_reason()).toString());
         }
-        holder.tvBaoxiuZhuangtai.setOnClickListener(new StatusClickListener(this,i));
+        holder.tvBaoxiuZhuangtai.setOnClickListener(new SheBeiStatusClickListener(this,i));
 
     }
 
@@ -94,5 +94,16 @@ public class SheBeiBxJlAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return dataList == null ? 0 : dataList.size();
+    }
+
+    public void setDataList(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addDataList(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
     }
 }

@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.ImageGridAdapter;
 import unnamed.WenTiItemClickListener;
 
 /**
@@ -34,7 +33,7 @@ public class WenTiGuZhangHuiZongAdapter extends RecyclerView.Adapter {
      * Holds only the image adapter of the most recently bound row; each bind with images replaces
      * it.
      */
-    public ImageGridAdapter pictureAdapter;
+    public ImgNoCaKanAdapter pictureAdapter;
     public String tag = "";
     public Context context;
 
@@ -55,7 +54,7 @@ public class WenTiGuZhangHuiZongAdapter extends RecyclerView.Adapter {
 
         myHolder.tvContext.setText(jlModel.getContent());
         // Formatted with a 24-hour clock, to the minute.
-        myHolder.tvData.setText(DataUtils.parseTimestamp(jlModel.getCreate_time(), "yyyy-MM-dd HH:mm"));
+        myHolder.tvData.setText(DataUtils.formatTimestamp(jlModel.getCreate_time(), "yyyy-MM-dd HH:mm"));
 
         // When img is empty the grid is hidden, so a recycled row does not show another record's
         // pictures.
@@ -68,7 +67,7 @@ public class WenTiGuZhangHuiZongAdapter extends RecyclerView.Adapter {
             // java.util.ArrayList, so the cast below would fail on it.
             List<String> lists = new ArrayList<>();
             lists.addAll(Arrays.asList(strings));
-            pictureAdapter = new ImageGridAdapter((ArrayList<String>) lists, context);
+            pictureAdapter = new ImgNoCaKanAdapter((ArrayList<String>) lists, context);
             myHolder.lPictures.setAdapter(pictureAdapter);
             // The grid is made non-clickable and disabled so it does not react to touches itself.
             myHolder.lPictures.setClickable(false);
@@ -119,5 +118,16 @@ public class WenTiGuZhangHuiZongAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    public void setList(List<BxWenTiJlModel> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addList(List<BxWenTiJlModel> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
     }
 }

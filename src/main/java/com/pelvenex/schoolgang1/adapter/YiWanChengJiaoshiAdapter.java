@@ -38,7 +38,7 @@ public class YiWanChengJiaoshiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder yiShenHeJiaoShiAdapter, final int position) {
         ViewHolder holder = (ViewHolder) yiShenHeJiaoShiAdapter;
-        holder.tvData.setText(DataUtils.parseTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.tvData.setText(DataUtils.formatTimestamp(dataList.get(position).getCreate_time(), "yyyy-MM-dd HH:mm"));
         holder.tvContext.setText(dataList.get(position).getContent());
         // Listeners are rebuilt on each bind, so each click reports the row's current position.
         holder.tvInfo.setOnClickListener(new RepairDetailClickListener(this,position));
@@ -77,5 +77,16 @@ public class YiWanChengJiaoshiAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    public void refresh(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void loadMore(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
     }
 }

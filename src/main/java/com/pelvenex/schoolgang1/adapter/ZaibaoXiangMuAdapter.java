@@ -35,6 +35,13 @@ public class ZaibaoXiangMuAdapter extends RecyclerView.Adapter<ZaibaoXiangMuAdap
     public int selectedPosition = -1; // 当前选中项的下标
 
     public interface OnProjectClickListener {
+        void onItemClick(String relation_id, String company_id);
+    }
+
+    public void setNewDatas(List<BaoxiuzaibaoxmlistBean.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
     }
 
     public OnProjectClickListener listener; // 接口实例

@@ -27,6 +27,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.BaseParcelableBean;
 import unnamed.CroppedMediaItem;
 import unnamed.IosLoadingDialog;
@@ -77,6 +79,11 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
     public void initListener() {
     }
 
+    /** Return true to register with EventBus when the page is built and unregister in onDestroy. */
+    public boolean setEventBusRegister() {
+        return false;
+    }
+
     /** Title frames put the page body into their frame here, before the views are bound. */
     public void baseTitleView() {
     }
@@ -89,6 +96,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
         setContentView(getLayoutId());
         baseTitleView();
         unbinder = ButterKnife.bind(this);
+        if (setEventBusRegister()) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         initData();
         initListener();
@@ -98,6 +108,9 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
     protected void onDestroy() {
         super.onDestroy();
         ActivityCollector.removeActivity(this);
+        if (setEventBusRegister()) {
+            EventBus.getDefault().unregister(this);
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.BaoXiuInfoActivity;
 import com.pelvenex.schoolgang1.activity.JuJueLiYouActivity;
-import com.pelvenex.schoolgang1.adapter.DaiShenHeXiaoZhangAdapter;
 import com.pelvenex.schoolgang1.adapter.YiShenHeJiaoshiAdapter;
 import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
@@ -40,7 +39,7 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
     Unbinder unbinder;
     Unbinder unbinder1;
     private int page = 1;
-    private DaiShenHeXiaoZhangAdapter daiShenHeXiaoZhangAdapter;
+    private YiShenHeJiaoshiAdapter daiShenHeXiaoZhangAdapter;
     private int po = -1;
     private boolean isLoadmore = false;
 
@@ -55,7 +54,7 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
         // The presenter is created first because the item listener calls into it.
         prsenter = new BaoXiuDaiShenHeXiaoZhangPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        daiShenHeXiaoZhangAdapter = new DaiShenHeXiaoZhangAdapter(getActivity(), new YiShenHeJiaoshiAdapter.OnItemListener() {
+        daiShenHeXiaoZhangAdapter = new YiShenHeJiaoshiAdapter(getActivity(), new YiShenHeJiaoshiAdapter.OnItemListener() {
             @Override
             public void onDetailClick(int position, int type, String baoxiu_id,String status,String isjujue) {
                 // po holds the last tapped position. Every later removal, whether from the

@@ -42,7 +42,7 @@ import unnamed.CommonUtils;
 /**
  * 审核记录
  */
-public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
+public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
     Unbinder unbinder;
     @BindView(R.id.lv_base)
     ListView lvBase;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.adapter.YiShenHeXiaoZhangAdapter;
+import com.pelvenex.schoolgang1.adapter.YiWanChengJiaoshiAdapter;
 import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuNewsModel;
 import com.pelvenex.schoolgang1.contract.BaoXiuYiShenHeXiaoZhangContract;
@@ -33,7 +33,7 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
     @BindView(R.id.spv_list)
     SpringView spvList;
     Unbinder unbinder1;
-    private YiShenHeXiaoZhangAdapter yiShenHeXiaoZhangAdapter;
+    private YiWanChengJiaoshiAdapter yiShenHeXiaoZhangAdapter;
     /**
      * Next page to request. It is reset to 1 on initData and refresh, and advanced before each
      * load-more request.
@@ -54,7 +54,7 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
     public void initView(View view) {
         prsenter = new BaoXiuYiShenHeXiaoZhangPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        yiShenHeXiaoZhangAdapter = new YiShenHeXiaoZhangAdapter(getActivity());
+        yiShenHeXiaoZhangAdapter = new YiWanChengJiaoshiAdapter(getActivity());
         rvList.setAdapter(yiShenHeXiaoZhangAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new PullToRefreshHeader(mContext));
@@ -98,14 +98,14 @@ public class BaoXiuYiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuYiShenHe
         }
         if (page == 1) {
             // Page 1 replaces the rows and toggles the empty placeholder; later pages only append.
-            yiShenHeXiaoZhangAdapter.newsItems(baoXiuJiLuModel.getData());
+            yiShenHeXiaoZhangAdapter.refresh(baoXiuJiLuModel.getData());
             if (baoXiuJiLuModel.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            yiShenHeXiaoZhangAdapter.addItems(baoXiuJiLuModel.getData());
+            yiShenHeXiaoZhangAdapter.loadMore(baoXiuJiLuModel.getData());
         }
     }
 }

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.DaiShenHeInfoActivity;
-import com.pelvenex.schoolgang1.adapter.BaoXiuYiWanChengAdapter;
+import com.pelvenex.schoolgang1.adapter.BaoXiuYiShenHeGuanLiAdapter;
 import com.pelvenex.schoolgang1.bean.BaoXiuJiLuModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import com.pelvenex.schoolgang1.util.RefHelp;
@@ -53,7 +53,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
     @BindView(R.id.sv_base)
     SpringView svBase;
 
-    private BaoXiuYiWanChengAdapter baoXiuYiShenHeAdapter;
+    private BaoXiuYiShenHeGuanLiAdapter baoXiuYiShenHeAdapter;
 
     @BindView(R.id.tv_zanwu)
     TextView tvZanwu;
@@ -89,7 +89,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
     }
 
     private void initView() {
-        baoXiuYiShenHeAdapter =new BaoXiuYiWanChengAdapter(getActivity(), new BaoXiuYiWanChengAdapter.onDetailListener() {
+        baoXiuYiShenHeAdapter =new BaoXiuYiShenHeGuanLiAdapter(getActivity(), new BaoXiuYiShenHeGuanLiAdapter.onDetailListener() {
             @Override
             public void onDetailClick(View view, int position) {
                 Intent intent =new Intent();

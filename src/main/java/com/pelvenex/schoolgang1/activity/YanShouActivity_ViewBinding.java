@@ -1,0 +1,37 @@
+package com.pelvenex.schoolgang1.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.google.android.material.tabs.TabLayout;
+import com.pelvenex.schoolgang1.R;
+
+/**
+ * Binds the views of YanShouActivity.
+ */
+public class YanShouActivity_ViewBinding implements Unbinder {
+  private YanShouActivity target;
+
+
+  public YanShouActivity_ViewBinding(final YanShouActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tabMyOrder = Utils.findRequiredViewAsType(source, R.id.tab_my_order, "field 'tabMyOrder'", TabLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    YanShouActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.tabMyOrder = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.pelvenex.schoolgang1.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.liaoinstan.springview.widget.SpringView;
+import com.pelvenex.schoolgang1.R;
+
+/**
+ * Binds the views of BaoXiuDaiShenHeXueXiaoManageFragment.
+ */
+public class BaoXiuDaiShenHeXueXiaoManageFragment_ViewBinding implements Unbinder {
+  private BaoXiuDaiShenHeXueXiaoManageFragment target;
+
+
+  public BaoXiuDaiShenHeXueXiaoManageFragment_ViewBinding(final BaoXiuDaiShenHeXueXiaoManageFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.rlQueShengYe = Utils.findRequiredViewAsType(source, R.id.rl_que_sheng_ye, "field 'rlQueShengYe'", RelativeLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.spvList = Utils.findRequiredViewAsType(source, R.id.spv_list, "field 'spvList'", SpringView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BaoXiuDaiShenHeXueXiaoManageFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlQueShengYe = null;
+    target.rvList = null;
+    target.spvList = null;
+  }
+}

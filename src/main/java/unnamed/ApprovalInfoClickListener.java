@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelvenex.schoolgang1.activity.BaoXiuInfoActivity;
+import com.pelvenex.schoolgang1.adapter.BaoXiuYiShenPiAdapter;
+
+/**
+ * An approved repair row's details button: opens the repair details without the approval bar.
+ */
+public class ApprovalInfoClickListener implements View.OnClickListener {
+    public final BaoXiuYiShenPiAdapter adapter;
+    public final int position;
+
+    public ApprovalInfoClickListener(BaoXiuYiShenPiAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        intent.putExtra("baoxiu_id", adapter.items.get(position).getBaoxiu_id() + "");
+        intent.putExtra("status", adapter.items.get(position).getStatus() + "");
+        intent.putExtra("type", "0");
+        intent.setClass(adapter.context, BaoXiuInfoActivity.class);
+        adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelvenex.schoolgang1.activity.BaoXiuLiuChengActivity;
+import com.pelvenex.schoolgang1.adapter.SheBeiBxJlAdapter;
+
+/**
+ * A device repair record row's status: opens the progress of that repair.
+ */
+public class SheBeiStatusClickListener implements View.OnClickListener {
+    public final SheBeiBxJlAdapter adapter;
+    public final int position;
+
+    public SheBeiStatusClickListener(SheBeiBxJlAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        intent.putExtra("baoxiu_id", adapter.dataList.get(position).getBaoxiu_id() + "");
+        intent.setClass(adapter.context, BaoXiuLiuChengActivity.class);
+        adapter.context.startActivity(intent);
+    }
+}
