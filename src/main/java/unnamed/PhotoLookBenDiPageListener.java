@@ -5,9 +5,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelvenex.schoolgang1.activity.PhotoLookBenDiActivity;
 
 /**
- * Page listener of PhotoLookBenDiActivity: keeps its position and the "n/total" counter on the page shown.
+ * Keeps the viewer's current position and its "n/total" counter in step with the shown page.
  */
-public class PhotoLookBenDiPageListener implements ViewPager.OnPageChangeListener {
+public class PhotoLookBenDiPageListener extends ViewPager.SimpleOnPageChangeListener {
     public final PhotoLookBenDiActivity activity;
 
     public PhotoLookBenDiPageListener(PhotoLookBenDiActivity activity) {
@@ -15,16 +15,8 @@ public class PhotoLookBenDiPageListener implements ViewPager.OnPageChangeListene
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    @Override
     public void onPageSelected(int position) {
         activity.position = position;
-        activity.tvImgNum.setText((position + 1) + "/" + activity.imageUrls.size());
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
+        activity.tvImgNum.setText(new StringBuilder(String.valueOf(position + 1)).append("/").append(activity.imageUrls.size()));
     }
 }

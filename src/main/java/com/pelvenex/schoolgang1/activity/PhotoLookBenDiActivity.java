@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -15,21 +17,18 @@ import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.fragment.ImageDetailFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.PhotoLookBenDiPageListener;
 import unnamed.PhotoLookBenDiSaveListener;
-
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-screen pager over image URLs passed in the intent. Tapping the back icon or the pager
@@ -74,10 +73,10 @@ public class PhotoLookBenDiActivity extends FragmentActivity implements View.OnC
 
 
     /**
-     * b builds one ImageDetailFragment for the URL at the given index. a returns 0 when the list
+     * getItem builds one ImageDetailFragment for the URL at the given index. getCount returns 0 when the list
      * is null, so the pager shows no pages instead of failing.
      */
-    public class ImagePagerAdapter extends FragmentStatePagerAdapter {
+    public class ImagePagerAdapter extends FragmentPagerAdapter {
         public List<String> imageUrls;
 
         public ImagePagerAdapter(FragmentManager fm, List<String> imageUrls) {
@@ -112,7 +111,7 @@ public class PhotoLookBenDiActivity extends FragmentActivity implements View.OnC
                 // position must be a valid index into imageUrls here, or get throws.
                 String url = imageUrls.get(position);
 
-                RequestBuilder request = Glide.with(this).asFile();
+                RequestBuilder<File> request = Glide.with(this).asFile();
                 request.load(url);
                 request.addListener(new PhotoLookBenDiSaveListener(this));
                 request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
