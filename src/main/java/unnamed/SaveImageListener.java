@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Environment;
 
 import com.bumptech.glide.load.DataSource;
@@ -15,18 +15,19 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Saves the image file Glide fetched into the app's pictures folder and says whether it worked.
+ * Saves the image file Glide fetched into the app's pictures folder and says, on the main thread,
+ * whether it worked.
  */
 public class SaveImageListener implements RequestListener<File> {
-    public final Context context;
+    public final Activity context;
 
-    public SaveImageListener(Context context) {
+    public SaveImageListener(Activity context) {
         this.context = context;
     }
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-        ToastUtils.createDialogView("保存失败");
+        context.runOnUiThread(() -> ToastUtils.createDialogView("保存失败"));
         return false;
     }
 
@@ -39,9 +40,9 @@ public class SaveImageListener implements RequestListener<File> {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 os.write(buffer, 0, n);
             }
-            ToastUtils.createDialogView("图片已保存");
+            context.runOnUiThread(() -> ToastUtils.createDialogView("图片已保存"));
         } catch (Exception e) {
-            ToastUtils.createDialogView("保存失败");
+            context.runOnUiThread(() -> ToastUtils.createDialogView("保存失败"));
         }
         return false;
     }

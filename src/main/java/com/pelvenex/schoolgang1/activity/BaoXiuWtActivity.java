@@ -38,8 +38,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
-import com.pelvenex.schoolgang1.contract.UpImageContract;
-import com.pelvenex.schoolgang1.presenter.UpImagePresenter;
+import unnamed.UpImgContract;
+import unnamed.UpImgPresenter;
+import unnamed.UpImgView;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -48,7 +49,7 @@ import okhttp3.RequestBody;
  * Problem or fault report screen. The "type" extra picks the title and is also sent to the server
  * as the report type.
  */
-public class BaoXiuWtActivity extends BaseTitleActivity<UpImageContract.UpImagePresenter> implements UpImageContract.UpImageView<UpImageContract.UpImagePresenter>,
+public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>,
         BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     @BindView(R.id.ed_wenti_info)
@@ -71,7 +72,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImageContract.UpImageP
     }
     @Override
     public void initView() {
-        presenter = new UpImagePresenter(BaoXiuWtActivity.this);
+        presenter = new UpImgPresenter(BaoXiuWtActivity.this);
         android_id = AppHelper.randomUuidReplace("-", "");
         typeBX = getIntent().getStringExtra("type");
         // The extra must be present, because typeBX.equals throws on null. Values other than "1"
@@ -207,7 +208,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImageContract.UpImageP
         String token = "zhengshi/baoxiu/";
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBodyBuilder, "time", timestamp, sign, "token", token),
                 requestBodyBuilder, "type");
-        presenter.UpImg(requestBody);
+        presenter.uploadImage(requestBody);
     }
     @SuppressLint("SimpleDateFormat")
     private String getPohotFileName() {
