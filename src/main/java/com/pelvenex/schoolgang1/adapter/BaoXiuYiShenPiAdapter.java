@@ -92,4 +92,19 @@ public class BaoXiuYiShenPiAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public void refresh(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void loadMore(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Redraws the row at position. */
+    public void refresh(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -92,4 +92,14 @@ public class BaoXiuYiYanShouAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public void setDate(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void loadMord(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
 }
