@@ -1,31 +1,30 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.BaseBean;
-import com.pelvenex.schoolgang1.bean.PostYinHuanXiuGaiModel;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 import java.util.Map;
 
 /**
- * Posts a report and loads its details, passing non-null results to ShangBaoView. On failure,
+ * Posts a report and loads its details, passing non-null results to ShangBaoEditView. On failure,
  * errorMsg is shown as a toast.
  */
-public class ShangBaoPresenter3 implements ShangBaoContract {
+public class ShangBaoPresenter3 implements ShangBaoEditContract {
 
-    public ShangBaoView view;
-    public ApiModel model;
-    public ShangBaoPresenter3(ShangBaoView view) {
+    public ShangBaoEditView view;
+    public MainService model;
+    public ShangBaoPresenter3(ShangBaoEditView view) {
         this.view = view;
-        model = new ApiModel(view);
+        model = new MainService(view);
     }
 
     @Override
-    public void SyfAddShangBao(String userId, String id, Map<String, String> data) {
-        ApiBaseModel baseModel = model;
-        ResultCallback<BaseBean> callback = new ResultCallback<BaseBean>(view) {
+    public void updateShangBao(String userId, String id, Map<String, String> data) {
+        ComResultListener<BaseBean> callback = new ComResultListener<BaseBean>(view) {
             @Override
-            public void onSuccess(Object model) {
-                BaseBean baseBean = (BaseBean) model;
+            public void success(BaseBean baseBean) {
                 if (baseBean != null) {
                     // The view gets only a signal with no data, and only when the body is
                     // non-null.
@@ -35,37 +34,30 @@ public class ShangBaoPresenter3 implements ShangBaoContract {
 
 
             @Override
-            public void onFailure(int code, String errorMsg) {
-                super.onFailure(code, errorMsg);
+            public void error(int code, String errorMsg) {
+                super.error(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
                 ToastUtils.createDialogView(errorMsg);
             }
         };
         // One PostYinHuanXiuGaiModel carries id, user_id and the data map as given.
-        PostYinHuanXiuGaiModel postModel = new PostYinHuanXiuGaiModel();
-        postModel.setId(id);
-        postModel.setUser_id(userId);
-        postModel.setData(data);
-        RxHelper.wrap(baseModel.api.addShangBao(postModel))
-                .subscribe(baseModel.new ResultObserver(baseModel.host, callback));
+        model.GDeditYinhuan(userId, id, data, callback);
 
     }
 
     @Override
-    public void ShangBaoDetails(String token) {
-        // Unlike SyfAddShangBao, this goes through the model's own shangBaoDetails method.
-        model.shangBaoDetails(token, new ResultCallback<ShangBaoDetailsModel>(view) {
+    public void loadShangBaoDetails(String token) {
+        model.GDShangBaoDetails(token, new ComResultListener<ShangBaoDetailsModel>(view) {
             @Override
-            public void onSuccess(Object model) {
-                ShangBaoDetailsModel bean = (ShangBaoDetailsModel) model;
+            public void success(ShangBaoDetailsModel bean) {
                 if (bean != null) {
                     view.ShangBaoDetailsSuccess(bean);
                 }
             }
 
             @Override
-            public void onFailure(int code, String errorMsg) {
-                super.onFailure(code, errorMsg);
+            public void error(int code, String errorMsg) {
+                super.error(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
                 ToastUtils.createDialogView(errorMsg);
             }

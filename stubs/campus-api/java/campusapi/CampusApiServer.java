@@ -566,6 +566,25 @@ public class CampusApiServer {
                     }
                 }
             }
+            String merge = opt.get("merge");
+            if (merge != null) {
+                // merge=F<P:K copies each element of array param P onto the element of the record's
+                // array F with the same key K
+                String f = merge.replaceAll("<.*", ""), k = merge.replaceAll(".*:", "");
+                JsonElement in = p.get(merge.replaceAll(".*<|:.*", ""));
+                if (in != null && !in.isJsonArray() && str(in).trim().startsWith("[")) {
+                    in = JsonParser.parseString(str(in));
+                }
+                if (in != null && in.isJsonArray() && r.has(f) && r.get(f).isJsonArray()) {
+                    for (JsonElement e : in.getAsJsonArray()) {
+                        for (JsonElement x : r.get(f).getAsJsonArray()) {
+                            if (e.isJsonObject() && x.isJsonObject() && str(x.getAsJsonObject().get(k)).equals(str(e.getAsJsonObject().get(k)))) {
+                                e.getAsJsonObject().entrySet().forEach(v -> x.getAsJsonObject().add(v.getKey(), v.getValue()));
+                            }
+                        }
+                    }
+                }
+            }
             if (opt.containsKey("stamp")) {
                 r.addProperty(opt.get("stamp"), String.valueOf(System.currentTimeMillis() / 1000));
             }

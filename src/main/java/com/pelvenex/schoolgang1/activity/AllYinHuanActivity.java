@@ -14,13 +14,12 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.AllYinHuanListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.AllYinHuanContract;
+import unnamed.AllYinHuanPresenterImpl;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.AllYinHuanPresenter;
-import unnamed.AllYinHuanPresenterImpl;
-import unnamed.AllYinHuanView;
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
@@ -30,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Screen that loads the whole list for one organ_id in a single request and shows it with
  * pull-to-refresh. There is no paging.
  */
-public class AllYinHuanActivity extends BaseTitleActivity<AllYinHuanPresenter> implements AllYinHuanView<AllYinHuanPresenter>, SpringView.OnFreshListener {
+public class AllYinHuanActivity extends BaseTitleActivity<AllYinHuanContract.AllYinHuanPresenter> implements AllYinHuanContract.AllYinHuanView<AllYinHuanContract.AllYinHuanPresenter>, SpringView.OnFreshListener {
 
     public String user_id = "";
     public String organ_id = "";
@@ -68,7 +67,7 @@ public class AllYinHuanActivity extends BaseTitleActivity<AllYinHuanPresenter> i
         organ_id = DataUtils.nullToEmpty(bundle.getString("organ_id"));
         String title = DataUtils.nullToEmpty(bundle.getString("title"));
         setHeadTitle(title);
-        presenter.getAllYinHuan(organ_id, user_id);
+        presenter.schoolAllYinhuanList(organ_id, user_id);
 
     }
 
@@ -106,7 +105,7 @@ public class AllYinHuanActivity extends BaseTitleActivity<AllYinHuanPresenter> i
 
     @Override
     public void onRefresh() {
-        presenter.getAllYinHuan(organ_id, user_id);
+        presenter.schoolAllYinhuanList(organ_id, user_id);
         // The header closes as soon as the request is sent, not when AllYinHuanSuccess runs.
         spvList.onFinishFreshAndLoad();
     }

@@ -14,13 +14,12 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.AllYinHuanListQyAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.AllYinHuanQYContract;
+import unnamed.AllYinHuanQyPresenterImpl;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.AllYinHuanQyPresenter;
-import unnamed.AllYinHuanQyPresenterImpl;
-import unnamed.AllYinHuanQyView;
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
@@ -30,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Same flow as AllYinHuanActivity, but it loads through getAllYinHuanQy and shows rows with
  * AllYinHuanListQyAdapter. It uses the same layout and view ids.
  */
-public class AllYinHuanQYActivity extends BaseTitleActivity<AllYinHuanQyPresenter> implements AllYinHuanQyView<AllYinHuanQyPresenter>, SpringView.OnFreshListener {
+public class AllYinHuanQYActivity extends BaseTitleActivity<AllYinHuanQYContract.AllYinHuanQYPresenter> implements AllYinHuanQYContract.AllYinHuanQYView<AllYinHuanQYContract.AllYinHuanQYPresenter>, SpringView.OnFreshListener {
 
     public String user_id = "";
     public String organ_id = "";
@@ -70,7 +69,7 @@ public class AllYinHuanQYActivity extends BaseTitleActivity<AllYinHuanQyPresente
         organ_id = DataUtils.nullToEmpty(bundle.getString("organ_id"));
         String title = DataUtils.nullToEmpty(bundle.getString("title"));
         setHeadTitle(title);
-        presenter.getAllYinHuanQy(organ_id, user_id);
+        presenter.QYschoolAllYinhuanList(organ_id, user_id);
 
     }
 
@@ -110,7 +109,7 @@ public class AllYinHuanQYActivity extends BaseTitleActivity<AllYinHuanQyPresente
     public void onRefresh() {
         // Closes the refresh header right after sending the request, independent of when the
         // response arrives.
-        presenter.getAllYinHuanQy(organ_id, user_id);
+        presenter.QYschoolAllYinhuanList(organ_id, user_id);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -14,6 +14,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GDAllYinHuanListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.GDAllYinHuanContract;
+import com.pelvenex.schoolgang1.presenter.GDAllYinHuanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -22,15 +24,12 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.IYinHuanListPresenter;
-import unnamed.YinHuanListView;
-import unnamed.YinHuanListPresenter;
 
 /**
 * 功能：隐患列表
 */
 
-public class GDAllYinHuanActivity extends BaseTitleActivity<IYinHuanListPresenter> implements YinHuanListView<IYinHuanListPresenter>, SpringView.OnFreshListener{
+public class GDAllYinHuanActivity extends BaseTitleActivity<GDAllYinHuanContract.GDAllYinHuanPresenter> implements GDAllYinHuanContract.GDAllYinHuanView<GDAllYinHuanContract.GDAllYinHuanPresenter>, SpringView.OnFreshListener{
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -63,12 +62,12 @@ public class GDAllYinHuanActivity extends BaseTitleActivity<IYinHuanListPresente
         setHeadTitle(DataUtils.nullToEmpty(extras.getString("title")));
 
         // Relies on initView having already created the presenter and read user_id.
-        presenter.getAllYinHuan(organ_id,user_id);
+        presenter.GDschoolAllYinhuanList(organ_id,user_id);
     }
 
     @Override
     public void initView() {
-        presenter=new YinHuanListPresenter(this);
+        presenter=new GDAllYinHuanPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         allYinHuanListAdapter =new GDAllYinHuanListAdapter(this);
@@ -109,7 +108,7 @@ public class GDAllYinHuanActivity extends BaseTitleActivity<IYinHuanListPresente
 
     @Override
     public void onRefresh() {
-        presenter.getAllYinHuan(organ_id,user_id);
+        presenter.GDschoolAllYinhuanList(organ_id,user_id);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -12,17 +12,16 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.contract.GDShuangYuFnagShangBaoInfoContract;
+import com.pelvenex.schoolgang1.presenter.GDShuangYuFnagShangBaoInfoPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.ShangBaoDetailsContract;
-import unnamed.ShangBaoDetailsPresenter;
-import unnamed.ShangBaoDetailsView;
 
-public class GDShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<ShangBaoDetailsContract> implements ShangBaoDetailsView<ShangBaoDetailsContract> {
+public class GDShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<GDShuangYuFnagShangBaoInfoContract.GDShuangYuFnagShangBaoInfoPresenter> implements GDShuangYuFnagShangBaoInfoContract.GDShuangYuFnagShangBaoInfoView<GDShuangYuFnagShangBaoInfoContract.GDShuangYuFnagShangBaoInfoPresenter> {
 
 
     @BindView(R.id.tv_neirong)
@@ -38,7 +37,7 @@ public class GDShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<ShangB
     public void initData() {
         Bundle extras = getIntent().getExtras();
         String shangbao_id = DataUtils.nullToEmpty(extras.getString("shangbao_id"));
-        presenter.loadShangBaoDetails(shangbao_id);
+        presenter.GDShangBaoDetails(shangbao_id);
     }
 
     public BaoXiuInfoImgAdapter baoXiuInfoImgAdapter;
@@ -47,7 +46,7 @@ public class GDShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<ShangB
     public void initView() {
         setLeft(true);
         setHeadTitle("详情");
-        presenter = new ShangBaoDetailsPresenter(this);
+        presenter = new GDShuangYuFnagShangBaoInfoPresenter(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         rvUrl.setNestedScrollingEnabled(false);
         baoXiuInfoImgAdapter = new BaoXiuInfoImgAdapter(this);

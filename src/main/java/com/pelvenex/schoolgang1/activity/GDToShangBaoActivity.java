@@ -17,6 +17,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.GDToShangBaoContract;
+import com.pelvenex.schoolgang1.presenter.GDToShangBaoPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -32,17 +34,14 @@ import unnamed.CommonUtils;
 import unnamed.CustomLayoutListener;
 import unnamed.DateTimePicker;
 import unnamed.DataUtils;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
-import unnamed.ShangBaoContract;
-import unnamed.ShangBaoPresenter;
-import unnamed.ShangBaoView;
 import unnamed.ToastUtils;
-import unnamed.UploadFile;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class GDToShangBaoActivity extends BaseTitleActivity<ShangBaoContract> implements ShangBaoView<ShangBaoContract>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class GDToShangBaoActivity extends BaseTitleActivity<GDToShangBaoContract.GDToShangBaoPresenter> implements GDToShangBaoContract.GDToShangBaoView<GDToShangBaoContract.GDToShangBaoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     @BindView(R.id.ed_neirong)
     public EditText edNeirong;
@@ -76,7 +75,7 @@ public class GDToShangBaoActivity extends BaseTitleActivity<ShangBaoContract> im
     public void initView() {
         setLeft(true);
         android_id = UUID.randomUUID().toString().replace("-", "");
-        presenter = new ShangBaoPresenter(this);
+        presenter = new GDToShangBaoPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         photoSelectAdapter = new PhotoAdapter3(this, this, this);
@@ -143,7 +142,7 @@ public class GDToShangBaoActivity extends BaseTitleActivity<ShangBaoContract> im
         if (number < data.size()) {
             upImg();
         } else {
-            presenter.submitShangBao(user_id, organ_id, type_id, imgurls, type_content, type_method, end_time);
+            presenter.GDSyfAddShangBao(user_id, organ_id, type_id, imgurls, type_content, type_method, end_time);
         }
     }
 
@@ -210,7 +209,7 @@ public class GDToShangBaoActivity extends BaseTitleActivity<ShangBaoContract> im
         String encrypt = DataUtils.md5(time);
         String signature = new StringBuffer(encrypt).reverse().toString();
 
-        UploadFile uploadFile = UploadFile.create(mediaType, file);
+        RequestBody uploadFile = RequestBody.create(mediaType, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("file", getPohotFileName() + qiniubiaoshi + ".jpg", uploadFile);
@@ -218,7 +217,7 @@ public class GDToShangBaoActivity extends BaseTitleActivity<ShangBaoContract> im
         builder.addFormDataPart("token", signature);
         builder.addFormDataPart("type", "zhengshi/shuangyufang/");
         MultipartBody requestBody = builder.build();
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     public DateTimePicker dateTimePick;

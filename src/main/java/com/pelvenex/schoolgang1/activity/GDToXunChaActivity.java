@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.GDToXunChaContract;
+import com.pelvenex.schoolgang1.presenter.GDToXunChaPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -26,16 +28,13 @@ import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.IXunChaPresenter;
-import unnamed.IXunChaView;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
-import unnamed.RequestBody;
-import unnamed.XunChaPresenter;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class GDToXunChaActivity  extends BaseTitleActivity<IXunChaPresenter> implements IXunChaView<IXunChaPresenter>,
+public class GDToXunChaActivity  extends BaseTitleActivity<GDToXunChaContract.GDToXunChaPresenter> implements GDToXunChaContract.GDToXunChaView<GDToXunChaContract.GDToXunChaPresenter>,
         BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     @BindView(R.id.rv_url)
@@ -77,7 +76,7 @@ public class GDToXunChaActivity  extends BaseTitleActivity<IXunChaPresenter> imp
     @Override
     public void initView() {
         android_id = AppHelper.randomUuidReplace("-", "");
-        presenter = new XunChaPresenter(this);
+        presenter = new GDToXunChaPresenter(this);
         this.photo_resultCallBack(this);
 
         rvUrl.setLayoutManager(new GridLayoutManager(this, SELECT_PHOTO_NUM));
@@ -149,7 +148,7 @@ public class GDToXunChaActivity  extends BaseTitleActivity<IXunChaPresenter> imp
         builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileUp);
 
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/shuangyufang/"), builder, "type");
-        presenter.upImg(requestBody);
+        presenter.UpImg(requestBody);
 
     }
 
@@ -164,7 +163,7 @@ public class GDToXunChaActivity  extends BaseTitleActivity<IXunChaPresenter> imp
         if (number < data.size()) {
             upImg();
         } else {
-            presenter.addXunCha(user_id,organ_id,type_id,imgurls);
+            presenter.GDSyfAddXunCha(user_id,organ_id,type_id,imgurls);
 
         }
     }

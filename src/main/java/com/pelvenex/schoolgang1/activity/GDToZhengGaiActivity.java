@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.GDToZhengGaiContract;
+import com.pelvenex.schoolgang1.presenter.GDToZhengGaiPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -26,15 +28,12 @@ import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.IZhengGaiPresenter;
-import unnamed.IZhengGaiView;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
-import unnamed.RequestBody;
-import unnamed.ZhengGaiPresenter;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class GDToZhengGaiActivity  extends BaseTitleActivity<IZhengGaiPresenter> implements IZhengGaiView<IZhengGaiPresenter>,
+public class GDToZhengGaiActivity  extends BaseTitleActivity<GDToZhengGaiContract.GDToZhengGaiPresenter> implements GDToZhengGaiContract.GDToZhengGaiView<GDToZhengGaiContract.GDToZhengGaiPresenter>,
         BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     @BindView(R.id.rv_url)
@@ -73,7 +72,7 @@ public class GDToZhengGaiActivity  extends BaseTitleActivity<IZhengGaiPresenter>
     @Override
     public void initView() {
         android_id = AppHelper.randomUuidReplace("-", "");
-        presenter = new ZhengGaiPresenter(this);
+        presenter = new GDToZhengGaiPresenter(this);
         this.photo_resultCallBack(this);
 
         rvUrl.setLayoutManager(new GridLayoutManager(this, SELECT_PHOTO_NUM));
@@ -145,7 +144,7 @@ public class GDToZhengGaiActivity  extends BaseTitleActivity<IZhengGaiPresenter>
         builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileUp);
 
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/shuangyufang/"), builder, "type");
-        presenter.upImg(requestBody);
+        presenter.UpImg(requestBody);
 
     }
 
@@ -160,7 +159,7 @@ public class GDToZhengGaiActivity  extends BaseTitleActivity<IZhengGaiPresenter>
         if (number < data.size()) {
             upImg();
         } else {
-            presenter.zhengGai(shangbao_id,imgurls);
+            presenter.GDzhenggaiSuccess(shangbao_id,imgurls);
 
         }
     }

@@ -14,19 +14,18 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GDYinHuanListZhuanYuanAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.contract.GDYinHuanListZhongXinXiaoContract;
+import com.pelvenex.schoolgang1.presenter.GDYinHuanListZhongXinXiaoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
-import unnamed.IYinHuanListPresenter;
-import unnamed.IYinHuanListView;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanListPresenter;
 
-public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<IYinHuanListPresenter> implements IYinHuanListView<IYinHuanListPresenter>,
+public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<GDYinHuanListZhongXinXiaoContract.GDYinHuanListZhongXinXiaoPresenter> implements GDYinHuanListZhongXinXiaoContract.GDYinHuanListZhongXinXiaoView<GDYinHuanListZhongXinXiaoContract.GDYinHuanListZhongXinXiaoPresenter>,
         SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
@@ -61,20 +60,20 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<IYinHua
 
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         user_id = DataUtils.nullToEmpty(user_id);
-        presenter.getYinHuanList(organ_id, user_id, organ_type);
+        presenter.GDYinHuanList(organ_id, user_id, organ_type);
 
     }
 
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new YinHuanListPresenter(this);
+        presenter = new GDYinHuanListZhongXinXiaoPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new GDYinHuanListZhuanYuanAdapter(this, new GDYinHuanListZhuanYuanAdapter.OnItemActionListener() {
             @Override
             public void onItemAction(int pos, String id) {
                 po = pos;
-                presenter.cexiaoYinhuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, id,organ_type);
+                presenter.GDcexiaoYinhuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, id,organ_type);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext,1,20,getResources().getColor(R.color.cl_F5F5F5)));
@@ -86,7 +85,7 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<IYinHua
 
     @Override
     public void onRefresh() {
-        presenter.getYinHuanList(organ_id, user_id, organ_type);
+        presenter.GDYinHuanList(organ_id, user_id, organ_type);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -122,7 +121,7 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<IYinHua
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 6 && resultCode == 6) {
-            presenter.getYinHuanList(organ_id, user_id, organ_type);
+            presenter.GDYinHuanList(organ_id, user_id, organ_type);
         }
     }
 }

@@ -15,21 +15,20 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GDYinHuanListZhuanYuanAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.contract.GDYinHuanListZhuanYuanContract;
+import com.pelvenex.schoolgang1.presenter.GDYinHuanListZhuanYuanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanZhuanYuanPresenter;
-import unnamed.YinHuanZhuanYuanPresenterContract;
-import unnamed.YinHuanZhuanYuanView;
 
 /**
  * Lists the hidden-danger items of one organisation. A row can be withdrawn, and the screen can
  * open the add screen, reload the list and submit the whole list.
  */
-public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuanYuanPresenterContract> implements YinHuanZhuanYuanView<YinHuanZhuanYuanPresenterContract>, SpringView.OnFreshListener {
+public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<GDYinHuanListZhuanYuanContract.GDYinHuanListZhuanYuanPresenter> implements GDYinHuanListZhuanYuanContract.GDYinHuanListZhuanYuanView<GDYinHuanListZhuanYuanContract.GDYinHuanListZhuanYuanPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -58,13 +57,13 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhu
         // The stored user id is turned from null into empty, so the presenter calls always get a
         // non-null user_id.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
-        presenter.loadYinHuanList(organ_id, user_id, organ_type);
+        presenter.GDYinHuanList(organ_id, user_id, organ_type);
     }
 
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new YinHuanZhuanYuanPresenter(this);
+        presenter = new GDYinHuanListZhuanYuanPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new GDYinHuanListZhuanYuanAdapter(this, new GDYinHuanListZhuanYuanAdapter.OnItemActionListener() {
             @Override
@@ -72,7 +71,7 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhu
                 // Only one withdrawal is tracked at a time. A second tap before the first reply
                 // replaces po.
                 po = position;
-                presenter.cancelYinHuan(organ_id, user_id, id, organ_type);
+                presenter.GDcexiaoYinhuan(organ_id, user_id, id, organ_type);
             }
         });
         // Uses the same divider settings as GDYinHuanSchoolActivity, so the two lists look the
@@ -102,7 +101,7 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhu
         // Both the request code and the result code must be 6. Any other result, such as back or
         // cancel, leaves the list as it is.
         if (requestCode == 6 && resultCode == 6) {
-            presenter.loadYinHuanList(organ_id, user_id, organ_type);
+            presenter.GDYinHuanList(organ_id, user_id, organ_type);
         }
     }
 
@@ -115,7 +114,7 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhu
     @Override
     public void onRefresh() {
         // This only asks for a reload. The rows change later, in YinHuanListSuccess.
-        presenter.loadYinHuanList(organ_id, user_id, organ_type);
+        presenter.GDYinHuanList(organ_id, user_id, organ_type);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -129,7 +128,7 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhu
         // The guard counts the rows the adapter shows now, so an empty list never sends a submit
         // request.
         if (yinHuanListAdapter.getItemCount() > 0) {
-            presenter.addYinHuan(organ_id, user_id, organ_type);
+            presenter.GDYinHuanAdd(organ_id, user_id, organ_type);
         } else {
             showToast("暂无可上报内容");
         }

@@ -14,20 +14,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GDYinHuanSchoolListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
+import com.pelvenex.schoolgang1.contract.GDYinHuanSchoolContract;
+import com.pelvenex.schoolgang1.presenter.GDYinHuanSchoolPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanPresenter;
-import unnamed.YinHuanPresenterContract;
-import unnamed.YinHuanView;
 
 /**
  * Lists schools for one organisation and lets the whole list be submitted from the title-bar
  * button.
  */
-public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterContract> implements YinHuanView<YinHuanPresenterContract>, SpringView.OnFreshListener {
+public class GDYinHuanSchoolActivity extends BaseTitleActivity<GDYinHuanSchoolContract.GDYinHuanSchoolPresenter> implements GDYinHuanSchoolContract.GDYinHuanSchoolView<GDYinHuanSchoolContract.GDYinHuanSchoolPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -48,13 +47,13 @@ public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterC
     public void initData() {
         // Uses organ_id, organ_type and user_id, which initView reads from the intent and the
         // stored preferences.
-        presenter.loadZxShangBaoList(organ_id, user_id, type);
+        presenter.GDZxShangBaoList(organ_id, user_id, type);
     }
 
     @Override
     public void initView() {
         // The presenter is created here because initData and the click handlers call it.
-        presenter = new YinHuanPresenter(this);
+        presenter = new GDYinHuanSchoolPresenter(this);
         Bundle bundle = getIntent().getExtras();
         organ_id = bundle.getString("organ_id");
         organ_type = bundle.getString("organ_type");
@@ -75,7 +74,7 @@ public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterC
             @Override
             public void onClick(View v) {
                 if (yinHuanListAdapter.getItemCount() > 0) {
-                    presenter.addYinHuan(organ_id, user_id, organ_type);
+                    presenter.GDYinHuanAdd(organ_id, user_id, organ_type);
                 } else {
                     showToast("暂无可上报内容");
                 }
@@ -106,7 +105,7 @@ public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterC
 
     @Override
     public void onRefresh() {
-        presenter.loadZxShangBaoList(organ_id, user_id, type);
+        presenter.GDZxShangBaoList(organ_id, user_id, type);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -121,7 +120,7 @@ public class GDYinHuanSchoolActivity extends BaseTitleActivity<YinHuanPresenterC
         // Nothing in this class starts an activity with code 7. The reload happens only if a
         // screen launched with code 7 returns result 7.
         if (requestCode == 7 && resultCode == 7) {
-            presenter.loadZxShangBaoList(organ_id, user_id, type);
+            presenter.GDZxShangBaoList(organ_id, user_id, type);
         }
     }
 

@@ -16,6 +16,8 @@ import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.contract.SYFInfoTzContract;
+import com.pelvenex.schoolgang1.presenter.SYFInfoTzPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,15 +25,12 @@ import java.util.List;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.ShangBaoPresenter2;
-import unnamed.ShangBaoShPresenter;
-import unnamed.ShangBaoShView;
 
 /**
  * Shows one report with its original and rectification images. From here the user can reject the
  * report or approve it with type "1".
  */
-public class SYFInfoShActivity extends BaseTitleActivity<ShangBaoShPresenter> implements ShangBaoShView<ShangBaoShPresenter> {
+public class SYFInfoShActivity extends BaseTitleActivity<SYFInfoTzContract.SYFInfoTzPresenter> implements SYFInfoTzContract.SYFInfoTzView<SYFInfoTzContract.SYFInfoTzPresenter> {
 
     public String shangbao_id = "";//上报id
 
@@ -71,7 +70,7 @@ public class SYFInfoShActivity extends BaseTitleActivity<ShangBaoShPresenter> im
         // key.
         shangbao_id = DataUtils.nullToEmpty(getIntent().getExtras().getString("shangbao_id"));
         // Uses the presenter created in initView, so initView must run first.
-        presenter.loadShangBaoDetails(shangbao_id);
+        presenter.ShangBaoDetails(shangbao_id);
         // Read after the details request is sent, but before any click can pass them to
         // submitZhenggai.
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
@@ -82,7 +81,7 @@ public class SYFInfoShActivity extends BaseTitleActivity<ShangBaoShPresenter> im
     public void initView() {
         setLeft(true);
         setHeadTitle("详情");
-        presenter = new ShangBaoPresenter2(this);
+        presenter = new SYFInfoTzPresenter(this);
         // Four images per row. Nested scrolling is off, so both grids scroll with the page rather
         // than on their own.
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
@@ -161,7 +160,7 @@ public class SYFInfoShActivity extends BaseTitleActivity<ShangBaoShPresenter> im
             case R.id.tv_to_tongyi: //同意
                 // Approval goes straight to the server. The screen closes in zhenggaiEndSuccess,
                 // not here.
-                presenter.submitZhenggai(shangbao_id, user_id, organ_id, type);
+                presenter.zhenggaiEnd(shangbao_id, user_id, organ_id, type);
                 break;
         }
     }

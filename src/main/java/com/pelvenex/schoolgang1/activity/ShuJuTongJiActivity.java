@@ -12,6 +12,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YinHuanTongjiModel;
 import com.pelvenex.schoolgang1.view.PColumn;
+import com.pelvenex.schoolgang1.contract.ShuJuTongJiContract;
+import com.pelvenex.schoolgang1.presenter.ShuJuTongJiPresenter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -21,14 +23,11 @@ import unnamed.DateTimePicker;
 import unnamed.DateUtils;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.StatisticsPresenter;
-import unnamed.StatisticsPresenterImpl;
-import unnamed.StatisticsView;
 
 /**
  * @attachment 数据统计界面
  */
-public class  ShuJuTongJiActivity extends BaseTitleActivity<StatisticsPresenter> implements StatisticsView<StatisticsPresenter> {
+public class  ShuJuTongJiActivity extends BaseTitleActivity<ShuJuTongJiContract.ShuJuTongJiPresenter> implements ShuJuTongJiContract.ShuJuTongJiView<ShuJuTongJiContract.ShuJuTongJiPresenter> {
 
     @BindView(R.id.tab_tongji)
     public TabLayout tabTongji;
@@ -74,7 +73,7 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<StatisticsPresenter>
         pcTwo.setColor(getResources().getColor(R.color.cl_eb6100));
         pcThree.setColor(getResources().getColor(R.color.cl_00a0e9));
         setLeft(true);
-        presenter = new StatisticsPresenterImpl(this);
+        presenter = new ShuJuTongJiPresenter(this);
         initTabs();
         initTabClick();
         setRightTitle("", R.mipmap.ic_rili_white, new View.OnClickListener() {
@@ -91,7 +90,7 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<StatisticsPresenter>
         time = DataUtils.parseDayMillis(tt) / 1000 + "";
         setHeadTitle(DateUtils.formatNow(DateUtils.DATE_FORMAT));
         // The first query is for today's date.
-        presenter.getYinHuanTongji(time, PreferenceStore.getString2(getTargetActivity(), "organ_id"));
+        presenter.YinHuanTongji(time, PreferenceStore.getString2(getTargetActivity(), "organ_id"));
     }
 
     /**
@@ -113,7 +112,7 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<StatisticsPresenter>
                         String currentTime = DataUtils.formatEpochSeconds(date.getTime() / 1000, "yyyy-MM-dd");
                         setHeadTitle(currentTime);
                         time = DataUtils.parseDayMillis(currentTime) / 1000 + "";
-                        presenter.getYinHuanTongji(time, PreferenceStore.getString2(getTargetActivity(), "organ_id"));
+                        presenter.YinHuanTongji(time, PreferenceStore.getString2(getTargetActivity(), "organ_id"));
                     }
                 });
         bbd.date = nowCal;

@@ -12,20 +12,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.contract.ShuangYuFnagShangBaoInfoContract;
+import com.pelvenex.schoolgang1.presenter.ShuangYuFnagShangBaoInfoPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.ShangBaoInfoPresenter;
-import unnamed.ShangBaoInfoPresenterImpl;
-import unnamed.ShangBaoInfoView;
 
 /**
  * 申报详情
  */
-public class ShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<ShangBaoInfoPresenter> implements ShangBaoInfoView<ShangBaoInfoPresenter> {
+public class ShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<ShuangYuFnagShangBaoInfoContract.ShuangYuFnagShangBaoInfoPresenter> implements ShuangYuFnagShangBaoInfoContract.ShuangYuFnagShangBaoInfoView<ShuangYuFnagShangBaoInfoContract.ShuangYuFnagShangBaoInfoPresenter> {
 
     /**
      * Read-only view of one report, showing the content, measures, completion date and images as
@@ -52,14 +51,14 @@ public class ShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<ShangBao
         Bundle extras = getIntent().getExtras();
         // A missing id becomes an empty string, but the extras bundle itself must not be null.
         String shangbao_id = DataUtils.nullToEmpty(extras.getString("shangbao_id"));
-        presenter.getShangBaoDetails(shangbao_id);
+        presenter.ShangBaoDetails(shangbao_id);
     }
 
     @Override
     public void initView() {
         setLeft(true);
         setHeadTitle("详情");
-        presenter = new ShangBaoInfoPresenterImpl(this);
+        presenter = new ShuangYuFnagShangBaoInfoPresenter(this);
         // Four images per row. Nested scrolling is off so the grid scrolls with the page.
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));//创建并设置Adapter
         rvUrl.setNestedScrollingEnabled(false);

@@ -12,20 +12,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.contract.ShuangYuFnagShangBaoInfoQYContract;
+import com.pelvenex.schoolgang1.presenter.ShuangYuFnagShangBaoInfoQYPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.ShangBaoInfoQYPresenter;
-import unnamed.ShangBaoInfoQYPresenterImpl;
-import unnamed.ShangBaoInfoQYView;
 
 /**
  * 申报详情
  */
-public class ShuangYuFnagShangBaoInfoQYActivity extends BaseTitleActivity<ShangBaoInfoQYPresenter> implements ShangBaoInfoQYView<ShangBaoInfoQYPresenter> {
+public class ShuangYuFnagShangBaoInfoQYActivity extends BaseTitleActivity<ShuangYuFnagShangBaoInfoQYContract.ShuangYuFnagShangBaoInfoQYPresenter> implements ShuangYuFnagShangBaoInfoQYContract.ShuangYuFnagShangBaoInfoQYView<ShuangYuFnagShangBaoInfoQYContract.ShuangYuFnagShangBaoInfoQYPresenter> {
 
     /**
      * Read-only view of one report, sharing its layout with the non-QY details screen and
@@ -52,14 +51,14 @@ public class ShuangYuFnagShangBaoInfoQYActivity extends BaseTitleActivity<ShangB
         Bundle extras = getIntent().getExtras();
         // A missing id becomes an empty string, but the extras bundle itself must not be null.
         String shangbao_id = DataUtils.nullToEmpty(extras.getString("shangbao_id"));
-        presenter.getShangBaoDetails(shangbao_id);
+        presenter.QYShangBaoDetails(shangbao_id);
     }
 
     @Override
     public void initView() {
         setLeft(true);
         setHeadTitle("详情");
-        presenter = new ShangBaoInfoQYPresenterImpl(this);
+        presenter = new ShuangYuFnagShangBaoInfoQYPresenter(this);
         // Four images per row. Nested scrolling is off so the grid scrolls with the page.
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));//创建并设置Adapter
         rvUrl.setNestedScrollingEnabled(false);

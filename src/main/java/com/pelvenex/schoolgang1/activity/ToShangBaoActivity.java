@@ -17,6 +17,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.ToShangBaoContract;
+import com.pelvenex.schoolgang1.presenter.ToShangBaoPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -32,17 +34,14 @@ import unnamed.CommonUtils;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
-import unnamed.ToShangBaoPresenter;
-import unnamed.ToShangBaoPresenterImpl;
-import unnamed.ToShangBaoView;
 import unnamed.ToastUtils;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoPresenter> implements ToShangBaoView<ToShangBaoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoContract.ToShangBaoPresenter> implements ToShangBaoContract.ToShangBaoView<ToShangBaoContract.ToShangBaoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     @BindView(R.id.ed_neirong)
     public EditText edNeirong;
@@ -122,7 +121,7 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoPresenter> i
             upImg();
         }else {
 
-            presenter.submit(user_id, organ_id, type_id, imgurls, type_content, type_method, end_time);
+            presenter.SyfAddShangBao(user_id, organ_id, type_id, imgurls, type_content, type_method, end_time);
         }
 
     }
@@ -193,11 +192,11 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoPresenter> i
             StringBuffer buffer = new StringBuffer(DataUtils.md5(time));
             buffer.reverse();
             String token = buffer.toString();
-            HttpRequestBody requestBody = HttpRequestBody.create(MEDIA_TYPE_MARKDOWN, file);
+            RequestBody requestBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, file);
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
             multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
             MultipartBody body1 = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", time, token, "token", "zhengshi/" + "shuangyufang" + "/"), multipartBuilder, "type");
-            presenter.uploadImage(body1);
+            presenter.UpImg(body1);
         }
     }
 
@@ -205,7 +204,7 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoPresenter> i
     public void initView() {
         setLeft(true);
         android_id = UUID.randomUUID().toString().replace("-", "");
-        presenter = new ToShangBaoPresenterImpl(this);
+        presenter = new ToShangBaoPresenter(this);
 
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));

@@ -17,6 +17,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.ToShangBaoQyContract;
+import com.pelvenex.schoolgang1.presenter.ToShangBaoQyPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -30,19 +32,16 @@ import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.BaseParcelableBean;
 import unnamed.CustomLayoutListener;
-import unnamed.ToShangBaoPresenter;
-import unnamed.ToShangBaoPresenterImpl;
-import unnamed.ToShangBaoView;
 import unnamed.ToastUtils;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoPresenter> implements ToShangBaoView<ToShangBaoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoQyContract.ToShangBaoQyPresenter> implements ToShangBaoQyContract.ToShangBaoQyView<ToShangBaoQyContract.ToShangBaoQyPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
     @BindView(R.id.ed_neirong)
     public EditText edNeirong;
     @BindView(R.id.rv_url)
@@ -101,11 +100,11 @@ public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoPresenter>
         StringBuffer s = new StringBuffer(sign);
         String sig = s.reverse().toString();
 
-        final HttpRequestBody fileBody = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
-        final MultipartBody.MultipartBuilder requestBuilder = new MultipartBody.MultipartBuilder();
+        final RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        final MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
         requestBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBuilder, "time", time, sig, "token", "zhengshi/shuangyufang/"), requestBuilder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     @Override
@@ -120,7 +119,7 @@ public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoPresenter>
             upImg();
         } else {
             //上报
-            presenter.submitShangBao(user_id, organ_id, type_id, imgurls, type_content, type_method, end_time);
+            presenter.QYSyfAddShangBao(user_id, organ_id, type_id, imgurls, type_content, type_method, end_time);
         }
     }
 
@@ -139,7 +138,7 @@ public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoPresenter>
     public void initView() {
         setLeft(true);
         android_id = UUID.randomUUID().toString().replace("-", "");
-        presenter = new ToShangBaoPresenterImpl(this);
+        presenter = new ToShangBaoQyPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(ToShangBaoQyActivity.this, 4));
         photoSelectAdapter = new PhotoAdapter3(ToShangBaoQyActivity.this, this, this);

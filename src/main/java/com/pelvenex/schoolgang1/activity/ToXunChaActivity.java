@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.ToXunChaContract;
+import com.pelvenex.schoolgang1.presenter.ToXunChaPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -25,17 +27,14 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.BaseParcelableBean;
-import unnamed.ToXunChaPresenter;
-import unnamed.ToXunChaPresenterImpl;
-import unnamed.ToXunChaView;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class ToXunChaActivity extends BaseTitleActivity<ToXunChaPresenter> implements ToXunChaView<ToXunChaPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToXunChaActivity extends BaseTitleActivity<ToXunChaContract.ToXunChaPresenter> implements ToXunChaContract.ToXunChaView<ToXunChaContract.ToXunChaPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
     public String android_id = "", type_id = "", user_id = "", organ_id = "", title = "";
@@ -87,11 +86,11 @@ public class ToXunChaActivity extends BaseTitleActivity<ToXunChaPresenter> imple
         StringBuffer s = new StringBuffer(sign);
         String sig = s.reverse().toString();
 
-        final HttpRequestBody fileBody = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
-        final MultipartBody.MultipartBuilder requestBuilder = new MultipartBody.MultipartBuilder();
+        final RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        final MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
         requestBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBuilder, "time", time, sig, "token", "zhengshi/shuangyufang/"), requestBuilder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     @Override
@@ -106,7 +105,7 @@ public class ToXunChaActivity extends BaseTitleActivity<ToXunChaPresenter> imple
             upImg();
         } else {
             //上报
-            presenter.submitXunCha(user_id, organ_id, type_id, imgurls);
+            presenter.SyfAddXunCha(user_id, organ_id, type_id, imgurls);
         }
     }
 
@@ -124,7 +123,7 @@ public class ToXunChaActivity extends BaseTitleActivity<ToXunChaPresenter> imple
     @Override
     public void initView() {
         android_id = AppHelper.randomUuidReplace("-", "");
-        presenter = new ToXunChaPresenterImpl(this);
+        presenter = new ToXunChaPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(ToXunChaActivity.this, 4));
         photoSelectAdapter = new PhotoAdapter3(ToXunChaActivity.this, this, this);

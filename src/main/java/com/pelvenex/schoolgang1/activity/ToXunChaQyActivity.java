@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.ToXunChaQyContract;
+import com.pelvenex.schoolgang1.presenter.ToXunChaQyPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -25,17 +27,14 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.BaseParcelableBean;
-import unnamed.ToXunChaQyPresenter;
-import unnamed.ToXunChaQyPresenterImpl;
-import unnamed.ToXunChaQyView;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyPresenter> implements ToXunChaQyView<ToXunChaQyPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyContract.ToXunChaQyPresenter> implements ToXunChaQyContract.ToXunChaQyView<ToXunChaQyContract.ToXunChaQyPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
     public String android_id = "", type_id = "", user_id = "", organ_id = "", title = "";
@@ -87,11 +86,11 @@ public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyPresenter> i
         StringBuffer s = new StringBuffer(sign);
         String sig = s.reverse().toString();
 
-        final HttpRequestBody fileBody = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
-        final MultipartBody.MultipartBuilder requestBuilder = new MultipartBody.MultipartBuilder();
+        final RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        final MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
         requestBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBuilder, "time", time, sig, "token", "zhengshi/shuangyufang/"), requestBuilder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     @Override
@@ -106,7 +105,7 @@ public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyPresenter> i
             upImg();
         } else {
             //上报
-            presenter.submitXunChaQy(user_id, organ_id, type_id, imgurls);
+            presenter.QYSyfAddXunCha(user_id, organ_id, type_id, imgurls);
         }
     }
 
@@ -124,7 +123,7 @@ public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyPresenter> i
     @Override
     public void initView() {
         android_id = AppHelper.randomUuidReplace("-", "");
-        presenter = new ToXunChaQyPresenterImpl(this);
+        presenter = new ToXunChaQyPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         photoSelectAdapter = new PhotoAdapter3(this, this, this);

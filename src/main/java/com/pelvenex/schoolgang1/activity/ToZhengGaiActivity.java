@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.ToZhengGaiContract;
+import com.pelvenex.schoolgang1.presenter.ToZhengGaiPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -25,16 +27,13 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.BaseParcelableBean;
-import unnamed.ToZhengGaiPresenter;
-import unnamed.ToZhengGaiPresenterImpl;
-import unnamed.ToZhengGaiView;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiPresenter> implements ToZhengGaiView<ToZhengGaiPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiContract.ToZhengGaiPresenter> implements ToZhengGaiContract.ToZhengGaiView<ToZhengGaiContract.ToZhengGaiPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
     public String android_id = "", token, shangbao_id = "", title = "";
@@ -85,11 +84,11 @@ public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiPresenter> i
         StringBuffer s = new StringBuffer(sign);
         String sig = s.reverse().toString();
 
-        final HttpRequestBody fileBody = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
-        final MultipartBody.MultipartBuilder requestBuilder = new MultipartBody.MultipartBuilder();
+        final RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        final MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
         requestBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBuilder, "time", time, sig, "token", "zhengshi/shuangyufang/"), requestBuilder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     @Override
@@ -104,7 +103,7 @@ public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiPresenter> i
             upImg();
         } else {
             //上报
-            presenter.submitZhengGai(shangbao_id, imgurls);
+            presenter.zhenggaiSuccess(shangbao_id, imgurls);
 
         }
     }
@@ -121,7 +120,7 @@ public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiPresenter> i
     @Override
     public void initView() {
         android_id = AppHelper.randomUuidReplace("-", "");
-        presenter = new ToZhengGaiPresenterImpl(this);
+        presenter = new ToZhengGaiPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         photoSelectAdapter = new PhotoAdapter3(this, this, this);

@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.ToZhengGaiQYContract;
+import com.pelvenex.schoolgang1.presenter.ToZhengGaiQYPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -25,17 +27,14 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
-import unnamed.CorrectionContract;
-import unnamed.CorrectionPresenter;
-import unnamed.CorrectionView;
 import unnamed.DataUtils;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
-import unnamed.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 //整改企业
-public class ToZhengGaiQYActivity extends BaseTitleActivity<CorrectionContract> implements CorrectionView<CorrectionContract>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToZhengGaiQYActivity extends BaseTitleActivity<ToZhengGaiQYContract.ToZhengGaiQYPresenter> implements ToZhengGaiQYContract.ToZhengGaiQYView<ToZhengGaiQYContract.ToZhengGaiQYPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     /**
      * The photo grid that PhotoAdapter3 fills from data.
@@ -75,7 +74,7 @@ public class ToZhengGaiQYActivity extends BaseTitleActivity<CorrectionContract> 
     @Override
     public void initView() {
         android_id = AppHelper.randomUuidReplace("-", "");
-        presenter = new CorrectionPresenter(this);
+        presenter = new ToZhengGaiQYPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(ToZhengGaiQYActivity.this, 4));
         photoSelectAdapter = new PhotoAdapter3(this, this, this);
@@ -135,7 +134,7 @@ public class ToZhengGaiQYActivity extends BaseTitleActivity<CorrectionContract> 
         MultipartBody requestBody = AppHelper.buildRequest(
                 AppHelper.fillRequest(builder, "time", time, currentTimeString, "token", "zhengshi/shuangyufang/"),
                 builder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     public int number = 0;
@@ -156,7 +155,7 @@ public class ToZhengGaiQYActivity extends BaseTitleActivity<CorrectionContract> 
         if (number < data.size()) {
             upImg();
         } else {
-            presenter.submitCorrection(shangbao_id, imgurls);
+            presenter.QYzhenggaiSuccess(shangbao_id, imgurls);
         }
     }
 

@@ -13,6 +13,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.TongjiInfoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SyfTongjiDetailModel;
+import com.pelvenex.schoolgang1.contract.TongJiInfoContract;
+import com.pelvenex.schoolgang1.presenter.TongJiInfoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -20,15 +22,12 @@ import java.util.List;
 import unnamed.DividerItemDecoration;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.TongjiInfoPresenter;
-import unnamed.TongjiInfoPresenterImpl;
-import unnamed.TongjiInfoView;
 
 /**
  * Paged statistics detail list with pull-to-refresh and load-more.
  */
-public class TongJiInfoActivity extends BaseTitleActivity<TongjiInfoPresenter>
-        implements TongjiInfoView<TongjiInfoPresenter>, SpringView.OnFreshListener {
+public class TongJiInfoActivity extends BaseTitleActivity<TongJiInfoContract.TongJiInfoPresenter>
+        implements TongJiInfoContract.TongJiInfoView<TongJiInfoContract.TongJiInfoPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -56,13 +55,13 @@ public class TongJiInfoActivity extends BaseTitleActivity<TongjiInfoPresenter>
         organ_type = extras.getString("organ_type");
         page = 1;
         // Uses presenter, which is only assigned in initView, so initView must have run first.
-        presenter.loadDetail(time, organ_id, type, cycle_type, organ_type, page + "");
+        presenter.syfTongjiDetail(time, organ_id, type, cycle_type, organ_type, page + "");
     }
 
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new TongjiInfoPresenterImpl(this);
+        presenter = new TongJiInfoPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         tongjiInfoAdapter = new TongjiInfoAdapter(this);
         // Separator line between rows in color cl_F5F5F5.
@@ -80,7 +79,7 @@ public class TongJiInfoActivity extends BaseTitleActivity<TongjiInfoPresenter>
     public void onLoadmore() {
         // Advances with no end-of-data check, so every pull-up requests the next page.
         page++;
-        presenter.loadDetail(time, organ_id, type, cycle_type, organ_type, page + "");
+        presenter.syfTongjiDetail(time, organ_id, type, cycle_type, organ_type, page + "");
         // Ends the spring animation right away rather than when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -88,7 +87,7 @@ public class TongJiInfoActivity extends BaseTitleActivity<TongjiInfoPresenter>
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadDetail(time, organ_id, type, cycle_type, organ_type, page + "");
+        presenter.syfTongjiDetail(time, organ_id, type, cycle_type, organ_type, page + "");
         spvList.onFinishFreshAndLoad();
     }
 

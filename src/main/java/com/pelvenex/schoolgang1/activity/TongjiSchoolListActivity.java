@@ -14,23 +14,22 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.TongjiSchoolListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SyfTongjiSchoolListModel;
+import com.pelvenex.schoolgang1.contract.TongjiSchoolListContract;
+import com.pelvenex.schoolgang1.presenter.TongjiSchoolListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
 import unnamed.DividerItemDecoration;
-import unnamed.SchoolListPresenter2;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.TongjiSchoolListPresenter;
-import unnamed.TongjiSchoolListView;
 
 /**
  * 学校列表
  */
 
-public class TongjiSchoolListActivity extends BaseTitleActivity<TongjiSchoolListPresenter>
-        implements TongjiSchoolListView<TongjiSchoolListPresenter>, SpringView.OnFreshListener {
+public class TongjiSchoolListActivity extends BaseTitleActivity<TongjiSchoolListContract.TongjiSchoolListPresenter>
+        implements TongjiSchoolListContract.TongjiSchoolListView<TongjiSchoolListContract.TongjiSchoolListPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -55,14 +54,14 @@ public class TongjiSchoolListActivity extends BaseTitleActivity<TongjiSchoolList
         // Uses time and organ_id, which are read from the extras in initView, so initView must run
         // first.
         page = 1;
-        presenter.loadSchoolList(time, organ_id, page + "");
+        presenter.syfTongjiSchoolList(time, organ_id, page + "");
     }
 
     @Override
     public void initView() {
         setLeft(true);
         setHeadTitle("查看");
-        presenter = new SchoolListPresenter2(this);
+        presenter = new TongjiSchoolListPresenter(this);
         // Extras are read here rather than in initData because initData already needs them.
         Bundle extras = getIntent().getExtras();
         time = extras.getString("time");
@@ -85,7 +84,7 @@ public class TongjiSchoolListActivity extends BaseTitleActivity<TongjiSchoolList
         // Only fetches when the last page was full; the animation is ended either way.
         if (isLoadmore) {
             page++;
-            presenter.loadSchoolList(time, organ_id, page + "");
+            presenter.syfTongjiSchoolList(time, organ_id, page + "");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -93,7 +92,7 @@ public class TongjiSchoolListActivity extends BaseTitleActivity<TongjiSchoolList
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadSchoolList(time, organ_id, page + "");
+        presenter.syfTongjiSchoolList(time, organ_id, page + "");
         spvList.onFinishFreshAndLoad();
     }
 

@@ -13,17 +13,16 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.QYSyfYinHuanModel;
+import com.pelvenex.schoolgang1.contract.YinHuanInfoContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanInfoPresenter;
 
 import unnamed.PreferenceStore;
-import unnamed.QYSyfYinHuanPresenter;
-import unnamed.YinHuanInfoPresenter;
-import unnamed.YinHuanInfoView;
 
 /**
  * One hazard type, with buttons to start a patrol or a report. Both follow-up screens are opened
  * with request code 5.
  */
-public class YinHuanInfoActivity extends BaseTitleActivity<YinHuanInfoPresenter> implements YinHuanInfoView<YinHuanInfoPresenter> {
+public class YinHuanInfoActivity extends BaseTitleActivity<YinHuanInfoContract.YinHuanInfoPresenter> implements YinHuanInfoContract.YinHuanInfoView<YinHuanInfoContract.YinHuanInfoPresenter> {
 
 
     @BindView(R.id.tv_type_name)
@@ -53,7 +52,7 @@ public class YinHuanInfoActivity extends BaseTitleActivity<YinHuanInfoPresenter>
 
     @Override
     public void initView() {
-        presenter = new QYSyfYinHuanPresenter(this);
+        presenter = new YinHuanInfoPresenter(this);
         setHeadTitle("双预防");
         setLeft(true);
     }
@@ -63,7 +62,7 @@ public class YinHuanInfoActivity extends BaseTitleActivity<YinHuanInfoPresenter>
         // Requires a "type_id" extra. It is sent with the load and forwarded to both follow-up
         // screens.
         type_id = getIntent().getExtras().getString("type_id");
-        presenter.loadYinHuan(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.QYSyfYinHuanView(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
         
     }
 

@@ -14,21 +14,20 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanInfoQyAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.QYSyfYinHuanModel;
+import com.pelvenex.schoolgang1.contract.YinHuanInfoContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanInfoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.QYSyfYinHuanPresenter;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanInfoPresenter;
-import unnamed.YinHuanInfoView;
 
 /**
  * 双预防信息
  */
-public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresenter> implements YinHuanInfoView<YinHuanInfoPresenter>, SpringView.OnFreshListener {
+public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoContract.YinHuanInfoPresenter> implements YinHuanInfoContract.YinHuanInfoView<YinHuanInfoContract.YinHuanInfoPresenter>, SpringView.OnFreshListener {
 
     /**
      * Empty-state layout, shown only when a load returns no rows.
@@ -71,14 +70,14 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
         // preferences.
         Bundle bundle = getIntent().getExtras();
         type_id = bundle.getString("type_id");
-        presenter.loadYinHuan(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.QYSyfYinHuanView(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @Override
     public void initView() {
 
         // Must be assigned here, before initData calls loadYinHuan on it.
-        presenter = new QYSyfYinHuanPresenter(this);
+        presenter = new YinHuanInfoPresenter(this);
 
         setHeadTitle("双预防");
         setLeft(true);
@@ -147,7 +146,7 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
      */
     @Override
     public void onRefresh() {
-        presenter.loadYinHuan(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.QYSyfYinHuanView(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
         spvList.onFinishFreshAndLoad();
     }
 

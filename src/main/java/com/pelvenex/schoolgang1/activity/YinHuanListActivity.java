@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -16,9 +18,6 @@ import com.pelvenex.schoolgang1.fragment.ZhengGaiFragment;
 
 import unnamed.CommonUtils;
 import unnamed.TabSelectedListener;
-import unnamed.fr;
-import unnamed.iq;
-import unnamed.pr;
 
 /**
  * Two-tab screen for patrol and rectification. Each tab shows its own fragment in
@@ -33,8 +32,8 @@ public class YinHuanListActivity extends FragmentActivity {
     @BindView(R.id.tab_my_order)
     public TabLayout tabMyOrder;
 
-    public fr fragmentManager;
-    public pr fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
     //当前fragment的index
     public int currentIndex;
 
@@ -57,16 +56,14 @@ public class YinHuanListActivity extends FragmentActivity {
         fragmentManager = getSupportFragmentManager();
         // 添加tab
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.g tab = tabMyOrder.c();//创建tab
-            tab.a(tabTitles[i]);//给tab设置文字
-            tabMyOrder.a(tab, tabMyOrder.a.isEmpty());
+            TabLayout.Tab tab = tabMyOrder.newTab();//创建tab
+            tab.setText(tabTitles[i]);//给tab设置文字
+            tabMyOrder.addTab(tab, tabMyOrder.getTabCount() == 0);
         }
         // 添加切换listener
         TabSelectedListener tabSelectedListener = new TabSelectedListener(this);
         // The listener is added only if it is not already present.
-        if (!tabMyOrder.F.contains(tabSelectedListener)) {
-            tabMyOrder.F.add(tabSelectedListener);
-        }
+        tabMyOrder.addOnTabSelectedListener(tabSelectedListener);
         //默认显示第一个fragment
         setChioceItem(0);
         tvTitle.setText("双预防");
@@ -77,17 +74,17 @@ public class YinHuanListActivity extends FragmentActivity {
      * while its field is still null, and later selections reuse that same instance.
      */
     public final void setChioceItem(int index) {
-        fragmentTransaction = new iq(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         // Both fragments that already exist are passed to the transaction before the chosen one is
         // handled.
         XunChaFragment startFragment = xunChaFragment;
         if (null != startFragment) {
-            fragmentTransaction.b(startFragment);
+            fragmentTransaction.hide(startFragment);
         }
 
         ZhengGaiFragment hideFragment = zhengGaiFragment;
         if (null != hideFragment) {
-            fragmentTransaction.b(hideFragment);
+            fragmentTransaction.hide(hideFragment);
         }
 
         switch (index) {
@@ -95,25 +92,25 @@ public class YinHuanListActivity extends FragmentActivity {
                 XunChaFragment xunChaFragment1 = xunChaFragment;
                 if (xunChaFragment1 == null) {
                     xunChaFragment = new XunChaFragment();
-                    fragmentTransaction.a(R.id.fl_my_order_content, xunChaFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, xunChaFragment);
                 } else {
-                    fragmentTransaction.d(xunChaFragment1);
+                    fragmentTransaction.show(xunChaFragment1);
                 }
                 break;
             case 1:
                 ZhengGaiFragment zhengGaiFragment1 = zhengGaiFragment;
                 if (zhengGaiFragment1 == null) {
                     zhengGaiFragment = new ZhengGaiFragment();
-                    fragmentTransaction.a(R.id.fl_my_order_content, zhengGaiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, zhengGaiFragment);
                 } else {
-                    fragmentTransaction.d(zhengGaiFragment1);
+                    fragmentTransaction.show(zhengGaiFragment1);
                 }
                 break;
             default:
                 break;
         }
-        fragmentTransaction.a();
-        TabLayout.g tab = tabMyOrder.b(index);
-        tab.a();
+        fragmentTransaction.commit();
+        TabLayout.Tab tab = tabMyOrder.getTabAt(index);
+        tab.select();
     }
 }

@@ -14,6 +14,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanListZhuanYuanAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.contract.YinHuanListZhongXinXiaoContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanListZhongXinXiaoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -22,15 +24,12 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanListPresenter;
-import unnamed.YinHuanListView;
-import unnamed.YinHuanPresenter2;
 
 /**
  * 中心校
  * 隐患列表
  */
-public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanListPresenter> implements YinHuanListView<YinHuanListPresenter>, SpringView.OnFreshListener {
+public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanListZhongXinXiaoContract.YinHuanListZhongXinXiaoPresenter> implements YinHuanListZhongXinXiaoContract.YinHuanListZhongXinXiaoView<YinHuanListZhongXinXiaoContract.YinHuanListZhongXinXiaoPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -91,7 +90,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
 
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
 
-        presenter.loadYinHuanList(organ_id, user_id, organ_type);
+        presenter.YinHuanList(organ_id, user_id, organ_type);
     }
 
 
@@ -101,7 +100,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
         setLeft(true);
 
         // Must be assigned before initData calls loadYinHuanList.
-        presenter = new YinHuanPresenter2(this);
+        presenter = new YinHuanListZhongXinXiaoPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new YinHuanListZhuanYuanAdapter(this, new YinHuanListZhuanYuanAdapter.ItemActionListener() {
@@ -111,7 +110,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
                 po = position;
                 // The cancel uses the "organ_id" from preferences, not the organ_id field taken
                 // from the intent.
-                presenter.cancelYinHuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, taskId, organ_type);
+                presenter.cexiaoYinhuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, taskId, organ_type);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
@@ -136,7 +135,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 6 && resultCode == 6) {
-            presenter.loadYinHuanList(organ_id, user_id, organ_type);
+            presenter.YinHuanList(organ_id, user_id, organ_type);
         }
     }
 
@@ -145,7 +144,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
      */
     @Override
     public void onRefresh() {
-        presenter.loadYinHuanList(organ_id, user_id, organ_type);
+        presenter.YinHuanList(organ_id, user_id, organ_type);
         spvList.onFinishFreshAndLoad();
     }
 

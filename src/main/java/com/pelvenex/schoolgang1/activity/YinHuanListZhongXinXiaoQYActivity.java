@@ -14,6 +14,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanListZhuanYuanQyAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.contract.YinHuanListZhongXinXiaoQYContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanListZhongXinXiaoQYPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -22,15 +24,12 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanListQyPresenter;
-import unnamed.YinHuanListQyView;
-import unnamed.YinHuanListQyPresenterImpl;
 
 /**
  * Enterprise variant of the central-school danger list. It uses the Qy adapter and presenter, but
  * the loading, cancel and result flow is the same.
  */
-public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuanListQyPresenter> implements YinHuanListQyView<YinHuanListQyPresenter>, SpringView.OnFreshListener {
+public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuanListZhongXinXiaoQYContract.YinHuanListZhongXinXiaoQYPresenter> implements YinHuanListZhongXinXiaoQYContract.YinHuanListZhongXinXiaoQYView<YinHuanListZhongXinXiaoQYContract.YinHuanListZhongXinXiaoQYPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -92,7 +91,7 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
         // The user id loaded here is reused for both list loads and cancel requests.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
 
-        presenter.loadYinHuanList(organ_id, user_id, organ_type);
+        presenter.QYYinHuanList(organ_id, user_id, organ_type);
     }
 
 
@@ -103,7 +102,7 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
 
         // Assigned before initData, which calls loadYinHuanList on it.
         presenter =
-                new YinHuanListQyPresenterImpl(this);
+                new YinHuanListZhongXinXiaoQYPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new YinHuanListZhuanYuanQyAdapter(this, new YinHuanListZhuanYuanQyAdapter.ItemActionListener() {
@@ -114,7 +113,7 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
 
                 // The organ id for the cancel comes from preferences, while list loads use the
                 // organ_id from the intent extras.
-                presenter.cancelYinHuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, taskId, organ_type);
+                presenter.QYcexiaoYinhuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, taskId, organ_type);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
@@ -137,7 +136,7 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 6 with result code 6 reloads the list from the server.
         if (requestCode == 6 && resultCode == 6) {
-            presenter.loadYinHuanList(organ_id, user_id, organ_type);
+            presenter.QYYinHuanList(organ_id, user_id, organ_type);
         }
     }
 
@@ -146,7 +145,7 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
      */
     @Override
     public void onRefresh() {
-        presenter.loadYinHuanList(organ_id, user_id, organ_type);
+        presenter.QYYinHuanList(organ_id, user_id, organ_type);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -15,21 +15,20 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanListZhuanYuanAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.contract.YinHuanListZhuanYuanContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanListZhuanYuanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.YinHuanZhuanYuanPresenter;
-import unnamed.YinHuanZhuanYuanPresenterImpl;
-import unnamed.YinHuanZhuanYuanView;
 import unnamed.SpringHeaderView;
 
 /**
  * Screen listing entries for one organ and user. Each row can be cancelled, and the whole list can
  * be submitted. Also serves as the pull-to-refresh listener.
  */
-public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuanYuanPresenter> implements YinHuanZhuanYuanView<YinHuanZhuanYuanPresenter>, SpringView.OnFreshListener {
+public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanListZhuanYuanContract.YinHuanListZhuanYuanPresenter> implements YinHuanListZhuanYuanContract.YinHuanListZhuanYuanView<YinHuanListZhuanYuanContract.YinHuanListZhuanYuanPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -86,20 +85,20 @@ public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuan
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         // The first load happens here and uses the presenter that initView assigns, so initView
         // must have run first.
-        presenter.getYinhuanList(organ_id, user_id, organ_type);
+        presenter.YinHuanList(organ_id, user_id, organ_type);
     }
 
     @Override
     public void initView() {
         setLeft(true);
         // Assigned before the listeners below, which call it.
-        presenter = new YinHuanZhuanYuanPresenterImpl(this);
+        presenter = new YinHuanListZhuanYuanPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new YinHuanListZhuanYuanAdapter(YinHuanListZhuanYuanActivity.this, new YinHuanListZhuanYuanAdapter.ItemActionListener() {
             @Override
             public void onItemAction(int position, String data_ids) {
                 po = position;
-                presenter.cancelYinhuan(organ_id, user_id, data_ids, organ_type);
+                presenter.cexiaoYinhuan(organ_id, user_id, data_ids, organ_type);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
@@ -124,13 +123,13 @@ public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuan
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when both codes are 6; any other return leaves the list as it is.
         if (requestCode == 6 && resultCode == 6) {
-            presenter.getYinhuanList(organ_id, user_id, organ_type);
+            presenter.YinHuanList(organ_id, user_id, organ_type);
         }
     }
 
     @Override
     public void onRefresh() {
-        presenter.getYinhuanList(organ_id, user_id, organ_type);
+        presenter.YinHuanList(organ_id, user_id, organ_type);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -146,7 +145,7 @@ public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanZhuan
     public void onViewClicked() {
         // Submitting needs at least one row; an empty adapter gets a toast and no request.
         if (yinHuanListAdapter.getItemCount() > 0) {
-            presenter.addYinhuan(organ_id, user_id, organ_type);
+            presenter.YinHuanAdd(organ_id, user_id, organ_type);
         } else {
             showToast("暂无可上报内容");
         }

@@ -15,21 +15,20 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanListZhuanYuanQyAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YinHuanListModel;
+import com.pelvenex.schoolgang1.contract.YinHuanListZhuanYuanQYContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanListZhuanYuanQYPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanZhuanYuanQyPresenter;
-import unnamed.YinHuanZhuanYuanQyView;
-import unnamed.YinhuanRequestPresenter;
 
 /**
  * Screen listing entries for one organ and user, with per-row cancel and whole-list submit.
  * Requests go through YinhuanRequestPresenter. Also serves as the pull-to-refresh listener.
  */
-public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanZhuanYuanQyPresenter> implements YinHuanZhuanYuanQyView<YinHuanZhuanYuanQyPresenter>, SpringView.OnFreshListener {
+public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYPresenter> implements YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYView<YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -84,20 +83,20 @@ public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanZhu
         setHeadTitle(bundle.getString("title"));
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         // Initial load; relies on initView having created the presenter.
-        presenter.getYinhuanList(organ_id, user_id, organ_type);
+        presenter.QYYinHuanList(organ_id, user_id, organ_type);
     }
 
     @Override
     public void initView() {
         setLeft(true);
         // Must be set before any callback below can call presenter.
-        presenter = new YinhuanRequestPresenter(this);
+        presenter = new YinHuanListZhuanYuanQYPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new YinHuanListZhuanYuanQyAdapter(YinHuanListZhuanYuanQYActivity.this, new YinHuanListZhuanYuanQyAdapter.ItemActionListener() {
             @Override
             public void onItemAction(int position, String data_ids) {
                 po = position;
-                presenter.cancelYinhuan(organ_id, user_id, data_ids, organ_type);
+                presenter.QYcexiaoYinhuan(organ_id, user_id, data_ids, organ_type);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
@@ -122,13 +121,13 @@ public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanZhu
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 6 for a reload.
         if (requestCode == 6 && resultCode == 6) {
-            presenter.getYinhuanList(organ_id, user_id, organ_type);
+            presenter.QYYinHuanList(organ_id, user_id, organ_type);
         }
     }
 
     @Override
     public void onRefresh() {
-        presenter.getYinhuanList(organ_id, user_id, organ_type);
+        presenter.QYYinHuanList(organ_id, user_id, organ_type);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -144,7 +143,7 @@ public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanZhu
     public void onViewClicked() {
         // Submits only when the adapter holds rows; otherwise shows a toast.
         if (yinHuanListAdapter.getItemCount() > 0) {
-            presenter.addYinhuan(organ_id, user_id, organ_type);
+            presenter.QYYinHuanAdd(organ_id, user_id, organ_type);
         } else {
             showToast("暂无可上报内容");
         }

@@ -14,19 +14,18 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanSchoolListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
+import com.pelvenex.schoolgang1.contract.YinHuanSchoolContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanSchoolPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanSchoolPresenter;
-import unnamed.YinHuanSchoolView;
-import unnamed.ZxShangBaoPresenter;
 
 /**
  * Screen listing schools for an organ, fetched with type "1". The title button submits the list.
  */
-public class YinHuanSchoolActivity extends BaseTitleActivity<YinHuanSchoolPresenter> implements YinHuanSchoolView<YinHuanSchoolPresenter>, SpringView.OnFreshListener {
+public class YinHuanSchoolActivity extends BaseTitleActivity<YinHuanSchoolContract.YinHuanSchoolPresenter> implements YinHuanSchoolContract.YinHuanSchoolView<YinHuanSchoolContract.YinHuanSchoolPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -67,13 +66,13 @@ public class YinHuanSchoolActivity extends BaseTitleActivity<YinHuanSchoolPresen
     @Override
     public void initData() {
         // Uses the ids and presenter set in initView, so initView must run first.
-        presenter.zxShangBaoList(organ_id, user_id, type);
+        presenter.ZxShangBaoList(organ_id, user_id, type);
     }
 
     @Override
     public void initView() {
         // Created before the extras are read. The request methods below rely on it.
-        presenter = new ZxShangBaoPresenter(this);
+        presenter = new YinHuanSchoolPresenter(this);
         Bundle bundle = getIntent().getExtras();
         organ_id = bundle.getString("organ_id");
         organ_type = bundle.getString("organ_type");
@@ -94,7 +93,7 @@ public class YinHuanSchoolActivity extends BaseTitleActivity<YinHuanSchoolPresen
             public void onClick(View v) {
                 // Submits only when rows exist; an empty list gets a toast and no request.
                 if (yinHuanListAdapter.getItemCount() > 0) {
-                    presenter.yinHuanAdd(organ_id, user_id, organ_type);
+                    presenter.YinHuanAdd(organ_id, user_id, organ_type);
                 } else {
                     showToast("暂无可上报内容");
                 }
@@ -107,13 +106,13 @@ public class YinHuanSchoolActivity extends BaseTitleActivity<YinHuanSchoolPresen
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when both request and result codes are 7.
         if (requestCode == 7 && resultCode == 7) {
-            presenter.zxShangBaoList(organ_id, user_id, type);
+            presenter.ZxShangBaoList(organ_id, user_id, type);
         }
     }
 
     @Override
     public void onRefresh() {
-        presenter.zxShangBaoList(organ_id, user_id, type);
+        presenter.ZxShangBaoList(organ_id, user_id, type);
         spvList.onFinishFreshAndLoad();
     }
 

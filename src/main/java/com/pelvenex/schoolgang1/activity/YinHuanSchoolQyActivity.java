@@ -14,20 +14,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanSchoolListQYAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
+import com.pelvenex.schoolgang1.contract.YinHuanSchoolQyContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanSchoolQyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanSchoolQyPresenter;
-import unnamed.YinHuanSchoolQyPresenterImpl;
-import unnamed.YinHuanSchoolQyView;
 
 /**
  * School list screen for an organ, fetched with type "1" through YinHuanSchoolQyPresenterImpl. The
  * title button submits the list.
  */
-public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyPresenter> implements YinHuanSchoolQyView<YinHuanSchoolQyPresenter>, SpringView.OnFreshListener {
+public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyContract.YinHuanSchoolQyPresenter> implements YinHuanSchoolQyContract.YinHuanSchoolQyView<YinHuanSchoolQyContract.YinHuanSchoolQyPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -68,13 +67,13 @@ public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyPr
     @Override
     public void initData() {
         // Depends on initView having filled organ_id and user_id and created the presenter.
-        presenter.zxShangBaoList(organ_id, user_id, type);
+        presenter.QYZxShangBaoList(organ_id, user_id, type);
     }
 
     @Override
     public void initView() {
         // Created first, because the extras and listener code below rely on it.
-        presenter = new YinHuanSchoolQyPresenterImpl(this);
+        presenter = new YinHuanSchoolQyPresenter(this);
         Bundle bundle = getIntent().getExtras();
         organ_id = bundle.getString("organ_id");
         organ_type = bundle.getString("organ_type");
@@ -95,7 +94,7 @@ public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyPr
             public void onClick(View v) {
                 // An empty adapter blocks submission and shows a toast instead.
                 if (yinHuanListAdapter.getItemCount() > 0) {
-                    presenter.yinHuanAdd(organ_id, user_id, organ_type);
+                    presenter.QYYinHuanAdd(organ_id, user_id, organ_type);
                 } else {
                     showToast("暂无可上报内容");
                 }
@@ -108,13 +107,13 @@ public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyPr
         super.onActivityResult(requestCode, resultCode, data);
         // Only a 7/7 request and result pair reloads; any other return leaves the list unchanged.
         if (requestCode == 7 && resultCode == 7) {
-            presenter.zxShangBaoList(organ_id, user_id, type);
+            presenter.QYZxShangBaoList(organ_id, user_id, type);
         }
     }
 
     @Override
     public void onRefresh() {
-        presenter.zxShangBaoList(organ_id, user_id, type);
+        presenter.QYZxShangBaoList(organ_id, user_id, type);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -16,6 +16,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YuJingZhongXinAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YuJingZhongXinModel;
+import com.pelvenex.schoolgang1.contract.YuJingZhongXinContract;
+import com.pelvenex.schoolgang1.presenter.YuJingZhongXinPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,14 +32,11 @@ import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.DateUtils;
 import unnamed.CustomLayoutListener;
-import unnamed.YujingContract;
-import unnamed.YujingView;
-import unnamed.YujingZhongxinPresenter;
 
 /**
  * Alert list for one day. The date text view holds the date that is queried.
  */
-public class YuJingZhongXinActivity extends BaseTitleActivity<YujingContract> implements YujingView<YujingContract> {
+public class YuJingZhongXinActivity extends BaseTitleActivity<YuJingZhongXinContract.YuJingZhongXinPresenter> implements YuJingZhongXinContract.YuJingZhongXinView<YuJingZhongXinContract.YuJingZhongXinPresenter> {
 
     @BindView(R.id.tv_date_yjzx)
     public TextView tvDateYjzx;
@@ -73,7 +72,7 @@ public class YuJingZhongXinActivity extends BaseTitleActivity<YujingContract> im
 
     @Override
     public void initView() {
-        presenter = new YujingZhongxinPresenter(this);
+        presenter = new YuJingZhongXinPresenter(this);
 
         title();
         currentDate = DateUtils.formatMillis(System.currentTimeMillis(), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));

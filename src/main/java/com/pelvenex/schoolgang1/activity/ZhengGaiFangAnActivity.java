@@ -34,19 +34,19 @@ import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
 import unnamed.LoadingUtil;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoAdapter3;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
 import unnamed.UpImgPresenter;
 import unnamed.UpImgView;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Screen for entering a reply text plus up to SELECT_PHOTO_NUM photos. Photos are uploaded one at
@@ -247,7 +247,7 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
         StringBuffer vl= new StringBuffer(DataUtils.md5(time) );
         String vv = vl.reverse().toString();
 
-        HttpRequestBody body = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Part name is the getPohotFileName prefix followed by qiniubiaoshi and ".jpg".

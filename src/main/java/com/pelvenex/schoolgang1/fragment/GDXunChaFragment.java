@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GDYinHuanListAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.GDXunChaContract;
+import com.pelvenex.schoolgang1.presenter.GDXunChaPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -21,16 +23,13 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.SyfYinHuanListPresenter;
-import unnamed.SyfYinHuanListPresenterImpl;
-import unnamed.SyfYinHuanListView;
 
 /**
  * Hazard list for type "1". Every request fetches the whole list with no paging, so a response
  * always replaces the rows.
  */
-public class GDXunChaFragment extends BaseFragment<SyfYinHuanListPresenter>
-        implements SyfYinHuanListView<SyfYinHuanListPresenter>, SpringView.OnFreshListener {
+public class GDXunChaFragment extends BaseFragment<GDXunChaContract.GDXunChaPresenter>
+        implements GDXunChaContract.GDXunChaView<GDXunChaContract.GDXunChaPresenter>, SpringView.OnFreshListener {
     public String user_id = "";
     public String organ_id = "";
     public String type = "1";
@@ -69,12 +68,12 @@ public class GDXunChaFragment extends BaseFragment<SyfYinHuanListPresenter>
     @Override
     public void initData() {
         // Uses the presenter and the ids that initView sets.
-        prsenter.getYinHuanList(organ_id, user_id, type);
+        prsenter.SyfYinHuanList(organ_id, user_id, type);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new SyfYinHuanListPresenterImpl(this);
+        prsenter = new GDXunChaPresenter(this);
         // nullToEmpty makes a missing preference go out as "" and not null.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
@@ -97,7 +96,7 @@ public class GDXunChaFragment extends BaseFragment<SyfYinHuanListPresenter>
 
     @Override
     public void onRefresh() {
-        prsenter.getYinHuanList(organ_id, user_id, type);
+        prsenter.SyfYinHuanList(organ_id, user_id, type);
 
         // The header closes as soon as the request is sent, before any response arrives.
         spvList.onFinishFreshAndLoad();

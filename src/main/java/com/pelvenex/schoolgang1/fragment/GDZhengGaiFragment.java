@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GDYinHuanZhengGaiAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.GDXunChaContract;
+import com.pelvenex.schoolgang1.presenter.GDXunChaPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -21,16 +23,13 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.SyfYinHuanListPresenter;
-import unnamed.SyfYinHuanListPresenterImpl;
-import unnamed.SyfYinHuanListView;
 
 /**
  * Same screen as GDXunChaFragment, but it requests type "2" and handled rows are removed, not
  * marked.
  */
-public class GDZhengGaiFragment extends BaseFragment<SyfYinHuanListPresenter>
-        implements SyfYinHuanListView<SyfYinHuanListPresenter>, SpringView.OnFreshListener {
+public class GDZhengGaiFragment extends BaseFragment<GDXunChaContract.GDXunChaPresenter>
+        implements GDXunChaContract.GDXunChaView<GDXunChaContract.GDXunChaPresenter>, SpringView.OnFreshListener {
     public String user_id = "";
     public String organ_id = "";
     public String type = "2";
@@ -68,13 +67,13 @@ public class GDZhengGaiFragment extends BaseFragment<SyfYinHuanListPresenter>
     @Override
     public void initData() {
         // Relies on the presenter and ids set in initView.
-        prsenter.getYinHuanList(organ_id, user_id, type);
+        prsenter.SyfYinHuanList(organ_id, user_id, type);
 
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new SyfYinHuanListPresenterImpl(this);
+        prsenter = new GDXunChaPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
 
@@ -96,7 +95,7 @@ public class GDZhengGaiFragment extends BaseFragment<SyfYinHuanListPresenter>
 
     @Override
     public void onRefresh() {
-        prsenter.getYinHuanList(organ_id, user_id, type);
+        prsenter.SyfYinHuanList(organ_id, user_id, type);
         // Closes the header right after sending the request, not when data returns.
         spvList.onFinishFreshAndLoad();
     }

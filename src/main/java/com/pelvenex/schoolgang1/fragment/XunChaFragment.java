@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanListAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.YinHuanListContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -19,15 +21,12 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.SyfYinHuanListPresenter;
-import unnamed.SyfYinHuanListPresenterImpl;
-import unnamed.SyfYinHuanListView;
 
 /**
  * Shows a single unpaged list for the stored organ and user ids with type fixed at "1"; each load
  * replaces the whole list.
  */
-public class XunChaFragment extends BaseFragment<SyfYinHuanListPresenter> implements SyfYinHuanListView<SyfYinHuanListPresenter>, SpringView.OnFreshListener {
+public class XunChaFragment extends BaseFragment<YinHuanListContract.YinHuanListPresenter> implements YinHuanListContract.YinHuanListView<YinHuanListContract.YinHuanListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -57,12 +56,12 @@ public class XunChaFragment extends BaseFragment<SyfYinHuanListPresenter> implem
 
     @Override
     public void initData() {
-        prsenter.getSyfYinHuanList(organ_id, user_id, type);
+        prsenter.SyfYinHuanList(organ_id, user_id, type);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new SyfYinHuanListPresenterImpl(this);
+        prsenter = new YinHuanListPresenter(this);
         // Stored ids are normalised with nullToEmpty before being sent.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
@@ -79,7 +78,7 @@ public class XunChaFragment extends BaseFragment<SyfYinHuanListPresenter> implem
 
     @Override
     public void onRefresh() {
-        prsenter.getSyfYinHuanList(organ_id, user_id, type);
+        prsenter.SyfYinHuanList(organ_id, user_id, type);
         spvList.onFinishFreshAndLoad();
     }
 

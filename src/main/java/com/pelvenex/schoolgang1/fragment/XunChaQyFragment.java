@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanListQyAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.XunChaQyContract;
+import com.pelvenex.schoolgang1.presenter.XunChaQyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -19,15 +21,12 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.SyfYinHuanListQyPresenter;
-import unnamed.SyfYinHuanListQyPresenterImpl;
-import unnamed.SyfYinHuanListQyView;
 
 /**
  * Same flow as XunChaFragment but through the Qy presenter and adapter; the whole list is reloaded
  * with type "1" on every request.
  */
-public class XunChaQyFragment extends BaseFragment<SyfYinHuanListQyPresenter> implements SyfYinHuanListQyView<SyfYinHuanListQyPresenter>, SpringView.OnFreshListener {
+public class XunChaQyFragment extends BaseFragment<XunChaQyContract.XunChaQyPresenter> implements XunChaQyContract.XunChaQyView<XunChaQyContract.XunChaQyPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.rv_list)
@@ -57,12 +56,12 @@ public class XunChaQyFragment extends BaseFragment<SyfYinHuanListQyPresenter> im
 
     @Override
     public void initData() {
-        prsenter.getSyfYinHuanListQy(organ_id, user_id, type);
+        prsenter.QYSyfYinHuanList(organ_id, user_id, type);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new SyfYinHuanListQyPresenterImpl(this);
+        prsenter = new XunChaQyPresenter(this);
         // Stored ids are normalised with nullToEmpty so a missing preference is sent as "".
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
@@ -79,7 +78,7 @@ public class XunChaQyFragment extends BaseFragment<SyfYinHuanListQyPresenter> im
 
     @Override
     public void onRefresh() {
-        prsenter.getSyfYinHuanListQy(organ_id, user_id, type);
+        prsenter.QYSyfYinHuanList(organ_id, user_id, type);
         // The spring view finishes as soon as the request is issued, not when data arrives.
         spvList.onFinishFreshAndLoad();
     }

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanZhengGaiAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.YinHuanListContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -19,11 +21,8 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.ZhengGaiPresenter;
-import unnamed.ZhengGaiPresenterImpl;
-import unnamed.ZhengGaiView;
 
-public class ZhengGaiFragment extends BaseFragment<ZhengGaiPresenter> implements ZhengGaiView<ZhengGaiPresenter>, SpringView.OnFreshListener {
+public class ZhengGaiFragment extends BaseFragment<YinHuanListContract.YinHuanListPresenter> implements YinHuanListContract.YinHuanListView<YinHuanListContract.YinHuanListPresenter>, SpringView.OnFreshListener {
 
     /**
      * Filled from preferences in initView and sent with every list request.
@@ -57,7 +56,7 @@ public class ZhengGaiFragment extends BaseFragment<ZhengGaiPresenter> implements
 
     @Override
     public void initData() {
-        prsenter.loadYinHuanList(organ_id, user_id, type);
+        prsenter.SyfYinHuanList(organ_id, user_id, type);
     }
 
     @Override
@@ -67,7 +66,7 @@ public class ZhengGaiFragment extends BaseFragment<ZhengGaiPresenter> implements
 
     @Override
     public void initView(View view) {
-        prsenter = new ZhengGaiPresenterImpl(this);
+        prsenter = new YinHuanListPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -81,7 +80,7 @@ public class ZhengGaiFragment extends BaseFragment<ZhengGaiPresenter> implements
 
     @Override
     public void onRefresh() {
-        prsenter.loadYinHuanList(organ_id, user_id, type);
+        prsenter.SyfYinHuanList(organ_id, user_id, type);
         // The refresh spinner stops right away; the list changes only when the response arrives.
         spvList.onFinishFreshAndLoad();
     }

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanZhengGaiQYAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.contract.XunChaQyContract;
+import com.pelvenex.schoolgang1.presenter.XunChaQyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -19,11 +21,8 @@ import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.ZhengGaiQyPresenter;
-import unnamed.ZhengGaiQyPresenterImpl;
-import unnamed.ZhengGaiQyView;
 
-public class ZhengGaiQyFragment extends BaseFragment<ZhengGaiQyPresenter> implements ZhengGaiQyView<ZhengGaiQyPresenter>, SpringView.OnFreshListener {
+public class ZhengGaiQyFragment extends BaseFragment<XunChaQyContract.XunChaQyPresenter> implements XunChaQyContract.XunChaQyView<XunChaQyContract.XunChaQyPresenter>, SpringView.OnFreshListener {
     /**
      * Filled from preferences in initView and passed with every list request.
      */
@@ -56,7 +55,7 @@ public class ZhengGaiQyFragment extends BaseFragment<ZhengGaiQyPresenter> implem
 
     @Override
     public void initData() {
-        prsenter.loadYinHuanList(organ_id, user_id, type);
+        prsenter.QYSyfYinHuanList(organ_id, user_id, type);
     }
 
     @Override
@@ -66,7 +65,7 @@ public class ZhengGaiQyFragment extends BaseFragment<ZhengGaiQyPresenter> implem
 
     @Override
     public void initView(View view) {
-        prsenter = new ZhengGaiQyPresenterImpl(this);
+        prsenter = new XunChaQyPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -80,7 +79,7 @@ public class ZhengGaiQyFragment extends BaseFragment<ZhengGaiQyPresenter> implem
 
     @Override
     public void onRefresh() {
-        prsenter.loadYinHuanList(organ_id, user_id, type);
+        prsenter.QYSyfYinHuanList(organ_id, user_id, type);
         // The refresh spinner stops immediately rather than when the reply arrives.
         spvList.onFinishFreshAndLoad();
     }

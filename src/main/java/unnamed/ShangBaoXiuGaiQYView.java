@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+
+/**
+ * The enterprise report edit screen: receives the loaded report and the saved signal.
+ */
+public interface ShangBaoXiuGaiQYView<T> extends BaseView<T> {
+    void ShangBaoDetailsSuccess(ShangBaoDetailsModel model);
+
+    void SyfAddShangBaoSuccess();
+}
