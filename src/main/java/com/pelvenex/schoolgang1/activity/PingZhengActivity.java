@@ -14,11 +14,10 @@ import com.pelvenex.schoolgang1.bean.VoucherModel;
 
 import java.util.List;
 
-import unnamed.IPingZhengPresenter;
-import unnamed.IPingZhengView;
-import unnamed.PingZhengPresenter;
+import com.pelvenex.schoolgang1.contract.PingZhengContract;
+import com.pelvenex.schoolgang1.presenter.PingZhengPresenter;
 
-public class PingZhengActivity extends BaseTitleActivity<IPingZhengPresenter> implements IPingZhengView<IPingZhengPresenter> {
+public class PingZhengActivity extends BaseTitleActivity<PingZhengContract.PingZhengPresenter> implements PingZhengContract.PingZhengView<PingZhengContract.PingZhengPresenter> {
 
     public PingZhengAdapter pingZhengAdapter;
     @BindView(R.id.rv_list)
@@ -27,7 +26,7 @@ public class PingZhengActivity extends BaseTitleActivity<IPingZhengPresenter> im
     @Override
     public void GetVoucherSuccess(VoucherModel voucherModel) {
         List<VoucherModel.DataBean> data = voucherModel.getData();
-        pingZhengAdapter.dataList.addAll(data);
+        pingZhengAdapter.items.addAll(data);
         pingZhengAdapter.notifyDataSetChanged();
     }
 
@@ -37,7 +36,7 @@ public class PingZhengActivity extends BaseTitleActivity<IPingZhengPresenter> im
         // presenter.
         Bundle bundle = getIntent().getExtras();
         String baoxiu_id = bundle.getString("baoxiu_id");
-        presenter.getVoucher(baoxiu_id);
+        presenter.PostGetVoucher(baoxiu_id);
     }
 
     @Override

@@ -8,16 +8,15 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
-import unnamed.LoginPresenter;
+import com.pelvenex.schoolgang1.presenter.SaoMaSurePresenter;
 import unnamed.PreferenceStore;
-import unnamed.SaoMaSurePresenter;
-import unnamed.SaoMaSureView;
+import com.pelvenex.schoolgang1.contract.SaoMaSureContract;
 
 /**
  * Confirmation screen shown after a code is scanned. The scanned value arrives as the "code_no"
  * intent extra.
  */
-public class SaoMaSureActivity extends BaseActivity<SaoMaSurePresenter> implements SaoMaSureView<SaoMaSurePresenter> {
+public class SaoMaSureActivity extends BaseActivity<SaoMaSureContract.SaoMaSurePresenter> implements SaoMaSureContract.SaoMaSureView<SaoMaSureContract.SaoMaSurePresenter> {
 
     public String code_no = "";
     public String user_id = "";
@@ -38,13 +37,13 @@ public class SaoMaSureActivity extends BaseActivity<SaoMaSurePresenter> implemen
         // throws.
         code_no = getIntent().getExtras().getString("code_no");
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        presenter.sendCode(code_no);
+        presenter.codeSuccess(code_no);
     }
 
     @Override
     public void initView() {
         // Both initData and the submit click use the presenter set here.
-        presenter = new LoginPresenter(this);
+        presenter = new SaoMaSurePresenter(this);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class SaoMaSureActivity extends BaseActivity<SaoMaSurePresenter> implemen
                 break;
             case R.id.login_submit:
                 // Sends the scanned code together with the stored user id.
-                presenter.login(code_no, user_id);
+                presenter.LoginCode(code_no, user_id);
                 break;
         }
     }

@@ -9,14 +9,13 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.DeviceDataModel;
 
-import unnamed.SheBeiInfoPresenter;
-import unnamed.SheBeiInfoView;
+import com.pelvenex.schoolgang1.contract.SheBeiInfoContract;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.SheBeiInfoPresenterImpl;
+import com.pelvenex.schoolgang1.presenter.SheBeiInfoPresenter;
 import unnamed.ToastUtils;
 
-public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoPresenter> implements SheBeiInfoView<SheBeiInfoPresenter> {
+public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoContract.SheBeiInfoPresenter> implements SheBeiInfoContract.SheBeiInfoView<SheBeiInfoContract.SheBeiInfoPresenter> {
 
     @BindView(R.id.tv_shebei_name)
     public TextView tvShebeiName;
@@ -35,7 +34,7 @@ public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoPresenter> i
     public void initView() {
         setHeadTitle("设备详细信息");
         setLeft(true);
-        presenter = new SheBeiInfoPresenterImpl(this);
+        presenter = new SheBeiInfoPresenter(this);
     }
 
     @Override
@@ -50,7 +49,7 @@ public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoPresenter> i
         String id = PreferenceStore.getString2(this, "organ_id");
         // The scanned content and the stored organ_id are sent as they are. The result arrives in
         // DeviceDataSuccess or PostDeviceDataError.
-        presenter.getDeviceData(qrCenter, id);
+        presenter.PostDeviceData(qrCenter, id);
     }
 
 
@@ -59,7 +58,7 @@ public class SheBeiInfoActivity extends BaseTitleActivity<SheBeiInfoPresenter> i
         tvShebeiName.setText(model.getData().getDevice_name());
         tvShebeiXh.setText(model.getData().getDevice_serial()+"");
         tvShebeiBh.setText(model.getData().getDevice_number()+"");
-        // Both dates go through DataUtils.parseTimestamp with the "yyyy-MM-dd" pattern, so only
+        // Both dates go through DataUtils.formatTimestamp with the "yyyy-MM-dd" pattern, so only
         // the day is shown.
         tvShebeiGmTime.setText(DataUtils.formatTimestamp(model.getData().getCreate_time(), "yyyy-MM-dd"));
         tvShebeiJzTime.setText(DataUtils.formatTimestamp(model.getData().getExpire_time(), "yyyy-MM-dd"));

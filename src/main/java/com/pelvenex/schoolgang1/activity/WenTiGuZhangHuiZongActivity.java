@@ -19,14 +19,13 @@ import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.WenTiGuZhangHuiZongPresenter;
-import unnamed.WenTiGuZhangHuiZongPresenterImpl;
-import unnamed.WenTiGuZhangHuiZongView;
+import com.pelvenex.schoolgang1.contract.WenTiGuZhangHuiZongContract;
+import com.pelvenex.schoolgang1.presenter.WenTiGuZhangHuiZongPresenter;
 
 /**
  *      故障/问题 汇总
  */
-public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangHuiZongPresenter> implements WenTiGuZhangHuiZongView<WenTiGuZhangHuiZongPresenter>, SpringView.OnFreshListener {
+public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangHuiZongContract.WenTiGuZhangHuiZongPresenter> implements WenTiGuZhangHuiZongContract.WenTiGuZhangHuiZongView<WenTiGuZhangHuiZongContract.WenTiGuZhangHuiZongPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.spv_list)
     public SpringView spvList;
@@ -74,7 +73,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         spvList.setListener(this);
 
         // Created at the end of initView, before initData sends the first query.
-        presenter = new WenTiGuZhangHuiZongPresenterImpl(this);
+        presenter = new WenTiGuZhangHuiZongPresenter(this);
     }
 
     @Override
@@ -83,7 +82,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         // Starting again at page 1 makes the response replace the list instead of appending to it.
         page = 1;
         String organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter.queryProblemManage(organ_id, type,page+"");
+        presenter.PostQueryProblemManage(organ_id, type,page+"");
     }
 
     @Override
@@ -91,7 +90,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
 
         page = 1;
         String organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter.queryProblemManage(organ_id, type,page+"");
+        presenter.PostQueryProblemManage(organ_id, type,page+"");
         spvList.onFinishFreshAndLoad();
     }
 
@@ -103,7 +102,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         if (isLoadmore) {
             page++;
             String organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-            presenter.queryProblemManage(organ_id, type,page+"");
+            presenter.PostQueryProblemManage(organ_id, type,page+"");
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -23,14 +23,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.WxXinXiPresenter;
-import unnamed.WxXinXiPresenterImpl;
-import unnamed.WxXinXiView;
+import com.pelvenex.schoolgang1.contract.WxXinXiContract;
+import com.pelvenex.schoolgang1.presenter.WxXinXiPresenter;
 
 /**
  * 维修信息
  */
-public class WxXinXiActivity extends BaseTitleActivity<WxXinXiPresenter> implements WxXinXiView<WxXinXiPresenter> {
+public class WxXinXiActivity extends BaseTitleActivity<WxXinXiContract.WxXinXiPresenter> implements WxXinXiContract.WxXinXiView<WxXinXiContract.WxXinXiPresenter> {
 
     @BindView(R.id.rv_peijian)
     public RecyclerView rvPeijian;
@@ -74,14 +73,14 @@ public class WxXinXiActivity extends BaseTitleActivity<WxXinXiPresenter> impleme
         setHeadTitle("维修交付信息");
         setLeft(true);
 
-        presenter = new WxXinXiPresenterImpl(this);
+        presenter = new WxXinXiPresenter(this);
 
         peiJianAdapter = new PeiJianAdapter(this);
-        rvPeijian.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvPeijian.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvPeijian.setAdapter(peiJianAdapter);
 
         xiangMuAdapter = new XiangMuAdapter(this);
-        rvXiangmu.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        rvXiangmu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvXiangmu.setAdapter(xiangMuAdapter);
 
         // The two price lists hand the scroll gesture to their parent instead of scrolling on
@@ -104,7 +103,7 @@ public class WxXinXiActivity extends BaseTitleActivity<WxXinXiPresenter> impleme
     public void initData() {
         // Expects the starting intent to carry a "baoxiu_id" extra.
         Bundle extras = getIntent().getExtras();
-        presenter.getWxData(extras.getString("baoxiu_id"));
+        presenter.PostGetWxData(extras.getString("baoxiu_id"));
     }
 
     @Override

@@ -30,14 +30,13 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.PartsAdapter;
 import unnamed.ServicesAdapter;
-import unnamed.WxrwwxinfoPresenter;
-import unnamed.WxrwwxinfoPresenterImpl;
-import unnamed.WxrwwxinfoView;
+import com.pelvenex.schoolgang1.contract.WxrwwxinfoContract;
+import com.pelvenex.schoolgang1.presenter.WxrwwxinfoPresenter;
 
 /**
  * 维修任务-维修-信息
  */
-public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> implements WxrwwxinfoView<WxrwwxinfoPresenter> {
+public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoContract.WxrwwxinfoPresenter> implements WxrwwxinfoContract.WxrwwxinfoView<WxrwwxinfoContract.WxrwwxinfoPresenter> {
 
     //维修id
     public static String BAOXIU_ID = "BAOXIU_ID";
@@ -136,7 +135,7 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> i
     @Override
     public void initView() {
         // The presenter is created here, and initData calls it, so initView has to run first.
-        presenter = new WxrwwxinfoPresenterImpl(this);
+        presenter = new WxrwwxinfoPresenter(this);
     }
 
     //维修方案
@@ -158,8 +157,8 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> i
 
                 // Clear before addAll so that a repeated callback replaces the list instead of
                 // appending to it.
-                mWxrwwxinfoPjAdapter.dataList.clear();
-                mWxrwwxinfoPjAdapter.dataList.addAll(data.getParts_list());
+                mWxrwwxinfoPjAdapter.parts.clear();
+                mWxrwwxinfoPjAdapter.parts.addAll(data.getParts_list());
                 mWxrwwxinfoPjAdapter.notifyDataSetChanged();
 
                 //计算配件总价
@@ -170,8 +169,8 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> i
                 try {
                     int parts_price = 0;
                     mWxrwwxinfoPjAdapter.totalPrice = 0;
-                    if (mWxrwwxinfoPjAdapter.dataList.size() > 0) {
-                        for (WxrwfanganBean.DataBean.PartsListBean partsBean : mWxrwwxinfoPjAdapter.dataList) {
+                    if (mWxrwwxinfoPjAdapter.parts.size() > 0) {
+                        for (WxrwfanganBean.DataBean.PartsListBean partsBean : mWxrwwxinfoPjAdapter.parts) {
                             mWxrwwxinfoPjAdapter.totalPrice = Integer.parseInt(partsBean.getParts_price()) + mWxrwwxinfoPjAdapter.totalPrice;
                         }
                         parts_price = mWxrwwxinfoPjAdapter.totalPrice;
@@ -191,8 +190,8 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> i
                 clFw.setVisibility(View.VISIBLE);
                 clZongjia.setVisibility(View.VISIBLE);
 
-                mWxrwwxinfofwAdapter.dataList.clear();
-                mWxrwwxinfofwAdapter.dataList.addAll(data.getServices_list());
+                mWxrwwxinfofwAdapter.services.clear();
+                mWxrwwxinfofwAdapter.services.addAll(data.getServices_list());
                 mWxrwwxinfofwAdapter.notifyDataSetChanged();
                 //计算服务费用总价
                 String prices="";
@@ -202,8 +201,8 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> i
                 try {
                     int services_price = 0;
                     mWxrwwxinfofwAdapter.totalPrice = 0;
-                    if (mWxrwwxinfofwAdapter.dataList.size() > 0) {
-                        for (WxrwfanganBean.DataBean.ServicesListBean servicesBean : mWxrwwxinfofwAdapter.dataList) {
+                    if (mWxrwwxinfofwAdapter.services.size() > 0) {
+                        for (WxrwfanganBean.DataBean.ServicesListBean servicesBean : mWxrwwxinfofwAdapter.services) {
                             mWxrwwxinfofwAdapter.totalPrice = Integer.parseInt(servicesBean.getServices_price()) + mWxrwwxinfofwAdapter.totalPrice;
                         }
                         services_price = mWxrwwxinfofwAdapter.totalPrice;
@@ -232,7 +231,7 @@ public class WxrwwxinfoActivity extends BaseTitleActivity<WxrwwxinfoPresenter> i
                     }
                     // This list is not cleared first, so a second successful callback adds its
                     // images after the ones already shown.
-                    guZhangImgAdapter.dataList.addAll(strings);
+                    guZhangImgAdapter.imagePaths.addAll(strings);
                     guZhangImgAdapter.notifyDataSetChanged();
                 }
             }

@@ -2,7 +2,7 @@ package com.pelvenex.schoolgang1.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ import unnamed.CommonUtils;
 /**
  * 审核记录
  */
-public class BaoXiuYiShenHeFragment extends android.support.v4.app.Fragment {
+public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
     Unbinder unbinder;
     @BindView(R.id.lv_base)
     ListView lvBase;
