@@ -30,9 +30,9 @@ public class SchoolItemClickListener implements View.OnClickListener {
         // A centre-school organ opens the nested school list; any other type opens the detail
         // page. getOrgan_type() must be non-null, or equals throws.
         if (adapter.dataList.get(position).getOrgan_type().equals("中心校")) {
-            adapter.host.startActivity(TongjiSchoolListActivity.class, bundle);
+            adapter.fragment.startActivity(TongjiSchoolListActivity.class, bundle);
         } else {
-            adapter.host.startActivity(TongJiInfoActivity.class, bundle);
+            adapter.fragment.startActivity(TongJiInfoActivity.class, bundle);
         }
     }
 }

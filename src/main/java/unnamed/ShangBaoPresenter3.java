@@ -1,30 +1,31 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.PostYinHuanXiuGaiModel;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
-import com.pelvenex.schoolgang1.common.MainService;
-import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 import java.util.Map;
 
 /**
- * Posts a report and loads its details, passing non-null results to ShangBaoEditView. On failure,
+ * Posts a report and loads its details, passing non-null results to ShangBaoView. On failure,
  * errorMsg is shown as a toast.
  */
-public class ShangBaoPresenter3 implements ShangBaoEditContract {
+public class ShangBaoPresenter3 implements ShangBaoContract {
 
-    public ShangBaoEditView view;
-    public MainService model;
-    public ShangBaoPresenter3(ShangBaoEditView view) {
+    public ShangBaoView view;
+    public ApiModel model;
+    public ShangBaoPresenter3(ShangBaoView view) {
         this.view = view;
-        model = new MainService(view);
+        model = new ApiModel(view);
     }
 
     @Override
-    public void updateShangBao(String userId, String id, Map<String, String> data) {
-        ComResultListener<BaseBean> callback = new ComResultListener<BaseBean>(view) {
+    public void SyfAddShangBao(String userId, String id, Map<String, String> data) {
+        ApiBaseModel baseModel = model;
+        ResultCallback<BaseBean> callback = new ResultCallback<BaseBean>(view) {
             @Override
-            public void success(BaseBean baseBean) {
+            public void onSuccess(Object model) {
+                BaseBean baseBean = (BaseBean) model;
                 if (baseBean != null) {
                     // The view gets only a signal with no data, and only when the body is
                     // non-null.
@@ -34,30 +35,37 @@ public class ShangBaoPresenter3 implements ShangBaoEditContract {
 
 
             @Override
-            public void error(int code, String errorMsg) {
-                super.error(code, errorMsg);
+            public void onFailure(int code, String errorMsg) {
+                super.onFailure(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
                 ToastUtils.createDialogView(errorMsg);
             }
         };
         // One PostYinHuanXiuGaiModel carries id, user_id and the data map as given.
-        model.GDeditYinhuan(userId, id, data, callback);
+        PostYinHuanXiuGaiModel postModel = new PostYinHuanXiuGaiModel();
+        postModel.setId(id);
+        postModel.setUser_id(userId);
+        postModel.setData(data);
+        RxHelper.wrap(baseModel.api.addShangBao(postModel))
+                .subscribe(baseModel.new ResultObserver(baseModel.host, callback));
 
     }
 
     @Override
-    public void loadShangBaoDetails(String token) {
-        model.GDShangBaoDetails(token, new ComResultListener<ShangBaoDetailsModel>(view) {
+    public void ShangBaoDetails(String token) {
+        // Unlike SyfAddShangBao, this goes through the model's own shangBaoDetails method.
+        model.shangBaoDetails(token, new ResultCallback<ShangBaoDetailsModel>(view) {
             @Override
-            public void success(ShangBaoDetailsModel bean) {
+            public void onSuccess(Object model) {
+                ShangBaoDetailsModel bean = (ShangBaoDetailsModel) model;
                 if (bean != null) {
                     view.ShangBaoDetailsSuccess(bean);
                 }
             }
 
             @Override
-            public void error(int code, String errorMsg) {
-                super.error(code, errorMsg);
+            public void onFailure(int code, String errorMsg) {
+                super.onFailure(code, errorMsg);
                 view.getTargetActivity().getBaseContext();
                 ToastUtils.createDialogView(errorMsg);
             }

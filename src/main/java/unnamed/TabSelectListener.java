@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.activity.GDYinHuanListActivity;
 
-public class TabSelectListener implements TabLayout.d {
+public class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final GDYinHuanListActivity activity;
 
     public TabSelectListener(GDYinHuanListActivity activity) {
@@ -11,11 +11,11 @@ public class TabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
-        // tabIndex is stored for every tab. Only tabs 0 and 1 change the chosen item, and any
+    public void onTabSelected(TabLayout.Tab tab) {
+        // currentIndex is stored for every tab. Only tabs 0 and 1 change the chosen item, and any
         // other index is ignored.
-        activity.tabIndex = tab.d;
-        switch (tab.d) {
+        activity.currentIndex = tab.getPosition();
+        switch (tab.getPosition()) {
             case 0:
                 activity.setChioceItem(0);
                 break;
@@ -28,10 +28,10 @@ public class TabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -47,8 +47,8 @@ public class AllYinHuanActivity extends BaseTitleActivity<AllYinHuanContract.All
             rlQueShengYe.setVisibility(View.GONE);
         }
         List<SyfYinHuanListModel.DataBean> data = model.getData();
-        allYinHuanListAdapter.dataList.clear();
-        allYinHuanListAdapter.dataList.addAll(data);
+        allYinHuanListAdapter.items.clear();
+        allYinHuanListAdapter.items.addAll(data);
         allYinHuanListAdapter.notifyDataSetChanged();
     }
 

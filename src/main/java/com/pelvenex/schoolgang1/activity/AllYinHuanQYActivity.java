@@ -47,8 +47,8 @@ public class AllYinHuanQYActivity extends BaseTitleActivity<AllYinHuanQYContract
             rlQueShengYe.setVisibility(View.GONE);
         }
         List<SyfYinHuanListModel.DataBean> data = model.getData();
-        allYinHuanListAdapter.dataList.clear();
-        allYinHuanListAdapter.dataList.addAll(data);
+        allYinHuanListAdapter.items.clear();
+        allYinHuanListAdapter.items.addAll(data);
         allYinHuanListAdapter.notifyDataSetChanged();
     }
 

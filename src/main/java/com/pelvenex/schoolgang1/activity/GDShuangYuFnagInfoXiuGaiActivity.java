@@ -14,6 +14,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.contract.GDShuangYuFnagInfoXiuGaiContract;
+import com.pelvenex.schoolgang1.presenter.GDShuangYuFnagInfoXiuGaiPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,12 +29,9 @@ import unnamed.CustomLayoutListener;
 import unnamed.DateTimePicker;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.ShangBaoEditContract;
-import unnamed.ShangBaoPresenter3;
-import unnamed.ShangBaoEditView;
 import unnamed.ToastUtils;
 
-public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<ShangBaoEditContract> implements ShangBaoEditView<ShangBaoEditContract> {
+public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<GDShuangYuFnagInfoXiuGaiContract.GDShuangYuFnagInfoXiuGaiPresenter> implements GDShuangYuFnagInfoXiuGaiContract.GDShuangYuFnagInfoXiuGaiView<GDShuangYuFnagInfoXiuGaiContract.GDShuangYuFnagInfoXiuGaiPresenter> {
 
 
     @BindView(R.id.ed_neirong)
@@ -50,7 +49,7 @@ public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<ShangBao
     @Override
     public void initData() {
         shangbao_id = DataUtils.nullToEmpty(getIntent().getExtras().getString("shangbao_id"));
-        presenter.loadShangBaoDetails(shangbao_id);
+        presenter.GDShangBaoDetails(shangbao_id);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
     }
 
@@ -58,7 +57,7 @@ public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<ShangBao
     public void initView() {
         setLeft(true);
         setHeadTitle("修改");
-        presenter = new ShangBaoPresenter3(this);
+        presenter = new GDShuangYuFnagInfoXiuGaiPresenter(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         rvUrl.setNestedScrollingEnabled(false);
         baoXiuInfoImgAdapter = new BaoXiuInfoImgAdapter(this);
@@ -109,7 +108,7 @@ public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<ShangBao
                 if (!time.equals(end_time)) {
                     map.put("wancheng_time", time);
                 }
-                presenter.updateShangBao(user_id, shangbao_id, map);
+                presenter.GDeditYinhuan(user_id, shangbao_id, map);
                 break;
         }
     }
@@ -139,7 +138,7 @@ public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<ShangBao
             String[] split = shangBaoDetailsModel.getData().getImg().split("\\,");
             List<String> datas = new ArrayList<>();
             datas.addAll(Arrays.asList(split));
-            baoXiuInfoImgAdapter.addAll(datas);
+            baoXiuInfoImgAdapter.dataList.addAll(datas);
         }
     }
 
@@ -163,8 +162,8 @@ public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<ShangBao
         });
 
         dateTimePickBuilder.setDate(now)
-                .setMaxDate(maxDate)
-                .setMinDate(minDate)
+                .setEndDate(maxDate)
+                .setStartDate(minDate)
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomLayoutListener() {
                     @Override
                     public void customLayout(View v) {

@@ -67,7 +67,7 @@ public class GDShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<GDShua
             String[] split = shangBaoDetailsModel.getData().getImg().split("\\,");
             List<String> datas = new ArrayList<>();
             datas.addAll(Arrays.asList(split));
-            baoXiuInfoImgAdapter.addAll(datas);
+            baoXiuInfoImgAdapter.dataList.addAll(datas);
         }
     }
 

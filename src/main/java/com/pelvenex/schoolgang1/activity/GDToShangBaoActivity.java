@@ -80,7 +80,7 @@ public class GDToShangBaoActivity extends BaseTitleActivity<GDToShangBaoContract
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         photoSelectAdapter = new PhotoAdapter3(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
-        photoSelectAdapter.setMaxCount(SELECT_PHOTO_NUM);
+        photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
     }
 
     public final int SELECT_PHOTO_NUM = 4;
@@ -240,8 +240,8 @@ public class GDToShangBaoActivity extends BaseTitleActivity<GDToShangBaoContract
         });
 
         dateTimePickBuilder.setDate(now)
-                .setMaxDate(maxDate)
-                .setMinDate(minDate)
+                .setEndDate(maxDate)
+                .setStartDate(minDate)
                 .setLayoutRes(R.layout.pickerview_custom_lunar, new CustomLayoutListener() {
                     @Override
                     public void customLayout(View v) {

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -14,10 +16,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.fragment.GDXunChaFragment;
 import com.pelvenex.schoolgang1.fragment.GDZhengGaiFragment;
 
-import unnamed.BackStackRecord;
 import unnamed.CommonUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.TabPaddingTask;
 import unnamed.TabSelectListener;
 
@@ -57,14 +56,12 @@ public class GDYinHuanListActivity extends FragmentActivity {
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabMyOrder.newTab();
             tab.setText(titles[i]);
-            tabMyOrder.addTab(tab, tabMyOrder.tabs.isEmpty());
+            tabMyOrder.addTab(tab, tabMyOrder.getTabCount() == 0);
         }
 
         tabMyOrder.post(new TabPaddingTask(this));
         TabSelectListener tabSelectListener = new TabSelectListener(this);
-        if (!tabMyOrder.selectedListeners.contains(tabSelectListener)) {
-            tabMyOrder.selectedListeners.add(tabSelectListener);
-        }
+        tabMyOrder.addOnTabSelectedListener(tabSelectListener);
         setChioceItem(0);//加载第一项
         tvTitle.setText("双预防");
     }
@@ -76,7 +73,7 @@ public class GDYinHuanListActivity extends FragmentActivity {
      */
     public final void setChioceItem(int position) {
         //获取事务对象
-        fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         //先隐藏所有fragment
         if (xunChaFragment != null) {
             fragmentTransaction.hide(xunChaFragment);

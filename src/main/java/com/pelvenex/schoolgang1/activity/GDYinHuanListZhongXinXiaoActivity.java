@@ -102,16 +102,16 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<GDYinHu
             rlQueShengYe.setVisibility(View.GONE);
         }
         List<YinHuanListModel.DataBean> data = model.getData();
-        yinHuanListAdapter.list.clear();
-        yinHuanListAdapter.list.addAll(data);
-        yinHuanListAdapter.mObservable.notifyChanged();
+        yinHuanListAdapter.items.clear();
+        yinHuanListAdapter.items.addAll(data);
+        yinHuanListAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void cexiaoYinhuanSuccess() {
         if (po >= 0) {
-            yinHuanListAdapter.list.remove(po);
-            yinHuanListAdapter.mObservable.notifyChanged();
+            yinHuanListAdapter.items.remove(po);
+            yinHuanListAdapter.notifyDataSetChanged();
         }
         Intent intent = new Intent();
         setResult(7, intent);

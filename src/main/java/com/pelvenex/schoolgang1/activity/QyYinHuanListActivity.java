@@ -15,9 +15,8 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.util.List;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.PermissionBuilder;
 import unnamed.PermissionDeniedRequest;
 import unnamed.PermissionRationaleListener;
@@ -113,19 +112,19 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
         // One tab per label, added in array order, so tab index equals array index.
         for (int i = 0; i < strMes.length; i++) {
             // 创建一个Tab
-            TabLayout.g tab = this.tabMyOrder.c();
-            tab.a(this.strMes[i]);
+            TabLayout.Tab tab = this.tabMyOrder.newTab();
+            tab.setText(this.strMes[i]);
             // 将tab添加到TabLayout中默认选中第一个
-            this.tabMyOrder.a(tab, this.tabMyOrder.a.isEmpty());
+            this.tabMyOrder.addTab(tab, this.tabMyOrder.getTabCount() == 0);
         }
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab index selects the fragment. Indexes other than 0 and 1 change nothing.
-                position = tab.d;
+                position = tab.getPosition();
                 switch (position) {
                     case 0:
                         setChioceItem(0);
@@ -135,18 +134,16 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
                         break;
                 }
             } @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
-        if (!tabMyOrder.F.contains(listener)) {
-            tabMyOrder.F.add(listener);
-        }
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -156,7 +153,7 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
      */
     private void setChioceItem(int index) {
         // A new transaction is built for every switch and committed once at the end.
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         // Hiding both first leaves only the chosen fragment visible.
         hideFragments(fragmentTransaction);
         switch (index) {
@@ -182,8 +179,8 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
         fragmentTransaction.commit();
         // index must be an existing tab position, because the returned tab is used without a null
         // check.
-        TabLayout.g tab = tabMyOrder.b(index);
-        tab.a();
+        TabLayout.Tab tab = tabMyOrder.getTabAt(index);
+        tab.select();
     }
 
     // 隐藏所有fragment

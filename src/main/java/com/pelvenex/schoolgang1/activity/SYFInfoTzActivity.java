@@ -16,21 +16,20 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.contract.ShuangYuFnagShangBaoInfoContract;
+import com.pelvenex.schoolgang1.presenter.ShuangYuFnagShangBaoInfoPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.ShangBaoTzPresenter;
-import unnamed.ShangBaoTzView;
-import unnamed.ShangBaoTzPresenterImpl;
 
 /**
  * Shows a report's content, images and any rejection reason, and opens ToZhengGaiActivity so a
  * rectification can be submitted.
  */
-public class SYFInfoTzActivity extends BaseTitleActivity<ShangBaoTzPresenter> implements ShangBaoTzView<ShangBaoTzPresenter> {
+public class SYFInfoTzActivity extends BaseTitleActivity<ShuangYuFnagShangBaoInfoContract.ShuangYuFnagShangBaoInfoPresenter> implements ShuangYuFnagShangBaoInfoContract.ShuangYuFnagShangBaoInfoView<ShuangYuFnagShangBaoInfoContract.ShuangYuFnagShangBaoInfoPresenter> {
 
     public String shangbao_id = "";//上报id
 
@@ -61,14 +60,14 @@ public class SYFInfoTzActivity extends BaseTitleActivity<ShangBaoTzPresenter> im
         // key.
         shangbao_id = DataUtils.nullToEmpty(getIntent().getExtras().getString("shangbao_id"));
         // Uses the presenter created in initView, so initView must run first.
-        presenter.requestShangBaoDetails(shangbao_id);
+        presenter.ShangBaoDetails(shangbao_id);
     }
 
     @Override
     public void initView() {
         setLeft(true);
         setHeadTitle("详情");
-        presenter = new ShangBaoTzPresenterImpl(this);
+        presenter = new ShuangYuFnagShangBaoInfoPresenter(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         rvUrl.setNestedScrollingEnabled(false);
         // Only the original images get a grid here. This screen has no zhenggai_img grid.

@@ -161,9 +161,9 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<ShuJuTongJiContract.
         // One tab per strMes entry, appended in array order.
         for (int i = 0; i < strMes.length; i++) {
             TabLayout tabLayout = tabTongji;
-            TabLayout.g tab = tabLayout.c();
-            tab.a(strMes[i]);
-            tabLayout.a(tab, tabLayout.a.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(strMes[i]);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
     }
 
@@ -172,23 +172,23 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<ShuJuTongJiContract.
      */
     private void initTabClick() {
         TabLayout tabLayout = tabTongji;
-        TabLayout.d onTabSelectedListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tabItem) {
+            public void onTabReselected(TabLayout.Tab tabItem) {
 
             }
 
             @Override
-            public void b(TabLayout.g tabItem) {
+            public void onTabUnselected(TabLayout.Tab tabItem) {
 
             }
 
             @Override
-            public void c(TabLayout.g tabItem) {
+            public void onTabSelected(TabLayout.Tab tabItem) {
                 // Reads the cached model and sends no new request, so each tab shows figures from
                 // the last response for the chosen date. Any index other than 0 to 2 leaves the
                 // views as they are.
-                switch (tabItem.d) {
+                switch (tabItem.getPosition()) {
                     case 0://今日
                         pcOne.setData(model.getDayAllCount());
                         pcTwo.setData(model.getDayXunchaCount());
@@ -216,9 +216,7 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<ShuJuTongJiContract.
                 }
             }
         };
-        if (!tabLayout.F.contains(onTabSelectedListener)) {
-            tabLayout.F.add(onTabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener);
     }
 
     @Override

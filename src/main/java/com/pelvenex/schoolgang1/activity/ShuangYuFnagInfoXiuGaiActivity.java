@@ -14,6 +14,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.contract.ShuangYuFnagInfoXiuGaiContract;
+import com.pelvenex.schoolgang1.presenter.ShuangYuFnagInfoXiuGaiPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,15 +29,12 @@ import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.PreferenceStore;
-import unnamed.RepairModifyPresenter;
-import unnamed.RepairModifyPresenterImpl;
-import unnamed.RepairModifyView;
 import unnamed.ToastUtils;
 
 /**
  * @attachment  双预防  隐患清单  隐患详情   修改
  */
-public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<RepairModifyPresenter> implements RepairModifyView<RepairModifyPresenter> {
+public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<ShuangYuFnagInfoXiuGaiContract.ShuangYuFnagInfoXiuGaiPresenter> implements ShuangYuFnagInfoXiuGaiContract.ShuangYuFnagInfoXiuGaiView<ShuangYuFnagInfoXiuGaiContract.ShuangYuFnagInfoXiuGaiPresenter> {
 
     @BindView(R.id.ed_neirong)
     public EditText edNeirong;
@@ -77,7 +76,7 @@ public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<RepairModi
     public void initView() {
         setLeft(true);
         setHeadTitle("修改");
-        presenter = new RepairModifyPresenterImpl(this);
+        presenter = new ShuangYuFnagInfoXiuGaiPresenter(this);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         rvUrl.setLayoutManager(gridLayoutManager);
@@ -91,7 +90,7 @@ public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<RepairModi
         // The intent must carry extras or getExtras() is null here. A missing shangbao_id becomes
         // "".
         shangbao_id = DataUtils.nullToEmpty(getIntent().getExtras().getString("shangbao_id"));
-        presenter.getShangBaoDetails(shangbao_id);
+        presenter.ShangBaoDetails(shangbao_id);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
     }
 
@@ -135,7 +134,7 @@ public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<RepairModi
                     if(!time.equals(end_time)){
                         m.put("wancheng_time",time);
                     }
-                    presenter.updateShangBao(user_id,shangbao_id,m);
+                    presenter.editYinhuan(user_id,shangbao_id,m);
                 }
                 break;
         }
@@ -217,7 +216,7 @@ public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<RepairModi
             BaoXiuInfoImgAdapter baoXiuInfoImgAdapter = this.baoXiuInfoImgAdapter;
             // Adds to the adapter's existing list rather than replacing it.
             baoXiuInfoImgAdapter.dataList.addAll(list);
-            baoXiuInfoImgAdapter.a_4.b();
+            baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
     }
 

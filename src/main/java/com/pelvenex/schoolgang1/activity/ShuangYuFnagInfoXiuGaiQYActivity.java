@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.contract.ShuangYuFnagInfoXiuGaiQYContract;
+import com.pelvenex.schoolgang1.presenter.ShuangYuFnagInfoXiuGaiQYPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,15 +30,12 @@ import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.PreferenceStore;
-import unnamed.ShangBaoXiuGaiQYPresenter;
-import unnamed.ShangBaoXiuGaiQYPresenterImpl;
-import unnamed.ShangBaoXiuGaiQYView;
 import unnamed.ToastUtils;
 
 /**
  * 描述 申报明细修改
  */
-public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShangBaoXiuGaiQYPresenter> implements ShangBaoXiuGaiQYView<ShangBaoXiuGaiQYPresenter> {
+public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShuangYuFnagInfoXiuGaiQYContract.ShuangYuFnagInfoXiuGaiQYPresenter> implements ShuangYuFnagInfoXiuGaiQYContract.ShuangYuFnagInfoXiuGaiQYView<ShuangYuFnagInfoXiuGaiQYContract.ShuangYuFnagInfoXiuGaiQYPresenter> {
 
     @BindView(R.id.ed_neirong)
     public EditText edNeirong;//隐患内容
@@ -83,7 +82,7 @@ public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShangBao
         Bundle extras = getIntent().getExtras();
         // A missing id becomes an empty string, but the extras bundle itself must not be null.
         shangbao_id = DataUtils.nullToEmpty(extras.getString("shangbao_id"));
-        presenter.getShangBaoDetails(shangbao_id);
+        presenter.QYShangBaoDetails(shangbao_id);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
     }
 
@@ -91,7 +90,7 @@ public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShangBao
     public void initView() {
         setLeft(true);
         setHeadTitle("修改");
-        presenter = new ShangBaoXiuGaiQYPresenterImpl(this);
+        presenter = new ShuangYuFnagInfoXiuGaiQYPresenter(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));//创建并设置Adapter
         rvUrl.setNestedScrollingEnabled(false);
         baoXiuInfoImgAdapter = new BaoXiuInfoImgAdapter(this);
@@ -144,7 +143,7 @@ public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShangBao
                 if (!time.equals(end_time)) {
                     map.put("wancheng_time", time);
                 }
-                presenter.updateShangBao(user_id, shangbao_id, map);
+                presenter.QYeditYinhuan(user_id, shangbao_id, map);
                 break;
         }
     }
@@ -239,7 +238,7 @@ public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShangBao
             String str[] = model.getData().getImg().split("\\,");
             List<String> strUi = new ArrayList<>();
             strUi.addAll(Arrays.asList(str));
-            baoXiuInfoImgAdapter.imgUrls.addAll(strUi);
+            baoXiuInfoImgAdapter.dataList.addAll(strUi);
             baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
     }

@@ -81,7 +81,7 @@ public class ShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<ShuangYu
             String str[] = model.getData().getImg().split("\\,");
             List<String> strUi = new ArrayList<>();
             strUi.addAll(Arrays.asList(str));
-            baoXiuInfoImgAdapter.imgUrls.addAll(strUi);
+            baoXiuInfoImgAdapter.dataList.addAll(strUi);
             baoXiuInfoImgAdapter.notifyDataSetChanged();
 
         }

@@ -81,7 +81,7 @@ public class ShuangYuFnagShangBaoInfoQYActivity extends BaseTitleActivity<Shuang
             String str[] = model.getData().getImg().split("\\,");
             List<String> strUi = new ArrayList<>();
             strUi.addAll(Arrays.asList(str));
-            baoXiuInfoImgAdapter.imgUrls.addAll(strUi);
+            baoXiuInfoImgAdapter.dataList.addAll(strUi);
             baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
     }

@@ -56,7 +56,7 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoContract
         List<QYSyfYinHuanModel.DataBean> data = qySyfYinHuanModel.getData();
         yinHuanInfoQyAdapter.dataList.clear();
         yinHuanInfoQyAdapter.dataList.addAll(data);
-        yinHuanInfoQyAdapter.a_4.b();
+        yinHuanInfoQyAdapter.notifyDataSetChanged();
         if (qySyfYinHuanModel.getData().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);
         } else {
@@ -129,12 +129,12 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoContract
             if (type.equals("0")) {
                 if (po >= 0) {
                     yinHuanInfoQyAdapter.dataList.get(po).setXuncha_status("1");
-                    yinHuanInfoQyAdapter.a_4.b();
+                    yinHuanInfoQyAdapter.notifyDataSetChanged();
                 }
             } else {
                 if (po >= 0) {
                     yinHuanInfoQyAdapter.dataList.get(po).setShangbao_status("1");
-                    yinHuanInfoQyAdapter.a_4.b();
+                    yinHuanInfoQyAdapter.notifyDataSetChanged();
                 }
             }
 

@@ -62,7 +62,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
         List<YinHuanListModel.DataBean> data = yinHuanListModel.getData();
         yinHuanListAdapter.dataList.clear();
         yinHuanListAdapter.dataList.addAll(data);
-        yinHuanListAdapter.a_4.b();
+        yinHuanListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -73,7 +73,7 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
     public void cexiaoYinhuanSuccess() {
         if (po >= 0) {
             yinHuanListAdapter.dataList.remove(po);
-            yinHuanListAdapter.a_4.b();
+            yinHuanListAdapter.notifyDataSetChanged();
         }
         setResult(7, new Intent());
     }

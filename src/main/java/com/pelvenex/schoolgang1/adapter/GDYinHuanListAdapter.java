@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.YinHuanPatrolClickListener;
-import unnamed.YinHuanReportClickListener;
+import unnamed.GDYinHuanItemClickListener;
 import com.pelvenex.schoolgang1.base.BaseView;
 
 /**
@@ -105,7 +105,7 @@ public class GDYinHuanListAdapter extends RecyclerView.Adapter {
         // Both listeners keep the position from this bind.
         viewHolder.tvToXuncha.setOnClickListener(new YinHuanPatrolClickListener(this, position));
 
-        viewHolder.tvToShangbao.setOnClickListener(new YinHuanReportClickListener(this, position));
+        viewHolder.tvToShangbao.setOnClickListener(new GDYinHuanItemClickListener(this, position));
     }
 
     @Override

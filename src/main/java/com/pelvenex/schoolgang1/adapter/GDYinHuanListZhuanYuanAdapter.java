@@ -141,4 +141,19 @@ public class GDYinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, view);
         }
     }
+
+    /** Replaces the rows with list. */
+    public void setListData(List<YinHuanListModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Drops the row at position, if there is one. */
+    public void rmove(int position) {
+        if (position >= 0 && position < items.size()) {
+            items.remove(position);
+            notifyDataSetChanged();
+        }
+    }
 }

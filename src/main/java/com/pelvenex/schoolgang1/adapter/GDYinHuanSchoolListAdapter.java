@@ -77,4 +77,11 @@ public class GDYinHuanSchoolListAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, view);
         }
     }
+
+    /** Replaces the rows with list. */
+    public void setListData(List<ZxShangBaoListModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
 }

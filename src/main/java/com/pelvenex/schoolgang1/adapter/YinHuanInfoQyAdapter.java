@@ -142,6 +142,6 @@ public class YinHuanInfoQyAdapter extends RecyclerView.Adapter {
     }
 
     public interface ItemListener {
-
+        void onItemAction(int position, int type, String tag, String yinhuan_title);
     }
 }

@@ -133,4 +133,22 @@ public class YinHuanListAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** Replaces the rows with list. */
+    public void setNewData(List<SyfYinHuanListModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Marks the row at position as patrolled (type "0") or reported (any other type). */
+    public void updateStatus(int position, String type) {
+        if (position >= 0 && position < items.size()) {
+            if ("0".equals(type)) {
+                items.get(position).setXunchaStatus("1");
+            } else {
+                items.get(position).setShangbaoStatus("1");
+            }
+            notifyDataSetChanged();
+        }
+    }
 }

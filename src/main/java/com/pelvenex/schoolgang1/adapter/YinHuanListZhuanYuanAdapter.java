@@ -149,4 +149,18 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** Replaces the rows with list. */
+    public void setData(List<YinHuanListModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Drops the row at position, if there is one. */
+    public void removeItem(int position) {
+        if (position >= 0 && position < dataList.size()) {
+            dataList.remove(position);
+            notifyDataSetChanged();
+        }
+    }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
-import unnamed.SchoolItemClickListener;
+import unnamed.YinHuanSchoolItemClickListener;
 
 /**
  * 学校列表，显示各校是否有隐患
@@ -53,7 +53,7 @@ public class YinHuanSchoolListAdapter extends RecyclerView.Adapter {
             AppHelper.setTextColorRes(context, R.color.cl_333333, holder.tvZhuangtai);
         }
         // A new listener is made on each bind and carries this row's position.
-        holder.llItem.setOnClickListener(new SchoolItemClickListener(this, position));
+        holder.llItem.setOnClickListener(new YinHuanSchoolItemClickListener(this, position));
     }
 
     @Override
@@ -79,5 +79,12 @@ public class YinHuanSchoolListAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    /** Replaces the rows with list. */
+    public void setData(List<ZxShangBaoListModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
     }
 }

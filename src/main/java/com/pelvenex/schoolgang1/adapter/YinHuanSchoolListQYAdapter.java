@@ -80,4 +80,11 @@ public class YinHuanSchoolListQYAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
         }
     }
+
+    /** Replaces the rows with list. */
+    public void setData(List<ZxShangBaoListModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
 }

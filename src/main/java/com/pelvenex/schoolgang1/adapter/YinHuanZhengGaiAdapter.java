@@ -121,4 +121,23 @@ public class YinHuanZhengGaiAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** Drops every row. */
+    public void clear() {
+        dataList.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Appends list to the rows. */
+    public void addAll(List<SyfYinHuanListModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Drops the row at position, if there is one. */
+    public void removeItem(int position) {
+        if (position >= 0 && position < dataList.size()) {
+            dataList.remove(position);
+            notifyDataSetChanged();
+        }
+    }
 }

@@ -125,4 +125,24 @@ public class YinHuanZhengGaiQYAdapter extends RecyclerView.Adapter<YinHuanZhengG
             ButterKnife.bind(this, itemView);
         }
     }
+
+    /** Drops every row. */
+    public void clear() {
+        dataList.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Appends list to the rows. */
+    public void addAll(List<SyfYinHuanListModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Drops the row at position, if there is one. */
+    public void removeItem(int position) {
+        if (position >= 0 && position < dataList.size()) {
+            dataList.remove(position);
+            notifyDataSetChanged();
+        }
+    }
 }

@@ -82,4 +82,11 @@ public class YuJingZhongXinAdapter extends RecyclerView.Adapter<YuJingZhongXinAd
             ButterKnife.bind(this, itemView);
         }
     }
+
+    /** Replaces the rows with list. */
+    public void setData(List<YuJingZhongXinModel.DataDTO.ListDTO> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
 }

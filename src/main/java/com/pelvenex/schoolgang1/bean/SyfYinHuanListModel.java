@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -23,7 +25,79 @@ public class SyfYinHuanListModel {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     public static class DataBean {
+        public String type_id;
+        public String type_name;
+        public String cycle;
+        public String level;
+        public String shangbaoStatus;
+        public String xunchaStatus;
+        public String shangbao_id;
+
+        public String getType_id() {
+            return type_id;
+        }
+
+        public void setType_id(String type_id) {
+            this.type_id = type_id;
+        }
+
+        public String getType_name() {
+            return type_name;
+        }
+
+        public void setType_name(String type_name) {
+            this.type_name = type_name;
+        }
+
+        public String getCycle() {
+            return cycle;
+        }
+
+        public void setCycle(String cycle) {
+            this.cycle = cycle;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public void setLevel(String level) {
+            this.level = level;
+        }
+
+        public String getShangbaoStatus() {
+            return shangbaoStatus;
+        }
+
+        public void setShangbaoStatus(String shangbaoStatus) {
+            this.shangbaoStatus = shangbaoStatus;
+        }
+
+        public String getXunchaStatus() {
+            return xunchaStatus;
+        }
+
+        public void setXunchaStatus(String xunchaStatus) {
+            this.xunchaStatus = xunchaStatus;
+        }
+
+        public String getShangbao_id() {
+            return shangbao_id;
+        }
+
+        public void setShangbao_id(String shangbao_id) {
+            this.shangbao_id = shangbao_id;
+        }
     }
 }

@@ -59,8 +59,8 @@ public class GDZhengGaiFragment extends BaseFragment<GDXunChaContract.GDXunChaPr
         }
         List<SyfYinHuanListModel.DataBean> data = model.getData();
         // The whole list is replaced because each request returns everything.
-        yinHuanListAdapter.dataList.clear();
-        yinHuanListAdapter.dataList.addAll(data);
+        yinHuanListAdapter.items.clear();
+        yinHuanListAdapter.items.addAll(data);
         yinHuanListAdapter.notifyDataSetChanged();
     }
 
@@ -110,7 +110,7 @@ public class GDZhengGaiFragment extends BaseFragment<GDXunChaContract.GDXunChaPr
             if (po >= 0) {
                 // remove(int) works by index, so po must match the current position. A missing
                 // extra gives -1 and is skipped.
-                yinHuanListAdapter.dataList.remove(po);
+                yinHuanListAdapter.items.remove(po);
                 yinHuanListAdapter.notifyDataSetChanged();
             }
         }
