@@ -7,16 +7,15 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BookBorrowDetailModel;
+import com.pelvenex.schoolgang1.contract.JieYueInfoContract;
+import unnamed.JieYueInfoPresenterImpl;
 
 import unnamed.DataUtils;
-import unnamed.IJieYueInfoPresenter;
-import unnamed.JieYueInfoPresenter;
-import unnamed.JieYueInfoView;
 
 /**
  * Shows one book borrow record, looked up by the borrow_id passed in the launching intent.
  */
-public class JieYueInfoActivity extends BaseTitleActivity<IJieYueInfoPresenter>implements JieYueInfoView<IJieYueInfoPresenter> {
+public class JieYueInfoActivity extends BaseTitleActivity<JieYueInfoContract.JieYueInfoPresenter>implements JieYueInfoContract.JieYueInfoView<JieYueInfoContract.JieYueInfoPresenter> {
     @BindView(R.id.tv_name)
     public TextView tvName;
     @BindView(R.id.tv_ISBN)
@@ -40,7 +39,7 @@ public class JieYueInfoActivity extends BaseTitleActivity<IJieYueInfoPresenter>i
     public void initView() {
         setLeft(true);
         setHeadTitle("查看");
-        presenter=new JieYueInfoPresenter(this);
+        presenter=new JieYueInfoPresenterImpl(this);
     }
 
     @Override
@@ -48,7 +47,7 @@ public class JieYueInfoActivity extends BaseTitleActivity<IJieYueInfoPresenter>i
         // The intent must carry an extras bundle. A missing borrow_id becomes an empty string
         // before the request is sent.
         borrow_id= DataUtils.nullToEmpty(getIntent().getExtras().getString("borrow_id"));
-        presenter.loadBookBorrowDetail(borrow_id);
+        presenter.BookBorrowDetail(borrow_id);
     }
 
     @Override

@@ -77,4 +77,17 @@ public class DaiJieChuAdapter extends RecyclerView.Adapter {
         // A null list yields zero rows.
         return borrowList == null ? 0 : borrowList.size();
     }
+
+    /** Appends a further page. */
+    public void loadMord(List<BookBorrowListModel.DataBean> list) {
+        borrowList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Replaces the rows with list. */
+    public void setDate(List<BookBorrowListModel.DataBean> list) {
+        borrowList.clear();
+        borrowList.addAll(list);
+        notifyDataSetChanged();
+    }
 }

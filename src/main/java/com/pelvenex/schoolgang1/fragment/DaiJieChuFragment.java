@@ -11,16 +11,15 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.DaiJieChuAdapter;
 import com.pelvenex.schoolgang1.bean.BookBorrowListModel;
+import com.pelvenex.schoolgang1.contract.DaiJieChuContract;
+import com.pelvenex.schoolgang1.presenter.DaiJieChuPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.AppHelper;
 import unnamed.BaseFragment;
-import unnamed.BookBorrowPresenter;
-import unnamed.BookBorrowView;
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.QuadCallback;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Borrow list filtered by book_status "1" and paged 10 rows at a time. It is reloaded from page 1
  * on refresh or on the "JUNP_JIE_SHU" event.
  */
-public class DaiJieChuFragment extends BaseFragment<QuadCallback> implements BookBorrowView<QuadCallback>, SpringView.OnFreshListener {
+public class DaiJieChuFragment extends BaseFragment<DaiJieChuContract.DaiJieChuPresenter> implements DaiJieChuContract.DaiJieChuView<DaiJieChuContract.DaiJieChuPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -75,12 +74,12 @@ public class DaiJieChuFragment extends BaseFragment<QuadCallback> implements Boo
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
-        prsenter.onReport(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
+        prsenter.BookBorrowList(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new BookBorrowPresenter(this);
+        prsenter = new DaiJieChuPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         daiJieChuAdapter = new DaiJieChuAdapter(this);
@@ -108,7 +107,7 @@ public class DaiJieChuFragment extends BaseFragment<QuadCallback> implements Boo
         // list untouched.
         if ("JUNP_JIE_SHU".equals(key)) {
             page = 1;
-            prsenter.onReport(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
+            prsenter.BookBorrowList(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
         }
     }
 
@@ -118,7 +117,7 @@ public class DaiJieChuFragment extends BaseFragment<QuadCallback> implements Boo
         // paging.
         if (isLoadmore) {
             page = page + 1;
-            prsenter.onReport(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
+            prsenter.BookBorrowList(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -126,7 +125,7 @@ public class DaiJieChuFragment extends BaseFragment<QuadCallback> implements Boo
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.onReport(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
+        prsenter.BookBorrowList(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(), page, ""));
         spvList.onFinishFreshAndLoad();
     }
 }
