@@ -14,21 +14,20 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanInfoQyAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.QYSyfYinHuanModel;
+import com.pelvenex.schoolgang1.contract.YinHuanInfoContract;
+import com.pelvenex.schoolgang1.presenter.YinHuanInfoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.QYSyfYinHuanPresenter;
 import unnamed.SpringHeaderView;
-import unnamed.YinHuanInfoPresenter;
-import unnamed.YinHuanInfoView;
 
 /**
  * 双预防信息
  */
-public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresenter> implements YinHuanInfoView<YinHuanInfoPresenter>, SpringView.OnFreshListener {
+public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoContract.YinHuanInfoPresenter> implements YinHuanInfoContract.YinHuanInfoView<YinHuanInfoContract.YinHuanInfoPresenter>, SpringView.OnFreshListener {
 
     /**
      * Empty-state layout, shown only when a load returns no rows.
@@ -57,7 +56,7 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
         List<QYSyfYinHuanModel.DataBean> data = qySyfYinHuanModel.getData();
         yinHuanInfoQyAdapter.dataList.clear();
         yinHuanInfoQyAdapter.dataList.addAll(data);
-        yinHuanInfoQyAdapter.a_4.b();
+        yinHuanInfoQyAdapter.notifyDataSetChanged();
         if (qySyfYinHuanModel.getData().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);
         } else {
@@ -71,14 +70,14 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
         // preferences.
         Bundle bundle = getIntent().getExtras();
         type_id = bundle.getString("type_id");
-        presenter.loadYinHuan(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.QYSyfYinHuanView(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @Override
     public void initView() {
 
         // Must be assigned here, before initData calls loadYinHuan on it.
-        presenter = new QYSyfYinHuanPresenter(this);
+        presenter = new YinHuanInfoPresenter(this);
 
         setHeadTitle("双预防");
         setLeft(true);
@@ -130,12 +129,12 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
             if (type.equals("0")) {
                 if (po >= 0) {
                     yinHuanInfoQyAdapter.dataList.get(po).setXuncha_status("1");
-                    yinHuanInfoQyAdapter.a_4.b();
+                    yinHuanInfoQyAdapter.notifyDataSetChanged();
                 }
             } else {
                 if (po >= 0) {
                     yinHuanInfoQyAdapter.dataList.get(po).setShangbao_status("1");
-                    yinHuanInfoQyAdapter.a_4.b();
+                    yinHuanInfoQyAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -147,7 +146,7 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoPresente
      */
     @Override
     public void onRefresh() {
-        presenter.loadYinHuan(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.QYSyfYinHuanView(type_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
         spvList.onFinishFreshAndLoad();
     }
 
