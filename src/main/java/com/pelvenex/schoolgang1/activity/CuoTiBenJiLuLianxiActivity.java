@@ -24,14 +24,13 @@ import unnamed.AppHelper;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.LianXiJiLuPresenter;
-import unnamed.LianXiJiLuView;
-import unnamed.LianXiPresenter;
+import com.pelvenex.schoolgang1.contract.LianXiContract;
+import com.pelvenex.schoolgang1.presenter.LianXiPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
-public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiJiLuPresenter> implements LianXiJiLuView<LianXiJiLuPresenter>, SpringView.OnFreshListener {
+public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiContract.LianXiPresenter> implements LianXiContract.LianXiView<LianXiContract.LianXiPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.tv_time)
@@ -84,7 +83,7 @@ public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiJiLuPres
         start_time = String.valueOf(System.currentTimeMillis() / 1000);
         tv_time.setText(DataUtils.formatTimestamp(start_time, "yyyy-MM"));
         page = 1;
-        presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
+        presenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
     }
 
     @Override
@@ -142,7 +141,7 @@ public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiJiLuPres
                 // initData.
                 start_time = date.getTime() / 1000 + "";
                 tv_time.setText(DataUtils.formatTimestamp(start_time, "yyyy-MM"));
-                presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
+                presenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
             }
         });
         builder.date = selectedDate;
@@ -193,7 +192,7 @@ public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiJiLuPres
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
+        presenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -202,7 +201,7 @@ public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiJiLuPres
         if (isLoadmore) {
             // When the last batch was short, page stays unchanged and no request is made.
             page++;
-            presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
+            presenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
         }
         spvList.onFinishFreshAndLoad();
     }

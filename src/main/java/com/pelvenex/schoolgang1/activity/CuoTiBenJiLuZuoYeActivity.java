@@ -24,15 +24,14 @@ import unnamed.AppHelper;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.LianXiContractPresenter;
-import unnamed.LianXiContractView;
-import unnamed.LianXiPresenter;
+import com.pelvenex.schoolgang1.contract.LianXiContract;
+import com.pelvenex.schoolgang1.presenter.LianXiPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
 // 练习记录
-public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractPresenter> implements LianXiContractView<LianXiContractPresenter>, SpringView.OnFreshListener {
+public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContract.LianXiPresenter> implements LianXiContract.LianXiView<LianXiContract.LianXiPresenter>, SpringView.OnFreshListener {
     /**
      * Page counter for the list request; page 1 replaces the list and higher pages append.
      */
@@ -79,7 +78,7 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractP
         start_time = String.valueOf(System.currentTimeMillis() / 1000);
         tv_time.setText(DataUtils.formatTimestamp(start_time, "yyyy-MM"));
         page = 1;
-        presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
+        presenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
     }
 
     @Override
@@ -121,7 +120,7 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractP
         // load. It replaces the items, and the empty view shows only when nothing came back. Later
         // pages append and leave the empty view as it is.
         if (page == 1) {
-            zuoYeJiLuAdapter.setNewData(bean.getData());
+            zuoYeJiLuAdapter.setData(bean.getData());
             if (bean.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
@@ -164,7 +163,7 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractP
                 start_time = date.getTime() / 1000 + "";
                 tv_time.setText(DataUtils.formatTimestamp(start_time, "yyyy-MM"));
 
-                presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
+                presenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
 
             }
         });
@@ -210,7 +209,7 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractP
     public void onRefresh() {
         // Pull-down always reloads page 1 for the currently selected month.
         page = 1;
-        presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
+        presenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -219,7 +218,7 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContractP
         // page advances only after a full page; otherwise no request is sent.
         if (isLoadmore) {
             page++;
-            presenter.getLianXiList(user_id, page, lishijilu, laiyuan_type, start_time);
+            presenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -17,9 +17,8 @@ import com.pelvenex.schoolgang1.bean.LianXiModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
-import unnamed.ILianXiPresenter;
-import unnamed.ILianXiView;
-import unnamed.LianXiPresenter;
+import com.pelvenex.schoolgang1.contract.LianXiContract;
+import com.pelvenex.schoolgang1.presenter.LianXiPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -28,7 +27,7 @@ import unnamed.SpringHeaderView;
  * Lists class exercises page by page, with pull-to-refresh and load-more. An item is removed once
  * it has been started, either here or in a screen launched from here.
  */
-public class LianxiActivity extends BaseTitleActivity<ILianXiPresenter> implements ILianXiView<ILianXiPresenter>, SpringView.OnFreshListener {
+public class LianxiActivity extends BaseTitleActivity<LianXiContract.LianXiPresenter> implements LianXiContract.LianXiView<LianXiContract.LianXiPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -68,7 +67,7 @@ public class LianxiActivity extends BaseTitleActivity<ILianXiPresenter> implemen
             public void onItemAction(int position, String id) {
                 // Kept so that ClickStartSuccess knows which row to remove.
                 po = position;
-                presenter.clickStart(id);
+                presenter.ctb_ClickStart(id);
             }
         });
         rvList.setAdapter(lianXiAdapter);
@@ -92,13 +91,13 @@ public class LianxiActivity extends BaseTitleActivity<ILianXiPresenter> implemen
     public void initData() {
         // Resetting page to 1 makes LianXiSuccess replace the list rather than append to it.
         page = 1;
-        presenter.loadLianXi(user_id, 1, lishijilu, laiyuan_type, start_time);
+        presenter.ctb_TeacherXiafaRenwuList(user_id, 1, lishijilu, laiyuan_type, start_time);
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadLianXi(user_id, 1, lishijilu, laiyuan_type, start_time);//页码为1
+        presenter.ctb_TeacherXiafaRenwuList(user_id, 1, lishijilu, laiyuan_type, start_time);//页码为1
         spvList.onFinishFreshAndLoad();
     }
 
@@ -106,7 +105,7 @@ public class LianxiActivity extends BaseTitleActivity<ILianXiPresenter> implemen
     public void onLoadmore() {
         // Without a full last page nothing more is requested, and page is not advanced.
         if (isLoadmore) {
-            presenter.loadLianXi(user_id, ++page, lishijilu, laiyuan_type, start_time);
+            presenter.ctb_TeacherXiafaRenwuList(user_id, ++page, lishijilu, laiyuan_type, start_time);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -123,8 +122,8 @@ public class LianxiActivity extends BaseTitleActivity<ILianXiPresenter> implemen
         // Page 1 replaces the list and toggles the empty-state layout. Later pages only append and
         // leave that layout as it is.
         if (page == 1) {
-            lianXiAdapter.dataList.clear();
-            lianXiAdapter.dataList.addAll(model.getData());
+            lianXiAdapter.items.clear();
+            lianXiAdapter.items.addAll(model.getData());
             lianXiAdapter.notifyDataSetChanged();
             if (model.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -132,7 +131,7 @@ public class LianxiActivity extends BaseTitleActivity<ILianXiPresenter> implemen
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            lianXiAdapter.dataList.addAll(model.getData());
+            lianXiAdapter.items.addAll(model.getData());
             lianXiAdapter.notifyDataSetChanged();
         }
 

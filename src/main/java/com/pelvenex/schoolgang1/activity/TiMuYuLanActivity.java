@@ -17,6 +17,8 @@ import com.pelvenex.schoolgang1.adapter.TiMuYuLanAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.TimuYulanModel;
+import com.pelvenex.schoolgang1.contract.TiMuYuLanContract;
+import com.pelvenex.schoolgang1.presenter.TiMuYuLanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -24,14 +26,11 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.TimuPreviewPresenter;
-import unnamed.TiMuYuLanPresenter;
-import unnamed.TiMuYuLanView;
 
 /**
  * Paged question preview. Pages are 1-based, and each is appended to the list after the first.
  */
-public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanPresenter> implements TiMuYuLanView<TiMuYuLanPresenter>, SpringView.OnFreshListener {
+public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanContract.TiMuYuLanPresenter> implements TiMuYuLanContract.TiMuYuLanView<TiMuYuLanContract.TiMuYuLanPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -73,13 +72,13 @@ public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanPresenter> imp
             tvFafang.setVisibility(View.GONE);
         }
         // Uses presenter, which initView creates, so initView must run before this.
-        presenter.getTimuYulan(xiafa_id, page);
+        presenter.ctb_TimuYulan(xiafa_id, page);
     }
 
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new TimuPreviewPresenter(this);
+        presenter = new TiMuYuLanPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity(), LinearLayoutManager.VERTICAL, false));
         tiMuYuLanAdapter = new TiMuYuLanAdapter(this);
         rvList.setAdapter(tiMuYuLanAdapter);
@@ -112,8 +111,8 @@ public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanPresenter> imp
         // Page 1 replaces the list and drives the empty placeholder. Later pages only append.
         if (page == 1) {
             List<TimuYulanModel.DataBean.ListBean> list = model.getData().getList();
-            tiMuYuLanAdapter.dataList.clear();
-            tiMuYuLanAdapter.dataList.addAll(list);
+            tiMuYuLanAdapter.items.clear();
+            tiMuYuLanAdapter.items.addAll(list);
             tiMuYuLanAdapter.notifyDataSetChanged();
             if (model.getData().getList().size()==0){
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -122,7 +121,7 @@ public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanPresenter> imp
             }
         } else {
             List<TimuYulanModel.DataBean.ListBean> list = model.getData().getList();
-            tiMuYuLanAdapter.dataList.addAll(list);
+            tiMuYuLanAdapter.items.addAll(list);
             tiMuYuLanAdapter.notifyDataSetChanged();
         }
     }
@@ -140,7 +139,7 @@ public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanPresenter> imp
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            presenter.getTimuYulan(xiafa_id, page);
+            presenter.ctb_TimuYulan(xiafa_id, page);
         }
         spvList.onFinishFreshAndLoad();
 
@@ -151,12 +150,12 @@ public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanPresenter> imp
         // Restarting at page 1 makes the success callback replace the list instead of appending to
         // it.
         page = 1;
-        presenter.getTimuYulan(xiafa_id, page);
+        presenter.ctb_TimuYulan(xiafa_id, page);
         spvList.onFinishFreshAndLoad();
     }
 
     @OnClick(R.id.tv_fafang)
     public void onClick() {
-        presenter.clickStart(xiafa_id);
+        presenter.ctb_ClickStart(xiafa_id);
     }
 }

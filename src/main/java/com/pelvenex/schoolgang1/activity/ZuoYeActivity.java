@@ -17,9 +17,8 @@ import com.pelvenex.schoolgang1.bean.LianXiModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
-import unnamed.ILianXiPresenter;
-import unnamed.ILianXiView;
-import unnamed.LianXiPresenter;
+import com.pelvenex.schoolgang1.contract.LianXiContract;
+import com.pelvenex.schoolgang1.presenter.LianXiPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -28,7 +27,7 @@ import unnamed.SpringHeaderView;
  * Lists exercises a page at a time. Starting one removes its row only after the presenter reports
  * success.
  */
-public class ZuoYeActivity extends BaseTitleActivity<ILianXiPresenter> implements ILianXiView<ILianXiPresenter>, SpringView.OnFreshListener {
+public class ZuoYeActivity extends BaseTitleActivity<LianXiContract.LianXiPresenter> implements LianXiContract.LianXiView<LianXiContract.LianXiPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -67,7 +66,7 @@ public class ZuoYeActivity extends BaseTitleActivity<ILianXiPresenter> implement
                 // The position is stored before the request is sent, so ClickStartSuccess knows
                 // which row to drop.
                 po = index;
-                presenter.clickStart(exercise_id);
+                presenter.ctb_ClickStart(exercise_id);
             }
         });
         rvList.setAdapter(zuoYeAdapter);
@@ -88,7 +87,7 @@ public class ZuoYeActivity extends BaseTitleActivity<ILianXiPresenter> implement
     public void initData() {
         // Resetting to 1 makes LianXiSuccess replace the list instead of appending to it.
         page = 1;
-        presenter.loadLianXi(user_id, 1, lishijilu,laiyuan_type,start_time);
+        presenter.ctb_TeacherXiafaRenwuList(user_id, 1, lishijilu,laiyuan_type,start_time);
     }
 
     @Override
@@ -103,14 +102,14 @@ public class ZuoYeActivity extends BaseTitleActivity<ILianXiPresenter> implement
         // Only the first page replaces the items and toggles the empty view. Later pages are
         // appended and leave the empty view as it is.
         if (page == 1) {
-            zuoYeAdapter.setItems(model.getData());
+            zuoYeAdapter.setData(model.getData());
             if (model.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            zuoYeAdapter.addItems(model.getData());
+            zuoYeAdapter.addData(model.getData());
         }
 
     }
@@ -123,7 +122,7 @@ public class ZuoYeActivity extends BaseTitleActivity<ILianXiPresenter> implement
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadLianXi(user_id, 1, lishijilu,laiyuan_type,start_time);
+        presenter.ctb_TeacherXiafaRenwuList(user_id, 1, lishijilu,laiyuan_type,start_time);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -132,7 +131,7 @@ public class ZuoYeActivity extends BaseTitleActivity<ILianXiPresenter> implement
         // page is incremented only when a request is actually sent, so pulling past a short last
         // page leaves it unchanged.
         if (isLoadmore) {
-            presenter.loadLianXi(user_id, ++page, lishijilu,laiyuan_type,start_time);
+            presenter.ctb_TeacherXiafaRenwuList(user_id, ++page, lishijilu,laiyuan_type,start_time);
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -67,6 +67,17 @@ public class LianXiJiLuAdapter extends RecyclerView.Adapter {
     }
 
 
+    public void setData(List<LianXiModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<LianXiModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null items list counts as empty.

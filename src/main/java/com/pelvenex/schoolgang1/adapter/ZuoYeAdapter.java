@@ -71,6 +71,17 @@ public class ZuoYeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return new ViewHolder(AppHelper.inflate2(host, R.layout.item_zuoye_list, parent, false));
     }
 
+    public void setData(List<LianXiModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<LianXiModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         List<LianXiModel.DataBean> list = items;

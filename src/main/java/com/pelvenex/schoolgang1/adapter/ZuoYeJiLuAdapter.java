@@ -76,6 +76,17 @@ public class ZuoYeJiLuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * items is public and may be set to null; in that case the list shows empty instead of
      * throwing.
      */
+    public void setData(List<LianXiModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<LianXiModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         List<LianXiModel.DataBean> list = items;

@@ -17,9 +17,8 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.LianXiPresenter;
-import unnamed.LianXiPresenterBase;
-import unnamed.LianXiView;
+import com.pelvenex.schoolgang1.contract.LianXiContract;
+import com.pelvenex.schoolgang1.presenter.LianXiPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -28,7 +27,7 @@ import unnamed.SpringHeaderView;
  * Paged list with pull to refresh. Page size is fixed by the server at 10 items, as LianXiSuccess
  * assumes.
  */
-public class LianXiFragment extends BaseFragment<LianXiPresenterBase> implements LianXiView<LianXiPresenterBase>, SpringView.OnFreshListener {
+public class LianXiFragment extends BaseFragment<LianXiContract.LianXiPresenter> implements LianXiContract.LianXiView<LianXiContract.LianXiPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -70,7 +69,7 @@ public class LianXiFragment extends BaseFragment<LianXiPresenterBase> implements
             @Override
             public void onItemAction(int position, String index_id) {
                 po = position;
-                prsenter.clickStart(index_id);
+                prsenter.ctb_ClickStart(index_id);
             }
         });
 
@@ -87,7 +86,7 @@ public class LianXiFragment extends BaseFragment<LianXiPresenterBase> implements
     @Override
     public void initData() {
         page = 1;
-        prsenter.loadLianXi(user_id, page, lishijilu, laiyuan_type, start_time);
+        prsenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
     }
 
     @Override
@@ -99,8 +98,8 @@ public class LianXiFragment extends BaseFragment<LianXiPresenterBase> implements
             isLoadmore = false;
         }
         if (page == 1) {
-            lianXiAdapter.mList.clear();
-            lianXiAdapter.mList.addAll(model.getData());
+            lianXiAdapter.items.clear();
+            lianXiAdapter.items.addAll(model.getData());
             lianXiAdapter.notifyDataSetChanged();
             if (model.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -108,7 +107,7 @@ public class LianXiFragment extends BaseFragment<LianXiPresenterBase> implements
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            lianXiAdapter.mList.addAll(model.getData());
+            lianXiAdapter.items.addAll(model.getData());
             lianXiAdapter.notifyDataSetChanged();
         }
     }
@@ -138,7 +137,7 @@ public class LianXiFragment extends BaseFragment<LianXiPresenterBase> implements
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadLianXi(user_id, page, lishijilu, laiyuan_type, start_time);
+        prsenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -149,7 +148,7 @@ public class LianXiFragment extends BaseFragment<LianXiPresenterBase> implements
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.loadLianXi(user_id, page, lishijilu, laiyuan_type, start_time);
+            prsenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
         }
 
         spvList.onFinishFreshAndLoad();

@@ -73,8 +73,8 @@ public class WanChengWeiFragment extends BaseFragment<WanChengYiContract.WanChen
         tvRenshu.setText(AppHelper.newBuilder("共").append(DataUtils.nullToZero(wanChengYiModel.getData().getAll_student_num())).append("人  未完成").append(DataUtils.nullToZero(wanChengYiModel.getData().getStudent_num())).append("人").toString());
         List<String> student_list = wanChengYiModel.getData().getStudent_list();
         // The whole list comes in one response, so the rows are replaced rather than appended.
-        wanChengQingKuangAdapter.dataList.clear();
-        wanChengQingKuangAdapter.dataList.addAll(student_list);
+        wanChengQingKuangAdapter.items.clear();
+        wanChengQingKuangAdapter.items.addAll(student_list);
         wanChengQingKuangAdapter.notifyDataSetChanged();
         if (wanChengYiModel.getData().getStudent_list().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);

@@ -17,14 +17,13 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.LianXiPresenter;
+import com.pelvenex.schoolgang1.contract.LianXiContract;
+import com.pelvenex.schoolgang1.presenter.LianXiPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.ZuoYePresenter;
-import unnamed.ZuoYeView;
 
-public class ZuoYeFragment extends BaseFragment<ZuoYePresenter> implements ZuoYeView<ZuoYePresenter>,SpringView.OnFreshListener{
+public class ZuoYeFragment extends BaseFragment<LianXiContract.LianXiPresenter> implements LianXiContract.LianXiView<LianXiContract.LianXiPresenter>,SpringView.OnFreshListener{
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -72,15 +71,14 @@ public class ZuoYeFragment extends BaseFragment<ZuoYePresenter> implements ZuoYe
 
         // Page 1 replaces the list and sets the empty state. Later pages are appended.
         if(page==1){
-         zuoYeAdapter.clear();
-            zuoYeAdapter.addAll(lianXiModel.getData());
+         zuoYeAdapter.setData(lianXiModel.getData());
             if(lianXiModel.getData().size()==0){
                 rlQueShengYe.setVisibility(View.VISIBLE);
             }else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
         }else {
-            zuoYeAdapter.addAll(lianXiModel.getData());
+            zuoYeAdapter.addData(lianXiModel.getData());
         }
 
 
@@ -91,7 +89,7 @@ public class ZuoYeFragment extends BaseFragment<ZuoYePresenter> implements ZuoYe
     public void initData() {
         page = 1;
         // The literal 1 matches the page just reset above.
-        prsenter.loadLianXi(user_id, 1, lishijilu, laiyuan_type, start_time);
+        prsenter.ctb_TeacherXiafaRenwuList(user_id, 1, lishijilu, laiyuan_type, start_time);
     }
 
     @Override
@@ -107,7 +105,7 @@ public class ZuoYeFragment extends BaseFragment<ZuoYePresenter> implements ZuoYe
                 // row to remove.
                 po = poss;
                 //调用接口
-                prsenter.clickStart(id);
+                prsenter.ctb_ClickStart(id);
             }
         });
         rvList.setAdapter(zuoYeAdapter);
@@ -120,7 +118,7 @@ public class ZuoYeFragment extends BaseFragment<ZuoYePresenter> implements ZuoYe
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadLianXi(user_id, page, lishijilu, laiyuan_type, start_time);
+        prsenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -129,7 +127,7 @@ public class ZuoYeFragment extends BaseFragment<ZuoYePresenter> implements ZuoYe
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.loadLianXi(user_id, page, lishijilu, laiyuan_type, start_time);
+            prsenter.ctb_TeacherXiafaRenwuList(user_id, page, lishijilu, laiyuan_type, start_time);
         }
         // Called whether or not a further page was requested, so the footer never stays spinning.
         spvList.onFinishFreshAndLoad();
