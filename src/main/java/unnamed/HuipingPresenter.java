@@ -1,15 +1,22 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.HuipingListModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.HuipingListContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
-public class HuipingPresenter implements HuipingContract{
+public class HuipingPresenter implements HuipingListContract.HuipingListPresenter {
 
-    public HuipingView view;
-    public ApiPresenter repository;
+    public HuipingListContract.HuipingListView view;
+    public MainService mainService;
 
-    public HuipingPresenter(HuipingView v) {
+    public HuipingPresenter(HuipingListContract.HuipingListView v) {
         view = v;
-        repository = new ApiPresenter(view);
+        mainService = new MainService(view);
+    }
+
+    @Override
+    public void start() {
     }
 
     /**
@@ -17,27 +24,21 @@ public class HuipingPresenter implements HuipingContract{
      * null one is dropped silently.
      */
     @Override
-    public void loadHuipingList(String token, String person_id, int week_id) {
-        BaseApiPresenter api = repository;
-        ApiObserver<HuipingListModel> observer = new ApiObserver<HuipingListModel>(view) {
+    public void getHuipingList(String token, String person_id, int week_id) {
+        mainService.getHuipingList(token, person_id, week_id, new ComResultListener<HuipingListModel>(view) {
             @Override
-            public void onSuccess(HuipingListModel model) {
+            public void success(HuipingListModel model) {
                 if (model != null) {
                     view.HuipingListSuccess(model);
                 }
             }
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                view.getTargetActivity().getBaseContext();
+            public void error(int code, String msg) {
+                super.error(code, msg);
                 ToastUtils.createDialogView(msg);
             }
-        };
-        // This endpoint sits on a different host from the other presenters, and the full URL is
-        // passed on each call.
-        AppHelper.applyTransform(api.apiService.getHuipingList("https://exam-api.schoolapp.example/v1/getHuipingList?", token, person_id, week_id))
-                .subscribe(api.new ResponseObserver(api.showLoading, observer));
+        });
     }
 
 }

@@ -13,12 +13,11 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.HuipingListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.HuipingListModel;
+import com.pelvenex.schoolgang1.contract.HuipingListContract;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.HuipingListPresenter;
-import unnamed.HuipingListView;
 import unnamed.HuipingPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
@@ -28,7 +27,7 @@ import unnamed.SpringHeaderView;
  * Paged list of review records for one ti_id. Page 1 replaces the list and later pages are
  * appended.
  */
-public class HuipingListActivity extends BaseTitleActivity<HuipingListPresenter> implements HuipingListView<HuipingListPresenter>, SpringView.OnFreshListener {
+public class HuipingListActivity extends BaseTitleActivity<HuipingListContract.HuipingListPresenter> implements HuipingListContract.HuipingListView<HuipingListContract.HuipingListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.rl_que_sheng_ye)
@@ -114,8 +113,8 @@ public class HuipingListActivity extends BaseTitleActivity<HuipingListPresenter>
         // The placeholder is toggled only on page 1. An empty later page leaves it hidden.
         if (page == 1) {
             List<HuipingListModel.DataBean.ListBean> list = huipingListModel.getData().getList();
-            huipingListAdapter.dataList.clear();
-            huipingListAdapter.dataList.addAll(list);
+            huipingListAdapter.items.clear();
+            huipingListAdapter.items.addAll(list);
             huipingListAdapter.notifyDataSetChanged();
 
             if (huipingListModel.getData().getList().size() == 0) {
@@ -126,7 +125,7 @@ public class HuipingListActivity extends BaseTitleActivity<HuipingListPresenter>
 
         } else {
             List<HuipingListModel.DataBean.ListBean> list = huipingListModel.getData().getList();
-            huipingListAdapter.dataList.addAll(list);
+            huipingListAdapter.items.addAll(list);
             huipingListAdapter.notifyDataSetChanged();
         }
     }

@@ -14,16 +14,15 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaoWudetailModel;
 import com.pelvenex.schoolgang1.bean.PostJiaoWuModel;
+import com.pelvenex.schoolgang1.contract.JiaoWuInfoContract;
 
-import unnamed.DaibanContract;
 import unnamed.DaibanPresenter;
-import unnamed.DaibanView;
 import unnamed.DataUtils;
 
 /**
  * 教务审核页面
  */
-public class JiaoWuInfoActivity extends BaseTitleActivity<DaibanContract> implements DaibanView<DaibanContract> {
+public class JiaoWuInfoActivity extends BaseTitleActivity<JiaoWuInfoContract.JiaoWuInfoPresenter> implements JiaoWuInfoContract.JiaoWuInfoView<JiaoWuInfoContract.JiaoWuInfoPresenter> {
     /**
      * The fields below are filled in by JiaoWuInfoActivity_ViewBinding; each id must exist in
      * activity_jiaowu_info or binding throws.
@@ -64,7 +63,7 @@ public class JiaoWuInfoActivity extends BaseTitleActivity<DaibanContract> implem
         Bundle bundle = getIntent().getExtras();
         message_id = bundle.getString("message_id");
         // Relies on presenter, which initView assigns.
-        presenter.loadDaibanDetail(message_id);
+        presenter.jwsh_DaibanDetail(message_id);
     }
 
     @Override
@@ -137,7 +136,7 @@ public class JiaoWuInfoActivity extends BaseTitleActivity<DaibanContract> implem
                 postJiaoWuModel.setDealduan("2");
                 postJiaoWuModel.setShenhe_type(DataUtils.nullToEmpty(sj.getShenhe_type()));
                 postJiaoWuModel.setShenhe_status("1");
-                presenter.submitDaibanShenhe(postJiaoWuModel);
+                presenter.jwsh_DaibanShenhe(postJiaoWuModel);
                 break;
 
         }

@@ -12,17 +12,16 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.MarkListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.MarkListModel;
+import com.pelvenex.schoolgang1.contract.MarkListContract;
+import com.pelvenex.schoolgang1.presenter.MarkListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.MarkListPresenter;
-import unnamed.MarkListPresenterImpl;
-import unnamed.MarkListView;
 import unnamed.SpringHeaderView;
 
 /**
  * Shows the mark list. Pull-to-refresh reloads the whole list.
  */
-public class MarkListActivity extends BaseTitleActivity<MarkListPresenter> implements MarkListView<MarkListPresenter>
+public class MarkListActivity extends BaseTitleActivity<MarkListContract.MarkListPresenter> implements MarkListContract.MarkListView<MarkListContract.MarkListPresenter>
         , SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
@@ -40,7 +39,7 @@ public class MarkListActivity extends BaseTitleActivity<MarkListPresenter> imple
 
 
         // presenter is created in initView, so this needs initView to have run first.
-        presenter.loadMarkList();
+        presenter.getMarkList();
     }
 
     @Override
@@ -48,10 +47,10 @@ public class MarkListActivity extends BaseTitleActivity<MarkListPresenter> imple
 
         setHeadTitle("标记列表");
         setLeft(true);
-        presenter = new MarkListPresenterImpl(this);
+        presenter = new MarkListPresenter(this);
 
 
-        rvList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
 
         markListAdapter = new MarkListAdapter(this);
 
@@ -77,9 +76,9 @@ public class MarkListActivity extends BaseTitleActivity<MarkListPresenter> imple
     public void MarkListSuccess(MarkListModel data) {
 
         // The list is replaced rather than appended, so a refresh never duplicates rows.
-        markListAdapter.dataList.clear();
-        markListAdapter.dataList.addAll(data.getData());
-        markListAdapter.a_4.b();
+        markListAdapter.items.clear();
+        markListAdapter.items.addAll(data.getData());
+        markListAdapter.notifyDataSetChanged();
         // An empty result shows the placeholder layout instead of a blank list.
         if (data.getData().size()==0){
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -90,7 +89,7 @@ public class MarkListActivity extends BaseTitleActivity<MarkListPresenter> imple
 
     @Override
     public void onRefresh() {
-        presenter.loadMarkList();
+        presenter.getMarkList();
 
         spvList.onFinishFreshAndLoad();
     }

@@ -46,7 +46,7 @@ public class HuipingListModel {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements java.io.Serializable {
             public String id;
             public String score;
             public String ti_answer_img;

@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class MarkListModel {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -25,5 +33,16 @@ public class MarkListModel {
     }
 
     public static class DataBean {
+        public String mark_id;
+        public String mark_name;
+
+        public String getMark_id() {
+            return mark_id;
+        }
+
+        public String getMark_name() {
+            return mark_name;
+        }
+
     }
 }
