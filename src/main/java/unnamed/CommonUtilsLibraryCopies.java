@@ -62,7 +62,6 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvenex.schoolgang1.MyApplication;
-import com.pelvenex.schoolgang1.bean.Node;
 import com.luck.picture.lib.PicturePreviewActivity;
 import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
 import com.luck.picture.lib.PictureVideoPlayActivity;
@@ -647,26 +646,6 @@ public class CommonUtilsLibraryCopies {
         return false;
     }
 
-    public static List<Node> filterVisibleNodes(List<Node> nodes) {
-        ArrayList<Node> visibleNodes = new ArrayList<>();
-        for (Node node : nodes) {
-            // Keeps roots and nodes whose parent is expanded, in input order. Icons are refreshed:
-            // parents get iconExpand or iconNoExpand, leaves get -1.
-            if (!node.isRootNode() && !node.isParentExpand()) {
-                continue;
-            }
-            if (node.getChildren().size() > 0 && node.isExpand()) {
-                node.setIcon(node.iconExpand);
-            } else if (node.getChildren().size() > 0 && !node.isExpand()) {
-                node.setIcon(node.iconNoExpand);
-            } else {
-                node.setIcon(-1);
-            }
-            visibleNodes.add(node);
-        }
-        return visibleNodes;
-    }
-
     public static <T, U> boolean checkTerminated(boolean done, boolean empty, RxObserver<?> observer, boolean delayError, RxSimpleQueue<?> queue, RxDisposable disposable, RxQueueDrainObserver<T, U> drainObserver) {
         // Cancellation wins: queued items are dropped and no terminal event is sent.
         if (drainObserver.cancelled) {
@@ -936,25 +915,6 @@ public class CommonUtilsLibraryCopies {
             }
         }
     }
-
-    /**
-     * Depth-first pre-order, so each node is added before its children. Nodes at a level up to
-     * defaultExpandLevel are marked expanded, and expansion is never cleared here: default 1 with
-     * a first call at level 1 expands only the roots.
-     */
-    public static <T> void addNode(List<Node> nodes, Node<T> node, int defaultExpandLevel, int currentLevel) {
-        nodes.add(node);
-        if (defaultExpandLevel >= currentLevel) {
-            node.setExpand(true);
-        }
-        if (node.isLeaf()) {
-            return;
-        }
-        for (int i = 0; i < node.getChildren().size(); i++) {
-            addNode(nodes, (Node) node.getChildren().get(i), defaultExpandLevel, currentLevel + 1);
-        }
-    }
-
     public static void halfSerializerOnComplete(RxObserver<?> observer, AtomicInteger wip, RxErrorCollector errors) {
         // Same hand-off as onError: while an onNext runs wip is non-zero, and that thread emits
         // the terminal event once it returns.

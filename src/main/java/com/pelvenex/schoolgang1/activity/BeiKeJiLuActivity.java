@@ -215,34 +215,32 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
 
     private void initTabs(ClassListModel model) {
         for (int i = 0; i < model.getData().size(); i++) {
-            TabLayout.g tab = tabMyOrder.c();
-            tab.a(model.getData().get(i).getCatalog_name());
-            tabMyOrder.a(tab, tabMyOrder.a.isEmpty());
+            TabLayout.Tab tab = tabMyOrder.newTab();
+            tab.setText(model.getData().get(i).getCatalog_name());
+            tabMyOrder.addTab(tab);
         }
 
 
     }
 
     private void initTabClick(ClassListModel model) {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
-                setChioceItem(model, tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                setChioceItem(model, tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
         // register the tab listener only once
-        if (!tabMyOrder.F.contains(listener)) {
-            tabMyOrder.F.add(listener);
-        }
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
 
     private void setChioceItem(ClassListModel model, int index) {
@@ -250,8 +248,8 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
         // searches and refreshes keep this class filter.
         catalog_id = model.getData().get(index).getCatalog_id();
         postBeiKeJiLuModel.setCatalogId(catalog_id);
-        TabLayout.g tabAt = tabMyOrder.b(index);
-        tabAt.a();
+        TabLayout.Tab tabAt = tabMyOrder.getTabAt(index);
+        tabAt.select();
 
         presenter.getBeiKeList(postBeiKeJiLuModel);
     }

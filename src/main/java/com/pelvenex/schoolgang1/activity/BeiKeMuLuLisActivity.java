@@ -222,35 +222,33 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
     private void initTabs(ClassListModel classListModel) {
         for (int i = 0; i < classListModel.getData().size(); i++) {
             TabLayout tab_my_order = tabMyOrder;
-            TabLayout.g c = tab_my_order.c();
-            c.a(classListModel.getData().get(i).getCatalog_name());
-            tab_my_order.a(c, tab_my_order.a.isEmpty());
+            TabLayout.Tab c = tab_my_order.newTab();
+            c.setText(classListModel.getData().get(i).getCatalog_name());
+            tab_my_order.addTab(c);
         }
     }
 
     private void initTabClick(final ClassListModel classListModel) {
         TabLayout tab_my_order = tabMyOrder;
-        TabLayout.d dVar = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener dVar = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
-                // Only this callback acts: it passes tab.d as the index into the class list to
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Only this callback acts: it passes tab.getPosition() as the index into the class list to
                 // load that catalog.
-                setChioceItem(classListModel, tab.d);
+                setChioceItem(classListModel, tab.getPosition());
             }
         };
-        if (!tab_my_order.F.contains(dVar)) {
-            tab_my_order.F.add(dVar);
-        }
+        tab_my_order.addOnTabSelectedListener(dVar);
     }
 
     private void setChioceItem(ClassListModel classListModel, int index) {
@@ -258,8 +256,8 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
         // inside getData().
         catalog_id = classListModel.getData().get(index).getCatalog_id();
         postBeiKeMuLuListModel.setCatalogId(catalog_id);
-        TabLayout.g tabAt = tabMyOrder.b(index);
-        tabAt.a();
+        TabLayout.Tab tabAt = tabMyOrder.getTabAt(index);
+        tabAt.select();
         presenter.getCatalogList(postBeiKeMuLuListModel);
     }
 

@@ -205,21 +205,21 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
 
         TabLayout tabMyOrder = this.tabMyOrder;
         // 切换分类时重新加载列表
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
-                int num = tab.position;
+            public void onTabSelected(TabLayout.Tab tab) {
+                int num = tab.getPosition();
                 setChioceItem(classListModel,num);
 
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
         if (!tabMyOrder.selectedListeners.contains(listener)) {

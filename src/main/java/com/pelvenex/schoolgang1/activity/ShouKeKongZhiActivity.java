@@ -317,10 +317,10 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
      * 初始化tab点击
      */
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
-                switch (tab.d) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                switch (tab.getPosition()) {
                     case 0:
                         setChioceItem(0);
                         break;
@@ -334,19 +334,17 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
         // 同一个监听只添加一次
-        if (!tabMyOrder.F.contains(listener)) {
-            tabMyOrder.F.add(listener);
-        }
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -355,8 +353,8 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
     private void initTabs() {
         //添加tab
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout.g tab = tabMyOrder.c().a(strMes[i]);
-            tabMyOrder.a(tab, tabMyOrder.a.isEmpty());
+            TabLayout.Tab tab = tabMyOrder.newTab().setText(strMes[i]);
+            tabMyOrder.addTab(tab);
         }
     }
 
@@ -402,7 +400,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         }
 
         fragmentTransaction.commit();
-        tabMyOrder.b(index).a();
+        tabMyOrder.getTabAt(index).select();
     }
 
     /**

@@ -12,25 +12,24 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.CatalogListModel;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.Node;
+import com.pelvenex.schoolgang1.contract.ZiYuanContract;
+import com.pelvenex.schoolgang1.presenter.ZiYuanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NodeTreeAdapter;
-import unnamed.ZiYuanPresenterImpl;
+import unnamed.TreeListAdapter;
 import unnamed.PreferenceStore;
-import unnamed.ZiYuanPresenter;
-import unnamed.ZiYuanView;
 
-public class ZiYuanActivity extends BaseTitleActivity<ZiYuanPresenter> implements ZiYuanView<ZiYuanPresenter> {
+public class ZiYuanActivity extends BaseTitleActivity<ZiYuanContract.ZiYuanPresenter> implements ZiYuanContract.ZiYuanView<ZiYuanContract.ZiYuanPresenter> {
     @BindView(R.id.lv_base)
     public ListView mListView;
     @BindView(R.id.sv_base)
     public SpringView svBase;
     @BindView(R.id.tab_my_order)
     public TabLayout tabMyOrder;
-    public NodeTreeAdapter mAdapter;
+    public TreeListAdapter mAdapter;
     public List<Node> dataList = new ArrayList<Node>();
     public String catalog_id="";
     public String user_id="";
@@ -43,7 +42,7 @@ public class ZiYuanActivity extends BaseTitleActivity<ZiYuanPresenter> implement
     @Override
     public void initData() {
         user_id=PreferenceStore.getString2(getTargetActivity(),"user_id");
-        presenter.getClassList(user_id);
+        presenter.bsk_getClassList(user_id);
     }
 
 
@@ -51,7 +50,7 @@ public class ZiYuanActivity extends BaseTitleActivity<ZiYuanPresenter> implement
     public void initView() {
         setLeft(true);
         setHeadTitle("资源");
-        presenter = new ZiYuanPresenterImpl(this);
+        presenter = new ZiYuanPresenter(this);
     }
 
     @Override
@@ -64,38 +63,36 @@ public class ZiYuanActivity extends BaseTitleActivity<ZiYuanPresenter> implement
     }
 
     private void initTabClick(ClassListModel classListModel) {
-        TabLayout.d listener=new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener=new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
-                setChioceItem(classListModel,tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                setChioceItem(classListModel,tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
         };
-        if (!tabMyOrder.F.contains(listener)) {
-            tabMyOrder.F.add(listener);
-        }
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
 
     private void initTabs(ClassListModel classListModel) {
         for (int i = 0; i < classListModel.getData().size(); i++) {
-            TabLayout.g tab = tabMyOrder.c();
-            tab.a(classListModel.getData().get(i).getCatalog_name());
-            tabMyOrder.a(tab, tabMyOrder.a.isEmpty());
+            TabLayout.Tab tab = tabMyOrder.newTab();
+            tab.setText(classListModel.getData().get(i).getCatalog_name());
+            tabMyOrder.addTab(tab);
         }
     }
 
     private void setChioceItem(ClassListModel classListModel, int position) {
         catalog_id=classListModel.getData().get(position).getCatalog_id();
-        presenter.getCatalogList(catalog_id,user_id);
-       tabMyOrder.b(position).a();
+        presenter.bsk_getCatalogList(catalog_id,user_id);
+       tabMyOrder.getTabAt(position).select();
     }
 
     @Override
@@ -110,7 +107,7 @@ public class ZiYuanActivity extends BaseTitleActivity<ZiYuanPresenter> implement
             dataList.add(new Node(catalogListModel.getData().get(i).getCatalog_id(),
                     catalogListModel.getData().get(i).getParent_id(),catalogListModel.getData().get(i).getCatalog_name()));
         }
-        mAdapter = new NodeTreeAdapter(mListView, ZiYuanActivity.this, dataList, 0,R.mipmap.ic_shouqi,R.mipmap.ic_zankai);
+        mAdapter = new TreeListAdapter(mListView, ZiYuanActivity.this, dataList, 0,R.mipmap.ic_shouqi,R.mipmap.ic_zankai);
         mListView.setAdapter(mAdapter);
         mListView.setDividerHeight(0);
     }

@@ -115,20 +115,20 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g tab) {
-                // Maps tab.d values 0–3 onto paixu_type 1–4. Any other value keeps the previous
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Maps tab.getPosition() values 0–3 onto paixu_type 1–4. Any other value keeps the previous
                 // sort.
-                switch (tab.d) {
+                switch (tab.getPosition()) {
                     case 0:
                         paixu_type = 1;
                         break;
@@ -150,17 +150,15 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
                 presenter.loadZiYuanList(postZiYuanModel);
             }
         };
-        if (!tabTongji.F.contains(listener)) {
-            tabTongji.F.add(listener);
-        }
+        tabTongji.addOnTabSelectedListener(listener);
     }
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout.g tab = tabTongji.c();
-            tab.a(strMes[i]);
+            TabLayout.Tab tab = tabTongji.newTab();
+            tab.setText(strMes[i]);
             // the first tab added becomes the selected one
-            tabTongji.a(tab, tabTongji.a.isEmpty());
+            tabTongji.addTab(tab);
         }
 
     }

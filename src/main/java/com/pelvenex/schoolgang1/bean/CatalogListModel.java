@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class CatalogListModel {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -22,5 +30,24 @@ public class CatalogListModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public static class DataBean {
+        public String catalog_id;
+        public String parent_id;
+        public String catalog_name;
+
+        public String getCatalog_id() {
+            return catalog_id;
+        }
+
+        public String getParent_id() {
+            return parent_id;
+        }
+
+        public String getCatalog_name() {
+            return catalog_name;
+        }
+
     }
 }
