@@ -111,6 +111,16 @@ public class CampusApiServer {
         http.stop(0);
     }
 
+    /** The stored rows of a collection (what the app posted), for checks from tests. */
+    public synchronized List<JsonObject> stored(String collection) {
+        return new ArrayList<>(store.getOrDefault(collection, new ArrayList<>()));
+    }
+
+    /** Adds a row (a JSON object) to a collection, as data a test needs the server to hold. */
+    public synchronized void add(String collection, String json) {
+        store.computeIfAbsent(collection, k -> new ArrayList<>()).add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
     /** The last SMS code sent to this number (what the phone would show), or null. */
     public synchronized String smsCode(String mobile) {
         JsonObject r = lastSms(mobile);
