@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
-import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.SignIn;
 
-import campusapi.CampusApiServer;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,39 +18,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import unnamed.PreferenceStore;
 
 /** Unit, organisation chart and school screens against the campus API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = MyApplication.class)
 public class UnitInfoTest {
-    CampusApiServer server;
-
     @Before
-    public void startServer() throws Exception {
-        server = CampusApiServer.start(0);
-        System.setProperty("campus.api", server.url());
-        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "user_id", "1");
-        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "organ_id", "1");
-        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "organ_name", "城东第一中学");
-        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "area_id", "1");
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty("campus.api");
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        SignIn.stopServer();
     }
 
     static void tapRow(ListView list, int position) {
@@ -64,10 +43,10 @@ public class UnitInfoTest {
     }
 
     @Test
-    public void changeOfUnitPickedFromTheListGoesToReview() throws Exception {
+    public void changeOfUnitPickedFromTheListGoesToReview() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DanWeiXinXiActivity.class).putExtra("id", "100001");
         DanWeiXinXiActivity info = Robolectric.buildActivity(DanWeiXinXiActivity.class, open).setup().get();
-        waitFor(() -> info.tv_danwei.getText().length() > 0);
+        SignIn.waitUntil(() -> info.tv_danwei.getText().length() > 0);
         assertEquals("城东第一中学", info.tv_danwei.getText().toString());
 
         info.tv_biangeng.performClick();
@@ -75,7 +54,7 @@ public class UnitInfoTest {
         Intent pick = Shadows.shadowOf(info).getNextStartedActivityForResult().intent;
         DanWeiListActivity list = Robolectric.buildActivity(DanWeiListActivity.class, pick).setup().get();
         list.edName.setText("实验");
-        waitFor(() -> list.danWeiListAdapter.getItemCount() > 0);
+        SignIn.waitUntil(() -> list.danWeiListAdapter.getItemCount() > 0);
         list.rvList.measure(0, 0);
         list.rvList.layout(0, 0, 1000, 2000);
         list.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -84,20 +63,20 @@ public class UnitInfoTest {
         info.onActivityResult(72, Shadows.shadowOf(list).getResultCode(), Shadows.shadowOf(list).getResultIntent());
         assertEquals("城东实验小学", info.organ_name_new);
         info.tishiGuoQiDialog.tvSure.performClick();
-        waitFor(() -> info.tv_danwei_genghuan.getVisibility() == View.VISIBLE);
+        SignIn.waitUntil(() -> info.tv_danwei_genghuan.getVisibility() == View.VISIBLE);
         assertEquals("审核中", info.tv_danwei_genghuan.getText().toString());
         assertEquals(View.GONE, info.tv_biangeng.getVisibility());
     }
 
     @Test
-    public void organisationChartOpensAMember() throws Exception {
+    public void organisationChartOpensAMember() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ZuZhiJiaGouActivity.class).putExtra("biaoshi", "zuzibiaoshi");
         ZuZhiJiaGouActivity chart = Robolectric.buildActivity(ZuZhiJiaGouActivity.class, open).setup().get();
-        waitFor(() -> chart.lvBase.getAdapter() != null);
+        SignIn.waitUntil(() -> chart.lvBase.getAdapter() != null);
         assertEquals(3, chart.lvBase.getAdapter().getCount());
 
         tapRow(chart.lvBase, 0);
-        waitFor(() -> "2".equals(chart.type));
+        SignIn.waitUntil(() -> "2".equals(chart.type));
         assertEquals(2, chart.sj_title.size());
         tapRow(chart.lvBase, 0);
         Intent member = Shadows.shadowOf(chart).getNextStartedActivity();
@@ -106,10 +85,10 @@ public class UnitInfoTest {
     }
 
     @Test
-    public void schoolListReturnsThePickedSchool() throws Exception {
-        PreferenceStore.saveString(RuntimeEnvironment.getApplication(), "user_id", "4");
+    public void schoolListReturnsThePickedSchool() {
+        SignIn.as("13800000004", "abc123");
         SchoolListActivity schools = Robolectric.buildActivity(SchoolListActivity.class).setup().get();
-        waitFor(() -> schools.mAdapter_school.getCount() == 2);
+        SignIn.waitUntil(() -> schools.mAdapter_school.getCount() == 2);
         schools.lvBase.measure(0, 0);
         schools.lvBase.layout(0, 0, 1000, 2000);
         schools.lvBase.getChildAt(1).performClick();
@@ -119,14 +98,14 @@ public class UnitInfoTest {
     }
 
     @Test
-    public void classContactsOpenTheGuardiansSheet() throws Exception {
+    public void classContactsOpenTheGuardiansSheet() {
         com.pelvenex.schoolgang1.bean.JiapShiBanJibean.DataDTO banji = new com.pelvenex.schoolgang1.bean.JiapShiBanJibean.DataDTO();
         banji.class_id = "1";
         banji.class_name = "初一(1)班";
         banji.organ_name = "城东第一中学";
         Intent open = new Intent(RuntimeEnvironment.getApplication(), XyqTxlActivity.class).putExtra("banji_bean", banji);
         XyqTxlActivity contacts = Robolectric.buildActivity(XyqTxlActivity.class, open).setup().get();
-        waitFor(() -> contacts.mAdapter.getItemCount() == 2);
+        SignIn.waitUntil(() -> contacts.mAdapter.getItemCount() == 2);
         contacts.rvHomeSchool.measure(0, 0);
         contacts.rvHomeSchool.layout(0, 0, 1000, 2000);
         contacts.rvHomeSchool.findViewHolderForAdapterPosition(0).itemView.performClick();

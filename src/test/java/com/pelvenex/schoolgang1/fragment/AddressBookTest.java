@@ -3,7 +3,6 @@ package com.pelvenex.schoolgang1.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -11,14 +10,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.MinecountActivity;
 import com.pelvenex.schoolgang1.activity.TongxunluSearchActivity;
-
-import campusapi.CampusApiServer;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,36 +22,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
-
-import unnamed.PreferenceStore;
 
 /** The address book tab against the campus API stand-in, signed in as 张明 of 城东第一中学. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = MyApplication.class)
 public class AddressBookTest {
-    CampusApiServer server;
-
     @Before
-    public void startServer() throws Exception {
-        server = CampusApiServer.start(0);
-        System.setProperty("campus.api", server.url());
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty("campus.api");
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        SignIn.stopServer();
     }
 
     static View row(RecyclerView list, int position) {
@@ -65,19 +46,12 @@ public class AddressBookTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static void signIn(android.content.Context context) {
-        PreferenceStore.saveString(context, "user_id", "1");
-        PreferenceStore.saveString(context, "organ_id", "1");
-        PreferenceStore.saveString(context, "organ_name", "城东第一中学");
-    }
-
     @Test
-    public void departmentShowsItsContactsSubDepartmentsAndPeople() throws Exception {
+    public void departmentShowsItsContactsSubDepartmentsAndPeople() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        signIn(host);
         TongxunluFragment txl = new TongxunluFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, txl).commitNow();
-        waitFor(() -> txl.mTxlBumenAdapter.getItemCount() == 2);
+        SignIn.waitUntil(() -> txl.mTxlBumenAdapter.getItemCount() == 2);
         assertEquals(2, txl.mTxlBumenAdapter.getItemCount());
 
         // 校领导 hides its "二课家庭" entry
@@ -85,7 +59,7 @@ public class AddressBookTest {
         assertEquals(1, txl.mTxlYgAdapter.getItemCount());
 
         row(txl.mRvBm1, 1).performClick();
-        waitFor(() -> txl.txlNewBumenAdapter.getItemCount() == 2 && txl.mTxlRyAdapter.getItemCount() == 1);
+        SignIn.waitUntil(() -> txl.txlNewBumenAdapter.getItemCount() == 2 && txl.mTxlRyAdapter.getItemCount() == 1);
         assertEquals(2, txl.txlNewBumenAdapter.getItemCount());
         assertEquals(1, txl.mTxlRyAdapter.getItemCount());
         assertEquals("语文组", txl.txl_title.get(txl.txl_title.size() - 1).getTitle());
@@ -94,23 +68,22 @@ public class AddressBookTest {
         Intent account = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(MinecountActivity.class.getName(), account.getComponent().getClassName());
         MinecountActivity page = Robolectric.buildActivity(MinecountActivity.class, account).setup().get();
-        waitFor(() -> page.tvMobile.getText().length() > 0);
+        SignIn.waitUntil(() -> page.tvMobile.getText().length() > 0);
         assertEquals("13800000001", page.tvMobile.getText().toString());
     }
 
     @Test
-    public void searchNeedsANameAndFindsTheStaff() throws Exception {
-        signIn(org.robolectric.RuntimeEnvironment.getApplication());
+    public void searchNeedsANameAndFindsTheStaff() {
         TongxunluSearchActivity search = Robolectric.buildActivity(TongxunluSearchActivity.class,
                 TongxunluSearchActivity.newIntents(org.robolectric.RuntimeEnvironment.getApplication(), true, "通讯录")).setup().get();
         search.mCetSearchTxl.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SignIn.waitUntil(() -> ShadowToast.getLatestToast() != null);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.dialog_title);
         assertEquals("请输入要搜索的姓名", toast.getText().toString());
 
         search.mCetSearchTxl.setText("王");
         search.mCetSearchTxl.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> search.txlSearchYgAdapter.getItemCount() > 0);
+        SignIn.waitUntil(() -> search.txlSearchYgAdapter.getItemCount() > 0);
         assertEquals("王芳", search.txlSearchYgAdapter.dataList.get(0).getUsername());
     }
 }
