@@ -15,8 +15,8 @@ public class HomeGuanZhuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeGuanZhuAdapter.OnItemClickListener onItemClickListener = this.adapter.listener;
+        HomeGuanZhuAdapter.OnItemClickListener onItemClickListener = this.adapter.itemListener;
         int i = this.position;
-        onItemClickListener.onItemClick(i, 3, this.adapter.items.get(i));
+        onItemClickListener.onItemClick(i, 3, this.adapter.dataList.get(i));
     }
 }

@@ -18,6 +18,6 @@ public class HomeGuanZhuClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // This listener always passes 1 as the second argument, together with the position and the
         // item at that position.
-        adapter.listener.onItemClick(position, 1, adapter.items.get(position));
+        adapter.itemListener.onItemClick(position, 1, adapter.dataList.get(position));
     }
 }

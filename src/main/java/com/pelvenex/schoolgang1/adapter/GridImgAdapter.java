@@ -45,6 +45,15 @@ public class GridImgAdapter extends RecyclerView.Adapter<GridImgAdapter.ViewHold
         CommonUtils.loadImageUrlRes(context, imagePaths.get(position), holder.ivPic, R.mipmap.ic_moren);
     }
 
+    /**
+     * Shows list instead of the current images.
+     */
+    public void updateData(List<String> list) {
+        imagePaths.clear();
+        imagePaths.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list counts as empty.

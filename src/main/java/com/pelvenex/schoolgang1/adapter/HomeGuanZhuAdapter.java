@@ -68,11 +68,11 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
     public static final int ITEM_DOT_TYPE_3 = 3; //说说（图文）
     public static final int ITEM_DOT_TYPE_4 = 4; //短视频
     //点赞事件
-    public OnLikeClickListener likeListener;
+    public OnChildClickListener likeListener;
     public OnItemClickListener itemListener;
 
-    public interface OnLikeClickListener {
-        void onLikeClick(int dataid, int islike, int type);
+    public interface OnChildClickListener {
+        void onChildClick(int position, int islike, int dataid);
     }
 
     public interface OnItemClickListener {
@@ -80,7 +80,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
     }
 
 
-    public HomeGuanZhuAdapter(Context context, BaseView baseView, OnLikeClickListener likeListener, OnItemClickListener itemListener) {
+    public HomeGuanZhuAdapter(Context context, BaseView baseView, OnChildClickListener likeListener, OnItemClickListener itemListener) {
         this.context = context;
         this.likeListener = likeListener;
         this.itemListener = itemListener;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvenex.schoolgang1.adapter.HomeGuanZhuAdapter;
+
+/**
+ * Video row of HomeGuanZhuAdapter: reports the row's position, the kind 2 and the row's item to the
+ * adapter's item listener, which opens the player.
+ */
+public class HomeGuanZhuVideoClickListener implements View.OnClickListener {
+    public final HomeGuanZhuAdapter adapter;
+    public final int position;
+
+    public HomeGuanZhuVideoClickListener(HomeGuanZhuAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.itemListener.onItemClick(position, 2, adapter.dataList.get(position));
+    }
+}
