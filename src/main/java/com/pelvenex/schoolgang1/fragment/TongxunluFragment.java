@@ -40,7 +40,7 @@ import unnamed.TxlTitleAdapter;
 
 /**
  * Contact directory with a breadcrumb row (txl_title) over four lists: top-level departments,
- * sub-departments, contacts and people. It listens on MessageBus from onCreate to onDestroy.
+ * sub-departments, contacts and people. It listens on EventBus from onCreate to onDestroy.
  */
 public class TongxunluFragment extends BaseFragment<TongxunluContract.TongxunluPresenter> implements TongxunluContract.TongxunluView<TongxunluContract.TongxunluPresenter>, SpringView.OnFreshListener {
 
