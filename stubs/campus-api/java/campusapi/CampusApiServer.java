@@ -485,6 +485,9 @@ public class CampusApiServer {
                 for (String[] it : items(opt.get("like"))) {
                     ok &= str(r.get(it[0])).contains(str(p.get(it[1])));
                 }
+                for (String[] it : items(opt.get("if"))) {
+                    ok &= str(p.get(it[0])).equals(it[2]);
+                }
                 if (ok) {
                     out.add(r);
                 }
