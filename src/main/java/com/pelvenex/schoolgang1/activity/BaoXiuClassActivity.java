@@ -106,7 +106,7 @@ public class BaoXiuClassActivity extends BaseOldActivity {
             case R.id.tv_next:
                 if (type == 1) {   // 如果是多媒体报修 就跳转到多媒体报修的界面  否则跳转到问题报修
                     if (BXclass.equals("BX")) {
-                        startActivity(new Intent(BaoXiuClassActivity.this, BaoXiuXinXiHuaActivity.class));
+                        startActivity(new Intent(BaoXiuClassActivity.this, BaoXiuXinXiHuaActivity.class).putExtra("content", ""));
                     } else if (BXclass.equals("JL")) {
                         startActivity(new Intent(BaoXiuClassActivity.this, BaoXiuJiLuActivity.class));
                     }else if (BXclass.equals("bxsh")){

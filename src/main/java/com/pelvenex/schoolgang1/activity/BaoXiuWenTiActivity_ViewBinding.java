@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.util.Utils;
 import com.pelvenex.schoolgang1.view.SteerReplyGridView;
 
 /**
