@@ -353,7 +353,9 @@ public class CampusApiServer {
                     r.addProperty("create_time", System.currentTimeMillis() / 1000);
                     rows("sms").add(r);
                     System.err.println("campus-api: SMS to " + str(r.get("mobile")) + ": code " + str(r.get("code")));
-                    return reply(1, msg("发送成功"), new JsonObject());
+                    JsonObject sent = reply(1, msg("发送成功"), new JsonObject());
+                    sent.addProperty("type", "1");
+                    return sent;
                 }
                 case "count": {
                     JsonObject d = new JsonObject();
@@ -566,6 +568,25 @@ public class CampusApiServer {
                     String to = f.replaceAll("<.*", ""), of = f.replaceAll(".*<", "");
                     if (!from.isEmpty() && from.get(0).has(of)) {
                         r.add(to, from.get(0).get(of).deepCopy());
+                    }
+                }
+            }
+            String merge = opt.get("merge");
+            if (merge != null) {
+                // merge=F<P:K copies each element of array param P onto the element of the record's
+                // array F with the same key K
+                String f = merge.replaceAll("<.*", ""), k = merge.replaceAll(".*:", "");
+                JsonElement in = p.get(merge.replaceAll(".*<|:.*", ""));
+                if (in != null && !in.isJsonArray() && str(in).trim().startsWith("[")) {
+                    in = JsonParser.parseString(str(in));
+                }
+                if (in != null && in.isJsonArray() && r.has(f) && r.get(f).isJsonArray()) {
+                    for (JsonElement e : in.getAsJsonArray()) {
+                        for (JsonElement x : r.get(f).getAsJsonArray()) {
+                            if (e.isJsonObject() && x.isJsonObject() && str(x.getAsJsonObject().get(k)).equals(str(e.getAsJsonObject().get(k)))) {
+                                e.getAsJsonObject().entrySet().forEach(v -> x.getAsJsonObject().add(v.getKey(), v.getValue()));
+                            }
+                        }
                     }
                 }
             }
