@@ -1,0 +1,97 @@
+package com.pelvenex.schoolgang1.repair;
+
+import static com.pelvenex.schoolgang1.repair.RepairHomeTest.next;
+import static com.pelvenex.schoolgang1.repair.RepairHomeTest.row;
+import static com.pelvenex.schoolgang1.repair.RepairHomeTest.toast;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.BaoXiuShenPiActivity;
+import com.pelvenex.schoolgang1.activity.JuJueLiYouActivity;
+import com.pelvenex.schoolgang1.activity.YanShouActivity;
+import com.pelvenex.schoolgang1.fragment.BaoXiuDaiShenPiFragment;
+import com.pelvenex.schoolgang1.fragment.BaoXiuDaiYanShouFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The work menu's repair approval ("bxshdjg") and acceptance ("bxsh") screens, signed in as 李华. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class RepairApprovalTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000002", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void agreedRepairLeavesPendingAndShowsAsApproved() {
+        BaoXiuShenPiActivity screen = Robolectric.buildActivity(BaoXiuShenPiActivity.class).setup().get();
+        BaoXiuDaiShenPiFragment pending = screen.pendingFragment;
+        SignIn.waitUntil(() -> pending.baoXiuDaiShenPiAdapter.getItemCount() == 2);
+
+        row(pending.rvList, 0).findViewById(R.id.tv_tongyi).performClick();
+        SignIn.waitUntil(() -> pending.baoXiuDaiShenPiAdapter.getItemCount() == 1);
+
+        screen.tabMyOrder.getTabAt(1).select();
+        SignIn.waitUntil(() -> screen.approvedFragment.baoXiuYiShenPiAdapter != null && screen.approvedFragment.baoXiuYiShenPiAdapter.getItemCount() == 5);
+        assertEquals("教师办公室网络断开", screen.approvedFragment.baoXiuYiShenPiAdapter.items.get(0).getContent());
+    }
+
+    @Test
+    public void refusalNeedsAReasonAndRemovesTheRow() {
+        BaoXiuShenPiActivity screen = Robolectric.buildActivity(BaoXiuShenPiActivity.class).setup().get();
+        BaoXiuDaiShenPiFragment pending = screen.pendingFragment;
+        SignIn.waitUntil(() -> pending.baoXiuDaiShenPiAdapter.getItemCount() == 2);
+
+        row(pending.rvList, 1).findViewById(R.id.tv_jujue).performClick();
+        JuJueLiYouActivity refuse = next(screen, JuJueLiYouActivity.class);
+        refuse.findViewById(R.id.tv_right).performClick();
+        assertEquals("请输入拒绝理由", toast());
+        refuse.edLiyou.setText("非学校资产，请联系物业");
+        refuse.findViewById(R.id.tv_right).performClick();
+        SignIn.waitUntil(refuse::isFinishing);
+
+        Intent result = Shadows.shadowOf(refuse).getResultIntent();
+        assertEquals(888, Shadows.shadowOf(refuse).getResultCode());
+        pending.onActivityResult(888, 888, result);
+        assertEquals(1, pending.baoXiuDaiShenPiAdapter.getItemCount());
+        pending.onRefresh();
+        SignIn.waitUntil(() -> pending.baoXiuDaiShenPiAdapter.getItemCount() == 1);
+        assertEquals("教师办公室网络断开", pending.baoXiuDaiShenPiAdapter.items.get(0).getContent());
+    }
+
+    @Test
+    public void acceptedRepairMovesToTheAcceptedTab() {
+        Intent menu = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), YanShouActivity.class).putExtra("type", "1");
+        YanShouActivity screen = Robolectric.buildActivity(YanShouActivity.class, menu).setup().get();
+        BaoXiuDaiYanShouFragment pending = screen.daiYanShouFragment;
+        SignIn.waitUntil(() -> pending.baoXiuDaiYanShouAdapter.getItemCount() == 2);
+
+        row(pending.rvList, 0).findViewById(R.id.tv_tongyi).performClick();
+        SignIn.waitUntil(() -> pending.iosLoadingDialog == null);
+
+        screen.tabMyOrder.getTabAt(1).select();
+        SignIn.waitUntil(() -> screen.yiYanShouFragment.baoXiuYiYanShouAdapter != null && screen.yiYanShouFragment.baoXiuYiYanShouAdapter.getItemCount() == 3);
+        assertEquals("五年级教室电脑无法联网", screen.yiYanShouFragment.baoXiuYiYanShouAdapter.items.get(0).getContent());
+    }
+}
