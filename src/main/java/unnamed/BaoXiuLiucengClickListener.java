@@ -15,7 +15,7 @@ public class BaoXiuLiucengClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Type 1 dials firstPhone and type 3 dials second. Any other type does nothing.
+        // Type 1 dials firstPhone and type 3 dials secondPhone. Any other type does nothing.
         if (type==1){
             CommonUtils.dialPhone(adapter.context.getTargetActivity(),adapter.firstPhone);
         }
