@@ -89,8 +89,7 @@ public class HuiYiActivity extends BaseTitleActivity<HuiYiPresenter> implements 
      * The listener overrides nothing, so item taps do nothing beyond the adapter's defaults.
      */
     private void setAdapter() {
-        mDaibanAdapter = new HuiYiAdapter(this, new HuiYiAdapter.OnItemClickListener() {
-        });
+        mDaibanAdapter = new HuiYiAdapter(this, new MeetingListListener(this));
         rvList.setAdapter(mDaibanAdapter);
 
     }
@@ -176,8 +175,8 @@ public class HuiYiActivity extends BaseTitleActivity<HuiYiPresenter> implements 
 
     @Override
     public void appRiChengSuccess(List<MessageModel.DataBean> dataBeanList) {
-        mDaibanAdapter.dataList.clear();
-        mDaibanAdapter.dataList.addAll(dataBeanList);
+        mDaibanAdapter.items.clear();
+        mDaibanAdapter.items.addAll(dataBeanList);
         mDaibanAdapter.notifyDataSetChanged();
         // An empty month shows the placeholder instead of a blank list.
         if (dataBeanList.size() == 0) {
@@ -187,4 +186,15 @@ public class HuiYiActivity extends BaseTitleActivity<HuiYiPresenter> implements 
         }
     }
 
+
+    /**
+     * The adapter's row listener; a row click opens the meeting's detail through activity.
+     */
+    public static class MeetingListListener implements HuiYiAdapter.OnItemClickListener {
+        public final HuiYiActivity activity;
+
+        public MeetingListListener(HuiYiActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.pelvenex.schoolgang1.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -147,6 +148,12 @@ public class RiChengActivity extends BaseTitleActivity<HuiYiPresenter> implement
 
     private void setAdapter() {
         mDaibanAdapter = new RiChengAdapter(this, new RiChengAdapter.ItemActionListener() {
+            @Override
+            public void onItemAction(int position, MessageModel.DataBean bean) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data", bean);
+                startActivity(RiChengInfoActivity.class, bundle);
+            }
         });
         rvList.setAdapter(mDaibanAdapter);
     }

@@ -84,7 +84,7 @@ public class SecondShenPiActivity extends BaseTitleActivity<SecondShenPiContract
             //获取到磁贴 显示的图标
             ImageView mIv = (ImageView) viewHolder.getView(R.id.work_item_img);
             // ic_moren is the placeholder shown until the icon URL loads.
-            CommonUtils.loadImageWithPlaceholderRes(context, gridIcon.getQuanxian_icon(), mIv, R.mipmap.ic_moren);
+            CommonUtils.loadImageWithPlaceholderRes(mContext, gridIcon.getQuanxian_icon(), mIv, R.mipmap.ic_moren);
         }
     }
 

@@ -31,6 +31,23 @@ public class MyRiZiAdapter extends RecyclerView.Adapter {
 
     public List<AppLogListModel.DataBean> dataList = new ArrayList<>();
 
+    /**
+     * Page 1: replaces the rows.
+     */
+    public void Add(List<AppLogListModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Later pages: appends to the rows.
+     */
+    public void AddRefresh(List<AppLogListModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_name)

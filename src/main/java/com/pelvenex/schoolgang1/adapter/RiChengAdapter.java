@@ -37,7 +37,7 @@ public class RiChengAdapter extends RecyclerView.Adapter {
     }
 
     public interface ItemActionListener {
-
+        void onItemAction(int position, MessageModel.DataBean bean);
     }
 
     @Override

@@ -25,5 +25,32 @@ public class AppLogListModel {
     }
 
     public static class DataBean {
+        public String module_name;
+        public String time;
+
+        public String getModule_name() {
+            return module_name;
+        }
+
+        public void setModule_name(String module_name) {
+            this.module_name = module_name;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+    }
+    public java.util.List<DataBean> data;
+
+    public java.util.List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(java.util.List<DataBean> data) {
+        this.data = data;
     }
 }

@@ -8,13 +8,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.WenjianShareListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Bottom sheet with three share channels. The listener must be a WenjianShareListener, since each
- * channel click casts it.
+ * Bottom sheet with three share channels; each channel click reports its number ("1" WeChat, "2"
+ * moments, "3" download) to the listener.
  */
 public class ShareDialog extends BottomSheetDialog {
     public ShareDialog.ShareChannelListener listener;
@@ -34,13 +33,13 @@ public class ShareDialog extends BottomSheetDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_weixin:
-                ((WenjianShareListener) listener).onShareClick("1");
+                listener.onChannelSelected("1");
                 break;
             case R.id.ll_pengyouquan:
-                ((WenjianShareListener) listener).onShareClick("2");
+                listener.onChannelSelected("2");
                 break;
             case R.id.ll_xiazai:
-                ((WenjianShareListener) listener).onShareClick("3");
+                listener.onChannelSelected("3");
                 break;
             case R.id.tv_cancel:
                 dismiss();
@@ -48,5 +47,6 @@ public class ShareDialog extends BottomSheetDialog {
         }
     }
     public interface ShareChannelListener {
+        void onChannelSelected(String channel);
     }
 }
