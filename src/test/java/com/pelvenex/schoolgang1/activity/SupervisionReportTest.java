@@ -1,0 +1,108 @@
+package com.pelvenex.schoolgang1.activity;
+
+import static com.pelvenex.schoolgang1.activity.MessagesTestSupport.toastText;
+import static com.pelvenex.schoolgang1.activity.MessagesTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.bean.JiaoXueFenleiModel;
+import com.pelvenex.schoolgang1.bean.SchoolNameModel;
+import com.pelvenex.schoolgang1.bean.ZuZhiChengYuanModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import campusapi.CampusApiServer;
+import unnamed.CommonUtils;
+
+/** Supervision reports to a school, class-inspection feedback to a teacher, and a food sample. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class SupervisionReportTest {
+    private CampusApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MessagesTestSupport.startSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        MessagesTestSupport.stop(server);
+    }
+
+    @Test
+    public void reportToASchoolIsFoundUnderThatSchool() throws Exception {
+        DuXueSendActivity send = Robolectric.buildActivity(DuXueSendActivity.class).setup().get();
+        send.llRight.performClick();
+        assertEquals("请选择学校", ShadowToast.getTextOfLatestToast());
+
+        SchoolNameModel school = new SchoolNameModel();
+        school.organ_id = 3;
+        school.organ_name = "城东实验小学";
+        send.onActivityResult(201, 202, new Intent().putExtra("model_school", school));
+        send.dateTimePick.returnData();
+        send.steerSendTitle.setText("食堂排烟不畅");
+        send.rectificationReason.setText("请一周内完成整改。");
+        send.llRight.performClick();
+        waitUntil(send::isFinishing);
+
+        SearchDuXueActivity search = Robolectric.buildActivity(SearchDuXueActivity.class,
+                new Intent().putExtra("type", "").putExtra("searchtext", "实验")).setup().get();
+        waitUntil(() -> search.duXueAdapter.getCount() == 1);
+        TextView title = search.duXueAdapter.getView(0, null, search.lvBase).findViewById(R.id.tv_title);
+        assertEquals("食堂排烟不畅", title.getText().toString());
+    }
+
+    @Test
+    public void inspectionFeedbackReachesTheTeachersPendingList() throws Exception {
+        XunKeTuWenSendActivity send = Robolectric.buildActivity(XunKeTuWenSendActivity.class).setup().get();
+        send.llRight.performClick();
+        assertEquals("请选择接收人", toastText());
+
+        ZuZhiChengYuanModel teacher = new ZuZhiChengYuanModel();
+        teacher.user_id = 3;
+        teacher.user_truename = "王芳";
+        send.onActivityResult(10, 20, new Intent().putExtra("model_jieshouren", teacher));
+        JiaoXueFenleiModel kind = new JiaoXueFenleiModel();
+        kind.id = 1;
+        kind.name = "课堂纪律";
+        send.onActivityResult(101, 102, new Intent().putExtra("model_jiaoxuefenlei", kind));
+        send.imgJia.performClick();
+        send.edtXunke.setText("上课期间接打电话");
+        CommonUtils.lastRefreshTime = 0;
+        send.llRight.performClick();
+        waitUntil(send::isFinishing);
+        assertEquals("提交成功", toastText());
+
+        HttpResponse<String> pending = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(server.url() + "/v1/msgliebiao?user_id=3&status=1&page=1&limit=10")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertTrue(pending.body(), pending.body().contains("\"content\":\"上课期间接打电话\""));
+        assertTrue(pending.body(), pending.body().contains("\"score\":\"1\""));
+    }
+
+    @Test
+    public void foodSampleShowsItsTitleAndPictures() throws Exception {
+        LiuYangActivity sample = Robolectric.buildActivity(LiuYangActivity.class,
+                new Intent().putExtra("order_id", "1")).setup().get();
+        waitUntil(() -> sample.liuYangAdapter.getItemCount() == 2);
+        assertEquals("午餐留样：米饭、青菜、红烧鸡块", sample.tvContext.getText().toString());
+    }
+}
