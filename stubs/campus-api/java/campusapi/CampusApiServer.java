@@ -329,6 +329,14 @@ public class CampusApiServer {
          * success with CODE instead of 1; top.K=V adds K to the answer.
          */
         JsonObject run(Map<String, JsonElement> p) {
+            JsonElement nested = opt.containsKey("flat") ? p.get(opt.get("flat")) : null;
+            if (nested != null && nested.isJsonObject()) {
+                // flat=P: the fields of the JSON object param P count as params too
+                p = new LinkedHashMap<>(p);
+                for (Map.Entry<String, JsonElement> e : nested.getAsJsonObject().entrySet()) {
+                    p.put(e.getKey(), e.getValue());
+                }
+            }
             if (opt.containsKey("else") && select(p).isEmpty()) {
                 return endpoints.get(opt.get("else")).run(p);
             }
