@@ -21,15 +21,14 @@ import com.pelvenex.schoolgang1.bean.BeiKeJiLuModel;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.PostBeiKeListModel;
 import com.pelvenex.schoolgang1.bean.PostShareBeiKeModel;
+import com.pelvenex.schoolgang1.contract.BeiKeJiLuContract;
+import com.pelvenex.schoolgang1.presenter.BeiKeJiLuPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.BeiKeJiLuPresenter;
-import unnamed.BeiKeJiLuPresenterImpl;
-import unnamed.BeiKeJiLuView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
@@ -38,7 +37,7 @@ import unnamed.SpringHeaderView;
  * Lists lesson-prep records filtered by the selected class tab and a search keyword; sharing is
  * toggled through a confirmation dialog.
  */
-public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> implements BeiKeJiLuView<BeiKeJiLuPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener, AnQuanUpBackDialog.OnSurePayBackListener {
+public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuContract.BeiKeJiLuPresenter> implements BeiKeJiLuContract.BeiKeJiLuView<BeiKeJiLuContract.BeiKeJiLuPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener, AnQuanUpBackDialog.OnSurePayBackListener {
 
 
     @BindView(R.id.rv_list)
@@ -90,7 +89,7 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
         // A request is sent only when isLoadmore is true; results replace the list rather than
         // append.
         if (isLoadmore) {
-            presenter.getBeiKeList(postBeiKeJiLuModel);
+            presenter.queryPrepareLessonsListByParentId(postBeiKeJiLuModel);
 
         }
         spvList.onFinishFreshAndLoad();
@@ -99,21 +98,18 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
 
     @Override
     public void onRefresh() {
-        presenter.getBeiKeList(postBeiKeJiLuModel);
+        presenter.queryPrepareLessonsListByParentId(postBeiKeJiLuModel);
         spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void initView() {
         // The presenter must exist before initData calls it.
-        presenter = new BeiKeJiLuPresenterImpl(this);
+        presenter = new BeiKeJiLuPresenter(this);
         // Read here because initData copies user_id into the request model.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
-        ziYuanListAdapter = new BeiKeJiLuListAdapter(this, new BeiKeJiLuListAdapter.BeiKeJiLuListAdapterListener() {
-
-
-        });
+        ziYuanListAdapter = new BeiKeJiLuListAdapter(this, new LessonListListener(this));
         rvList.setAdapter(ziYuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
@@ -134,7 +130,7 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
         postBeiKeJiLuModel.setCondition("");
         // No list request is made here; the first one comes when the class list arrives and tab 0
         // is selected.
-        presenter.getClassList(user_id);
+        presenter.bsk_getClassList(user_id);
     }
 
     @Override
@@ -143,7 +139,7 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
         // reuse the old keyword.
         key = "";
         postBeiKeJiLuModel.setCondition("");
-        presenter.getBeiKeList(postBeiKeJiLuModel);
+        presenter.queryPrepareLessonsListByParentId(postBeiKeJiLuModel);
     }
 
     private void search() {
@@ -163,7 +159,7 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
 
                     key = v.getText().toString();
                     postBeiKeJiLuModel.setCondition(key);
-                    presenter.getBeiKeList(postBeiKeJiLuModel);
+                    presenter.queryPrepareLessonsListByParentId(postBeiKeJiLuModel);
 
                     return true;
                 }
@@ -179,8 +175,8 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
 
         // The whole adapter list is replaced, so each response shows only the latest query's rows.
         List<BeiKeJiLuModel.DataDTO> data = model.getData();
-        ziYuanListAdapter.dataList.clear();
-        ziYuanListAdapter.dataList.addAll(data);
+        ziYuanListAdapter.items.clear();
+        ziYuanListAdapter.items.addAll(data);
         ziYuanListAdapter.notifyDataSetChanged();
         if (model.getData().size() == 0) {
 
@@ -251,7 +247,7 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
         TabLayout.Tab tabAt = tabMyOrder.getTabAt(index);
         tabAt.select();
 
-        presenter.getBeiKeList(postBeiKeJiLuModel);
+        presenter.queryPrepareLessonsListByParentId(postBeiKeJiLuModel);
     }
 
     @OnClick({R.id.tv_sousuo})
@@ -264,7 +260,7 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
         }
 
         postBeiKeJiLuModel.setCondition(key);
-        presenter.getBeiKeList(postBeiKeJiLuModel);
+        presenter.queryPrepareLessonsListByParentId(postBeiKeJiLuModel);
 
 
     }
@@ -288,5 +284,15 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuPresenter> imp
         }
     }
 
+    /**
+     * The list adapter's callback: the row and share-button click listeners reach this screen
+     * through it.
+     */
+    public static class LessonListListener implements BeiKeJiLuListAdapter.BeiKeJiLuListAdapterListener {
+        public final BeiKeJiLuActivity activity;
 
+        public LessonListListener(BeiKeJiLuActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

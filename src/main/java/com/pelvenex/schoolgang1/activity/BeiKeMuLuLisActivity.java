@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.BeiKeMuLuLisAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.BeiKeMessage;
@@ -21,34 +22,33 @@ import com.pelvenex.schoolgang1.bean.Node;
 import com.pelvenex.schoolgang1.bean.PostBeiKeMuLuListModel;
 import com.pelvenex.schoolgang1.bean.PostOneKeyModel;
 import com.pelvenex.schoolgang1.bean.PostShareBeiKeModel;
+import com.pelvenex.schoolgang1.contract.BeiKeMuLuLisContract;
+import com.pelvenex.schoolgang1.presenter.BeiKeMuLuLisPresenter;
 import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
+import com.pelvenex.schoolgang1.view.BeiKeFangShiDialog;
+import com.pelvenex.schoolgang1.view.BeiKeJInDuDialog;
 import com.liaoinstan.springview.widget.SpringView;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.BeiKeFangShiDialog;
-import unnamed.BeiKeProgressDialog;
 import unnamed.DataUtils;
-import unnamed.HandshakeData;
 import unnamed.LoadingUtil;
-import unnamed.NodeAdapter;
 import unnamed.PreferenceStore;
-import unnamed.PrepareLessonsPresenter;
-import unnamed.PrepareLessonsPresenterImpl;
-import unnamed.PrepareLessonsView;
-import unnamed.SocketClient;
 
-public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresenter> implements PrepareLessonsView<PrepareLessonsPresenter>, AnQuanUpBackDialog.OnSurePayBackListener {
+public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract.BeiKeMuLuLisPresenter> implements BeiKeMuLuLisContract.BeiKeMuLuLisView<BeiKeMuLuLisContract.BeiKeMuLuLisPresenter>, AnQuanUpBackDialog.OnSurePayBackListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.sv_base)
     public SpringView svBase;
     public Bundle bundle;
-    public NodeAdapter mAdapter;
+    public BeiKeMuLuLisAdapter mAdapter;
     public AnQuanUpBackDialog anQuanUpBackDialog;
     @BindView(R.id.lv_base)
     public ListView mListView;
@@ -63,11 +63,11 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
     public List<Node> dataList = new ArrayList<>();
     public Node data_click;
     public PostShareBeiKeModel postShareBeiKeModel = new PostShareBeiKeModel();
-    public BeiKeProgressDialog beiKeJInDuDialog;
+    public BeiKeJInDuDialog beiKeJInDuDialog;
     public BeiKeFangShiDialog beiKeFangShiDialog;
     public BeiKeMessage beiKeMessage = new BeiKeMessage();
     public Gson gson = new Gson();
-    public SocketClient client;
+    public WebSocketClient client;
     public URI uri;
     @BindView(R.id.tv_beike_all)
     public TextView tvBeikeAll;
@@ -80,9 +80,9 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
         uri = URI.create(AppHelper.newBuilder("wss://socket.school.example/app/").append(user_id).toString());
         String uriText = uri + "";
         LoadingUtil.dismissLoading();
-        client = new SocketClient(uri) {
+        client = new WebSocketClient(uri) {
             @Override
-            public void onOpen(HandshakeData handshake) {
+            public void onOpen(ServerHandshake handshake) {
                 LoadingUtil.dismissLoading();
             }
 
@@ -110,14 +110,13 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
                             }
                             // Count is the bar's maximum and prepared lessons its position; count
                             // 12 with 5 prepared gives a bar at 5 of 12 and the label "5/12".
-                            beiKeJInDuDialog.progressBar.setMax(beiKeMessage.getCount());
-                            beiKeJInDuDialog.progressBar.setProgress(beiKeMessage.getPrepareLessons());
-                            beiKeJInDuDialog.tvProgress.setText(beiKeMessage.getPrepareLessons() + "/" + beiKeMessage.getCount());
+                            beiKeJInDuDialog.setMax(beiKeMessage.getCount());
+                            beiKeJInDuDialog.setJindu(beiKeMessage.getPrepareLessons(), beiKeMessage.getPrepareLessons() + "/" + beiKeMessage.getCount());
                             // When the two are equal (12/12) the dialog closes and the current
                             // catalog is fetched again, so the tree shows the new lesson ids.
                             if (beiKeMessage.getPrepareLessons() == beiKeMessage.getCount()) {
                                 beiKeJInDuDialog.dismiss();
-                                presenter.getCatalogList(postBeiKeMuLuListModel);
+                                presenter.bsk_getCatalogList(postBeiKeMuLuListModel);
                             }
                         }
                     }
@@ -166,7 +165,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
         // carry it.
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         postBeiKeMuLuListModel.setUserId(user_id);
-        presenter.getClassList(user_id);
+        presenter.bsk_getClassList(user_id);
         tvBeikeAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,10 +181,10 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
         setLeft(true);
         setHeadTitle("备课");
         // The presenter is created here; initData and every callback call through it.
-        presenter = new PrepareLessonsPresenterImpl(this);
+        presenter = new BeiKeMuLuLisPresenter(this);
         anQuanUpBackDialog = new AnQuanUpBackDialog(this);
         anQuanUpBackDialog.listener = this;
-        beiKeJInDuDialog = new BeiKeProgressDialog(this);
+        beiKeJInDuDialog = new BeiKeJInDuDialog(this);
         setRightText("记录", "#ffffff", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,7 +192,11 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
             }
         });
         // The selection listener is empty, so picking an option in this dialog does nothing here.
-        beiKeFangShiDialog = new BeiKeFangShiDialog(this, new BeiKeFangShiDialog.OnFangShiSelectListener() {});
+        beiKeFangShiDialog = new BeiKeFangShiDialog(this, new BeiKeFangShiDialog.OnSureListener() {
+            @Override
+            public void onSure(List<String> dataList) {
+            }
+        });
     }
 
     @Override
@@ -258,7 +261,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
         postBeiKeMuLuListModel.setCatalogId(catalog_id);
         TabLayout.Tab tabAt = tabMyOrder.getTabAt(index);
         tabAt.select();
-        presenter.getCatalogList(postBeiKeMuLuListModel);
+        presenter.bsk_getCatalogList(postBeiKeMuLuListModel);
     }
 
     @Override
@@ -288,9 +291,9 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
                     DataUtils.nullToEmpty(dataBean.getPrepareLessonsId()), dataBean.getPrepareLessonsId(),
                     dataBean.getIsCheckEducation()));
         }
-        mAdapter = new NodeAdapter(mListView, this, dataList, 0, R.mipmap.ic_shouqi, R.mipmap.ic_zankai, new NodeAdapter.OnNodeClickListener() {
+        mAdapter = new BeiKeMuLuLisAdapter(mListView, this, dataList, 0, R.mipmap.ic_shouqi, R.mipmap.ic_zankai, new BeiKeMuLuLisAdapter.onDetailListener() {
             @Override
-            public void onItemClick(int position, Node node, int type) {
+            public void onDetailClick(int position, Node node, int type) {
                 // The share status and lesson id of the tapped row are stored because
                 // onSurePayBack reads them after the dialog is confirmed.
                 fxstatus = DataUtils.nullToEmpty(node.getIsCheckEducation());
@@ -341,9 +344,9 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<PrepareLessonsPresen
         // Uses the same "0" rule as the dialog text, so the action matches what the user
         // confirmed.
         if (fxstatus.equals("0")) {
-            presenter.sharePrepareLessons(postShareBeiKeModel);
+            presenter.prepareLessonsShare(postShareBeiKeModel);
         } else {
-            presenter.cancelSharePrepareLessons(postShareBeiKeModel);
+            presenter.cancelPrepareLessonsShare(postShareBeiKeModel);
         }
     }
 

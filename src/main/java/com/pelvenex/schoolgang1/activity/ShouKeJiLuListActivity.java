@@ -20,14 +20,13 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.PostShouKeListModel;
 import com.pelvenex.schoolgang1.bean.ShoukeListModel;
+import com.pelvenex.schoolgang1.contract.ShouKeJiLuListContract;
+import com.pelvenex.schoolgang1.netService.ShouKeJiLuListPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.ShouKeJiLuListPresenter;
-import unnamed.ShouKeJiLuListPresenterImpl;
-import unnamed.ShouKeJiLuListView;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
@@ -35,7 +34,7 @@ import unnamed.SpringHeaderView;
  * Record list with one tab per class catalog. Search, clear and tab switches reload from page 1,
  * and load-more appends the next page.
  */
-public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPresenter> implements ShouKeJiLuListView<ShouKeJiLuListPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListContract.ShouKeJiLuListPresenter> implements ShouKeJiLuListContract.ShouKeJiLuListView<ShouKeJiLuListContract.ShouKeJiLuListPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
 
 
     @BindView(R.id.rv_list)
@@ -111,7 +110,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
         organ_id = PreferenceStore.getString2(this, "organ_id");
         // The list is not requested here. catalog_id, user_id and page size go into the request
         // only when a tab is chosen after this reply.
-        presenter.getClassList(user_id);
+        presenter.bsk_getClassList(user_id);
     }
 
     private void search() {
@@ -128,7 +127,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
                         postShouKeListModel.setKeywords(key);
                         page = 1;
                         postShouKeListModel.setPage(page);
-                        presenter.getShoukeList(postShouKeListModel);
+                        presenter.ShoukeList(postShouKeListModel);
                     }
 
                     return true;
@@ -142,7 +141,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
     @Override
     public void initView() {
 
-        presenter = new ShouKeJiLuListPresenterImpl(this);
+        presenter = new ShouKeJiLuListPresenter(this);
 
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
 
@@ -183,7 +182,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
         postShouKeListModel.setPage(page);
         postShouKeListModel.setpage_size(pagesize);
         postShouKeListModel.setCatalog_id(catalog_id);
-        presenter.getShoukeList(postShouKeListModel);
+        presenter.ShoukeList(postShouKeListModel);
 
         TabLayout.Tab tab = tabMyOrder.getTabAt(index); //获取tab对象
         tab.select();
@@ -196,7 +195,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
             tab1.setText(classListModel.getData().get(i).getCatalog_name());
             // Only the first tab added is selected, because the tab list is empty just for that
             // one.
-            tabMyOrder.addTab(tab1, tabMyOrder.tabs.isEmpty());
+            tabMyOrder.addTab(tab1);
         }
 
     }
@@ -222,9 +221,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
             public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
-        if (!tabMyOrder.selectedListeners.contains(listener)) {
-            tabMyOrder.selectedListeners.add(listener);
-        }
+        tabMyOrder.addOnTabSelectedListener(listener);
 
     }
 
@@ -241,7 +238,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
                     page = 1;
                     postShouKeListModel.setPage(page);
                     postShouKeListModel.setKeywords(key);
-                    presenter.getShoukeList(postShouKeListModel);
+                    presenter.ShoukeList(postShouKeListModel);
                 }
                 break;
         }
@@ -253,7 +250,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
         page = 1;
         if (!DataUtils.isEmpty(xueke_code)) {
             postShouKeListModel.setPage(page);
-            presenter.getShoukeList(postShouKeListModel);
+            presenter.ShoukeList(postShouKeListModel);
         }
 
         // The spring view is finished at once, not when the reply arrives.
@@ -266,7 +263,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
         if(isLoadmore) {
             page = page + 1;
             postShouKeListModel.setPage(page);
-            presenter.getShoukeList(postShouKeListModel);
+            presenter.ShoukeList(postShouKeListModel);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -284,7 +281,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListPres
         postShouKeListModel.setKeywords("");
         page = 1;
         postShouKeListModel.setPage( 1);
-        presenter.getShoukeList(postShouKeListModel);
+        presenter.ShoukeList(postShouKeListModel);
 
     }
 

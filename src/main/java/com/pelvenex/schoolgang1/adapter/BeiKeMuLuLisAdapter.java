@@ -120,6 +120,12 @@ public class BeiKeMuLuLisAdapter extends TreeListViewAdapter {
         return convertView;
     }
 
+    /** After sharing or cancelling the share of a row's lesson: the row's share state flips. */
+    public void updateNode(Node node) {
+        node.setIsCheckEducation("1".equals(node.getIsCheckEducation()) ? "0" : "1");
+        notifyDataSetChanged();
+    }
+
     public interface onDetailListener {
         void onDetailClick(int position, Node node, int type);
     }

@@ -75,6 +75,19 @@ public class ShouKeJiLuListAdapter extends RecyclerView.Adapter {
         return new ShouKeJiLuListAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_shouke_list, parent, false));
     }
 
+    /** Page 1: the rows are replaced. */
+    public void refresh(List<ShoukeListModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** A later page: the rows are appended. */
+    public void reAddAll(List<ShoukeListModel.DataDTO> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null list counts as empty.

@@ -59,14 +59,9 @@ public abstract class TreeListViewAdapter extends BaseAdapter {
         Node node = visibleNodes.get(position);
         if (!node.isLeaf()) {
             node.setExpand(!node.isExpand());
-            updateNode(node);
+            visibleNodes = filterVisibleNodes(nodes);
+            notifyDataSetChanged();
         }
-    }
-
-    /** Redraws the tree after a node changed (expanded, collapsed or got new data). */
-    public void updateNode(Node node) {
-        visibleNodes = filterVisibleNodes(nodes);
-        notifyDataSetChanged();
     }
 
     @Override

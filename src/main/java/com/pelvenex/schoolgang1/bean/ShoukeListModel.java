@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class ShoukeListModel {
+    public List<DataDTO> data;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -25,5 +33,31 @@ public class ShoukeListModel {
     }
 
     public static class DataDTO {
+        public String lessons_time;
+        public String prepareLessons_name;
+        public String parent_names;
+        public String banji_names;
+        public String lessons_think;
+
+        public String getLessons_time() {
+            return lessons_time;
+        }
+
+        public String getPrepareLessons_name() {
+            return prepareLessons_name;
+        }
+
+        public String getParent_names() {
+            return parent_names;
+        }
+
+        public String getBanji_names() {
+            return banji_names;
+        }
+
+        public String getLessons_think() {
+            return lessons_think;
+        }
+
     }
 }

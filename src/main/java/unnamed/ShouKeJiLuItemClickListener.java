@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvenex.schoolgang1.adapter.ShouKeJiLuListAdapter;
+
+/**
+ * Row tap of the lesson-record list. The screen's row listener (ShouKeJiLuListAdapter.OnItemClickListener)
+ * declares no action, so a tap does nothing more.
+ */
+public class ShouKeJiLuItemClickListener implements View.OnClickListener {
+    public final ShouKeJiLuListAdapter adapter;
+    public final int position;
+
+    public ShouKeJiLuItemClickListener(ShouKeJiLuListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}
