@@ -489,7 +489,18 @@ public class CampusApiServer {
                     out.add(r);
                 }
             }
-            String order = opt.get("order");
+            String ordered = opt.get("order");
+            String sort = opt.get("sort");
+            if (sort != null) {
+                // sort=P(V:F,...): when param P is V, the rows are ordered by F (-F descending)
+                String by = str(p.get(sort.substring(0, sort.indexOf('('))));
+                for (String vf : sort.substring(sort.indexOf('(') + 1, sort.length() - 1).split(",")) {
+                    if (vf.substring(0, vf.indexOf(':')).equals(by)) {
+                        ordered = vf.substring(vf.indexOf(':') + 1);
+                    }
+                }
+            }
+            String order = ordered;
             if (order != null) {
                 String f = order.replaceFirst("^-", "");
                 out.sort((a, b) -> {

@@ -19,6 +19,8 @@ import com.pelvenex.schoolgang1.adapter.ZiYuanListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.PostZiYuanModel;
 import com.pelvenex.schoolgang1.bean.ZiYuanListModel;
+import com.pelvenex.schoolgang1.contract.ZiYuanListContract;
+import com.pelvenex.schoolgang1.presenter.ZiYuanListPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -26,15 +28,12 @@ import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.ZiYuanListPresenter;
-import unnamed.ZiYuanListPresenterImpl;
-import unnamed.ZiYuanListView;
 
 /**
  * Both the sort tabs and the keyword search send the same postZiYuanModel. Each change updates
  * only its own fields, so the sort type and keyword carry over into every later request.
  */
-public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> implements ZiYuanListView<ZiYuanListPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListContract.ZiYuanListPresenter> implements ZiYuanListContract.ZiYuanListView<ZiYuanListContract.ZiYuanListPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -85,13 +84,13 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
         postZiYuanModel.setPage(page);
         postZiYuanModel.setPagesize(pagesize);
 
-        presenter.loadZiYuanList(postZiYuanModel);
+        presenter.selZiyuanByCatalog_id(postZiYuanModel);
     }
 
     @Override
     public void initView() {
         // The presenter is created here, and initData and every listener call it.
-        presenter = new ZiYuanListPresenterImpl(this);
+        presenter = new ZiYuanListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         ziYuanListAdapter = new ZiYuanListAdapter(this, new ZiYuanListAdapter.ZiYuanListListener() {
 
@@ -147,7 +146,7 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
                 page = 1;
                 postZiYuanModel.setPage(page);
                 postZiYuanModel.setPaixu_type(paixu_type);
-                presenter.loadZiYuanList(postZiYuanModel);
+                presenter.selZiyuanByCatalog_id(postZiYuanModel);
             }
         };
         tabTongji.addOnTabSelectedListener(listener);
@@ -179,7 +178,7 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
                         postZiYuanModel.setKeywords(key);
                         page=1;
                         postZiYuanModel.setPage(page);
-                        presenter.loadZiYuanList(postZiYuanModel);
+                        presenter.selZiyuanByCatalog_id(postZiYuanModel);
                     }
                     // Returning true consumes the search action. Other actions return false and
                     // keep their default handling.
@@ -225,7 +224,7 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
             page = 1;
             postZiYuanModel.setPage(page);
             postZiYuanModel.setKeywords(key);
-            presenter.loadZiYuanList(postZiYuanModel);
+            presenter.selZiyuanByCatalog_id(postZiYuanModel);
         }
     }
 
@@ -233,7 +232,7 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
     public void onRefresh() {
         page = 1;
         postZiYuanModel.setPage(page);
-        presenter.loadZiYuanList(postZiYuanModel);
+        presenter.selZiyuanByCatalog_id(postZiYuanModel);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -244,7 +243,7 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
         if (isLoadmore) {
             page++;
             postZiYuanModel.setPage(page);
-            presenter.loadZiYuanList(postZiYuanModel);
+            presenter.selZiyuanByCatalog_id(postZiYuanModel);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -255,7 +254,7 @@ public class ZiYuanListActivity extends BaseTitleActivity<ZiYuanListPresenter> i
         postZiYuanModel.setKeywords(key);
         page = 1;
         postZiYuanModel.setPage(page);
-        presenter.loadZiYuanList(postZiYuanModel);
+        presenter.selZiyuanByCatalog_id(postZiYuanModel);
     }
 
     @Override

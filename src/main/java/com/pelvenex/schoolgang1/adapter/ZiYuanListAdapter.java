@@ -64,6 +64,29 @@ public class ZiYuanListAdapter extends RecyclerView.Adapter {
 
     }
 
+    /** Page 1: the rows are replaced. */
+    public void refresh(List<ZiYuanListModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** A later page: the rows are appended. */
+    public void add(List<ZiYuanListModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** The resource at position was viewed once more (its detail screen answered 49). */
+    public void vive_count(int position) {
+        if (position < 0) {
+            return;
+        }
+        ZiYuanListModel.DataBean item = dataList.get(position);
+        item.setVive_count(String.valueOf(Integer.parseInt(DataUtils.nullToZero(item.getVive_count())) + 1));
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ViewHolder(AppHelper.inflate2(host, R.layout.item_ziyuan_list, viewGroup, false));
