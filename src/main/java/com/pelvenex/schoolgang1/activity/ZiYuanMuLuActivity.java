@@ -25,6 +25,8 @@ import com.pelvenex.schoolgang1.bean.PostXueKeModel;
 import com.pelvenex.schoolgang1.bean.XueKeListModel;
 import com.pelvenex.schoolgang1.bean.XueduanListModel;
 import com.pelvenex.schoolgang1.bean.ZiYuanChooseModel;
+import com.pelvenex.schoolgang1.contract.ZiYuanMuLuContract;
+import com.pelvenex.schoolgang1.presenter.ZiYuanMuLuPresenter;
 import com.pelvenex.schoolgang1.util.LinearLayoutManagerMax;
 import com.pelvenex.schoolgang1.view.MyPopupWindow;
 import com.liaoinstan.springview.widget.SpringView;
@@ -35,15 +37,12 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.SchoolDataPresenter;
 import unnamed.TreeListAdapter;
-import unnamed.ZiYuanMuLuPresenter;
-import unnamed.ZiYuanMuLuView;
 
 /**
  * 资源目录
  */
-public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> implements ZiYuanMuLuView<ZiYuanMuLuPresenter> {
+public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiYuanMuLuPresenter> implements ZiYuanMuLuContract.ZiYuanMuLuView<ZiYuanMuLuContract.ZiYuanMuLuPresenter> {
 
     /**
      * The bound views below come from the activity layout. rl_que_sheng_ye further down is a
@@ -145,7 +144,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
     public void initView() {
         setLeft(true);
         setHeadTitle("资源");
-        presenter = new SchoolDataPresenter(this);
+        presenter = new ZiYuanMuLuPresenter(this);
         initPopupWindowView();
     }
 
@@ -217,7 +216,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
                         if (DataUtils.isEmpty(banben_code)) {
                             setXueDuan();
                         } else {
-                            presenter.ziyuanMulu(postJiaocaiModel);
+                            presenter.selJiaocai(postJiaocaiModel);
                         }
 
                         break;
@@ -280,7 +279,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
                         postJiaocaiModel.setCatalogEdition_id(banben_code);
                         // Only a version choice, or a type change with a version already chosen,
                         // requests the catalog tree.
-                        presenter.ziyuanMulu(postJiaocaiModel);
+                        presenter.selJiaocai(postJiaocaiModel);
                         break;
                 }
             }
@@ -348,7 +347,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
                 }
                 chooseType = 2;
             } else {
-                presenter.xueduanList(organ_id);
+                presenter.getOrganXueduanList(organ_id);
             }
         } else {
             popupwindow.dismiss();
@@ -381,7 +380,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
                     showToast("请先选择学段");
                 } else {
                     postXueKeModel.setXueduan_code(xueduan_code);
-                    presenter.xuekeList(postXueKeModel);
+                    presenter.yygetallxueduanxueke(postXueKeModel);
                 }
 
             }
@@ -413,7 +412,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuPresenter> i
                 } else {
                     postBanBenModel.setXueduan_code(xueduan_code);
                     postBanBenModel.setXueke_code(xueke_code);
-                    presenter.jiaocaiList(postBanBenModel);
+                    presenter.jcschoolgetjiaocailist(postBanBenModel);
                 }
 
             }

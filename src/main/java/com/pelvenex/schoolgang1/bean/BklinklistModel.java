@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class BklinklistModel {
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -25,6 +33,12 @@ public class BklinklistModel {
     }
 
     public static class DataBean {
+        public List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
 
         public static class ListBean {
         }

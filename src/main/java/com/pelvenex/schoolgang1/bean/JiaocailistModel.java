@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class JiaocailistModel {
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -25,8 +33,25 @@ public class JiaocailistModel {
     }
 
     public static class DataBean {
+        public List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
 
         public static class ListBean {
+            public String catalogEdition_id;
+            public String catalog_name;
+
+            public String getCatalogEdition_id() {
+                return catalogEdition_id;
+            }
+
+            public String getCatalog_name() {
+                return catalog_name;
+            }
+
         }
     }
 }

@@ -1,9 +1,16 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class XueKeListModel {
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public int code;
     public String msg;
@@ -25,8 +32,23 @@ public class XueKeListModel {
     }
 
     public static class DataBean {
+        public List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
+            public String xueke_code;
+            public String xueke_name;
+
+            public String getXueke_code() {
+                return xueke_code;
+            }
+
+            public String getXueke_name() {
+                return xueke_name;
+            }
         }
     }
 }

@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class XueduanListModel {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -25,5 +33,16 @@ public class XueduanListModel {
     }
 
     public static class DataBean {
+        public String xueduan_code;
+        public String xueduan_name;
+
+        public String getXueduan_code() {
+            return xueduan_code;
+        }
+
+        public String getXueduan_name() {
+            return xueduan_name;
+        }
+
     }
 }

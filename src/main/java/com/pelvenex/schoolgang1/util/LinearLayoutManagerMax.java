@@ -16,7 +16,7 @@ public class LinearLayoutManagerMax extends LinearLayoutManager {
     public Context context;
 
     public LinearLayoutManagerMax(Context context) {
-        super(LinearLayoutManager.VERTICAL, false);
+        super(context, LinearLayoutManager.VERTICAL, false);
         this.context = context;
     }
 
