@@ -19,6 +19,8 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.TingKeJiLuListContract;
+import com.pelvenex.schoolgang1.presenter.TingKeJiLuListPresenter;
 import com.pelvenex.schoolgang1.adapter.TingKeJiLuListAdapter;
 import com.pelvenex.schoolgang1.adapter.ZiYuanChooseDialogAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
@@ -38,9 +40,6 @@ import com.liaoinstan.springview.widget.SpringView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CourseListContract;
-import unnamed.CourseListPresenter2;
-import unnamed.CourseListView;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
@@ -51,7 +50,7 @@ import unnamed.SpringHeaderView;
  * Listening-record list with keyword search, pull-to-refresh, paging and drop-down filters that
  * share a single popup.
  */
-public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract> implements CourseListView<CourseListContract>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListContract.TingKeJiLuListPresenter> implements TingKeJiLuListContract.TingKeJiLuListView<TingKeJiLuListContract.TingKeJiLuListPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.ll_banben)
@@ -144,7 +143,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
         postShouKeListModel.setPage(page);
         postShouKeListModel.setPagesize(pagesize);
         //听课记录
-        presenter.getTingKeList(postShouKeListModel);
+        presenter.selListonList(postShouKeListModel);
     }
 
 
@@ -153,7 +152,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
     public void initView() {
         // The edition filter is hidden in this screen, though its handlers remain wired.
         llBanben.setVisibility(View.GONE);
-        presenter = new CourseListPresenter2(this);
+        presenter = new TingKeJiLuListPresenter(this);
 
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
 
@@ -216,7 +215,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
                     page = 1;
                     postShouKeListModel.setPage(page);
                     postShouKeListModel.setKeywords(key);
-                    presenter.getTingKeList(postShouKeListModel);
+                    presenter.selListonList(postShouKeListModel);
                 }
                 break;
         }
@@ -240,7 +239,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
                 }
                 chooseType = 1;
             } else {
-                presenter.getBklinklist(postLeiXingModel);
+                presenter.yygetallbklinklist(postLeiXingModel);
             }
         } else {
             popupwindow.dismiss();
@@ -269,7 +268,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
                 } else {
                     postBanBenModel.setXueduan_code(xueduan_code);
                     postBanBenModel.setXueke_code(xueke_code);
-                    presenter.getJiaocailist(postBanBenModel);
+                    presenter.jcschoolgetjiaocailist(postBanBenModel);
                 }
 
 
@@ -292,7 +291,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
                 }
                 chooseType = 2;
             } else {
-                presenter.getXueduanList(organ_id);
+                presenter.getOrganXueduanList(organ_id);
             }
         } else {
             popupwindow.dismiss();
@@ -321,7 +320,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
                     showToast("请先选择学段");
                 } else {
                     postXueKeModel.setXueduan_code(xueduan_code);
-                    presenter.getXueKeList(postXueKeModel);
+                    presenter.yygetallxueduanxueke(postXueKeModel);
 
 
                 }
@@ -402,7 +401,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
                         leixing_name = model.getName();
                         postShouKeListModel.setPrepare_lessons_type_id(ziyuan_type);
                         if (!DataUtils.isEmpty(xueke_code)) {
-                            presenter.getTingKeList(postShouKeListModel);
+                            presenter.selListonList(postShouKeListModel);
                         } else {
                             setXueDuan();
                         }
@@ -435,7 +434,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
                         new Gson().toJson(postShouKeListModel);
 
                         LoadingUtil.show();
-                        presenter.getTingKeList(postShouKeListModel);
+                        presenter.selListonList(postShouKeListModel);
                         break;
                 }
             }
@@ -548,8 +547,8 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
         // Page 1 replaces the list and toggles the empty placeholder; later pages only append.
         if (page == 1) {
             List<TingkeListModel.DataBean> data = model.getData();
-            ziYuanListAdapter.dataList.clear();
-            ziYuanListAdapter.dataList.addAll(data);
+            ziYuanListAdapter.items.clear();
+            ziYuanListAdapter.items.addAll(data);
             ziYuanListAdapter.notifyDataSetChanged();
             if (model.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -558,7 +557,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
             }
         } else {
             List<TingkeListModel.DataBean> data = model.getData();
-            ziYuanListAdapter.dataList.addAll(data);
+            ziYuanListAdapter.items.addAll(data);
             ziYuanListAdapter.notifyDataSetChanged();
         }
     }
@@ -569,7 +568,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
         postShouKeListModel.setKeywords("");
         page = 1;
         postShouKeListModel.setPage(page);
-        presenter.getTingKeList(postShouKeListModel);
+        presenter.selListonList(postShouKeListModel);
     }
 
     private void search() {
@@ -590,7 +589,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
                         postShouKeListModel.setKeywords(key);
                         page = 1;
                         postShouKeListModel.setPage(page);
-                        presenter.getTingKeList(postShouKeListModel);
+                        presenter.selListonList(postShouKeListModel);
                     }
                     return true;
                 }
@@ -603,7 +602,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
     public void onRefresh() {
         page = 1;
         postShouKeListModel.setPage(page);
-        presenter.getTingKeList(postShouKeListModel);
+        presenter.selListonList(postShouKeListModel);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -614,7 +613,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<CourseListContract
         if (isLoadmore) {
             page++;
             postShouKeListModel.setPage(page);
-            presenter.getTingKeList(postShouKeListModel);
+            presenter.selListonList(postShouKeListModel);
         }
         spvList.onFinishFreshAndLoad();
 

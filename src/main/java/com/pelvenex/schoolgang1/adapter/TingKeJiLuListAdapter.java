@@ -20,7 +20,6 @@ import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
 import unnamed.EditClickListener;
-import unnamed.ItemClickListener;
 
 /**
  * Each row shows one record's time, title and labelled fields, with an edit button and a row-wide
@@ -103,9 +102,23 @@ public class TingKeJiLuListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    /**
-     * Declares no methods, so any implementation is accepted by the constructor.
-     */
     public interface ItemActionListener{
+        void onItemClick(int type, int position, TingkeListModel.DataBean t);
+    }
+
+    /** Row tap: the screen's listener gets type 2 and the row. */
+    public static class ItemClickListener implements View.OnClickListener {
+        public final TingKeJiLuListAdapter adapter;
+        public final int position;
+
+        public ItemClickListener(TingKeJiLuListAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View view) {
+            adapter.listener.onItemClick(2, position, adapter.items.get(position));
+        }
     }
 }

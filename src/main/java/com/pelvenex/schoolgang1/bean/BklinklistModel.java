@@ -41,6 +41,17 @@ public class BklinklistModel {
 
 
         public static class ListBean {
+            public String beikelink_id;
+            public String beikelink_name;
+
+            public String getBeikelink_id() {
+                return beikelink_id;
+            }
+
+            public String getBeikelink_name() {
+                return beikelink_name;
+            }
+
         }
     }
 }
