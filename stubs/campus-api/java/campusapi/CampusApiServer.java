@@ -339,6 +339,14 @@ public class CampusApiServer {
          * success with CODE instead of 1; top.K=V adds K to the answer.
          */
         JsonObject run(Map<String, JsonElement> p) {
+            JsonElement nested = opt.containsKey("flat") ? p.get(opt.get("flat")) : null;
+            if (nested != null && nested.isJsonObject()) {
+                // flat=P: the fields of the JSON object param P count as params too
+                p = new LinkedHashMap<>(p);
+                for (Map.Entry<String, JsonElement> e : nested.getAsJsonObject().entrySet()) {
+                    p.put(e.getKey(), e.getValue());
+                }
+            }
             if (opt.containsKey("else") && select(p).isEmpty()) {
                 return endpoints.get(opt.get("else")).run(p);
             }
@@ -497,11 +505,25 @@ public class CampusApiServer {
                 for (String[] it : items(opt.get("like"))) {
                     ok &= str(r.get(it[0])).contains(str(p.get(it[1])));
                 }
+                for (String[] it : items(opt.get("if"))) {
+                    ok &= str(p.get(it[0])).equals(it[2]);
+                }
                 if (ok) {
                     out.add(r);
                 }
             }
-            String order = opt.get("order");
+            String ordered = opt.get("order");
+            String sort = opt.get("sort");
+            if (sort != null) {
+                // sort=P(V:F,...): when param P is V, the rows are ordered by F (-F descending)
+                String by = str(p.get(sort.substring(0, sort.indexOf('('))));
+                for (String vf : sort.substring(sort.indexOf('(') + 1, sort.length() - 1).split(",")) {
+                    if (vf.substring(0, vf.indexOf(':')).equals(by)) {
+                        ordered = vf.substring(vf.indexOf(':') + 1);
+                    }
+                }
+            }
+            String order = ordered;
             if (order != null) {
                 String f = order.replaceFirst("^-", "");
                 out.sort((a, b) -> {
