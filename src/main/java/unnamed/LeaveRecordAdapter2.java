@@ -77,10 +77,10 @@ public class LeaveRecordAdapter2 extends BaseAdapter {
                 holder.status_shenqing.setText(AppHelper.newBuilder("等待").append(model.getTruename()).append("的审批").toString());
             }
             holder.tv_time.setVisibility(View.INVISIBLE);
-            AppHelper.setTextColorRes(context,com.mobile.auth.R.color.colorPrimaryDark,holder.status_shenqing);
+            AppHelper.setTextColorRes(context,R.color.colorPrimaryDark,holder.status_shenqing);
         } else if (model.getStatus()==1) {
             holder.status_shenqing.setText("审批通过");
-            AppHelper.setTextColorRes(context,com.mobile.auth.R.color.colorPrimaryDark,holder.status_shenqing);
+            AppHelper.setTextColorRes(context,R.color.colorPrimaryDark,holder.status_shenqing);
         }  else if (model.getStatus()==2) {
             holder.status_shenqing.setText("已拒绝");
             AppHelper.setTextColorRes(context,R.color.first_level_title,holder.status_shenqing);

@@ -29,6 +29,11 @@ public class ShenPiAdapter extends BaseAdapter {
         inflater=LayoutInflater.from(context);
     }
 
+    public void addItems(List<ShenPiModel> list){
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public void clearItems(){
         items.clear();
         notifyDataSetChanged();
@@ -81,10 +86,10 @@ public class ShenPiAdapter extends BaseAdapter {
         // the text and colour a recycled row already showed.
         if (model.getStatus() == 0) {
             holder.status.setText("待我审批");
-            AppHelper.setTextColorRes(context, com.mobile.auth.R.color.colorPrimaryDark, holder.status);
+            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, holder.status);
         } else if (model.getStatus() == 1) {
             holder.status.setText("审批通过");
-            AppHelper.setTextColorRes(context, com.mobile.auth.R.color.colorAccent, holder.status);
+            AppHelper.setTextColorRes(context, R.color.colorAccent, holder.status);
         } else if (model.getStatus() == 2) {
             holder.status.setText("拒绝");
             AppHelper.setTextColorRes(context, R.color.first_level_title, holder.status);

@@ -13,10 +13,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.adapter.LeaveRecordDetailsAdapter;
 import com.pelvenex.schoolgang1.bean.ShenPiRenModel;
 import com.pelvenex.schoolgang1.util.GlideCircleTransform;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
@@ -29,6 +29,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.LeaveRecordAdapter2;
 
 /**
  * Shows one leave request. A header carries the applicant's details, then the list shows the
@@ -47,7 +49,7 @@ public class ShenPiXiangQingActivity extends BaseOldActivity implements View.OnC
     @BindView(R.id.lay_bottom)
     LinearLayout layBottom;
     private List<ShenPiRenModel> sj = new ArrayList<>();
-    private LeaveRecordDetailsAdapter mAdapter;
+    private LeaveRecordAdapter2 mAdapter;
     private View headerView;
     private TextView tvName;
     private TextView tvTime;
@@ -85,7 +87,7 @@ public class ShenPiXiangQingActivity extends BaseOldActivity implements View.OnC
 
         lvBase.addHeaderView(headerView);
 
-        mAdapter = new LeaveRecordDetailsAdapter(this);
+        mAdapter = new LeaveRecordAdapter2(this);
         lvBase.setAdapter(mAdapter);
     }
 
@@ -122,7 +124,7 @@ public class ShenPiXiangQingActivity extends BaseOldActivity implements View.OnC
                         //设置头像
                         Glide.with(ShenPiXiangQingActivity.this)
                                 .load(StringUtil.isBlank(qingjiaren.getString("headimg")) ? "" : qingjiaren.getString("headimg"))
-                                .crossFade()
+                                .transition(DrawableTransitionOptions.withCrossFade())
                                 .transform(new GlideCircleTransform(ShenPiXiangQingActivity.this))
                                 .placeholder(R.mipmap.ic_touxiang_moren)
                                 .into(ivTouxiang);
@@ -160,7 +162,9 @@ public class ShenPiXiangQingActivity extends BaseOldActivity implements View.OnC
                         leaveRecordDetailsModel.setShenpirenid(StringUtil.isBlank(qingjiaren.getString("qingjiaid")) ? "" : qingjiaren.getString("qingjiaid"));
                         // Inserted at index 0 so the applicant row comes before the approvers.
                         sj.add(0, leaveRecordDetailsModel);
-                        mAdapter.addItems(sj, "shenpi");
+                        mAdapter.type = "shenpi";
+                        mAdapter.items.addAll(sj);
+                        mAdapter.notifyDataSetChanged();
 
                     }
                 } catch (JSONException e) {

@@ -167,7 +167,7 @@ public class NoShenPiFragment extends Fragment {
                         currentList = gson.fromJson(jsonObject.getString("data"),
                                 new TypeToken<List<ShenPiModel>>(){}.getType());
                         allItems.addAll(currentList);
-                        adapter.dataList.addAll(currentList);
+                        adapter.items.addAll(currentList);
                         adapter.notifyDataSetChanged();
                         // Example: after the first success page becomes 2, so the next call asks
                         // for rows 11–20.

@@ -1,0 +1,64 @@
+package com.pelvenex.schoolgang1.oa;
+
+import static com.pelvenex.schoolgang1.oa.Ui.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.ShenPiActivity;
+import com.pelvenex.schoolgang1.activity.ShenPiXiangQingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The approver's leave lists (审批): pending and handled tabs, and a request's detail. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class LeaveApprovalListTest {
+
+    @Before
+    public void start() throws Exception {
+        SignIn.startServer();
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void pendingAndHandledTabsListTheApproversRequestsAndOpenTheirDetail() {
+        SignIn.as("13800000002", "abc123");
+        ShenPiActivity tabs = Robolectric.buildActivity(ShenPiActivity.class).setup().get();
+        SignIn.waitUntil(() -> tabs.noShenPiFragment.adapter.getCount() == 2);
+        assertEquals("王芳", tabs.noShenPiFragment.adapter.items.get(0).getTruename());
+
+        ListView list = tabs.noShenPiFragment.lvBase;
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent detail = Shadows.shadowOf(tabs).getNextStartedActivity();
+        assertEquals("2", detail.getStringExtra("qingJiaId"));
+        ShenPiXiangQingActivity page = Robolectric.buildActivity(ShenPiXiangQingActivity.class, detail).setup().get();
+        ListView rows = page.findViewById(R.id.lv_base);
+        TextView name = rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_name);
+        SignIn.waitUntil(() -> "王芳".contentEquals(name.getText()));
+
+        tap(tabs.findViewById(R.id.n_rectification_tab));
+        SignIn.waitUntil(() -> tabs.yiShenPiFragment != null && tabs.yiShenPiFragment.adapter != null
+                && tabs.yiShenPiFragment.adapter.getCount() == 1);
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.select_n_tab).getVisibility());
+    }
+}
