@@ -30,7 +30,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ChildListAdapter;
+import unnamed.DuXueAdapter;
 import unnamed.CommonUtils;
 import unnamed.HttpTask;
 import unnamed.LoadingDialog;
@@ -57,7 +57,7 @@ public class NChildFragment extends Fragment {
     public TextView tvZanwu;
     @BindView(R.id.img_zanwu)
     public ImageView imgZanwu;
-    public ChildListAdapter adapter;
+    public DuXueAdapter adapter;
     public Unbinder unbinder;
     /**
      * Next page to request. fetchList raises it only after a non-empty page, so after an empty
@@ -91,7 +91,7 @@ public class NChildFragment extends Fragment {
         //软键盘弹出时平移窗口
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         loadingDialog = new LoadingDialog(getActivity());
-        adapter = new ChildListAdapter(getActivity());
+        adapter = new DuXueAdapter(getActivity());
         //刷新
         new SpringRefreshHelper(this, getActivity(), svBase);
         //lv设置适配器
@@ -119,7 +119,7 @@ public class NChildFragment extends Fragment {
                     allItems.clear();
                     // The list and page are reset before loadingDialog and fetchList, so the first
                     // reply fills an empty list.
-                    adapter.clear();
+                    adapter.clearData();
                     page = 1;
                     loadingDialog.show();
                     fetchList();
@@ -143,7 +143,7 @@ public class NChildFragment extends Fragment {
                         rlQueShengYe.setVisibility(View.GONE);
                         //清空列表
                         allItems.clear();
-                        adapter.clear();
+                        adapter.clearData();
                         page = 1;
                         loadingDialog.show();
                         fetchList();
@@ -184,7 +184,7 @@ public class NChildFragment extends Fragment {
                         Gson gson = new Gson();
                         // 假如page是1，说明刚打开或刷新，清空ListView
                         if (page == 1) {
-                            adapter.clear();
+                            adapter.clearData();
                             allItems.clear();
                         }
                         pageData = gson.fromJson(obj.getString("data"),new TypeToken<List<DuDaoLieBiaoModel>>(){}.getType());

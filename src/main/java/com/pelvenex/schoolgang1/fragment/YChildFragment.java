@@ -33,7 +33,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ChildListAdapter;
+import unnamed.DuXueAdapter;
 import unnamed.ChildSpringListener;
 import unnamed.CommonUtils;
 import unnamed.HttpTask;
@@ -64,7 +64,7 @@ public class YChildFragment extends Fragment {
     public int pageSize = 10;
     public int page = 1;
     public LoadingDialog progressDialog;
-    public ChildListAdapter listAdapter;
+    public DuXueAdapter listAdapter;
     public Unbinder unbinder;
     public List<DuDaoLieBiaoModel> pageData = new ArrayList<>();
     public List<DuDaoLieBiaoModel> allData = new ArrayList<>();
@@ -106,7 +106,7 @@ public class YChildFragment extends Fragment {
                         // On page 1 the adapter and allData are cleared again, so a refresh
                         // replaces the rows instead of stacking onto them.
                         if (page == 1) {
-                            listAdapter.clear();
+                            listAdapter.clearData();
                             allData.clear();
                         }
 
@@ -118,7 +118,7 @@ public class YChildFragment extends Fragment {
 
                             allData.addAll(pageData);
 
-                            listAdapter.addItems(pageData, "2");
+                            listAdapter.addData(pageData, "2");
                             page++;
                             rlQueShengYe.setVisibility(View.GONE);
                         } else {
@@ -161,7 +161,7 @@ public class YChildFragment extends Fragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         progressDialog = new LoadingDialog(getActivity());
 
-        listAdapter = new ChildListAdapter(getActivity());
+        listAdapter = new DuXueAdapter(getActivity());
         // The listener is not kept in a field. It is given this fragment and svBase to drive
         // further loads.
         new ChildSpringListener(this, getActivity(), svBase);
@@ -188,7 +188,7 @@ public class YChildFragment extends Fragment {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             allData.clear();
-            listAdapter.clear();
+            listAdapter.clearData();
             page = 1;
             progressDialog.show();
             loadList();
@@ -209,7 +209,7 @@ public class YChildFragment extends Fragment {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         allData.clear();
-                        listAdapter.clear();
+                        listAdapter.clearData();
                         page = 1;
                         progressDialog.show();
                         loadList();
