@@ -67,28 +67,28 @@ public class LeaveRecordAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         LeaveRecordModel model = items.get(position);
-        holder.timeView.setText(StringUtils.parseTimestamp(model.getCreatetime(), "yyyy-MM-dd"));
+        holder.timeView.setText(DataUtils.formatTimestamp1(model.getCreatetime(), "yyyy-MM-dd"));
         // Only statuses 0 to 3 set text and color. Any other value leaves a recycled row showing
         // the previous record's status.
         if (model.getStatus() == 0) {
             holder.statusView.setText("审批中");
-            AppUtils.setTextColorRes(context, R.color.colorPrimary, holder.statusView);
+            AppHelper.setTextColorRes(context, R.color.colorPrimary, holder.statusView);
         }
         if (model.getStatus() == 1) {
             holder.statusView.setText("审批通过");
-            AppUtils.setTextColorRes(context, R.color.colorAccent, holder.statusView);
+            AppHelper.setTextColorRes(context, R.color.colorAccent, holder.statusView);
         }
         if (model.getStatus() == 2) {
             holder.statusView.setText("拒绝");
-            AppUtils.setTextColorRes(context, R.color.third_level_title, holder.statusView);
+            AppHelper.setTextColorRes(context, R.color.third_level_title, holder.statusView);
         }
         if (model.getStatus() == 3) {
             holder.statusView.setText("已撤销");
-            AppUtils.setTextColorRes(context, R.color.third_level_title, holder.statusView);
+            AppHelper.setTextColorRes(context, R.color.third_level_title, holder.statusView);
         }
         // A null avatar URL becomes an empty string before loading, and the default avatar is the
         // placeholder.
-        ImageLoadUtils.loadImageWithPlaceholderRes(context, StringUtils.nullToEmpty(model.getHeadimg()), holder.headView, R.mipmap.ic_touxiang_moren);
+        CommonUtils.loadImageWithPlaceholderRes(context, DataUtils.nullToEmpty(model.getHeadimg()), holder.headView, R.mipmap.ic_touxiang_moren);
         // A null truename is concatenated as the text "null".
         holder.nameView.setText(model.getTruename() + "的请假");
         holder.classView.setText(model.getQingjiatype());

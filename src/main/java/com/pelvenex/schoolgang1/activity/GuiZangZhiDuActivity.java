@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.adapter.GuiZhangZhiDuAdapter;
 import com.liaoinstan.springview.widget.SpringView;
 
 public class GuiZangZhiDuActivity extends BaseOldActivity implements View.OnClickListener {
@@ -27,7 +26,6 @@ public class GuiZangZhiDuActivity extends BaseOldActivity implements View.OnClic
     SpringView svBase;
     @BindView(R.id.rl_que_sheng_ye)
     RelativeLayout rlQueShengYe;
-    private GuiZhangZhiDuAdapter madapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -177,6 +177,15 @@ public class LeaveRecordActivity extends BaseTitleActivity {
         dialog = new LoadingDialog(this);
         lvBase.setDividerHeight(0);
         mAdapter = new LeaveRecordAdapter(this, new LeaveRecordAdapter.Callback() {
+            @Override
+            public void callback(int position) {
+                // The row is remembered so a cancellation (result 1) can drop it on return.
+                p = position;
+                Intent intent = new Intent(LeaveRecordActivity.this, LeaveRecordDetailsActivity.class);
+                intent.putExtra("typed", "qingjia");
+                intent.putExtra("qingJiaId", mAdapter.items.get(position).getQingjiaid() + "");
+                startActivityForResult(intent, 0);
+            }
         });
     }
 
