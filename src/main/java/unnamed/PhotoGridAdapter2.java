@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.LeaveActivity;
 import com.pelvenex.schoolgang1.bean.ZuZhiChengYuanModel;
 
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public class PhotoGridAdapter2 extends BaseAdapter {
             holder.photo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((LeaveActivity.PhotoActionHandler) actionListener).onAction(0, position);
+                    actionListener.onAction(0, position);
                 }
             });
             holder.deleteButton.setVisibility(View.INVISIBLE);
@@ -118,14 +117,14 @@ public class PhotoGridAdapter2 extends BaseAdapter {
                 @Override
                 public void onClick(View view) {
                     //删除事件
-                    ((LeaveActivity.PhotoActionHandler) actionListener).onAction(1, position);
+                    actionListener.onAction(1, position);
 
                 }
             });
             holder.photo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if ((LeaveActivity.PhotoClickHandler) clickListener == null) {
+                    if (clickListener == null) {
                         throw null;
                     }
                 }
@@ -138,10 +137,10 @@ public class PhotoGridAdapter2 extends BaseAdapter {
     }
 
     /**
-     * Both listener interfaces have no methods. The adapter casts them to LeaveActivity's handler
-     * types.
+     * Action 0 is the add cell, action 1 the delete mark of the entry at index.
      */
     public interface ActionListener {
+        void onAction(int action, int index);
     }
 
 

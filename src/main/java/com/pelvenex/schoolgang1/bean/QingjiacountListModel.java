@@ -23,4 +23,25 @@ public class QingjiacountListModel {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+
+    public static class DataBean {
+        public String qianzi_img;
+
+        public String getQianzi_img() {
+            return qianzi_img;
+        }
+
+        public void setQianzi_img(String qianzi_img) {
+            this.qianzi_img = qianzi_img;
+        }
+    }
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 }
