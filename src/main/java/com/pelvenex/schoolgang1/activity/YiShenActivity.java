@@ -103,14 +103,14 @@ public class YiShenActivity extends BaseTitleActivity<LogEventCallback> implemen
         // Page 1 replaces the rows and toggles the empty-state panel. Later pages only append and
         // leave the panel as it was.
         if (page == 1) {
-            mDaibanAdapter.setItems(model.getData());
+            mDaibanAdapter.setNewData(model.getData());
             if (model.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            mDaibanAdapter.addItems(model.getData());
+            mDaibanAdapter.addData(model.getData());
         }
     }
 

@@ -20,7 +20,6 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
-import unnamed.ItemClickListener;
 
 /**
  * 待审
@@ -33,6 +32,23 @@ public class DaiShenAdapter extends RecyclerView.Adapter {
      */
     public int type = 0;
     public DaiShenAdapter.OnItemClickListener listener;
+
+    /**
+     * Page 1: replaces the rows.
+     */
+    public void setNewData(List<MessageModel.DataBean> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Later pages: appends to the rows.
+     */
+    public void addData(List<MessageModel.DataBean> list) {
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
 
     public DaiShenAdapter(BaseView fragment, DaiShenAdapter.OnItemClickListener listener, int type) {
         this.fragment = fragment;
@@ -57,7 +73,7 @@ public class DaiShenAdapter extends RecyclerView.Adapter {
             vh.rl_bottom.setVisibility(View.GONE);
         }
         // The whole row is clickable. Its listener keeps the position from bind time.
-        vh.itemView.setOnClickListener(new ItemClickListener(this, position));
+        vh.itemView.setOnClickListener(v -> listener.onItemClick(position, data.get(position)));
     }
 
     @NonNull

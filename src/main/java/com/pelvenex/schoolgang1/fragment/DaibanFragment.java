@@ -53,7 +53,7 @@ public class DaibanFragment extends BaseFragment {
      */
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            tabMyOrder.a(tabMyOrder.c().a(strMes[i]), tabMyOrder.a.isEmpty());
+            tabMyOrder.addTab(tabMyOrder.newTab().setText(strMes[i]), tabMyOrder.getTabCount() == 0);
         }
     }
 
@@ -61,11 +61,11 @@ public class DaibanFragment extends BaseFragment {
      * 初始化tablayout 的点击监听
      */
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {//选中了tab的逻辑
+            public void onTabSelected(TabLayout.Tab tab) {//选中了tab的逻辑
                 // Cases follow the order of strMes. Any other position changes nothing.
-                switch (tab.d) {
+                switch (tab.getPosition()) {
                     case 0:
                         setChioceItem(0);
                         break;
@@ -75,16 +75,13 @@ public class DaibanFragment extends BaseFragment {
                 }
             }
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        // register the listener only once
-        if (!tabMyOrder.F.contains(listener)) {
-            tabMyOrder.F.add(listener);
-        }
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
     /**
      * 设置点击选中条目（整个fragment页面切换）
@@ -114,7 +111,7 @@ public class DaibanFragment extends BaseFragment {
                 break;
         }
         fragmentTransaction.commit();
-        tabMyOrder.b(index).a();
+        tabMyOrder.getTabAt(index).select();
     }
 
     /**

@@ -33,7 +33,7 @@ import com.pelvenex.schoolgang1.contract.DaibanContract;
 import com.pelvenex.schoolgang1.presenter.DaibanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.BadgeUtil;
+import unnamed.BadgeUtils;
 import unnamed.BaseFragment;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingUtil;
@@ -343,7 +343,7 @@ public class DaibanNoBanFragment extends BaseFragment<DaibanContract.DaibanPrese
         // positive.
         if (PreferenceStore.getInt2(getTargetActivity(), "badgeCount") > 0) {
             PreferenceStore.putInt2(getTargetActivity(), "badgeCount", 0);
-            BadgeUtil.clearBadge(getContext());
+            BadgeUtils.removeBadgeCount(getContext());
         }
         // Every resume reloads page 1, which drops any pages that were appended.
         page = 1;
