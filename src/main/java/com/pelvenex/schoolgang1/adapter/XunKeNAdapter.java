@@ -32,7 +32,7 @@ public class XunKeNAdapter extends BaseAdapter {
     private onGreedListener mOnGreedListener;
     private onUnGreedListener mOnUnGreedListener;
     //新回复的图片的adapter
-    private ImgAdapter mAdapter;
+    private ImgNoCaKanAdapter mAdapter;
 
     public XunKeNAdapter(Context context,onGreedListener mOnGreedListener, onUnGreedListener mOnUnGreedListener) {
         this.context = context;
@@ -124,7 +124,7 @@ public class XunKeNAdapter extends BaseAdapter {
         //回复是否含照片的处理
         if (mode.getUrl() != null) {
             viewHolder.lPictures.setVisibility(View.VISIBLE);
-            mAdapter = new ImgAdapter(mode.getUrl(), context);
+            mAdapter = new ImgNoCaKanAdapter(mode.getUrl(), context);
             viewHolder.lPictures.setAdapter(mAdapter);
         }else{
             viewHolder.lPictures.setVisibility(View.GONE);

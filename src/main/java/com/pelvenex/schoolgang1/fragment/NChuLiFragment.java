@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.XunKeNAdapter;
 import com.pelvenex.schoolgang1.bean.XunKeModel;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -31,7 +32,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ChuLiAdapter;
 import unnamed.CommonUtils;
 import unnamed.FragmentHolder;
 import unnamed.HttpTask;
@@ -60,7 +60,7 @@ public class NChuLiFragment extends Fragment {
     @BindView(R.id.img_zanwu)
     public ImageView imgZanwu;
 
-    public ChuLiAdapter adapter;
+    public XunKeNAdapter adapter;
     public int pageSize = 10;
     public int page = 1;
     /**
@@ -111,7 +111,7 @@ public class NChuLiFragment extends Fragment {
                         //将当前页添加到allItems末尾
                         allItems.addAll(pageData);
                         //给adapter填充数据
-                        adapter.addData(pageData);
+                        adapter.addItems(pageData);
                         //找到数据，page = page + 1，表示可以开始加载下一页数据
                         page++;
                         rlQueShengYe.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class NChuLiFragment extends Fragment {
         // Only request code 1 together with result code 2 removes a row. Every other pair is
         // ignored.
         if (requestCode == 1 && resultCode == 2) {
-            adapter.deleteItem(position);
+            adapter.remove(position);
         }
     }
 
@@ -173,7 +173,7 @@ public class NChuLiFragment extends Fragment {
         // Rows are separated by a 10dp gap in the APPbg colour.
         lvBase.setDividerHeight(CommonUtils.dpToPx(getActivity(), 10.0F));
         // The adapter gets this fragment through FragmentHolder and ItemActionListener.
-        adapter = new ChuLiAdapter(getActivity(), new FragmentHolder(this), new ItemActionListener(this));
+        adapter = new XunKeNAdapter(getActivity(), new FragmentHolder(this), new ItemActionListener(this));
 
         //刷新
         new ListRefreshHelper(this,getActivity(),svBase);

@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.XunKeYAdapter;
 import com.pelvenex.schoolgang1.bean.XunKeModel;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -39,7 +40,6 @@ import unnamed.HttpTask;
 import unnamed.LoadingDialog;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
-import unnamed.XunKeListAdapter;
 
 /**
  * Paged message list, loaded with status "1" for the stored user.
@@ -60,7 +60,7 @@ public class YChuLiFragmeng extends Fragment {
     public int pageSize = 10;
     public int page = 1;
     public LoadingDialog progressDialog;
-    public XunKeListAdapter listAdapter;
+    public XunKeYAdapter listAdapter;
     public Unbinder unbinder;
     public ArrayList<XunKeModel> allData = new ArrayList<>();
     public ArrayList<XunKeModel> pageData = new ArrayList<>();
@@ -114,7 +114,7 @@ public class YChuLiFragmeng extends Fragment {
                         // empty list.
                         allData.addAll(pageData);
 
-                        listAdapter.addItems1(pageData);
+                        listAdapter.addItems(pageData);
                         page++;
                         rlQueShengYe.setVisibility(View.GONE);
                     } else {
@@ -160,7 +160,7 @@ public class YChuLiFragmeng extends Fragment {
         lvBase.setDivider(new ColorDrawable(getResources().getColor(R.color.APPbg)));
         lvBase.setDividerHeight(CommonUtils.dpToPx(getActivity(), 10.0F));
 
-        listAdapter = new XunKeListAdapter(getActivity());
+        listAdapter = new XunKeYAdapter(getActivity());
         // Not stored in a field. It receives this fragment and svBase to trigger further loads.
         new ChuLiSpringListener(this, getActivity(), svBase);
         lvBase.setAdapter(listAdapter);

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.liaoinstan.springview.widget.SpringView;
+import com.pelvenex.schoolgang1.fragment.YChuLiFragmeng;
+
+/**
+ * Pull-to-refresh and load-more of the handled inspection feedback list.
+ */
+public class ChuLiSpringListener extends RefreshHelper {
+    public final YChuLiFragmeng fragment;
+
+    public ChuLiSpringListener(YChuLiFragmeng fragment, Context context, SpringView springView) {
+        super(context, springView);
+        this.fragment = fragment;
+    }
+
+    /** Starts again from page 1; the reply for page 1 replaces the rows. */
+    @Override
+    public void onRefresh() {
+        fragment.page = 1;
+        YChuLiFragmeng.requestIfOnline(fragment);
+    }
+
+    /** page already names the next page after each non-empty reply. */
+    @Override
+    public void onLoadMore() {
+        YChuLiFragmeng.requestIfOnline(fragment);
+    }
+}
