@@ -10,7 +10,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.RongYuAddActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -34,8 +33,6 @@ public class ChooseRongYuJiBieDialog extends BottomSheetDialog {
     public ChooseRongYuJiBieDialog(Context context, RongYuJiBieListener listener) {
         super(context, 0);
         this.context = context;
-        // The object must also implement RongYuAddActivity.RongYuLevelListener, or the first tap
-        // throws ClassCastException.
         this.listener = listener;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_choose_sex, null);
         ButterKnife.bind(this, view);
@@ -53,23 +50,21 @@ public class ChooseRongYuJiBieDialog extends BottomSheetDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_baomi:
-                ((RongYuAddActivity.RongYuLevelListener) listener).onChooseLevel("国家级");
+                listener.onChooseLevel("国家级");
                 break;
             case R.id.tv_nan:
-                ((RongYuAddActivity.RongYuLevelListener) listener).onChooseLevel("省级");
+                listener.onChooseLevel("省级");
                 break;
             case R.id.tv_nv:
-                ((RongYuAddActivity.RongYuLevelListener) listener).onChooseLevel("地市级");
+                listener.onChooseLevel("地市级");
                 break;
             case R.id.tv_cancel:
-                ((RongYuAddActivity.RongYuLevelListener) listener).onChooseLevel("区县级");
+                listener.onChooseLevel("区县级");
                 break;
         }
     }
 
-    /**
-     * Declares no methods; every callback goes through the cast in onViewClicked.
-     */
     public interface RongYuJiBieListener {
+        void onChooseLevel(String level);
     }
 }
