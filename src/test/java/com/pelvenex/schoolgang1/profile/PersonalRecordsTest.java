@@ -1,0 +1,116 @@
+package com.pelvenex.schoolgang1.profile;
+
+import static com.pelvenex.schoolgang1.profile.Screens.intent;
+import static com.pelvenex.schoolgang1.profile.Screens.open;
+import static com.pelvenex.schoolgang1.profile.Screens.tap;
+import static com.pelvenex.schoolgang1.profile.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.MyDangAnActivity;
+import com.pelvenex.schoolgang1.activity.MyDangAnYanZhengMaActivity;
+import com.pelvenex.schoolgang1.activity.MyQianZiActivity;
+import com.pelvenex.schoolgang1.activity.QianZiActivity;
+import com.pelvenex.schoolgang1.activity.XxPersonDanganAddActivity;
+import com.pelvenex.schoolgang1.activity.XxPersonDanganDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class PersonalRecordsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void personalArchiveIsShownEditedAndShownAgain() {
+        XxPersonDanganDetailActivity detail = open(XxPersonDanganDetailActivity.class, intent(XxPersonDanganDetailActivity.class));
+        SignIn.waitUntil(() -> "张明".contentEquals(detail.tvName.getText()));
+        assertEquals("13800000001", detail.tvPhone.getText().toString());
+
+        tap(detail.llRight);
+        XxPersonDanganAddActivity edit = open(XxPersonDanganAddActivity.class, shadowOf(detail).getNextStartedActivity());
+        edit.tvPhone.setText("139");
+        tap(edit.tvTijiao);
+        assertEquals("请正确输入联系电话~", toast());
+
+        edit.tvPhone.setText("13900000000");
+        tap(edit.tvTijiao);
+        SignIn.waitUntil(edit::isFinishing);
+
+        XxPersonDanganDetailActivity again = open(XxPersonDanganDetailActivity.class, intent(XxPersonDanganDetailActivity.class));
+        SignIn.waitUntil(() -> "13900000000".contentEquals(again.tvPhone.getText()));
+    }
+
+    @Test
+    public void archiveIsSubmittedForReviewWithTheSmsCode() {
+        // The profile tab opens the archive with the user's name and phone.
+        MyDangAnActivity archive = open(MyDangAnActivity.class, intent(MyDangAnActivity.class, "name", "张明", "phone", "13800000001"));
+        SignIn.waitUntil(() -> archive.tv_tijiao.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, archive.tv_tijiao_jiaoyu.getVisibility());
+        assertEquals(View.GONE, archive.tv_tijiao_geren.getVisibility());
+
+        tap(archive.tv_tijiao);
+        MyDangAnYanZhengMaActivity sms = open(MyDangAnYanZhengMaActivity.class, shadowOf(archive).getNextStartedActivity());
+        assertEquals("13800000001", sms.tv_phone.getText().toString());
+        tap(sms.findViewById(R.id.submit));
+        assertEquals("请输入验证码", toast());
+
+        tap(sms.huoquCode);
+        SignIn.waitUntil(() -> !sms.huoquCode.isEnabled());
+        sms.loginCode.setText(SignIn.server.smsCode("13800000001"));
+        tap(sms.findViewById(R.id.submit));
+        SignIn.waitUntil(sms::isFinishing);
+
+        MyDangAnActivity again = open(MyDangAnActivity.class, intent(MyDangAnActivity.class, "name", "张明", "phone", "13800000001"));
+        SignIn.waitUntil(() -> "审核中".contentEquals(again.tv_zhuangtai.getText()));
+        assertEquals(View.GONE, again.tv_tijiao.getVisibility());
+    }
+
+    @Test
+    public void signatureIsDrawnSavedAndShown() {
+        MyQianZiActivity pad = open(MyQianZiActivity.class, intent(MyQianZiActivity.class));
+        tap(pad.findViewById(R.id.tv_baocun));
+        assertEquals("您还没有签字哦~", toast());
+
+        long t = SystemClock.uptimeMillis();
+        pad.signatureQianzi.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.signatureQianzi.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        pad.signatureQianzi.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 150, 90, 0));
+        tap(pad.findViewById(R.id.tv_baocun));
+        SignIn.waitUntil(() -> "保存成功".equals(toastOrNull()));
+
+        MyQianZiActivity again = open(MyQianZiActivity.class, intent(MyQianZiActivity.class));
+        tap(again.llRight);
+        SignIn.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent shown = shadowOf(again).getNextStartedActivity();
+        assertEquals(QianZiActivity.class.getName(), shown.getComponent().getClassName());
+        open(QianZiActivity.class, shown);
+    }
+
+    private static String toastOrNull() {
+        return org.robolectric.shadows.ShadowToast.getLatestToast() == null ? null : toast();
+    }
+}
