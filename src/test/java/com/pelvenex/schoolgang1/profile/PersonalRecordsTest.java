@@ -7,7 +7,9 @@ import static com.pelvenex.schoolgang1.profile.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.MyDangAnActivity;
+import com.pelvenex.schoolgang1.activity.MyDataActivity;
 import com.pelvenex.schoolgang1.activity.MyDangAnYanZhengMaActivity;
 import com.pelvenex.schoolgang1.activity.MyQianZiActivity;
 import com.pelvenex.schoolgang1.activity.QianZiActivity;
@@ -28,6 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import com.pelvenex.schoolgang1.view.ChooseTouXiangDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -62,6 +72,26 @@ public class PersonalRecordsTest {
 
         XxPersonDanganDetailActivity again = open(XxPersonDanganDetailActivity.class, intent(XxPersonDanganDetailActivity.class));
         SignIn.waitUntil(() -> "13900000000".contentEquals(again.tvPhone.getText()));
+    }
+
+    @Test
+    public void profileDataShowsTheUserAndTakesAPickedAvatar() throws Exception {
+        MyDataActivity data = open(MyDataActivity.class, intent(MyDataActivity.class));
+        SignIn.waitUntil(() -> "张明".contentEquals(data.tvMyDataUserName.getText()));
+        assertEquals("13800000001", data.tvMyDataPhone.getText().toString());
+        assertEquals("ID100001", data.tv_id_txl_name.getText().toString());
+        assertEquals(View.VISIBLE, data.tvMyDataNameHead.getVisibility());
+
+        tap(data.findViewById(R.id.rl_civ));
+        tap(((ChooseTouXiangDialog) ShadowDialog.getLatestDialog()).tv_tuwen);
+        ShadowActivity.IntentForResult pick = shadowOf(data).getNextStartedActivityForResult();
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        shadowOf(data).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        SignIn.waitUntil(() -> shadowOf(data).getResultCode() == 70);
+
+        MyDataActivity again = open(MyDataActivity.class, intent(MyDataActivity.class));
+        SignIn.waitUntil(() -> again.tvMyDataNameHead.getVisibility() == View.GONE);
     }
 
     @Test
