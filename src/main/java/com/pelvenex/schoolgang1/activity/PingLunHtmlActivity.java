@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.PingLunNoWenZangAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.PingLunNoWenZangModel;
 import com.liaoinstan.springview.widget.SpringView;
@@ -41,7 +42,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppHelper;
-import unnamed.CommentAdapter;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.HttpTask;
@@ -66,7 +66,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
     public TextView shenpiSearch;
     public View headerView;
 
-    public CommentAdapter mAdapter;
+    public PingLunNoWenZangAdapter mAdapter;
     public WebView webs;
     public PopupWindow popupWindow = null;
     public int page = 1;
@@ -131,7 +131,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
         rlPinglun.setVisibility(View.GONE);
 
         lvBase.setDividerHeight(0);
-        mAdapter = new CommentAdapter(this);
+        mAdapter = new PingLunNoWenZangAdapter(this);
         lvBase.setAdapter(mAdapter);
         lvBase.addHeaderView(headerView);
 
@@ -204,8 +204,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
                         // Page 1 replaces everything: the adapter list and models are emptied
                         // before the new batch goes in.
                         if (page == 1) {
-                            mAdapter.dataList.clear();
-                            mAdapter.notifyDataSetChanged();
+                            mAdapter.clear();
                             models.clear();
                         }
                         // sj is swapped for the latest batch only, and onLoadMore reads its size to
@@ -213,7 +212,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
                         sj = gson.fromJson(jsonObject.getString("data"), new TypeToken<List<PingLunNoWenZangModel>>() {
                         }.getType());
                         models.addAll(sj);
-                        mAdapter.addData(sj);
+                        mAdapter.addItems(sj);
                         rl_pinglun_title.setVisibility(View.VISIBLE);
                         rlPinglun.setVisibility(View.VISIBLE);
                         isFrist = false;
@@ -227,7 +226,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
                                 // this it holds exactly this one model.
                                 model.setCreate_time(0);
                                 sj.add(model);
-                                mAdapter.addData(sj);
+                                mAdapter.addItems(sj);
                                 rl_pinglun_title.setVisibility(View.VISIBLE);
                                 rlPinglun.setVisibility(View.VISIBLE);
                                 isFrist = false;
@@ -362,9 +361,8 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
                         // models holds every loaded page, so rebuilding from it keeps them all,
                         // with the new comment on top.
                         models.add(0, pingLunNoWenZangModel);
-                        mAdapter.dataList.clear();
-                        mAdapter.notifyDataSetChanged();
-                        mAdapter.addData(models);
+                        mAdapter.clear();
+                        mAdapter.addItems(models);
                     }
                     // The server message is shown for any code, not only on success.
                     ToastUtils.createDialogView(jsonObject.getString("msg"));
