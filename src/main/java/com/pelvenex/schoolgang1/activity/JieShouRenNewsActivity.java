@@ -522,7 +522,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
             sj_title = sj_title.subList(0, sj_title.size() - 1);
             zuZhiTitleAdapter.setTitles(sj_title);
             Map<String, String> params = new HashMap<>();
-            params.put("user_id", PreferenceStore.getString2(this, "uid"));
+            params.put("user_id", PreferenceStore.getString2(this, "user_id"));
             if (sj_title.size() == 1) {
                 // "0" requests the top level, the same parent_id the first load uses for the root
                 // title.

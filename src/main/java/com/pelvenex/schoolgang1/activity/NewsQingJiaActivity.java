@@ -162,7 +162,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
 
     private void doGetLeaveRecord() {
         Map<String, String> map = new HashMap<>();
-        map.put("qingjiarenid", PreferenceStore.getString2(this, "uid"));
+        map.put("qingjiarenid", PreferenceStore.getString2(this, "user_id"));
         map.put("limit", limit + "");
         map.put("page", page + "");
         new HttpAsyncTask() {

@@ -131,9 +131,7 @@ public class SearchJieShouRenActivity extends BaseTitleActivity {
 
     private void doGetSerch() {
         HashMap<String, String> params = new HashMap<>();
-        // This request sends the "uid" preference, unlike the "user_id" preference used by the
-        // other searches.
-        params.put("uid", PreferenceStore.getString2(this, "uid"));
+        params.put("uid", PreferenceStore.getString2(this, "user_id"));
         params.put("name", getIntent().getStringExtra("guanjianzi"));
         HttpTask httpTask = new HttpTask() {
             @Override

@@ -1,6 +1,5 @@
 package com.pelvenex.schoolgang1.activity;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,46 +9,33 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import campusapi.CampusApiServer;
-import unnamed.PreferenceStore;
 
 /** The campus API stand-in for the message screens' tests, a signed-in seeded user, and waits. */
 final class MessagesTestSupport {
     private MessagesTestSupport() {
     }
 
-    /** Starts the stand-in, points the app at it and stores user 1 (张明) as signed in. */
+    /** Starts the stand-in and signs seeded user 1 (张明, 城东第一中学) in through the app's sign-in. */
     static CampusApiServer startSignedIn() throws Exception {
-        CampusApiServer server = CampusApiServer.start(0);
-        System.setProperty("campus.api", server.url());
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        PreferenceStore.saveString(app, "user_id", "1");
-        PreferenceStore.saveString(app, "uid", "1");
-        PreferenceStore.saveString(app, "organ_id", "1");
-        PreferenceStore.saveString(app, "organ_name", "城东第一中学");
+        CampusApiServer server = SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
         return server;
     }
 
     static void stop(CampusApiServer server) {
-        server.stop();
-        System.clearProperty("campus.api");
+        SignIn.stopServer();
     }
 
-    /** Runs the main looper (where the network answers arrive) until the condition holds. */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+    static void waitUntil(BooleanSupplier condition) {
+        SignIn.waitUntil(condition);
     }
 
     /** The text of the app's custom toast (ToastUtils.createDialogView) shown last. */
