@@ -105,4 +105,18 @@ public class SupervisionReportTest {
         waitUntil(() -> sample.liuYangAdapter.getItemCount() == 2);
         assertEquals("午餐留样：米饭、青菜、红烧鸡块", sample.tvContext.getText().toString());
     }
+
+    @Test
+    public void schoolReportPlanMarksTheReportAnswered() throws Exception {
+        SteerSchoolFankuiActivity reports = Robolectric.buildActivity(SteerSchoolFankuiActivity.class,
+                new Intent().putExtra(SteerSchoolFankuiActivity.TITLE, "督导反馈")).setup().get();
+        assertEquals("督导反馈", reports.tvTitle.getText().toString());
+        waitUntil(() -> reports.mAdapter.getCount() == 2);
+        reports.mAdapter.getView(1, null, reports.lvBase).findViewById(R.id.img_zhenggai_caozuo_school).performClick();
+        Intent toPlan = org.robolectric.Shadows.shadowOf(reports).getNextStartedActivityForResult().intent;
+        assertEquals(ZhengGaiFangAnActivity.class.getName(), toPlan.getComponent().getClassName());
+        assertEquals("1", toPlan.getStringExtra("mainId"));
+        reports.onActivityResult(1, 1, null);
+        assertEquals(3, reports.mAdapter.models.get(1).getType());
+    }
 }
