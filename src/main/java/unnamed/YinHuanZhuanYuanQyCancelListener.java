@@ -17,6 +17,6 @@ public class YinHuanZhuanYuanQyCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemAction(position, adapter.dataList.get(position).getId());
+        adapter.listener.onItemAction(position, adapter.dataList.get(position).getShangbao_id());
     }
 }

@@ -17,6 +17,6 @@ public class ZhuanYuanCexiaoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemAction(position, adapter.items.get(position).getId());
+        adapter.listener.onItemAction(position, adapter.items.get(position).getShangbao_id());
     }
 }

@@ -36,7 +36,6 @@ public class YinHuanListModel {
     }
 
     public static class DataBean {
-        public String id;
         public String shangbao_id;
         public String type_id;
         public String type_name;
@@ -45,14 +44,6 @@ public class YinHuanListModel {
         public String status;
         public String time;
         public String user_truename;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
 
         public String getShangbao_id() {
             return shangbao_id;
