@@ -1,0 +1,76 @@
+package com.pelvenex.schoolgang1.safety;
+
+import static com.pelvenex.schoolgang1.safety.HazardTest.intent;
+import static com.pelvenex.schoolgang1.safety.HazardTest.text;
+import static com.pelvenex.schoolgang1.safety.Safety.click;
+import static com.pelvenex.schoolgang1.safety.Safety.next;
+import static com.pelvenex.schoolgang1.safety.Safety.open;
+import static com.pelvenex.schoolgang1.safety.Safety.row;
+import static com.pelvenex.schoolgang1.safety.Safety.tap;
+import static com.pelvenex.schoolgang1.safety.Safety.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.ShuJuTongJiActivity;
+import com.pelvenex.schoolgang1.activity.TongJiInfoActivity;
+import com.pelvenex.schoolgang1.activity.TongjiSchoolListActivity;
+import com.pelvenex.schoolgang1.activity.YuJingZhongXinActivity;
+
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Hazard statistics (counts, schools, points) and the alert centre's day list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class StatisticsTest {
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void countsBySpanThenSchoolsThenPoints() {
+        ShuJuTongJiActivity stats = open(ShuJuTongJiActivity.class, intent(ShuJuTongJiActivity.class));
+        waitUntil(() -> stats.tvHejiNum.getText().length() > 0);
+        assertEquals("1", stats.tvWeixunchaNum.getText().toString());
+        stats.tabTongji.getTabAt(1).select();
+        assertEquals("0", stats.tvWeixunchaNum.getText().toString());
+        assertEquals("1", stats.tvYixunchaNum.getText().toString());
+
+        tap(stats.findViewById(R.id.tv_chakan));
+        TongjiSchoolListActivity schools = next(stats, TongjiSchoolListActivity.class);
+        waitUntil(() -> schools.tongjiSchoolListAdapter.getItemCount() == 2);
+        assertEquals("城东第一中学", text(row(schools.rvList, 0), R.id.tv_school_name));
+        click(schools.rvList, 0, R.id.tv_3_1);
+        TongJiInfoActivity points = next(schools, TongJiInfoActivity.class);
+        waitUntil(() -> points.tongjiInfoAdapter.getItemCount() == 1);
+        assertEquals("教学楼消防通道", text(row(points.rvList, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void alertCentreListsTheChosenDay() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        YuJingZhongXinActivity alerts = open(YuJingZhongXinActivity.class, intent(YuJingZhongXinActivity.class));
+        waitUntil(() -> alerts.rlQueShengYe.getVisibility() == View.VISIBLE);
+        alerts.tvDateYjzx.setText("2026-01-15");
+        tap(alerts.rlQueShengYe);
+        waitUntil(() -> alerts.mAdapter.getItemCount() == 2);
+        assertEquals("2", alerts.tvNumYjzx.getText().toString());
+    }
+}
