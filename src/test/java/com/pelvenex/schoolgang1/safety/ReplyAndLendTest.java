@@ -1,0 +1,76 @@
+package com.pelvenex.schoolgang1.safety;
+
+import static com.pelvenex.schoolgang1.safety.HazardTest.intent;
+import static com.pelvenex.schoolgang1.safety.Safety.click;
+import static com.pelvenex.schoolgang1.safety.Safety.next;
+import static com.pelvenex.schoolgang1.safety.Safety.open;
+import static com.pelvenex.schoolgang1.safety.Safety.tap;
+import static com.pelvenex.schoolgang1.safety.Safety.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.JieYueInfoActivity;
+import com.pelvenex.schoolgang1.activity.ZhengGaiFangAnActivity;
+import com.pelvenex.schoolgang1.activity.ZhengGaiJieGuoActivity;
+import com.pelvenex.schoolgang1.fragment.DaiJieChuFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Replies to a supervision item (plan, then result) and the books waiting to be lent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ReplyAndLendTest {
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void planAndResultRepliesArePosted() {
+        ZhengGaiFangAnActivity plan = open(ZhengGaiFangAnActivity.class, intent(ZhengGaiFangAnActivity.class, "mainId", "1"));
+        tap(plan.llRight);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        plan.steerProgrameEdt.setText("本周内清理楼道杂物");
+        tap(plan.llRight);
+        waitUntil(plan::isFinishing);
+        assertEquals(1, shadowOf(plan).getResultCode());
+
+        ZhengGaiJieGuoActivity result = open(ZhengGaiJieGuoActivity.class, intent(ZhengGaiJieGuoActivity.class, "mainId", "1"));
+        assertEquals("整改结果", result.txt2.getText().toString());
+        result.steerProgrameEdt.setText("杂物已清理完毕");
+        tap(result.llRight);
+        waitUntil(result::isFinishing);
+        assertEquals(20, shadowOf(result).getResultCode());
+    }
+
+    @Test
+    public void booksWaitingToBeLentOpenTheirRecord() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DaiJieChuFragment lend = new DaiJieChuFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lend).commitNow();
+        waitUntil(() -> lend.daiJieChuAdapter.getItemCount() == 2);
+        click(lend.rvList, 0, R.id.rl_item);
+        JieYueInfoActivity record = next(host, JieYueInfoActivity.class);
+        waitUntil(() -> record.tvName.getText().length() > 0);
+        assertEquals("平凡的世界", record.tvName.getText().toString());
+        assertEquals("待借出", record.tvStatus.getText().toString());
+    }
+}
