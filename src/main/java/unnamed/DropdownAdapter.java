@@ -68,7 +68,7 @@ public class DropdownAdapter extends BaseAdapter {
         // Both branches set the colour; otherwise a recycled highlighted row would stay
         // highlighted.
         if(item.equals(selected)) {
-            AppHelper.setTextColorRes(context, com.mobile.auth.R.color.colorPrimary, holder.text);
+            AppHelper.setTextColorRes(context, R.color.colorPrimary, holder.text);
         }else {
             AppHelper.setTextColorRes(context, R.color.first_level_title, holder.text);
         }

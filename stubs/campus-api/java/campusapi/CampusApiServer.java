@@ -492,6 +492,11 @@ public class CampusApiServer {
                     String v = it[2] != null ? it[2] : str(p.get(it[1]));
                     ok &= v.isEmpty() || v.equals(any) || str(r.get(it[0])).equals(v);
                 }
+                for (String[] it : items(opt.get("in"))) {
+                    // in=F<P: when P is sent, F must be one of its values (JSON array or a,b)
+                    List<JsonElement> vs = values(p.get(it[1]));
+                    ok &= vs.isEmpty() || vs.stream().anyMatch(v -> str(v).equals(str(r.get(it[0]))));
+                }
                 for (String[] it : items(opt.get("like"))) {
                     ok &= str(r.get(it[0])).contains(str(p.get(it[1])));
                 }

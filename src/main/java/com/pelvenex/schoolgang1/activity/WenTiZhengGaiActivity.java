@@ -37,13 +37,13 @@ import org.json.JSONObject;
 
 import unnamed.CommonUtils;
 import unnamed.DropdownAdapter;
-import unnamed.DutyListAdapter;
 import unnamed.HttpTask;
 import unnamed.LoadingDialog;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
 import unnamed.RefreshHelper;
 import unnamed.ToastUtils;
+import unnamed.ZeRenDuXueDetailsAdapter;
 
 /**
  * Issue list filtered by two header dropdowns (school and status) and a search box, loaded page by
@@ -121,7 +121,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
         View touming = contentView.findViewById(R.id.touming);
         DropdownAdapter adapter = new DropdownAdapter(this, list, new DropdownAdapter.DropdownListener() {
             @Override
-            public void onDropdownSelect(String selectString, View v) {
+            public void onItemClick(String selectString) {
                 ImageView img;
                 TextView txtTou;
                 if (school.equals("xuexiao")){
@@ -265,9 +265,9 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
         set_eSearch_TextChanged();
         set_ivDeleteText_OnClick();
 
-        mAdapter = new DutyListAdapter(WenTiZhengGaiActivity.this, new DutyListAdapter.ItemClickListener() {
+        mAdapter = new ZeRenDuXueDetailsAdapter(WenTiZhengGaiActivity.this, new ZeRenDuXueDetailsAdapter.ItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onRvItemClick(View view, int position) {
                 Intent intent = new Intent();
                 // models and the adapter receive the same rows in the same order and are cleared
                 // together, so position indexes both.
@@ -316,7 +316,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
         title();
 
         models.clear();
-        mAdapter.clear();
+        mAdapter.clearData();
         lvBase.setAdapter(mAdapter);
 
         if(CommonUtils.hasConnectedNetwork(this)) {
@@ -412,7 +412,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
 
     public List<ZeRenDuXueDetailsModel> pageData = new ArrayList<>();
     public List<ZeRenDuXueDetailsModel> models = new ArrayList<>();
-    public DutyListAdapter mAdapter;
+    public ZeRenDuXueDetailsAdapter mAdapter;
 
     /**
      * Fetches one page. The school and status filters come from the header texts, and
@@ -477,7 +477,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                         Gson gson = new Gson();
                         // Page 1 replaces the list; later pages append to it.
                         if (page == 1) {
-                            mAdapter.clear();
+                            mAdapter.clearData();
                             models.clear();
                         }
                         // pageData is replaced on each response, and onLoadMore reads its size.
@@ -485,7 +485,8 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                         }.getType());
                         if (pageData.size() > 0) {
                             models.addAll(pageData);
-                            mAdapter.addAll(pageData);
+                            mAdapter.models.addAll(pageData);
+                            mAdapter.notifyDataSetChanged();
                             page++;
                             rlQueShengYe.setVisibility(View.GONE);
                         } else {
@@ -495,7 +496,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                             if (page == 1) {
                                 rlQueShengYe.setEnabled(false);
                                 rlQueShengYe.setVisibility(View.VISIBLE);
-                                mAdapter.clear();
+                                mAdapter.clearData();
                                 models.clear();
                                 tvZanwu.setVisibility(View.VISIBLE);
                                 imgZanwu.setImageResource(R.mipmap.ic_zanwei);

@@ -11,13 +11,16 @@ import static com.pelvenex.schoolgang1.safety.Safety.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ListView;
 
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.ShuJuTongJiActivity;
 import com.pelvenex.schoolgang1.activity.TongJiInfoActivity;
+import com.pelvenex.schoolgang1.activity.PingLunHtmlActivity;
 import com.pelvenex.schoolgang1.activity.TongjiSchoolListActivity;
+import com.pelvenex.schoolgang1.activity.WenTiZhengGaiActivity;
 import com.pelvenex.schoolgang1.activity.YuJingZhongXinActivity;
 
 import java.util.TimeZone;
@@ -29,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Hazard statistics (counts, schools, points) and the alert centre's day list. */
+/** Hazard statistics (counts, schools, points), the alert centre's day list and the issue list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StatisticsTest {
@@ -72,5 +75,20 @@ public class StatisticsTest {
         tap(alerts.rlQueShengYe);
         waitUntil(() -> alerts.mAdapter.getItemCount() == 2);
         assertEquals("2", alerts.tvNumYjzx.getText().toString());
+    }
+
+    @Test
+    public void issuesAreFilteredByStateAndSearchTextAndOpenTheirPage() {
+        WenTiZhengGaiActivity issues = open(WenTiZhengGaiActivity.class, intent(WenTiZhengGaiActivity.class));
+        waitUntil(() -> issues.mAdapter.getCount() == 3);
+        tap(issues.layZhenggaiSelect);
+        ListView states = issues.popupWindow.getContentView().findViewById(R.id.listView_popupwindow);
+        states.getAdapter().getView(2, null, states).findViewById(R.id.layout_container).performClick();
+        assertEquals("未整改", issues.txtZhenggaiSelect.getText().toString());
+        issues.shenpiSearch.setText("消防");
+        waitUntil(() -> issues.mAdapter.getCount() == 1);
+        assertEquals("消防通道堆放杂物", issues.mAdapter.models.get(0).getTitle());
+        issues.lvBase.getAdapter().getView(0, null, issues.lvBase).performClick();
+        assertEquals(PingLunHtmlActivity.class.getName(), org.robolectric.Shadows.shadowOf(issues).getNextStartedActivity().getComponent().getClassName());
     }
 }
