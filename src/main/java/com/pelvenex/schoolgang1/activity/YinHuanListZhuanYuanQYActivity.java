@@ -26,7 +26,7 @@ import unnamed.SpringHeaderView;
 
 /**
  * Screen listing entries for one organ and user, with per-row cancel and whole-list submit.
- * Requests go through YinhuanRequestPresenter. Also serves as the pull-to-refresh listener.
+ * Requests go through YinHuanListZhuanYuanQYPresenter. Also serves as the pull-to-refresh listener.
  */
 public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYPresenter> implements YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYView<YinHuanListZhuanYuanQYContract.YinHuanListZhuanYuanQYPresenter>, SpringView.OnFreshListener {
 

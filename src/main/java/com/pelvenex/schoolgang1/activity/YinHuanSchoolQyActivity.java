@@ -23,7 +23,7 @@ import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 
 /**
- * School list screen for an organ, fetched with type "1" through YinHuanSchoolQyPresenterImpl. The
+ * School list screen for an organ, fetched with type "1" through YinHuanSchoolQyPresenter. The
  * title button submits the list.
  */
 public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyContract.YinHuanSchoolQyPresenter> implements YinHuanSchoolQyContract.YinHuanSchoolQyView<YinHuanSchoolQyContract.YinHuanSchoolQyPresenter>, SpringView.OnFreshListener {
