@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.ShiTiListAdapter;
 
+/**
+ * A tapped question name becomes the selected row, and the screen's listener is told its position.
+ */
 public class ShiTiItemClickListener implements View.OnClickListener {
     public final ShiTiListAdapter adapter;
     public final int position;
@@ -14,11 +17,9 @@ public class ShiTiItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
-        adapter.selectedPosition = position; // 更新选中位置
-        // The id is passed as is, while a null name becomes an empty string.
-        adapter.listener.onItemClick(adapter.items.get(position).getTi_id(), DataUtils.nullToEmpty(adapter.items.get(position).getTi_name()));
-        // Refreshing after the callback redraws the rows with the new selection.
-        adapter.observable.notifyChanged(); // 刷新适配器，更新UI
+    public void onClick(View view) {
+        adapter.selectedPosition = position;
+        adapter.notifyDataSetChanged();
+        adapter.listener.onItemClick(position);
     }
 }

@@ -3,33 +3,35 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pelvenex.schoolgang1.bean.JxjyyearModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class YearPagerAdapter extends nr {
+public class YearPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments = new ArrayList<>();
     public List<JxjyyearModel.DataBean> yearItems = new ArrayList<>();
 
-    public YearPagerAdapter(fr fm) {
+    public YearPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
     }
 
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Returns 0 when fragments is null, otherwise its size.
         return (fragments == null ? 0 : fragments.size());
     }
@@ -39,7 +41,7 @@ public class YearPagerAdapter extends nr {
      * is asked for.
      */
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         //设置标题Title
         return yearItems.get(position).getSub_time() + " 年度";
     }

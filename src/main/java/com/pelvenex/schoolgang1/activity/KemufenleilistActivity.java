@@ -14,14 +14,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JxjyyearModel;
+import com.pelvenex.schoolgang1.contract.KemufenleilistContract;
 import com.pelvenex.schoolgang1.fragment.KemufenleiYearFragment;
+import com.pelvenex.schoolgang1.presenter.KemufenleilistPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.IJxjYearPresenter;
-import unnamed.IJxjYearView;
-import unnamed.JxjYearPresenter;
 import unnamed.PreferenceStore;
 import unnamed.YearPagerAdapter;
 
@@ -30,7 +29,7 @@ import unnamed.YearPagerAdapter;
  * 公需科目 1  专业科目 2
  */
 
-public class KemufenleilistActivity extends BaseTitleActivity<IJxjYearPresenter> implements IJxjYearView<IJxjYearPresenter> {
+public class KemufenleilistActivity extends BaseTitleActivity<KemufenleilistContract.KemufenleilistPresenter> implements KemufenleilistContract.KemufenleilistView<KemufenleilistContract.KemufenleilistPresenter> {
 
 
     @BindView(R.id.tab)
@@ -80,25 +79,25 @@ public class KemufenleilistActivity extends BaseTitleActivity<IJxjYearPresenter>
                 fragments.add(KemufenleiYearFragment.newInstance(fromType, data.getSub_time(), data.getSub_id()));
             }
             // Both adapter lists are replaced in full before refresh, keeping their sizes equal.
-            mKemufenleilistAdapter.fragmentList.clear();
-            mKemufenleilistAdapter.fragmentList.addAll(fragments);
-            mKemufenleilistAdapter.tabList.clear();
-            mKemufenleilistAdapter.tabList.addAll(tabs);
-            mKemufenleilistAdapter.refresh();
+            mKemufenleilistAdapter.fragments.clear();
+            mKemufenleilistAdapter.fragments.addAll(fragments);
+            mKemufenleilistAdapter.yearItems.clear();
+            mKemufenleilistAdapter.yearItems.addAll(tabs);
+            mKemufenleilistAdapter.notifyDataSetChanged();
         }
 
     }
 
     @Override
     public void initData() {
-        presenter = new JxjYearPresenter(this);
+        presenter = new KemufenleilistPresenter(this);
         // Order matters here: fromTitle must be set before setTitles, and the adapter and
         // fragments list must exist before the year list callback.
         getIntents();
         setTitles();
         tab();
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter.loadJxjYearList(organ_id);
+        presenter.getjxjyYearList(organ_id);
     }
 
     private void getIntents() {

@@ -21,21 +21,20 @@ import com.pelvenex.schoolgang1.adapter.ShiTiListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShiTiInfoModel;
 import com.pelvenex.schoolgang1.bean.ShiTiListModel;
+import com.pelvenex.schoolgang1.contract.ShiTiInfoContract;
+import com.pelvenex.schoolgang1.presenter.ShiTiInfoPresenter;
 
 import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
-import unnamed.ShiTiInfoPresenter;
-import unnamed.ShiTiInfoView;
 import unnamed.DataUtils;
-import unnamed.ShiTiInfoPresenterImpl;
 
 /**
  * Screen showing an exam's question list and the detail of one question. Loading happens in two
  * steps: the list arrives first, and its first entry triggers the detail request.
  */
-public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoPresenter> implements ShiTiInfoView<ShiTiInfoPresenter> {
+public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoContract.ShiTiInfoPresenter> implements ShiTiInfoContract.ShiTiInfoView<ShiTiInfoContract.ShiTiInfoPresenter> {
 
     @BindView(R.id.iv_daan)
     public ImageView ivDaan;
@@ -120,15 +119,15 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoPresenter> imp
         this.id = string;
         // Every launch starts on list type "1", matching the tab that is highlighted by default.
         this.shiti_type = "1";
-        presenter.getShitiList(string, this.kaoshi_type, "1", this.main_id, this.kemu_id);
+        presenter.ctb_Xq_ShitiList(string, this.kaoshi_type, "1", this.main_id, this.kemu_id);
     }
 
     @Override
     public void initView() {
         setLeft(true);
         setHeadTitle("试题详情");
-        this.presenter = new ShiTiInfoPresenterImpl(this);
-        this.rvTitle.setLayoutManager(new LinearLayoutManager(0, false));
+        this.presenter = new ShiTiInfoPresenter(this);
+        this.rvTitle.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ShiTiListAdapter shiTiListAdapter = new ShiTiListAdapter(this, new ShiTiListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -178,7 +177,7 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoPresenter> imp
                 this.tvCuoti.setBackgroundResource(R.drawable.shape_red_kong_5);
                 this.tvCuoti.setTextColor(getResources().getColor(R.color.colorPrimary));
                 this.shiti_type = "1";
-                this.presenter.getShitiList(this.id, this.kaoshi_type, "1", this.main_id, this.kemu_id);
+                this.presenter.ctb_Xq_ShitiList(this.id, this.kaoshi_type, "1", this.main_id, this.kemu_id);
             }
         } else if (id == R.id.tv_cuoti && this.shiti_type.equals("1")) {
             this.tvCuoti.setBackgroundResource(R.drawable.shape_bg_red_login);
@@ -186,7 +185,7 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoPresenter> imp
             this.tvAll.setBackgroundResource(R.drawable.shape_red_kong_5);
             this.tvAll.setTextColor(getResources().getColor(R.color.colorPrimary));
             this.shiti_type = "2";
-            this.presenter.getShitiList(this.id, this.kaoshi_type, "2", this.main_id, this.kemu_id);
+            this.presenter.ctb_Xq_ShitiList(this.id, this.kaoshi_type, "2", this.main_id, this.kemu_id);
         }
     }
 
@@ -260,15 +259,15 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoPresenter> imp
         // Selection resets to the first row because the detail request below always fetches the
         // first entry.
         adapter.selectedPosition = 0;
-        adapter.dataList.clear();
-        adapter.dataList.addAll(data);
+        adapter.items.clear();
+        adapter.items.addAll(data);
         adapter.notifyDataSetChanged();
         // An empty list clears the rows but keeps ti_id, ti_name and the previous detail on
         // screen.
         if (bean.getData().size() > 0) {
             this.ti_id = bean.getData().get(0).getTi_id();
             this.ti_name = bean.getData().get(0).getTi_name();
-            this.presenter.getShitiDetail(this.id, this.ti_id, this.kaoshi_type, this.main_id);
+            this.presenter.ctb_Xq_ShitiDetail(this.id, this.ti_id, this.kaoshi_type, this.main_id);
         }
     }
 }

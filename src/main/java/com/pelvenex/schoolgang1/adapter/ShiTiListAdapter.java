@@ -85,7 +85,7 @@ public class ShiTiListAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-
+        void onItemClick(int position);
     }
 
 

@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class ShiTiListModel {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -25,5 +33,17 @@ public class ShiTiListModel {
     }
 
     public static class DataBean {
+        public String ti_id;
+
+        public String getTi_id() {
+            return ti_id;
+        }
+
+        public String ti_name;
+
+        public String getTi_name() {
+            return ti_name;
+        }
+
     }
 }

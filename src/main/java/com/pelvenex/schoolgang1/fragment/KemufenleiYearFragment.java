@@ -24,6 +24,8 @@ import com.pelvenex.schoolgang1.activity.JxjyxuexuzhengmingActivity;
 import com.pelvenex.schoolgang1.adapter.KmflfragmentAdapter;
 import com.pelvenex.schoolgang1.bean.CourseListModel;
 import com.pelvenex.schoolgang1.bean.JxjydownfpModel;
+import com.pelvenex.schoolgang1.contract.KmflfragmentContract;
+import com.pelvenex.schoolgang1.presenter.KmflfragmentPresenter;
 import com.pelvenex.schoolgang1.view.JxjychongzhiDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -31,12 +33,9 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.CommonUtils;
-import unnamed.DataSource;
+import com.bumptech.glide.load.DataSource;
 import unnamed.DataUtils;
 import unnamed.DeniedListener;
-import unnamed.KemufenleiYearPresenter;
-import unnamed.KemufenleiYearPresenterBase;
-import unnamed.KemufenleiYearView;
 import unnamed.PermissionBuilder;
 import unnamed.PermissionDeniedRequest;
 import unnamed.PermissionRationaleListener;
@@ -44,11 +43,11 @@ import unnamed.PermissionRationaleRequest;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferenceStore;
-import unnamed.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.Target;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.GlideException;
@@ -56,7 +55,7 @@ import com.bumptech.glide.load.engine.GlideException;
 /**
  * @function 科目分类 年度列表
  */
-public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenterBase> implements KemufenleiYearView<KemufenleiYearPresenterBase>, SpringView.OnFreshListener, JxjychongzhiDialog.OnSureListener {
+public class KemufenleiYearFragment extends BaseFragment<KmflfragmentContract.KmflfragmentPresenter> implements KmflfragmentContract.KmflfragmentView<KmflfragmentContract.KmflfragmentPresenter>, SpringView.OnFreshListener, JxjychongzhiDialog.OnSureListener {
     public Unbinder unbinder;
     public static String KEMU_YEAR_LIST_TYPE = "kemu_year_list_type";
     public static String KEMU_YEAR_LIST_YEAR = "kemu_year_list_year";
@@ -130,13 +129,13 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
     public void initView(View view) {
         // The presenter must exist before the first load. getArgumentsd runs before that load so
         // the request carries the fragment's type and sub id rather than "".
-        prsenter = new KemufenleiYearPresenter(this);
+        prsenter = new KmflfragmentPresenter(this);
         setQuchongzhiDialog();
         mUserId = PreferenceStore.getString2(getActivity(), "user_id");
         getArgumentsd();
         // The page field starts at 0, so the first request sets it to 1 explicitly.
         page = 1;
-        prsenter.loadCourseList(mFromType, mUserId, mSubId + "", page, pagesize);
+        prsenter.getCourseList(mFromType, mUserId, mSubId + "", page, pagesize);
     }
 
     /**
@@ -263,7 +262,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
                     @Override
                     public void onResult(boolean isGranted, List<String> grantedPermissions, List<String> deniedPermissions) {
                         if (isGranted) {//授权成功
-                            prsenter.downloadInvoice(mUserId, mFromType, mSubId + "");
+                            prsenter.postjxjyInvoice(mUserId, mFromType, mSubId + "");
                         }
                     }
                 });
@@ -327,7 +326,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadCourseList(mFromType, mUserId, mSubId + "", page, pagesize);
+        prsenter.getCourseList(mFromType, mUserId, mSubId + "", page, pagesize);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -337,7 +336,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
         // footer is still closed.
         if (isLoadmore) {
             page++;
-            prsenter.loadCourseList(mFromType, mUserId, mSubId + "", page, pagesize);
+            prsenter.getCourseList(mFromType, mUserId, mSubId + "", page, pagesize);
         }
 
         spvList.onFinishFreshAndLoad();
@@ -349,7 +348,7 @@ public class KemufenleiYearFragment extends BaseFragment<KemufenleiYearPresenter
         // flags and replaces the list.
         if ("JUMP_JXJY_PAY_SUCCESS".equals(flag)) {//接收充值成功的信号
             page = 1;
-            prsenter.loadCourseList(mFromType, mUserId, mSubId + "", page, pagesize);
+            prsenter.getCourseList(mFromType, mUserId, mSubId + "", page, pagesize);
 
         }
     }
