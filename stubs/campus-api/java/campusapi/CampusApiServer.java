@@ -111,6 +111,16 @@ public class CampusApiServer {
         http.stop(0);
     }
 
+    /** The stored rows of a collection (what the app posted), for checks from tests. */
+    public synchronized List<JsonObject> stored(String collection) {
+        return new ArrayList<>(store.getOrDefault(collection, new ArrayList<>()));
+    }
+
+    /** Adds a row (a JSON object) to a collection, as data a test needs the server to hold. */
+    public synchronized void add(String collection, String json) {
+        store.computeIfAbsent(collection, k -> new ArrayList<>()).add(JsonParser.parseString(json).getAsJsonObject());
+    }
+
     /** The last SMS code sent to this number (what the phone would show), or null. */
     public synchronized String smsCode(String mobile) {
         JsonObject r = lastSms(mobile);
@@ -329,6 +339,14 @@ public class CampusApiServer {
          * success with CODE instead of 1; top.K=V adds K to the answer.
          */
         JsonObject run(Map<String, JsonElement> p) {
+            JsonElement nested = opt.containsKey("flat") ? p.get(opt.get("flat")) : null;
+            if (nested != null && nested.isJsonObject()) {
+                // flat=P: the fields of the JSON object param P count as params too
+                p = new LinkedHashMap<>(p);
+                for (Map.Entry<String, JsonElement> e : nested.getAsJsonObject().entrySet()) {
+                    p.put(e.getKey(), e.getValue());
+                }
+            }
             if (opt.containsKey("else") && select(p).isEmpty()) {
                 return endpoints.get(opt.get("else")).run(p);
             }
@@ -353,7 +371,9 @@ public class CampusApiServer {
                     r.addProperty("create_time", System.currentTimeMillis() / 1000);
                     rows("sms").add(r);
                     System.err.println("campus-api: SMS to " + str(r.get("mobile")) + ": code " + str(r.get("code")));
-                    return reply(1, msg("发送成功"), new JsonObject());
+                    JsonObject sent = reply(1, msg("发送成功"), new JsonObject());
+                    sent.addProperty("type", "1");
+                    return sent;
                 }
                 case "count": {
                     JsonObject d = new JsonObject();
@@ -485,6 +505,9 @@ public class CampusApiServer {
                 for (String[] it : items(opt.get("like"))) {
                     ok &= str(r.get(it[0])).contains(str(p.get(it[1])));
                 }
+                for (String[] it : items(opt.get("if"))) {
+                    ok &= str(p.get(it[0])).equals(it[2]);
+                }
                 if (ok) {
                     out.add(r);
                 }
@@ -574,6 +597,25 @@ public class CampusApiServer {
                     String to = f.replaceAll("<.*", ""), of = f.replaceAll(".*<", "");
                     if (!from.isEmpty() && from.get(0).has(of)) {
                         r.add(to, from.get(0).get(of).deepCopy());
+                    }
+                }
+            }
+            String merge = opt.get("merge");
+            if (merge != null) {
+                // merge=F<P:K copies each element of array param P onto the element of the record's
+                // array F with the same key K
+                String f = merge.replaceAll("<.*", ""), k = merge.replaceAll(".*:", "");
+                JsonElement in = p.get(merge.replaceAll(".*<|:.*", ""));
+                if (in != null && !in.isJsonArray() && str(in).trim().startsWith("[")) {
+                    in = JsonParser.parseString(str(in));
+                }
+                if (in != null && in.isJsonArray() && r.has(f) && r.get(f).isJsonArray()) {
+                    for (JsonElement e : in.getAsJsonArray()) {
+                        for (JsonElement x : r.get(f).getAsJsonArray()) {
+                            if (e.isJsonObject() && x.isJsonObject() && str(x.getAsJsonObject().get(k)).equals(str(e.getAsJsonObject().get(k)))) {
+                                e.getAsJsonObject().entrySet().forEach(v -> x.getAsJsonObject().add(v.getKey(), v.getValue()));
+                            }
+                        }
                     }
                 }
             }

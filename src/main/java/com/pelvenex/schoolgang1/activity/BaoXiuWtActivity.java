@@ -196,7 +196,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
         // even when a submit is retried.
         qiniubiaoshi++;
         MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
-        file = new File(data.get(number).path);
+        file = new File(data.get(number).id);
         String timestamp = CommonUtils.currentTimeString();
         // sign is the reversed MD5 string of the same timestamp sent as "time"; both must come
         // from this one value.
@@ -252,7 +252,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
     public void onPicClick(View v, int position) {
         ArrayList<String> strUrls = new ArrayList<>();
         for (BaseParcelableBean bean : data) {
-            strUrls.add(bean.path);
+            strUrls.add(bean.id);
         }
         Intent intent = AppHelper.buildArgs("url", strUrls, "pos", position);
         intent.setClass(this, PhotoLookBenDiActivity.class);

@@ -111,7 +111,22 @@ public class BaoXiuDaiYanShouAdapter extends RecyclerView.Adapter {
 
     //点击事件
     public interface OnItemActionListener {
+        void onAction(int position, int action, String baoXiuId, String state);
     }
 
+    public void refresh(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
 
+    public void loadMore(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Redraws the row at position. */
+    public void refresh(int position) {
+        notifyItemChanged(position);
+    }
 }

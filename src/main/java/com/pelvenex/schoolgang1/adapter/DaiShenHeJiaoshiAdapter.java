@@ -109,4 +109,15 @@ public class DaiShenHeJiaoshiAdapter extends RecyclerView.Adapter {
     public interface OnActionListener {
         void onAction(int position, int status, String title, String content);
     }
+
+    public void upData(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
 }

@@ -78,4 +78,15 @@ public class YiWanChengJiaoshiAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public void refresh(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void loadMore(List<BaoXiuJiLuNewsModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
 }
