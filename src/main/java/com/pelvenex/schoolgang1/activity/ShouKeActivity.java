@@ -13,18 +13,17 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.CheckShoukeCodeModel;
 import com.pelvenex.schoolgang1.bean.ListoncodeModel;
+import com.pelvenex.schoolgang1.contract.TingPingKeContract;
+import com.pelvenex.schoolgang1.presenter.TingPingKePresenter;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.ShouKePresenter;
-import unnamed.ShouKePresenterImpl;
-import unnamed.ShouKeView;
 
 /**
  * Screen for entering a lesson code. A checked code opens the lesson control screen, and the
  * right-hand "记录" text opens the record list.
  */
-public class ShouKeActivity  extends BaseTitleActivity<ShouKePresenter> implements ShouKeView<ShouKePresenter> {
+public class ShouKeActivity  extends BaseTitleActivity<TingPingKeContract.TingPingKePresenter> implements TingPingKeContract.TingPingKeView<TingPingKeContract.TingPingKePresenter> {
 
     @BindView(R.id.ed_tingkema)
     public EditText edTingkema;
@@ -59,7 +58,7 @@ public class ShouKeActivity  extends BaseTitleActivity<ShouKePresenter> implemen
         setLeft(true);
         setHeadTitle("授课");
         // The presenter is created here, before the editor listener below can call it.
-        presenter = new ShouKePresenterImpl(this);
+        presenter = new TingPingKePresenter(this);
 
         edTingkema.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

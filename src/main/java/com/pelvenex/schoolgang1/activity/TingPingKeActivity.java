@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.CheckShoukeCodeModel;
 import com.pelvenex.schoolgang1.bean.ListoncodeModel;
+import com.pelvenex.schoolgang1.contract.TingPingKeContract;
+import com.pelvenex.schoolgang1.presenter.TingPingKePresenter;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.util.List;
@@ -30,12 +32,9 @@ import unnamed.PermissionRationaleListener;
 import unnamed.PermissionRationaleRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferenceStore;
-import unnamed.TingPingKePresenter;
-import unnamed.TingPingKePresenterImpl;
-import unnamed.TingPingKeView;
 import unnamed.PermissionRequest;
 
-public class TingPingKeActivity extends BaseTitleActivity<TingPingKePresenter> implements TingPingKeView<TingPingKePresenter> {
+public class TingPingKeActivity extends BaseTitleActivity<TingPingKeContract.TingPingKePresenter> implements TingPingKeContract.TingPingKeView<TingPingKeContract.TingPingKePresenter> {
     @BindView(R.id.ed_tingkema)
     public EditText edTingkema;
     public String key = "";
@@ -67,7 +66,7 @@ public class TingPingKeActivity extends BaseTitleActivity<TingPingKePresenter> i
 
         setLeft(true);
         setHeadTitle("听评课");
-        presenter = new TingPingKePresenterImpl(this);
+        presenter = new TingPingKePresenter(this);
 
         edTingkema.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -79,7 +78,7 @@ public class TingPingKeActivity extends BaseTitleActivity<TingPingKePresenter> i
                     } else {
                         //开始搜索
                         key = v.getText().toString();
-                        presenter.checkCode(user_id, key);
+                        presenter.selListonListBylistoncode(user_id, key);
                     }
                     return true;
                 }

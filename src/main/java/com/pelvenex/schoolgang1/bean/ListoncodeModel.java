@@ -4,6 +4,12 @@ package com.pelvenex.schoolgang1.bean;
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class ListoncodeModel {
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -22,5 +28,14 @@ public class ListoncodeModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public static class DataBean {
+        public String url;
+
+        public String getUrl() {
+            return url;
+        }
+
     }
 }
