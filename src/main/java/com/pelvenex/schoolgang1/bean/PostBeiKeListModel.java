@@ -1,4 +1,32 @@
 package com.pelvenex.schoolgang1.bean;
 
 public class PostBeiKeListModel {
+    public String userId;
+    public String condition;
+    public String catalogId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getCondition() {
+        return condition;
+    }
+
+    public void setCondition(String condition) {
+        this.condition = condition;
+    }
+
+    public String getCatalogId() {
+        return catalogId;
+    }
+
+    public void setCatalogId(String catalogId) {
+        this.catalogId = catalogId;
+    }
+
 }
