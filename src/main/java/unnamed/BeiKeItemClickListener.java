@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.pelvenex.schoolgang1.activity.BeiKeListActivity;
 import com.pelvenex.schoolgang1.adapter.BeiKeListAdapter;
 
 public class BeiKeItemClickListener implements View.OnClickListener {
@@ -15,11 +14,10 @@ public class BeiKeItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Forwards the position, its item and action 0. The callback must be a
-     * BeiKeListActivity.ItemCallback, or the cast fails.
+     * Forwards the position, its item and action 0.
      */
     @Override
     public void onClick(View view) {
-        ((BeiKeListActivity.ItemCallback) this.adapter.callback).onItemAction(this.pos, this.adapter.items.get(this.pos), 0);
+        this.adapter.callback.onItemClick(this.pos, this.adapter.items.get(this.pos), 0);
     }
 }

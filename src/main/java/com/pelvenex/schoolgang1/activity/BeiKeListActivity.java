@@ -22,15 +22,14 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.BeiKeListModel;
 import com.pelvenex.schoolgang1.bean.PostAddBeiKeModel;
 import com.pelvenex.schoolgang1.bean.PostBeiKeListModel;
+import com.pelvenex.schoolgang1.contract.BeiKeListContract;
+import com.pelvenex.schoolgang1.presenter.BeiKeListPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BeikePresenter;
-import unnamed.BeikePresenterImpl;
-import unnamed.BeikeView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
@@ -38,7 +37,7 @@ import unnamed.SpringHeaderView;
 /**
  * 备课列表
  */
-public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> implements BeikeView<BeikePresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKeListPresenter> implements BeiKeListContract.BeiKeListView<BeiKeListContract.BeiKeListPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
 
     /**
      * Filled by the generated binding, and set back to null on unbind.
@@ -146,7 +145,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
 
     @Override
     public void initView() {
-        this.presenter = new BeikePresenterImpl(this);
+        this.presenter = new BeiKeListPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -167,7 +166,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
                 } else {
                     postAddBeiKeModel.setUserId(user_id);
                     postAddBeiKeModel.setPrepareLessonsId(prepareLessons_id);
-                    presenter.addBeiKe(postAddBeiKeModel);
+                    presenter.addBeike(postAddBeiKeModel);
                 }
             }
 
@@ -198,7 +197,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
                     } else {
                         key = v.getText().toString();
                         postBeiKeListModel.setCondition(key);
-                        presenter.getBeiKeList(postBeiKeListModel);
+                        presenter.getallsharepreparelessonslist(postBeiKeListModel);
                     }
                     return true;
                 }
@@ -214,13 +213,13 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
             showToast("请输入搜索关键词");
         } else {
             postBeiKeListModel.setCondition(key);
-            presenter.getBeiKeList(postBeiKeListModel);
+            presenter.getallsharepreparelessonslist(postBeiKeListModel);
         }
     }
 
     @Override
     public void onRefresh() {
-        presenter.getBeiKeList(postBeiKeListModel);
+        presenter.getallsharepreparelessonslist(postBeiKeListModel);
         // Ends the pull animation as soon as the request is sent, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -230,7 +229,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
         // Once a short page has arrived, further pull-ups only end the animation.
         if (isLoadmore) {
             page++;
-            presenter.getBeiKeList(postBeiKeListModel);
+            presenter.getallsharepreparelessonslist(postBeiKeListModel);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -276,7 +275,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
         order.clear();
         order.add(strMes[index]);
         postBeiKeListModel.setOrder(order);
-        presenter.getBeiKeList(postBeiKeListModel);
+        presenter.getallsharepreparelessonslist(postBeiKeListModel);
     }
 
     @Override
@@ -284,6 +283,6 @@ public class BeiKeListActivity extends BaseTitleActivity<BeikePresenter> impleme
         // Clearing the field drops the keyword filter and reloads the unfiltered list.
         key = "";
         postBeiKeListModel.setCondition("");
-        presenter.getBeiKeList(postBeiKeListModel);
+        presenter.getallsharepreparelessonslist(postBeiKeListModel);
     }
 }

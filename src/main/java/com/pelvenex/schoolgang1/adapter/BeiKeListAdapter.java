@@ -30,6 +30,7 @@ import unnamed.DataUtils;
 public class BeiKeListAdapter extends RecyclerView.Adapter {
 
     public interface BeiKeListAdapterListener {
+        void onItemClick(int position, BeiKeListModel.DataDTO dto, int actionType);
     }
 
     public BaseView host;
@@ -88,6 +89,29 @@ public class BeiKeListAdapter extends RecyclerView.Adapter {
 
     }
 
+
+    /** Page 1: the rows are replaced. */
+    public void setData(List<BeiKeListModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** A later page: the rows are appended. */
+    public void addData(List<BeiKeListModel.DataDTO> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** The lesson at position was quoted once more. */
+    public void addQuoteCount(int position) {
+        if (position < 0) {
+            return;
+        }
+        BeiKeListModel.DataDTO item = items.get(position);
+        item.setQuoteCount(String.valueOf(Integer.parseInt(DataUtils.nullToZero(item.getQuoteCount())) + 1));
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getItemCount() {

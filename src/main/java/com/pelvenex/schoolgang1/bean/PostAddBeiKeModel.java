@@ -1,4 +1,23 @@
 package com.pelvenex.schoolgang1.bean;
 
 public class PostAddBeiKeModel {
+    public String userId;
+    public String prepareLessonsId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getPrepareLessonsId() {
+        return prepareLessonsId;
+    }
+
+    public void setPrepareLessonsId(String prepareLessonsId) {
+        this.prepareLessonsId = prepareLessonsId;
+    }
+
 }

@@ -1,6 +1,18 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 public class PostBeiKeListModel {
+    public List<String> order;
+
+    public List<String> getOrder() {
+        return order;
+    }
+
+    public void setOrder(List<String> order) {
+        this.order = order;
+    }
+
     public String userId;
     public String condition;
     public String catalogId;
