@@ -18,6 +18,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.BeiKeMuLuAdapter;
+import com.pelvenex.schoolgang1.contract.BeiKeMuLuContract;
+import com.pelvenex.schoolgang1.presenter.BeiKeMuLuPresenter;
 import com.pelvenex.schoolgang1.adapter.ZiYuanChooseDialogAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BklinklistModel;
@@ -38,17 +41,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.BeikeMuLuPresenter;
-import unnamed.BeikeMuLuView;
-import unnamed.BeikeMuLuPresenterImpl;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.NodeTreeAdapter;
 
 /**
  * 备课目录
  */
-public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> implements BeikeMuLuView<BeikeMuLuPresenter>, AnQuanUpBackDialog.OnSurePayBackListener {
+public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKeMuLuPresenter> implements BeiKeMuLuContract.BeiKeMuLuView<BeiKeMuLuContract.BeiKeMuLuPresenter>, AnQuanUpBackDialog.OnSurePayBackListener {
 
 
     @BindView(R.id.sv_base)
@@ -81,11 +80,11 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
     public TextView tvChoose;
 
     /**
-     * Flat list of catalog nodes rebuilt from each catalog response; NodeTreeAdapter builds the
+     * Flat list of catalog nodes rebuilt from each catalog response; BeiKeMuLuAdapter builds the
      * tree from parent ids, with root 0.
      */
     public List<Node> dataList = new ArrayList<>();
-    public NodeTreeAdapter mAdapter;
+    public BeiKeMuLuAdapter mAdapter;
     public PopupWindow popupwindow;
     public RecyclerView rcChooseList;
     /**
@@ -152,7 +151,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
         postBanBenModel.setOrgan_id(organ_id);
         postLeiXingModel.setOrgan_id(organ_id);
         moren = true;
-        presenter.getJiaocaiList(postJiaocaiModel);
+        presenter.selBeikeJiaocai(postJiaocaiModel);
     }
 
     @Override
@@ -165,7 +164,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
         anQuanUpBackDialog = new AnQuanUpBackDialog(this);
         anQuanUpBackDialog.listener = this;
 
-        presenter = new BeikeMuLuPresenterImpl(this);
+        presenter = new BeiKeMuLuPresenter(this);
     }
 
     @Override
@@ -209,9 +208,9 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
         }
 
         //主目录
-        mAdapter = new NodeTreeAdapter(mListView, this, dataList, 0, R.mipmap.ic_shouqi, R.mipmap.ic_zankai, new NodeTreeAdapter.OnNodeActionListener() {
+        mAdapter = new BeiKeMuLuAdapter(mListView, this, dataList, 0, R.mipmap.ic_shouqi, R.mipmap.ic_zankai, new BeiKeMuLuAdapter.onDetailListener() {
             @Override
-            public void onNodeAction(int position, Node node, int actionType) {
+            public void onDetailClick(int position, Node node, int actionType) {
                 // actionType 1 opens the lesson list and waits for result code 48, 2 opens the web
                 // preview, and 3 asks for confirmation before re-preparing.
                 po = position;
@@ -374,7 +373,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
                     popupwindow.showAsDropDown(vTop);
                 }
             } else {
-                presenter.getLeiXingList(postLeiXingModel);
+                presenter.yygetallbklinklist(postLeiXingModel);
             }
         } else {
             popupwindow.dismiss();
@@ -401,7 +400,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
                 } else {
                     postBanBenModel.setXueduan_code(xueduan_code);
                     postBanBenModel.setXueke_code(xueke_code);
-                    presenter.getBanBenList(postBanBenModel);
+                    presenter.jcschoolgetjiaocailist(postBanBenModel);
                 }
             }
         } else {
@@ -422,7 +421,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
                     popupwindow.showAsDropDown(vTop);
                 }
             } else {
-                presenter.getXueDuanList(organ_id);
+                presenter.getOrganXueduanList(organ_id);
             }
         } else {
             popupwindow.dismiss();
@@ -447,7 +446,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
                     showToast("请先选择学段");
                 } else {
                     postXueKeModel.setXueduan_code(xueduan_code);
-                    presenter.getXueKeList(postXueKeModel);
+                    presenter.yygetallxueduanxueke(postXueKeModel);
                 }
             }
         } else {
@@ -515,7 +514,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
                         // it starts the 学段 > 学科 > 版本 chain.
                         postJiaocaiModel.setPrepareLessonsType_id(ziyuan_type);
                         if (!DataUtils.isEmpty(banben_code)) {
-                            presenter.getJiaocaiList(postJiaocaiModel);
+                            presenter.selBeikeJiaocai(postJiaocaiModel);
                         } else {
                             setXueDuan();
                         }
@@ -583,7 +582,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
                         postJiaocaiModel.setXueduan_code(xueduan_code);
                         postJiaocaiModel.setXueke_code(xueke_code);
                         postJiaocaiModel.setCatalogEdition_id(banben_code);
-                        presenter.getJiaocaiList(postJiaocaiModel);
+                        presenter.selBeikeJiaocai(postJiaocaiModel);
                         break;
                 }
             }
@@ -598,12 +597,12 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeikeMuLuPresenter> imp
         // screen returns. Other results leave the tree untouched.
         if (requestCode == 48 && resultCode == 48) {
             Node node = data_click;
-            NodeTreeAdapter mAdapter = this.mAdapter;
+            BeiKeMuLuAdapter mAdapter = this.mAdapter;
             // The clicked node's prepared-lesson id is copied onto the adapter entries whose id
             // matches it, then the tree is redrawn. The returned Intent is not read.
-            for (int i = 0; i < mAdapter.dataList.size(); i++) {
-                if (mAdapter.dataList.get(i).getId() == node.getId()) {
-                    mAdapter.dataList.get(i).setPrepareLessons_id(node.getPrepareLessons_id());
+            for (int i = 0; i < mAdapter.nodes.size(); i++) {
+                if (mAdapter.nodes.get(i).getId() == node.getId()) {
+                    mAdapter.nodes.get(i).setPrepareLessons_id(node.getPrepareLessons_id());
                 }
             }
             mAdapter.notifyDataSetChanged();
