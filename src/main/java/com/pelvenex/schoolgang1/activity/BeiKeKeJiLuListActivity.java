@@ -29,6 +29,8 @@ import com.pelvenex.schoolgang1.bean.PostXueKeModel;
 import com.pelvenex.schoolgang1.bean.XueKeListModel;
 import com.pelvenex.schoolgang1.bean.XueduanListModel;
 import com.pelvenex.schoolgang1.bean.ZiYuanChooseModel;
+import com.pelvenex.schoolgang1.contract.BeiKeKeJiLuListContract;
+import com.pelvenex.schoolgang1.presenter.BeiKeKeJiLuListPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.util.LinearLayoutManagerMax;
 import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
@@ -38,9 +40,6 @@ import com.liaoinstan.springview.widget.SpringView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BeikeContractPresenter;
-import unnamed.BeikePresenter;
-import unnamed.BeikeView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
@@ -51,7 +50,7 @@ import unnamed.SpringHeaderView;
  * xueke, banben) plus a keyword search. All filters share one popup and one request model, and
  * results are paged.
  */
-public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPresenter> implements BeikeView<BeikeContractPresenter>, SpringView.OnFreshListener, AnQuanUpBackDialog.OnSurePayBackListener, ClearEditText.OnClearClickListener {
+public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListContract.BeiKeKeJiLuListPresenter> implements BeiKeKeJiLuListContract.BeiKeKeJiLuListView<BeiKeKeJiLuListContract.BeiKeKeJiLuListPresenter>, SpringView.OnFreshListener, AnQuanUpBackDialog.OnSurePayBackListener, ClearEditText.OnClearClickListener {
 
     @BindView(R.id.ed_search)
     public ClearEditText edSearch;
@@ -133,7 +132,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
 
     @Override
     public void initView() {
-        presenter = new BeikePresenter(this);
+        presenter = new BeiKeKeJiLuListPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(ziYuanListAdapter);
@@ -164,7 +163,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
         postBanBenModel.setOrgan_id(organ_id);
         postLeiXingModel.setOrgan_id(organ_id);
         // The first load carries only user_id, page and pagesize. No filter or keyword is set yet.
-        presenter.loadBeikeRecords(postBeiKeJiLuModel);
+        presenter.selbekeList(postBeiKeJiLuModel);
     }
 
     @OnClick({R.id.ll_leibie, R.id.ll_xueduan, R.id.ll_xueke, R.id.ll_banben, R.id.tv_sousuo})
@@ -193,7 +192,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
                 postBeiKeJiLuModel.setKeywords(key);
                 page = 1;
                 postBeiKeJiLuModel.setPage(page);
-                presenter.loadBeikeRecords(postBeiKeJiLuModel);
+                presenter.selbekeList(postBeiKeJiLuModel);
                 break;
         }
     }
@@ -238,7 +237,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
                         // it moves on to the stage picker, so the stage, subject, edition chain
                         // gets filled first.
                         if (!DataUtils.isEmpty(banben_code)) {
-                            presenter.loadBeikeRecords(postBeiKeJiLuModel);
+                            presenter.selbekeList(postBeiKeJiLuModel);
                         }else {
                             setXueDuan();
                         }
@@ -286,7 +285,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
                         // page 1 with the full filter set.
                         page = 1;
                         postBeiKeJiLuModel.setPage(page);
-                        presenter.loadBeikeRecords(postBeiKeJiLuModel);
+                        presenter.selbekeList(postBeiKeJiLuModel);
                         break;
                 }
             }
@@ -309,7 +308,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
                         postBeiKeJiLuModel.setKeywords(key);
                         page = 1;
                         postBeiKeJiLuModel.setPage(page);
-                        presenter.loadBeikeRecords(postBeiKeJiLuModel);
+                        presenter.selbekeList(postBeiKeJiLuModel);
                     }
                     // The search action is consumed even when the text is empty, so the keyboard's
                     // default action does not run.
@@ -327,7 +326,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
         if (isLoadmore) {
             page++;
             postBeiKeJiLuModel.setPage(page);
-            presenter.loadBeikeRecords(postBeiKeJiLuModel);
+            presenter.selbekeList(postBeiKeJiLuModel);
         }
         // Called even when no request is sent, so the footer animation always ends.
         spvList.onFinishFreshAndLoad();
@@ -339,7 +338,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
         // page 1.
         page = 1;
         postBeiKeJiLuModel.setPage(page);
-        presenter.loadBeikeRecords(postBeiKeJiLuModel);
+        presenter.selbekeList(postBeiKeJiLuModel);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -360,7 +359,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
                 }
             } else {
                 //子列表不存在 联网获取
-                presenter.loadBklinkList(postLeiXingModel);
+                presenter.yygetallbklinklist(postLeiXingModel);
             }
         } else {
             popupwindow.dismiss();
@@ -381,7 +380,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
                 }
             } else {
                 //子列表不存在 联网获取
-                presenter.loadXueduanList(organ_id);
+                presenter.getOrganXueduanList(organ_id);
             }
         } else {
             popupwindow.dismiss();
@@ -406,7 +405,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
                     showToast("请先选择学段");
                 } else {
                     postXueKeModel.setXueduan_code(xueduan_code);
-                    presenter.loadXueKeList(postXueKeModel);
+                    presenter.yygetallxueduanxueke(postXueKeModel);
                 }
             }
         } else {
@@ -434,7 +433,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
                 } else {
                     postBanBenModel.setXueduan_code(xueduan_code);
                     postBanBenModel.setXueke_code(xueke_code);
-                    presenter.loadJiaocaiList(postBanBenModel);
+                    presenter.jcschoolgetjiaocailist(postBanBenModel);
                 }
             }
         } else {
@@ -579,7 +578,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
         postBeiKeJiLuModel.setKeywords("");
         page = 1;
         postBeiKeJiLuModel.setPage(1);
-        presenter.loadBeikeRecords(postBeiKeJiLuModel);
+        presenter.selbekeList(postBeiKeJiLuModel);
     }
 
 
@@ -588,7 +587,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeikeContractPres
         // The dialog is closed before the share change is sent. The list row is only updated in
         // XiaoGongxiangSuccess.
         anQuanUpBackDialog.dismiss();
-        presenter.submitXiaoGongxiang(postBeiKeGongXiangModel);
+        presenter.bsk_bk_XiaoGongxiang(postBeiKeGongXiangModel);
     }
 
     @Override
