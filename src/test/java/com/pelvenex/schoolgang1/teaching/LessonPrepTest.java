@@ -1,0 +1,83 @@
+package com.pelvenex.schoolgang1.teaching;
+
+import static com.pelvenex.schoolgang1.teaching.Ui.row;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.BeiKeJiLuActivity;
+import com.pelvenex.schoolgang1.activity.BeiKeListActivity;
+import com.pelvenex.schoolgang1.activity.BeiKeMuLuActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** Lesson preparation of 张明: his records, the school's shared lessons, the textbook catalogue. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class LessonPrepTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void recordIsSharedAfterTheConfirmDialog() {
+        BeiKeJiLuActivity records = Robolectric.buildActivity(BeiKeJiLuActivity.class).setup().get();
+        SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 2);
+        row(records.rvList, 1).findViewById(R.id.tv_info).performClick();
+        assertEquals("是否分享到学校备课库？", records.anQuanUpBackDialog.tvContext1.getText().toString());
+        records.anQuanUpBackDialog.tvClose.performClick();
+        SignIn.waitUntil(() -> "1".equals(records.ziYuanListAdapter.items.get(1).getIs_check_education()));
+
+        BeiKeJiLuActivity again = Robolectric.buildActivity(BeiKeJiLuActivity.class).setup().get();
+        SignIn.waitUntil(() -> again.ziYuanListAdapter.getItemCount() == 2);
+        assertEquals("1", again.ziYuanListAdapter.items.get(1).getIs_check_education());
+    }
+
+    @Test
+    public void quotedLessonGoesBackToTheCatalogue() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeiKeListActivity.class).putExtra("id", "102").putExtra("name", "1.1 方程的概念");
+        BeiKeListActivity shared = Robolectric.buildActivity(BeiKeListActivity.class, intent).setup().get();
+        SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() == 2);
+        row(shared.rvList, 0).findViewById(R.id.tv_yinyong).performClick();
+        SignIn.waitUntil(() -> Shadows.shadowOf(shared).getResultCode() == 48);
+        assertEquals("21", Shadows.shadowOf(shared).getResultIntent().getStringExtra("prepareLessons_id"));
+        assertEquals("7", shared.beiKeListAdapter.items.get(0).getQuoteCount());
+    }
+
+    @Test
+    public void editionCatalogueOffersToPrepareItsLessons() {
+        BeiKeMuLuActivity screen = Robolectric.buildActivity(BeiKeMuLuActivity.class).setup().get();
+        screen.findViewById(R.id.ll_xueduan).performClick();
+        SignIn.waitUntil(() -> screen.ziYuanChooseDialogAdapter.getItemCount() == 2);
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel2.get(0));
+        SignIn.waitUntil(() -> screen.chooseType == 3);
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel3.get(0));
+        SignIn.waitUntil(() -> screen.chooseType == 4);
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel4.get(0));
+        SignIn.waitUntil(() -> screen.mAdapter != null && screen.mAdapter.getCount() == 1);
+        screen.mListView.performItemClick(null, 0, 0);
+        screen.mListView.performItemClick(null, 1, 0);
+        assertEquals(4, screen.mAdapter.getCount());
+    }
+}
