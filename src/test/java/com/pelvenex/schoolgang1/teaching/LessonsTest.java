@@ -1,0 +1,85 @@
+package com.pelvenex.schoolgang1.teaching;
+
+import static com.pelvenex.schoolgang1.teaching.Ui.toast;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.ShouKeJiLuListActivity;
+import com.pelvenex.schoolgang1.activity.TingKeJiLuListActivity;
+import com.pelvenex.schoolgang1.activity.TingPingKeActivity;
+import com.pelvenex.schoolgang1.activity.WebsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** Lessons given and heard by 张明: reflection records (work menu), listening by code, listening records. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class LessonsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void lessonRecordsFollowTheClassTabAndKeyword() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShouKeJiLuListActivity.class).putExtra("title", "授课反思");
+        ShouKeJiLuListActivity records = Robolectric.buildActivity(ShouKeJiLuListActivity.class, intent).setup().get();
+        SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 2);
+        records.edSearch.setText("配方");
+        records.findViewById(R.id.tv_sousuo).performClick();
+        SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 1);
+        assertEquals("学生对配方步骤掌握较好", records.ziYuanListAdapter.items.get(0).getLessons_think());
+
+        records.onClearClick();
+        records.tabMyOrder.getTabAt(1).select();
+        SignIn.waitUntil(() -> "11".equals(records.catalog_id) && records.ziYuanListAdapter.getItemCount() == 1);
+        assertEquals("二次函数图像", records.ziYuanListAdapter.items.get(0).getPrepareLessons_name());
+    }
+
+    @Test
+    public void listeningCodeOpensTheLessonPage() {
+        TingPingKeActivity screen = Robolectric.buildActivity(TingPingKeActivity.class).setup().get();
+        screen.edTingkema.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入听课码", toast());
+
+        screen.edTingkema.setText("TK2026");
+        screen.edTingkema.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignIn.waitUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/tingke?id=1&user_id=1", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void listeningRecordsFilterBySearch() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TingKeJiLuListActivity.class).putExtra("title", "听课记录");
+        TingKeJiLuListActivity records = Robolectric.buildActivity(TingKeJiLuListActivity.class, intent).setup().get();
+        SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 2);
+        records.edSearch.setText("古诗词");
+        records.findViewById(R.id.tv_sousuo).performClick();
+        SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 1);
+        assertEquals("王芳", records.ziYuanListAdapter.items.get(0).getLessons_user_name());
+    }
+}
