@@ -295,6 +295,14 @@ public class CampusApiServer {
         }
     }
 
+    private static double dnum(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** One line of endpoints.tsv. */
     private final class Endpoint {
         final String path, op, coll;
@@ -470,16 +478,34 @@ public class CampusApiServer {
             }
             switch (op) {
                 case "detail":
-                    return reply(1, msg("获取成功"), out(shown(found.get(0))));
+                    return reply(1, msg("获取成功"), out(figures(shown(found.get(0)), p)));
                 case "update":
                     found.forEach(r -> write(r, p));
-                    return reply(1, msg("操作成功"), out(shown(found.get(0))));
+                    return reply(1, msg("操作成功"), out(figures(shown(found.get(0)), p)));
                 case "delete":
                     rows(coll).removeIf(r -> found.stream().anyMatch(f -> f == r));
                     return reply(1, msg("删除成功"), null);
                 default:
                     throw new IllegalArgumentException("unknown op " + op + " for /" + path);
             }
+        }
+
+        /**
+         * detail/update: n.NAME=COLL(ITEMS) adds NAME = the number of matching records, avg.NAME=COLL(ITEMS):F
+         * the mean of their field F (ITEMS against the params), e.g. marking progress after a score is stored.
+         */
+        JsonObject figures(JsonObject row, Map<String, JsonElement> p) {
+            opt.forEach((k, v) -> {
+                if (k.startsWith("n.")) {
+                    row.addProperty(k.substring(2), String.valueOf(find(v, p).size()));
+                } else if (k.startsWith("avg.")) {
+                    List<JsonObject> of = find(v.substring(0, v.lastIndexOf(':')), p);
+                    String f = v.substring(v.lastIndexOf(':') + 1);
+                    double sum = of.stream().mapToDouble(r -> Double.parseDouble(str(r.get(f)))).sum();
+                    row.addProperty(k.substring(4), of.isEmpty() ? "0" : String.valueOf(Math.round(sum / of.size() * 10) / 10.0));
+                }
+            });
+            return row;
         }
 
         String[] idItem() {
@@ -504,6 +530,14 @@ public class CampusApiServer {
                 }
                 for (String[] it : items(opt.get("like"))) {
                     ok &= str(r.get(it[0])).contains(str(p.get(it[1])));
+                }
+                for (String[] it : items(opt.get("min"))) {
+                    String v = str(p.get(it[1]));
+                    ok &= v.isEmpty() || dnum(str(r.get(it[0]))) >= dnum(v);
+                }
+                for (String[] it : items(opt.get("max"))) {
+                    String v = str(p.get(it[1]));
+                    ok &= v.isEmpty() || dnum(str(r.get(it[0]))) <= dnum(v);
                 }
                 for (String[] it : items(opt.get("if"))) {
                     ok &= str(p.get(it[0])).equals(it[2]);

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ChouChaContract;
+import com.pelvenex.schoolgang1.presenter.ChouChaPresenter;
 import com.pelvenex.schoolgang1.adapter.ChouChaAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ChouChaListModel;
@@ -27,9 +29,6 @@ import com.liaoinstan.springview.widget.SpringView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChouChaPresenter;
-import unnamed.ChouChaPresenterImpl;
-import unnamed.ChouChaView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
@@ -38,7 +37,7 @@ import unnamed.SpringHeaderView;
 /**
  * 评卷抽查
  */
-public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> implements ChouChaView<ChouChaPresenter>, SpringView.OnFreshListener, ChooseJinduZhuangTaiDialog.ChooseTypeListener, TiZuDialog.TiZuChooseListener, TeacherDialog.TeacherChooseListener, FenZhiDialog.OnFenZhiSureListener {
+public class ChouChaActivity extends BaseTitleActivity<ChouChaContract.ChouChaPresenter> implements ChouChaContract.ChouChaView<ChouChaContract.ChouChaPresenter>, SpringView.OnFreshListener, ChooseJinduZhuangTaiDialog.ChooseTypeListener, TiZuDialog.TiZuChooseListener, TeacherDialog.TeacherChooseListener, FenZhiDialog.OnFenZhiSureListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -84,7 +83,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         // The launching intent must carry a "main_id" extra. The search criteria request uses it,
         // together with the user_id that initView has already read.
         main_id = getTargetActivity().getIntent().getExtras().getString("main_id");
-        presenter.getSearchCriteria(user_id, main_id);
+        presenter.pingyueChouchaSearchCriteria(user_id, main_id);
     }
 
     @Override
@@ -93,10 +92,10 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         setHeadTitle("评卷抽查");
         // The presenter is created here rather than in initData, because initData calls it right
         // away.
-        presenter = new ChouChaPresenterImpl(this);
+        presenter = new ChouChaPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
 
-        rvList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         chouChaAdapter = new ChouChaAdapter(this);
         rvList.setAdapter(chouChaAdapter);
 
@@ -128,7 +127,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
             case R.id.rl_choose_teacher:
                 // The teacher list is fetched on every tap for the current group and school. The
                 // dialog opens in ChouchaTiTeacherSuccess.
-                presenter.getTiTeacher(user_id, main_id, ti_id, organ_id);
+                presenter.getChouchaTiTeacher(user_id, main_id, ti_id, organ_id);
                 break;
             case R.id.rl_choose_score:
 
@@ -169,7 +168,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         if (tizuModel.size() > 0) {
             ti_id = tizuModel.get(0).getTi_id();
             tvChooseTizu.setText(tizuModel.get(0).getTi_name());
-            presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
+            presenter.checkList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
         } else {
             // No list request follows on this path, so the progress indicator is hidden here.
             hideProgress();
@@ -184,7 +183,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         // The page number advances only when the last response was a full page.
         if (isLoadmore) {
             ++page;
-            presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
+            presenter.checkList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -193,7 +192,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
     public void onRefresh() {
         // A refresh reloads page 1 with the current filters.
         page = 1;
-        presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
+        presenter.checkList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -203,7 +202,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         tvChooseSchool.setText(name);
         this.organ_id = organ_id;
         // This organ_id is the parameter, which matches the field after the assignment above.
-        presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
+        presenter.checkList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
     }
 
     @Override
@@ -212,7 +211,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         page = 1;
         tvChooseTeacher.setText(userName);
         this.teacher_id = teacher_id;
-        presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
+        presenter.checkList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
     }
 
     @Override
@@ -225,7 +224,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         // filter back to "全部".
         teacher_id = "";
         tvChooseTeacher.setText("全部");
-        presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
+        presenter.checkList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
     }
 
     @Override
@@ -273,7 +272,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         // filter.
         is_check = order_status;
         page = 1;
-        presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
+        presenter.checkList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
         tvChooseZhuangtai.setText(jindu);
         chooseJinduZhuangTaiDialog.dismiss();
     }
@@ -287,6 +286,6 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaPresenter> impleme
         tvChooseScore.setText(left + "-" + right);
         score_min = left;
         score_max = right;
-        presenter.getCheckList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
+        presenter.checkList(ti_id, user_id, page, main_id, organ_id, teacher_id, is_check, score_min, score_max, key);
     }
 }

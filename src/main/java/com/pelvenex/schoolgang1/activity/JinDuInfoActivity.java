@@ -8,9 +8,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.JinDuTeacherFragment;
 import com.pelvenex.schoolgang1.fragment.JinDuTizuFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Two tabs, teacher progress and question-group progress, each show their own fragment inside
@@ -72,10 +71,10 @@ public class JinDuInfoActivity extends BaseTitleActivity{
      */
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout.g tab = tabFans.c();//创建
+            TabLayout.Tab tab = tabFans.newTab();//创建
             String strMe = strMes[i];
-            tab.a(strMe);
-            tabFans.a(tab, tabFans.a.isEmpty());
+            tab.setText(strMe);
+            tabFans.addTab(tab, tabFans.getTabCount() == 0);
         }
     }
 
@@ -83,10 +82,10 @@ public class JinDuInfoActivity extends BaseTitleActivity{
      * tab的点击事件处理
      */
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tabMe) {
-                int positionMe = tabMe.d;
+            public void onTabSelected(TabLayout.Tab tabMe) {
+                int positionMe = tabMe.getPosition();
                 position = positionMe;
                 // Positions other than 0 and 1 are ignored.
                 switch (position) {
@@ -100,16 +99,14 @@ public class JinDuInfoActivity extends BaseTitleActivity{
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        if (!tabFans.F.contains(listener)) {
-            tabFans.F.add(listener);
-        }
+        tabFans.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -117,7 +114,7 @@ public class JinDuInfoActivity extends BaseTitleActivity{
      */
     private void setChioceItem(int index) {
         // Each switch uses a new transaction.
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);//开启新事务
+        fragmentTransaction = fragmentManager.beginTransaction();//开启新事务
         // Every existing fragment is hidden first, so at most one is visible after the switch.
         hideFragments(fragmentTransaction);
         switch (index) {
@@ -126,23 +123,23 @@ public class JinDuInfoActivity extends BaseTitleActivity{
                 // reuse the same instance, which keeps its state.
                 if (null == jinDuTeacherFragment) {//判断是否已经存在，避免重复创建
                     jinDuTeacherFragment = new JinDuTeacherFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, jinDuTeacherFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, jinDuTeacherFragment);
                 } else {
-                    fragmentTransaction.d(jinDuTeacherFragment);//获取之前添加过
+                    fragmentTransaction.show(jinDuTeacherFragment);//获取之前添加过
                 }
                 break;
             case 1:
                 if (null == jinDuTizuFragment) {//判断是否已经存在，避免重复创建
                     jinDuTizuFragment = new JinDuTizuFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, jinDuTizuFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, jinDuTizuFragment);
                 } else {
-                    fragmentTransaction.d(jinDuTizuFragment);//获取之前添加过
+                    fragmentTransaction.show(jinDuTizuFragment);//获取之前添加过
                 }
                 break;
 
         }
-        fragmentTransaction.a();
-        tabFans.b(index).a();//设置选中
+        fragmentTransaction.commit();
+        tabFans.getTabAt(index).select();//设置选中
     }
 
     /**
@@ -151,10 +148,10 @@ public class JinDuInfoActivity extends BaseTitleActivity{
     private void hideFragments(FragmentTransaction transaction) {
         // Fragments not yet created are null and are skipped, so the first call hides nothing.
         if (null != jinDuTeacherFragment) {
-            transaction.b(jinDuTeacherFragment);
+            transaction.hide(jinDuTeacherFragment);
         }
         if (null != jinDuTizuFragment) {
-            transaction.b(jinDuTizuFragment);
+            transaction.hide(jinDuTizuFragment);
         }
 
     }

@@ -13,20 +13,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.JinDuKemuListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JinDuKemuListModel;
+import com.pelvenex.schoolgang1.contract.JinDuKemuListContract;
+import com.pelvenex.schoolgang1.presenter.JinDuKemuListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.IJinDuKemuListPresenter;
-import unnamed.JinDuKemuListPresenter;
-import unnamed.JinDuKemuListView;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 
 /**
  * 类介绍: 进度科目列表
  */
-public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPresenter>implements JinDuKemuListView<IJinDuKemuListPresenter>, SpringView.OnFreshListener {
+public class JinDuKemuListActivity extends BaseTitleActivity<JinDuKemuListContract.JinDuKemuListPresenter>implements JinDuKemuListContract.JinDuKemuListView<JinDuKemuListContract.JinDuKemuListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -54,7 +53,7 @@ public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPrese
         user_id= PreferenceStore.getString2(getTargetActivity(), "user_id");
 
         presenter = new JinDuKemuListPresenter(this);
-        rvList.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL, false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
         jinDuKemuListAdapter=new JinDuKemuListAdapter(this,main_id);
         rvList.setAdapter(jinDuKemuListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
@@ -66,7 +65,7 @@ public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPrese
     @Override
     public void initData() {
         // Uses presenter, which initView assigns, so this must run after initView.
-        presenter.loadKemuList(user_id, main_id);
+        presenter.yj_KemuList(user_id, main_id);
     }
 
 
@@ -74,8 +73,8 @@ public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPrese
     public void KemuListSuccess(JinDuKemuListModel jinDuKemuListModel) {
         List<JinDuKemuListModel.DataBean> data = jinDuKemuListModel.getData();
         // Rows are replaced, not appended.
-        jinDuKemuListAdapter.dataList.clear();
-        jinDuKemuListAdapter.dataList.addAll(data);
+        jinDuKemuListAdapter.items.clear();
+        jinDuKemuListAdapter.items.addAll(data);
         jinDuKemuListAdapter.notifyDataSetChanged();
         // The empty-state layout is shown only when the returned list has no rows, and is hidden
         // otherwise.
@@ -89,7 +88,7 @@ public class JinDuKemuListActivity extends BaseTitleActivity<IJinDuKemuListPrese
 
     @Override
     public void onRefresh() {
-        presenter.loadKemuList(user_id, main_id);
+        presenter.yj_KemuList(user_id, main_id);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.TeacherToChouChaContract;
+import com.pelvenex.schoolgang1.presenter.TeacherToChouChaPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
@@ -22,18 +24,15 @@ import java.util.List;
 import uk.co.senab.photoview.PhotoView;
 
 import unnamed.AppHelper;
-import unnamed.CheckScorePresenter;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.TeacherChouChaPresenter;
-import unnamed.TeacherChouChaView;
 
 /**
  * Spot-check scoring screen. The keypad builds the score as a string, which is checked against the
  * full mark and the scoring step. The result goes back with result code 21.
  */
-public class TeacherToChouChaActivity extends BaseActivity<TeacherChouChaPresenter> implements TeacherChouChaView<TeacherChouChaPresenter> {
+public class TeacherToChouChaActivity extends BaseActivity<TeacherToChouChaContract.TeacherToChouChaPresenter> implements TeacherToChouChaContract.TeacherToChouChaView<TeacherToChouChaContract.TeacherToChouChaPresenter> {
 
 
     @BindView(R.id.iv_da_an)
@@ -113,7 +112,7 @@ public class TeacherToChouChaActivity extends BaseActivity<TeacherChouChaPresent
 
     @Override
     public void initView() {
-        presenter = new CheckScorePresenter(TeacherToChouChaActivity.this);
+        presenter = new TeacherToChouChaPresenter(TeacherToChouChaActivity.this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_tijiao, R.id.iv_biaoji,
@@ -174,7 +173,7 @@ public class TeacherToChouChaActivity extends BaseActivity<TeacherChouChaPresent
             // submit.
             case R.id.tv_0_fen:
                 score = "0";
-                presenter.submitScore(id,user_id,"0");
+                presenter.TeacherToChouCha(id,user_id,"0");
                 break;
             case R.id.tv_delete:
                 if(score.length() > 0){
@@ -193,7 +192,7 @@ public class TeacherToChouChaActivity extends BaseActivity<TeacherChouChaPresent
                 break;
             case R.id.tv_manfen:
                  score = ti_score;
-                presenter.submitScore(id,user_id, score);
+                presenter.TeacherToChouCha(id,user_id, score);
                 break;
 
             case R.id.iv_xiayiti:
@@ -230,7 +229,7 @@ public class TeacherToChouChaActivity extends BaseActivity<TeacherChouChaPresent
                 // The score must be a whole multiple of the step. With step "0.5", 7.5 passes and
                 // 7.3 is refused. A step of 0 gives NaN, so every score is refused.
                 if(Float.valueOf(score) % Float.valueOf(geifen_jiange) == 0){//是等级的倍数
-                    presenter.submitScore(id,user_id, score);
+                    presenter.TeacherToChouCha(id,user_id, score);
                 }else {
                     showToast("输入分数有误");
                 }

@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.TeacherTozhongcaiContract;
+import com.pelvenex.schoolgang1.presenter.TeacherTozhongcaiPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
@@ -24,16 +26,13 @@ import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.TeacherTozhongcaiPresenter;
-import unnamed.TeacherTozhongcaiPresenterImpl;
-import unnamed.TeacherTozhongcaiView;
 
 /**
  * Arbitration scoring screen. It reuses the marking layout and hides the progress, average,
  * comment, mark and reference-answer controls. The result goes back to the caller with result code
  * 20.
  */
-public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiPresenter> implements TeacherTozhongcaiView<TeacherTozhongcaiPresenter> {
+public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiContract.TeacherTozhongcaiPresenter> implements TeacherTozhongcaiContract.TeacherTozhongcaiView<TeacherTozhongcaiContract.TeacherTozhongcaiPresenter> {
 
   @BindView(R.id.tv_title)
   public TextView tvTitle;
@@ -111,7 +110,7 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiPre
           // remainder 0 and is submitted, while "7.3" leaves a remainder and is rejected.
           float s = Float.valueOf(score) % Float.valueOf(geifen_jiange);
           if (s == 0) {
-            presenter.submitScore(id, user_id, score);
+            presenter.TeacherTozhongcai(id, user_id, score);
           } else {
             showToast("输入分数有误");
           }
@@ -119,10 +118,10 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiPre
         break;
       case R.id.tv_manfen:
         // Full and zero marks skip the step check and the keypad buffer.
-        presenter.submitScore(id, user_id, ti_score);
+        presenter.TeacherTozhongcai(id, user_id, ti_score);
         break;
       case R.id.tv_0_fen:
-        presenter.submitScore(id, user_id, "0");
+        presenter.TeacherTozhongcai(id, user_id, "0");
         break;
       case R.id.tv_0:
         if (dafen("0")) {
@@ -247,7 +246,7 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiPre
 
   @Override
   public void initView() {
-    presenter = new TeacherTozhongcaiPresenterImpl(this);
+    presenter = new TeacherTozhongcaiPresenter(this);
   }
 
   @Override

@@ -16,6 +16,9 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HuipingListModel;
 import com.pelvenex.schoolgang1.bean.TeacherYuejuanModel;
 import com.pelvenex.schoolgang1.bean.ToYuejuanModel;
+import com.pelvenex.schoolgang1.contract.TeacherYuejuanContract;
+import com.pelvenex.schoolgang1.presenter.TeacherYuejuanPresenter;
+import com.pelvenex.schoolgang1.view.TiShiDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,13 +29,9 @@ import uk.co.senab.photoview.PhotoView;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.ITeacherYuejuanPresenter;
-import unnamed.ITeacherYuejuanView;
 import unnamed.PreferenceStore;
-import unnamed.TishiDialog;
-import unnamed.YueJuanPresenter;
 
-public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresenter> implements ITeacherYuejuanView<ITeacherYuejuanPresenter>, TishiDialog.OnSureListener {
+public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.TeacherYuejuanPresenter> implements TeacherYuejuanContract.TeacherYuejuanView<TeacherYuejuanContract.TeacherYuejuanPresenter>, TiShiDialog.OnSureListener {
     @BindView(R.id.tv_number)
     public TextView tvNumber;
     @BindView(R.id.iv_da_an)
@@ -66,7 +65,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
     public boolean huiping = false;
     public ArrayList<String> arrayList = new ArrayList<>();
     public ArrayList<TeacherYuejuanModel.DataBean> dataBeanArrayList = new ArrayList<>();
-    public TishiDialog mTishiDialog;
+    public TiShiDialog mTishiDialog;
 
     @Override
     public int getLayoutId() {
@@ -75,7 +74,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
 
     @Override
     public void initView() {
-        presenter = new YueJuanPresenter(this);
+        presenter = new TeacherYuejuanPresenter(this);
     }
 
     @Override
@@ -96,14 +95,14 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
         tvJindu.setText(AppHelper.newBuilder("进度:").append(count).append("/").append(all_count).toString());
         tvJunfen.setText(AppHelper.newBuilder("均分:").append(pingjun_fen).toString());
         tvGeifen.setText(AppHelper.newBuilder("给分:0-").append(ti_score).toString());
-        presenter.getTeacherYuejuan(user_id, main_id, kemu_id, ti_id);
+        presenter.teacherYuejuan(user_id, main_id, kemu_id, ti_id);
         // The end dialog is built after the first request is sent. The callbacks that show it
         // check for null before using it.
-        mTishiDialog = new TishiDialog(this, "本次阅卷任务已经批改结束", "确定");
+        mTishiDialog = new TiShiDialog(this, "本次阅卷任务已经批改结束", "确定");
         mTishiDialog.setCanceledOnTouchOutside(false);
         // Confirming the dialog ends the grading session; the screen closes only after
         // endYueJuanSuccess.
-        mTishiDialog.onSureListener = this;
+        mTishiDialog.setOnSureListener(this);
     }
 
     /**
@@ -246,7 +245,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
                     showToast(AppHelper.newBuilder("请重新打分，给分间隔为").append(geifen_jiange).toString());
                     return;
                 }
-                presenter.toYuejuan(user_id, id, ti_id, score, type);
+                presenter.teacherToYuejuan(user_id, id, ti_id, score, type);
                 break;
         }
     }
@@ -260,7 +259,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
         if (obj.getData().size() == 0) {
             // With an empty batch, the server message becomes the dialog text. It is replaced by
             // the fixed end message when the remaining count is zero or less.
-            mTishiDialog.content = obj.getMsg();
+            mTishiDialog.setContent(obj.getMsg());
         }
         // An all_count of "0" skips the remaining-work check, and only the queue decides whether
         // grading goes on. Otherwise, remaining = all_count - count; with 40/40 nothing is left
@@ -275,7 +274,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
                 if (mTishiDialog != null) {
                     if (!mTishiDialog.isShowing()) {
                         if (Integer.parseInt(all_count) - Integer.parseInt(count) <= 0) {
-                            mTishiDialog.content = "本次阅卷任务已经批改结束";
+                            mTishiDialog.setContent("本次阅卷任务已经批改结束");
                         }
                         mTishiDialog.show();
                     }
@@ -301,7 +300,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
     public void teacherYuejuanErr(String errMsg) {
         if (mTishiDialog != null) {
             if (!mTishiDialog.isShowing()) {
-                mTishiDialog.content = errMsg;
+                mTishiDialog.setContent(errMsg);
                 mTishiDialog.show();
             }
         }
@@ -316,7 +315,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
         // Mark type "2" also submits a score of 0 for the current answer, using the current
         // submission type.
         if (mingzi.equals("2")) {
-            presenter.toYuejuan(user_id, id, ti_id, "0", type);
+            presenter.teacherToYuejuan(user_id, id, ti_id, "0", type);
         }
     }
 
@@ -353,7 +352,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
                 if (mTishiDialog != null) {
                     if (!mTishiDialog.isShowing()) {
                         if (Integer.parseInt(all_count) - Integer.parseInt(count) <= 0) {
-                            mTishiDialog.content = "本次阅卷任务已经批改结束";
+                            mTishiDialog.setContent("本次阅卷任务已经批改结束");
                         }
                         mTishiDialog.show();
                     }
@@ -375,7 +374,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
          * 数组不足，重新请求
          */
         if (dataBeanArrayList.size() == 5) {
-            presenter.getTeacherYuejuan(user_id, main_id, kemu_id, ti_id);
+            presenter.teacherYuejuan(user_id, main_id, kemu_id, ti_id);
         }
     }
 
@@ -390,7 +389,7 @@ public class TeacherYuejuanActivity extends BaseActivity<ITeacherYuejuanPresente
             case 2:
                 if (mTishiDialog != null) {
                     if (!mTishiDialog.isShowing()) {
-                        mTishiDialog.content = str;
+                        mTishiDialog.setContent(str);
                         mTishiDialog.show();
                     }
                 }

@@ -18,15 +18,14 @@ import java.util.List;
 
 import unnamed.SpringHeaderView;
 import unnamed.PreferenceStore;
-import unnamed.TeacherYuejuanTiListPresenter;
-import unnamed.TeacherYuejuanTiListPresenterImpl;
-import unnamed.TeacherYuejuanTiListView;
+import com.pelvenex.schoolgang1.contract.TeacherYuejuanTiListContract;
+import com.pelvenex.schoolgang1.presenter.TeacherYuejuanTiListPresenter;
 
 /**
  * Shows the question list for one main_id. The list is reloaded in full on every resume and on
  * pull-to-refresh.
  */
-public class TeacherYuejuanTiListActivity extends BaseTitleActivity<TeacherYuejuanTiListPresenter> implements TeacherYuejuanTiListView<TeacherYuejuanTiListPresenter>, SpringView.OnFreshListener {
+public class TeacherYuejuanTiListActivity extends BaseTitleActivity<TeacherYuejuanTiListContract.TeacherYuejuanTiListPresenter> implements TeacherYuejuanTiListContract.TeacherYuejuanTiListView<TeacherYuejuanTiListContract.TeacherYuejuanTiListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -52,7 +51,7 @@ public class TeacherYuejuanTiListActivity extends BaseTitleActivity<TeacherYueju
     public void initView() {
         setHeadTitle("试题列表");
         setLeft(true);
-        presenter = new TeacherYuejuanTiListPresenterImpl(this);
+        presenter = new TeacherYuejuanTiListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity(), LinearLayoutManager.VERTICAL, false));
         teacherYuejuanTiListAdapter = new TeacherYuejuanTiListAdapter(this);
         rvList.setAdapter(teacherYuejuanTiListAdapter);
@@ -74,8 +73,8 @@ public class TeacherYuejuanTiListActivity extends BaseTitleActivity<TeacherYueju
         List<TeacherYuejuanTiListModel.DataBean.ListBean> list = model.getData().getList();
         // The whole list is replaced rather than appended, because every request returns the
         // complete list.
-        teacherYuejuanTiListAdapter.dataList.clear();
-        teacherYuejuanTiListAdapter.dataList.addAll(list);
+        teacherYuejuanTiListAdapter.items.clear();
+        teacherYuejuanTiListAdapter.items.addAll(list);
         teacherYuejuanTiListAdapter.notifyDataSetChanged();
         // An empty result shows the placeholder layout and a non-empty one hides it, so it never
         // stays visible after data arrives.

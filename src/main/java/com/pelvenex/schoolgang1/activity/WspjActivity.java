@@ -12,20 +12,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.WspjAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.TeacherYuejuanListModel;
+import com.pelvenex.schoolgang1.contract.WspjContract;
+import com.pelvenex.schoolgang1.presenter.WspjPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
 import unnamed.PreferenceStore;
-import unnamed.TeacherYuejuanPresenter;
-import unnamed.TeacherYuejuanView;
-import unnamed.WspjPresenter;
 import unnamed.SpringHeaderView;
 
 /**
  * Shows the teacher's marking list, with pull-to-refresh and an empty-state panel.
  */
-public class WspjActivity extends BaseTitleActivity<WspjPresenter> implements TeacherYuejuanView<WspjPresenter>, SpringView.OnFreshListener {
+public class WspjActivity extends BaseTitleActivity<WspjContract.WspjPresenter> implements WspjContract.WspjView<WspjContract.WspjPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -42,8 +41,8 @@ public class WspjActivity extends BaseTitleActivity<WspjPresenter> implements Te
         // The title string reads "online marking".
         setHeadTitle("网上评卷");
         setLeft(true);
-        presenter = new TeacherYuejuanPresenter(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        presenter = new WspjPresenter(this);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvList.setLayoutManager(linearLayoutManager);
         wspjAdapter = new WspjAdapter(this);
         rvList.setAdapter(wspjAdapter);
@@ -59,7 +58,7 @@ public class WspjActivity extends BaseTitleActivity<WspjPresenter> implements Te
     public void initData() {
         // The list is keyed by the user_id saved in preferences; the same lookup is repeated in
         // onRefresh.
-        presenter.loadTeacherYuejuanList(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.getTeacherYuejuanList(PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @Override
@@ -74,8 +73,8 @@ public class WspjActivity extends BaseTitleActivity<WspjPresenter> implements Te
         List<TeacherYuejuanListModel.DataBean> data = list.getData();
         // Replaces the adapter's contents rather than appending, so a refresh never duplicates
         // rows.
-        wspjAdapter.dataList.clear();
-        wspjAdapter.dataList.addAll(data);
+        wspjAdapter.items.clear();
+        wspjAdapter.items.addAll(data);
         wspjAdapter.notifyDataSetChanged();
         // An empty result shows the placeholder panel; any rows hide it again.
         if (list.getData().size() == 0) {
@@ -96,7 +95,7 @@ public class WspjActivity extends BaseTitleActivity<WspjPresenter> implements Te
     @Override
     public void onRefresh() {
         // Re-requests the whole list; the success callback replaces the rows.
-        presenter.loadTeacherYuejuanList(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.getTeacherYuejuanList(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         spvList.onFinishFreshAndLoad();//下拉刷新的结束
     }
 

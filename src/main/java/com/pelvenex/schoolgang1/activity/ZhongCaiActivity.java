@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ZhongCaiContract;
+import com.pelvenex.schoolgang1.presenter.ZhongCaiPresenter;
 import com.pelvenex.schoolgang1.adapter.ZhongCaiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ZhongcaiListModel;
@@ -27,18 +29,15 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.DataUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import unnamed.PresenterView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.ZhongCaiPresenter;
-import unnamed.ZhongCaiPresenterImpl;
 
 /**
  * Arbitration list screen: a condition list is loaded first, then the paged list for the chosen
  * item, filtered by status.
  */
-public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> implements  PresenterView<ZhongCaiPresenter>, SpringView.OnFreshListener, ChooseJinduZhuangTaiDialog.ChooseTypeListener {
+public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiContract.ZhongCaiPresenter> implements  ZhongCaiContract.ZhongCaiView<ZhongCaiContract.ZhongCaiPresenter>, SpringView.OnFreshListener, ChooseJinduZhuangTaiDialog.ChooseTypeListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -80,7 +79,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
         main_id=getTargetActivity().getIntent().getExtras().getString("main_id");
         // Only the condition list is asked for here. Its success handler picks the first item and
         // loads the list.
-        presenter.getZhongcaiTiaojian(user_id,main_id);
+        presenter.duopingZhongcaiTiaojian(user_id,main_id);
     }
 
     @Override
@@ -90,7 +89,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
         // The teacher selector stays hidden, so onClick has no case for it.
         rlChooseTeacher.setVisibility(View.GONE);
         // The presenter is created here. initData and every list request go through it.
-        presenter = new ZhongCaiPresenterImpl(this);
+        presenter = new ZhongCaiPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         zhongCaiAdapter = new ZhongCaiAdapter(this);
@@ -138,7 +137,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
                 page=1;
                 tvChooseTizu.setText(tiZuList.get(position).getTi_name());
                 ti_id=tiZuList.get(position).getTi_id();
-                presenter.getZhongcaiList(ti_id,user_id,page,is_zhongcai,organ_id,main_id);
+                presenter.duopingZhongcaiList(ti_id,user_id,page,is_zhongcai,organ_id,main_id);
             }
         };
         bottomSheetDialog_tizu.setContentView(sheetView);
@@ -148,7 +147,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.getZhongcaiList(ti_id,user_id,1,is_zhongcai,organ_id,main_id);
+        presenter.duopingZhongcaiList(ti_id,user_id,1,is_zhongcai,organ_id,main_id);
         // The spring animation ends right away, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -159,7 +158,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
         // nothing more.
         if (isLoadmore){
             page++;
-            presenter.getZhongcaiList(ti_id,user_id,page,is_zhongcai,organ_id,main_id);
+            presenter.duopingZhongcaiList(ti_id,user_id,page,is_zhongcai,organ_id,main_id);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -178,8 +177,8 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
         // Page 1 replaces the rows and toggles the empty view. Later pages only append, so an
         // empty later page leaves the view as it was.
         if (page==1){
-            zhongCaiAdapter.data.clear();
-            zhongCaiAdapter.data.addAll(model.getData().getList());
+            zhongCaiAdapter.dataList.clear();
+            zhongCaiAdapter.dataList.addAll(model.getData().getList());
             zhongCaiAdapter.notifyDataSetChanged();
             if (model.getData().getList().size()==0){
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -187,7 +186,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
                 rlQueShengYe.setVisibility(View.GONE);
             }
         }else {
-            zhongCaiAdapter.data.addAll(model.getData().getList());
+            zhongCaiAdapter.dataList.addAll(model.getData().getList());
             zhongCaiAdapter.notifyDataSetChanged();
         }
     }
@@ -200,7 +199,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
         if (tiaojianModel.size()>0){
             ti_id=tiaojianModel.get(0).getTi_id();
             tvChooseTizu.setText(tiaojianModel.get(0).getTi_name());
-            presenter.getZhongcaiList(ti_id,user_id,page,is_zhongcai,organ_id,main_id);
+            presenter.duopingZhongcaiList(ti_id,user_id,page,is_zhongcai,organ_id,main_id);
         }else {
             hideProgress();
             showToast("暂无数据");
@@ -220,9 +219,9 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
             String is_zhongcai = data.getStringExtra("is_zhongcai");
             int po = data.getIntExtra("po", -1);
             if (po >= 0) {
-                zhongCaiAdapter.data.get(po).setZhongcai_teacher(zhongcai_teacher);
-                zhongCaiAdapter.data.get(po).setZhongcai_score(zhongcai_score);
-                zhongCaiAdapter.data.get(po).setIs_zhongcai(is_zhongcai);
+                zhongCaiAdapter.dataList.get(po).setZhongcai_teacher(zhongcai_teacher);
+                zhongCaiAdapter.dataList.get(po).setZhongcai_score(zhongcai_score);
+                zhongCaiAdapter.dataList.get(po).setIs_zhongcai(is_zhongcai);
                 zhongCaiAdapter.notifyDataSetChanged();
             }
         }
@@ -241,7 +240,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiPresenter> imple
         }
         // A new filter restarts paging from page 1.
         page = 1;
-        presenter.getZhongcaiList(ti_id,user_id,page,this.is_zhongcai,organ_id,main_id);
+        presenter.duopingZhongcaiList(ti_id,user_id,page,this.is_zhongcai,organ_id,main_id);
         tvChooseZhuangtai.setText(name);
         chooseJinduZhuangTaiDialog.dismiss();
     }

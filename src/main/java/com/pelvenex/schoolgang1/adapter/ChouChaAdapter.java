@@ -36,6 +36,30 @@ public class ChouChaAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
+    /** Replaces the rows (first page). */
+    public void setData(List<ChouChaListModel.DataBean.ListBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void addData(List<ChouChaListModel.DataBean.ListBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Row po after its spot check: the checking teacher, the check score and the checked state. */
+    public void setPo(int po, String checkUserName, String checkScore, String isCheck) {
+        if (po < 0 || po >= items.size()) {
+            return;
+        }
+        items.get(po).setcheck_user_name(checkUserName);
+        items.get(po).setCheck_score(checkScore);
+        items.get(po).setIs_check(isCheck);
+        notifyItemChanged(po);
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;

@@ -1,6 +1,6 @@
 package com.pelvenex.schoolgang1.adapter;
 
-import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.ZhongCaiDetailsActivity;
+import com.pelvenex.schoolgang1.activity.TeacherTozhongcaiActivity;
 import com.pelvenex.schoolgang1.bean.ZhongcaiListModel;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import unnamed.DataUtils;
 
 /**
  * Rows for arbitration entries: an id, a status, the first, second and arbitration teachers with
- * their scores, and a button that opens the detail page.
+ * their scores, and a button that opens the arbitration scoring page.
  */
 public class ZhongCaiAdapter extends RecyclerView.Adapter {
     public List<ZhongcaiListModel.DataBean.ListBean> dataList = new ArrayList<>();
@@ -50,13 +50,17 @@ public class ZhongCaiAdapter extends RecyclerView.Adapter {
         viewHolder.tvOneScore.setText(AppHelper.newBuilder("一评得分:").append(DataUtils.valueOrNone(dataList.get(position).getOne_score())).toString());
         viewHolder.tvTwoScore.setText(AppHelper.newBuilder("二评得分:").append(DataUtils.valueOrNone(dataList.get(position).getTwo_score())).toString());
         viewHolder.tvZhongcaiScore.setText(AppHelper.newBuilder("仲裁得分:").append(DataUtils.valueOrNone(dataList.get(position).getZhongcai_score())).toString());
-        // The detail page gets the same id that is printed after 密号, under "id", with null sent as
-        // "".
+        // The arbitration page gets the id printed after 密号, the full mark, the answer images and
+        // the scoring step; its result (code 20) updates this row.
         viewHolder.tvZhongcai.setOnClickListener(v -> {
             //点击进仲裁页面
-            Intent intent = new Intent(host.getTargetActivity(), ZhongCaiDetailsActivity.class);
-            intent.putExtra("id", DataUtils.nullToEmpty(dataList.get(position).getId()));
-            host.getTargetActivity().startActivity(new Intent(intent));
+            Bundle bundle = new Bundle();
+            bundle.putString("id", DataUtils.nullToEmpty(dataList.get(position).getId()));
+            bundle.putString("zongfen", DataUtils.nullToEmpty(dataList.get(position).getZongfen()));
+            bundle.putString("da_an", DataUtils.nullToEmpty(dataList.get(position).getTi_answer_img()));
+            bundle.putString("geifen_jiange", DataUtils.nullToEmpty(dataList.get(position).getGeifen_jiange()));
+            bundle.putInt("postion", position);
+            host.startActivityForResult(TeacherTozhongcaiActivity.class, bundle, 20);
         });
     }
 

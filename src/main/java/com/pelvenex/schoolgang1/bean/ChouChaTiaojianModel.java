@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -40,5 +42,23 @@ public class ChouChaTiaojianModel {
             }
 
         }
+        public List<TiListBean> ti_list;
+
+        public List<TiListBean> getTi_list() {
+            return ti_list;
+        }
+
+        public void setTi_list(List<TiListBean> ti_list) {
+            this.ti_list = ti_list;
+        }
+    }
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -37,5 +39,21 @@ public class ChouchaTiTeacherModel {
             return user_truename;
         }
 
+        public void setUser_id(String user_id) {
+            this.user_id = user_id;
+        }
+
+        public void setUser_truename(String user_truename) {
+            this.user_truename = user_truename;
+        }
+    }
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 }

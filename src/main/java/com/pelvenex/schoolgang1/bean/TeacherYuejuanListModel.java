@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -25,5 +27,33 @@ public class TeacherYuejuanListModel {
     }
 
     public static class DataBean {
+        public String main_name;
+
+        public String getMain_name() {
+            return main_name;
+        }
+
+        public void setMain_name(String main_name) {
+            this.main_name = main_name;
+        }
+
+        public String main_id;
+
+        public String getMain_id() {
+            return main_id;
+        }
+
+        public void setMain_id(String main_id) {
+            this.main_id = main_id;
+        }
+    }
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -25,5 +27,33 @@ public class TeacherYuejuanModel {
     }
 
     public static class DataBean {
+        public String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String ti_answer_img;
+
+        public String getTi_answer_img() {
+            return ti_answer_img;
+        }
+
+        public void setTi_answer_img(String ti_answer_img) {
+            this.ti_answer_img = ti_answer_img;
+        }
+    }
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -25,5 +27,33 @@ public class ZhongcaiTiaojianModel {
     }
 
     public static class DataBean {
+        public String ti_name;
+
+        public String getTi_name() {
+            return ti_name;
+        }
+
+        public void setTi_name(String ti_name) {
+            this.ti_name = ti_name;
+        }
+
+        public String ti_id;
+
+        public String getTi_id() {
+            return ti_id;
+        }
+
+        public void setTi_id(String ti_id) {
+            this.ti_id = ti_id;
+        }
+    }
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 }

@@ -18,6 +18,8 @@ import com.pelvenex.schoolgang1.bean.JinDuTeacherModel;
 import com.pelvenex.schoolgang1.bean.KemuTeacherInfoModel;
 import com.pelvenex.schoolgang1.bean.TizuListModel;
 import com.pelvenex.schoolgang1.view.ChooseJinduZhuangTaiDialog;
+import com.pelvenex.schoolgang1.contract.JinDuTeacherContract;
+import com.pelvenex.schoolgang1.presenter.JinDuTeacherPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -26,9 +28,6 @@ import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.DataUtils;
-import unnamed.JinDuTeacherPresenter;
-import unnamed.JinDuTeacherPresenterApi;
-import unnamed.JinDuTeacherView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
@@ -38,7 +37,7 @@ import unnamed.SpringHeaderView;
  * Teacher progress list, filtered by tizu, teacher and status, loaded 10 rows per page. Every
  * filter change reloads from page 1 with all current filter values.
  */
-public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi> implements JinDuTeacherView<JinDuTeacherPresenterApi>, SpringView.OnFreshListener, ChooseJinduZhuangTaiDialog.ChooseTypeListener {
+public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherContract.JinDuTeacherPresenter> implements JinDuTeacherContract.JinDuTeacherView<JinDuTeacherContract.JinDuTeacherPresenter>, SpringView.OnFreshListener, ChooseJinduZhuangTaiDialog.ChooseTypeListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     public JinDuTeacherAdapter jinDuTeacherAdapter;
@@ -92,7 +91,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
         main_id = bundle.getString("main_id");
 
         page = 1;
-        prsenter.loadTeacherJindu(kemu_id, page + "", type, user_id, ti_id, main_id,
+        prsenter.yj_TeacherJinduInfo(kemu_id, page + "", type, user_id, ti_id, main_id,
                 teacher_type, teacher_id);
     }
 
@@ -125,7 +124,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
                 // The list is refiltered, so paging restarts and the next response replaces the
                 // rows.
                 page = 1;
-                prsenter.loadTeacherJindu(kemu_id, page + "", type, user_id, ti_id, main_id,
+                prsenter.yj_TeacherJinduInfo(kemu_id, page + "", type, user_id, ti_id, main_id,
                         teacher_type, teacher_id);
             }
         };
@@ -152,7 +151,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
                 ti_id = tiList.get(position).getTi_id();
 
                 page = 1;
-                prsenter.loadTeacherJindu(kemu_id, page + "", type, user_id, ti_id, main_id,
+                prsenter.yj_TeacherJinduInfo(kemu_id, page + "", type, user_id, ti_id, main_id,
                         teacher_type, teacher_id);
             }
         };
@@ -178,8 +177,8 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
         // The first page replaces the rows and toggles the empty-state view. Later pages only
         // append, so an empty later page never shows the empty view.
         if (page == 1) {
-            jinDuTeacherAdapter.data.clear();
-            jinDuTeacherAdapter.data.addAll(model.getData().getList());
+            jinDuTeacherAdapter.items.clear();
+            jinDuTeacherAdapter.items.addAll(model.getData().getList());
             jinDuTeacherAdapter.notifyDataSetChanged();
             if (model.getData().getList().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -187,7 +186,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            jinDuTeacherAdapter.data.addAll(model.getData().getList());
+            jinDuTeacherAdapter.items.addAll(model.getData().getList());
             jinDuTeacherAdapter.notifyDataSetChanged();
         }
     }
@@ -210,7 +209,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadTeacherJindu(kemu_id, page + "", type, user_id, ti_id, main_id,
+        prsenter.yj_TeacherJinduInfo(kemu_id, page + "", type, user_id, ti_id, main_id,
                 teacher_type, teacher_id);
         // The header is closed right after the request is sent, not when the response arrives.
         spvList.onFinishFreshAndLoad();
@@ -221,7 +220,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
         // With no more pages, page stays unchanged and only the footer is closed.
         if (isLoadmore) {
             page++;
-            prsenter.loadTeacherJindu(kemu_id, page + "", type, user_id, ti_id, main_id,
+            prsenter.yj_TeacherJinduInfo(kemu_id, page + "", type, user_id, ti_id, main_id,
                     teacher_type, teacher_id);
         }
         spvList.onFinishFreshAndLoad();
@@ -239,11 +238,11 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_choose_tizu:
-                prsenter.loadTizuList(kemu_id, main_id, user_id);
+                prsenter.yj_TizuList(kemu_id, main_id, user_id);
                 break;
             case R.id.rl_choose_teacher:
                 // Reads user_id from preferences again here instead of using the field.
-                prsenter.loadTeacherList(kemu_id, main_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+                prsenter.yj_KemuTeacherInfo(kemu_id, main_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
                 break;
             case R.id.rl_choose_zhuangtai:
                 // The guard keeps a second tap from showing the dialog again while it is open.
@@ -266,7 +265,7 @@ public class JinDuTeacherFragment extends BaseFragment<JinDuTeacherPresenterApi>
 
         // A new filter starts again from the first page
         page = 1;
-        prsenter.loadTeacherJindu(kemu_id, page + "", type, user_id, ti_id, main_id,
+        prsenter.yj_TeacherJinduInfo(kemu_id, page + "", type, user_id, ti_id, main_id,
                 teacher_type, teacher_id);
         tvChooseZhuangtai.setText(name);
         chooseJinduZhuangTaiDialog.dismiss();

@@ -17,6 +17,8 @@ import com.pelvenex.schoolgang1.adapter.JinDuTeacherAdapter;
 import com.pelvenex.schoolgang1.bean.JinDuTeacherModel;
 import com.pelvenex.schoolgang1.bean.TizuListModel;
 import com.pelvenex.schoolgang1.view.ChooseJinduZhuangTaiDialog;
+import com.pelvenex.schoolgang1.contract.JinDuTizuContract;
+import com.pelvenex.schoolgang1.presenter.JinDuTizuPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -25,9 +27,6 @@ import unnamed.BaseFragment;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.DataUtils;
-import unnamed.JinDuTizuPresenter;
-import unnamed.JinDuTizuPresenterApi;
-import unnamed.JinDuTizuView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
@@ -36,7 +35,7 @@ import unnamed.SpringHeaderView;
  * Tizu progress list on the same layout as JinDuTeacherFragment, but with no teacher filter and no
  * paging. Each response replaces the whole list.
  */
-public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> implements JinDuTizuView<JinDuTizuPresenterApi>,
+public class JinDuTizuFragment extends BaseFragment<JinDuTizuContract.JinDuTizuPresenter> implements JinDuTizuContract.JinDuTizuView<JinDuTizuContract.JinDuTizuPresenter>,
         SpringView.OnFreshListener, ChooseJinduZhuangTaiDialog.ChooseTypeListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -83,7 +82,7 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
         kemu_id = bundle.getString("kemu_id");
         main_id = bundle.getString("main_id");
 
-        prsenter.loadTizuJindu(type, user_id, kemu_id, main_id, ti_id);
+        prsenter.yj_TizuJinduInfo(type, user_id, kemu_id, main_id, ti_id);
     }
 
     /**
@@ -104,7 +103,7 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
                 tvChooseTizu.setText(tiList.get(position).getTi_name());
                 ti_id = tiList.get(position).getTi_id();
 
-                prsenter.loadTizuJindu(type, user_id, kemu_id, main_id, ti_id);
+                prsenter.yj_TizuJinduInfo(type, user_id, kemu_id, main_id, ti_id);
             }
         };
         bottomSheetDialog_tizu.setContentView(view);
@@ -122,8 +121,8 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
      */
     @Override
     public void TizuJinduInfoSuccess(JinDuTeacherModel model) {
-        jinDuTeacherAdapter.data.clear();
-        jinDuTeacherAdapter.data.addAll(model.getData().getList());
+        jinDuTeacherAdapter.items.clear();
+        jinDuTeacherAdapter.items.addAll(model.getData().getList());
         jinDuTeacherAdapter.notifyDataSetChanged();
         if (model.getData().getList().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -143,7 +142,7 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
 
     @Override
     public void onRefresh() {
-        prsenter.loadTizuJindu(type, user_id, kemu_id, main_id, ti_id);
+        prsenter.yj_TizuJinduInfo(type, user_id, kemu_id, main_id, ti_id);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -168,7 +167,7 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_choose_tizu:
-                prsenter.loadTizuList(kemu_id, main_id, user_id);
+                prsenter.yj_TizuList(kemu_id, main_id, user_id);
                 break;
             case R.id.rl_choose_zhuangtai:
                 if (chooseJinduZhuangTaiDialog != null && !chooseJinduZhuangTaiDialog.isShowing()) {
@@ -189,7 +188,7 @@ public class JinDuTizuFragment extends BaseFragment<JinDuTizuPresenterApi> imple
             type = "2";
         }
 
-        prsenter.loadTizuJindu(type, user_id, kemu_id, main_id, ti_id);
+        prsenter.yj_TizuJinduInfo(type, user_id, kemu_id, main_id, ti_id);
         tvChooseZhuangtai.setText(name);
         chooseJinduZhuangTaiDialog.dismiss();
     }

@@ -51,6 +51,18 @@ public class TiShiDialog extends BaseCustomDialog implements View.OnClickListene
 
         }
     }
+    /** The message shown, before or while the dialog is showing. */
+    public void setContent(String content) {
+        this.mContent = content;
+        if (mTvContext != null) {
+            mTvContext.setText(mContent);
+        }
+    }
+
+    public void setOnSureListener(OnSureListener onSureListener) {
+        this.onSureListener = onSureListener;
+    }
+
     public void setTitle(String content){
         this.mContent=content;
         // Finds the view again instead of using mTvContext from initView, but the layout must
