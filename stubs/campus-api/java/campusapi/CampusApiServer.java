@@ -399,7 +399,14 @@ public class CampusApiServer {
                         }
                         return reply(1, msg("添加成功"), last == null ? null : out(shown(last)));
                     }
-                    return reply(1, msg("添加成功"), out(shown(add(p))));
+                    JsonElement added = out(shown(add(p)));
+                    if (opt.containsKey("arr")) {
+                        // arr=1 (add): data is a one-element array
+                        JsonArray one = new JsonArray();
+                        one.add(added);
+                        added = one;
+                    }
+                    return reply(1, msg("添加成功"), added);
                 }
                 case "list":
                     return list(select(p), p);

@@ -38,6 +38,8 @@ import com.pelvenex.schoolgang1.bean.AddPingLunModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.pelvenex.schoolgang1.bean.PinglunModel;
+import com.pelvenex.schoolgang1.contract.SmallVideoPlayContract;
+import com.pelvenex.schoolgang1.presenter.SmallVideoPlayPresenter;
 import com.pelvenex.schoolgang1.video_control.CumControlView;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -50,14 +52,11 @@ import unnamed.DataUtils;
 import unnamed.SoftKeyboardResizer;
 import unnamed.ToastUtils;
 import unnamed.LogUtils;
-import unnamed.PinglunPresenter;
-import unnamed.PinglunView;
-import unnamed.PinglunPresenterImpl;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import com.bumptech.glide.Glide;
 
-public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implements PinglunView<PinglunPresenter>, SpringView.OnFreshListener, View.OnLayoutChangeListener {
+public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.SmallVideoPlayPresenter> implements SmallVideoPlayContract.SmallVideoPlayView<SmallVideoPlayContract.SmallVideoPlayPresenter>, SpringView.OnFreshListener, View.OnLayoutChangeListener {
 
     public View popView;
     public PopupWindow popupWindow;
@@ -194,7 +193,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
         // presenter is assigned in initView, so initView must have run before this request. page
         // starts at 1 so that PinglunListSuccess replaces the list.
         page = 1;
-        presenter.getPinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
+        presenter.PostArticlePinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
     }
 
     @Override
@@ -207,7 +206,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
         // layout shifts are not read as the keyboard.
         keyHeight = screenHeight / 3;
 
-        presenter = new PinglunPresenterImpl(this);
+        presenter = new SmallVideoPlayPresenter(this);
 
         pingLunAdapter = new PingLunAdapter(this);
 
@@ -220,14 +219,14 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
 
 
         inputTextMsgDialog = new CommentInputDialog(mContext, R.style.dialog_center);
-        inputTextMsgDialog.mOnTextSendListener = new CommentInputDialog.OnSendListener() {
+        inputTextMsgDialog.listener = new CommentInputDialog.OnSendListener() {
             @Override
             public void onSend(String msg) {
                 // An empty message only shows the prompt and sends no request.
                 if (DataUtils.isEmpty(msg)) {
                     ToastUtils.createDialogView("说点什么吧~");
                 } else {
-                    presenter.addPinglun(PreferenceStore.getString2(ShiPinInfoActivity.this, "user_id"), data.getArticle_id() + "", msg);
+                    presenter.PostaddPinglun(PreferenceStore.getString2(ShiPinInfoActivity.this, "user_id"), data.getArticle_id() + "", msg);
                 }
             }
         };
@@ -415,7 +414,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
     public void onRefresh() {
         // Resetting to 1 makes the response replace the adapter items instead of appending.
         page = 1;
-        presenter.getPinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
+        presenter.PostArticlePinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
         spvPinglun.onFinishFreshAndLoad();
     }
 
@@ -427,7 +426,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
         // no request.
         if (isLoadmore) {
             page++;
-            presenter.getPinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
+            presenter.PostArticlePinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
         }
         spvPinglun.onFinishFreshAndLoad();
     }
@@ -459,16 +458,16 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
                 // Sends the opposite of the current flag. The local flag only flips in
                 // SetArticleLikeSuccess, so two taps before a response both send the same target
                 // value.
-                presenter.setArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", ((data.getIslike() != 0) ? 0 : 1) + "");
+                presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", ((data.getIslike() != 0) ? 0 : 1) + "");
                 break;
             case R.id.iv_shoucang:
                 // Same toggle rule as the like button: the flag flips only in
                 // SetArticleShoucangSuccess.
-                presenter.setArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), "" + data.getArticle_id(), "" + ((data.getIsshoucang() != 0) ? 0 : 1));
+                presenter.PostSetArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), "" + data.getArticle_id(), "" + ((data.getIsshoucang() != 0) ? 0 : 1));
                 break;
             case R.id.tv_guanzhu_off:
                 // Same toggle rule: isguanzhu flips only in SetGuanzhuSuccess.
-                presenter.setGuanzhu(PreferenceStore.getString2(mContext, "user_id"), "" + data.getUser_id(), (data.getIsguanzhu() != 0) ? "0" : "1");
+                presenter.PostSetGuanzhu(PreferenceStore.getString2(mContext, "user_id"), "" + data.getUser_id(), (data.getIsguanzhu() != 0) ? "0" : "1");
                 break;
 
             case R.id.tv_pinglun:
@@ -509,7 +508,7 @@ public class ShiPinInfoActivity extends BaseActivity<PinglunPresenter> implement
                 if (DataUtils.isEmpty(msg)) {
                     ToastUtils.createDialogView("说点什么吧~");
                 } else {
-                    presenter.addPinglun(PreferenceStore.getString2(ShiPinInfoActivity.this, "user_id"), data.getArticle_id() + "", msg);
+                    presenter.PostaddPinglun(PreferenceStore.getString2(ShiPinInfoActivity.this, "user_id"), data.getArticle_id() + "", msg);
                 }
             }
         });

@@ -31,6 +31,8 @@ import com.pelvenex.schoolgang1.bean.AddPingLunModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.pelvenex.schoolgang1.bean.PinglunModel;
+import com.pelvenex.schoolgang1.contract.SmallVideoPlayContract;
+import com.pelvenex.schoolgang1.presenter.SmallVideoPlayPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -41,9 +43,6 @@ import unnamed.AppHelper;
 import unnamed.CommentInputDialog;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.PinglunPresenter;
-import unnamed.PinglunPresenterImpl;
-import unnamed.PinglunView;
 import unnamed.PreferenceStore;
 import unnamed.SoftKeyboardResizer;
 import unnamed.SpringFooterView;
@@ -53,7 +52,7 @@ import unnamed.ToastUtils;
 /**
  * 说说详情页
  */
-public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> implements SpringView.OnFreshListener, PinglunView<PinglunPresenter>, View.OnLayoutChangeListener {
+public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.SmallVideoPlayPresenter> implements SpringView.OnFreshListener, SmallVideoPlayContract.SmallVideoPlayView<SmallVideoPlayContract.SmallVideoPlayPresenter>, View.OnLayoutChangeListener {
     @BindView(R.id.iv_touxiang)
     public ImageView ivTouxiang;
     @BindView(R.id.tv_name)
@@ -165,14 +164,14 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
         List<String> list = new ArrayList<>();
         list.addAll(Arrays.asList(url));
         // Appends rather than replaces, so the grid starts empty only because the adapter is new.
-        gridImgCanClickAdapter.dataList.addAll(list);
+        gridImgCanClickAdapter.imagePaths.addAll(list);
         gridImgCanClickAdapter.notifyDataSetChanged();
         AppHelper.setCommentCount(data, new StringBuilder(), "", tvPinglunNum);
         //--刷新评论列表--
         page = 1;
         // Relies on presenter and gridImgCanClickAdapter, which initView creates. initView must
         // therefore run before initData.
-        presenter.loadComments(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), page, ""));
+        presenter.PostArticlePinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), page, ""));
     }
 
     @Override
@@ -185,7 +184,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
         //阀值设置为三分之一
         keyHeight = screenHeight / 3;
 
-        presenter = new PinglunPresenterImpl(this);
+        presenter = new SmallVideoPlayPresenter(this);
 
         gridImgCanClickAdapter = new GridImgCanClickAdapter(this);
         rvUrl.setLayoutManager(new GridLayoutManager(ShuoShuoInfoActivity.this, 3));
@@ -202,7 +201,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
         inputTextMsgDialog = new CommentInputDialog(mContext, R.style.dialog_center);
 
         //评论发送按钮
-        inputTextMsgDialog.onSendListener = new CommentInputDialog.OnSendListener() {
+        inputTextMsgDialog.listener = new CommentInputDialog.OnSendListener() {
             @Override
             public void onSend(String msg) {
                 // Empty input only shows a toast and sends nothing.
@@ -210,7 +209,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
                     ToastUtils.createDialogView("说点什么吧~");
                     return;
                 } else {
-                    presenter.sendComment(PreferenceStore.getString2(ShuoShuoInfoActivity.this, "user_id"), data.getArticle_id() + "", msg);
+                    presenter.PostaddPinglun(PreferenceStore.getString2(ShuoShuoInfoActivity.this, "user_id"), data.getArticle_id() + "", msg);
                 }
             }
         };
@@ -222,7 +221,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
     public void onRefresh() {
         //--刷新评论列表--
         page = 1;
-        presenter.loadComments(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), page, ""));
+        presenter.PostArticlePinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), page, ""));
         // The spinner is closed right after the request is sent, not when the reply arrives.
         spvPinglun.onFinishFreshAndLoad();//下拉刷新完成
     }
@@ -232,7 +231,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
         // When the last page was short, no request is made, but the spinner below is still closed.
         if (isLoadmore) {
             page++;
-            presenter.loadComments(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), page, ""));
+            presenter.PostArticlePinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), page, ""));
         }
         spvPinglun.onFinishFreshAndLoad();//上拉加载完成
     }
@@ -344,15 +343,15 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
             case R.id.tv_guanzhu_off://关注
                 // Sends 1 when not following and 0 when following. Local state changes only in
                 // SetGuanzhuSuccess.
-                presenter.toggleFollow(PreferenceStore.getString2(mContext, "user_id"), data.getUser_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIsguanzhu() == 0 ? 1 : 0, ""));
+                presenter.PostSetGuanzhu(PreferenceStore.getString2(mContext, "user_id"), data.getUser_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIsguanzhu() == 0 ? 1 : 0, ""));
                 break;
             case R.id.iv_zan://点赞
                 // Same inverse-flag rule as following. The icon and count change only in
                 // SetArticleLikeSuccess.
-                presenter.toggleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIslike() == 0 ? 1 : 0, ""));
+                presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIslike() == 0 ? 1 : 0, ""));
                 break;
             case R.id.iv_shoucang://收藏
-                presenter.toggleFavorite(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIsshoucang() == 0 ? 1 : 0,""));
+                presenter.PostSetArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIsshoucang() == 0 ? 1 : 0,""));
                 break;
             case R.id.iv_pinglun:
             case R.id.tv_pinglun://评论
@@ -384,7 +383,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<PinglunPresenter> impleme
                     ToastUtils.createDialogView("说点什么吧~");
                     return;
                 } else {
-                    presenter.sendComment(PreferenceStore.getString2(ShuoShuoInfoActivity.this, "user_id"), data.getArticle_id() + "", pinglun);
+                    presenter.PostaddPinglun(PreferenceStore.getString2(ShuoShuoInfoActivity.this, "user_id"), data.getArticle_id() + "", pinglun);
                 }
             }
         });

@@ -38,6 +38,8 @@ import com.pelvenex.schoolgang1.bean.AddPingLunModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.pelvenex.schoolgang1.bean.PinglunModel;
+import com.pelvenex.schoolgang1.contract.SmallVideoPlayContract;
+import com.pelvenex.schoolgang1.presenter.SmallVideoPlayPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.AppHelper;
@@ -46,9 +48,6 @@ import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.SoftKeyboardResizer;
 import unnamed.ToastUtils;
-import unnamed.PinglunPresenter;
-import unnamed.PinglunView;
-import unnamed.PinglunPresenterImpl;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
@@ -56,7 +55,7 @@ import unnamed.SpringHeaderView;
  * Full-screen player for one short video, with follow, like and a paged comment panel; the edited
  * item is sent back to the caller on close.
  */
-public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> implements PinglunView<PinglunPresenter> ,SpringView.OnFreshListener, View.OnLayoutChangeListener {
+public class SmallVideoPlayDialog extends BaseActivity<SmallVideoPlayContract.SmallVideoPlayPresenter> implements SmallVideoPlayContract.SmallVideoPlayView<SmallVideoPlayContract.SmallVideoPlayPresenter> ,SpringView.OnFreshListener, View.OnLayoutChangeListener {
 
 
     @BindView(R.id.surfaceView)
@@ -179,7 +178,7 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
         // treated as keyboard changes.
         keyHeight = screenHeight/3;//弹起高度为屏幕高度的1/3
 
-        presenter = new PinglunPresenterImpl(this);
+        presenter = new SmallVideoPlayPresenter(this);
         llPinglun.setVisibility(View.GONE);
 
         pingLunAdapter = new PingLunAdapter(this);
@@ -232,13 +231,13 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
             case R.id.tv_guanzhu_off:     //关注
                 // Sends the target state, the opposite of the current one: "1" to follow when not
                 // yet following.
-                presenter.setGuanzhu(user_id,data.getUser_id()+"",data.getIsguanzhu()==0 ? "1" : "0");
+                presenter.PostSetGuanzhu(user_id,data.getUser_id()+"",data.getIsguanzhu()==0 ? "1" : "0");
                 break;
             case R.id.rl_zan:     //赞
                 if (data.getIslike()==0){
-                    presenter.setArticleLike(user_id,data.getArticle_id()+"","1");
+                    presenter.PostSetArticleLike(user_id,data.getArticle_id()+"","1");
                 }else{
-                    presenter.setArticleLike(user_id,data.getArticle_id()+"","0");
+                    presenter.PostSetArticleLike(user_id,data.getArticle_id()+"","0");
                 }
                 break;
             case R.id.rl_pinglun:     //评论
@@ -248,7 +247,7 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
                 if(llVis) {
                     llPinglun.setVisibility(View.VISIBLE);
                     page=1;
-                    presenter.getPinglunList(user_id,data.getArticle_id()+"",page+"");
+                    presenter.PostArticlePinglunList(user_id,data.getArticle_id()+"",page+"");
                 }
                 llVis=false;
                 break;
@@ -412,7 +411,7 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
     @Override
     public void onRefresh() {
         page=1;
-        presenter.getPinglunList(user_id,data.getArticle_id()+"",page+"");
+        presenter.PostArticlePinglunList(user_id,data.getArticle_id()+"",page+"");
         spvPinglun.onFinishFreshAndLoad();
     }
 
@@ -421,7 +420,7 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
         // When the last page was short, page stays unchanged and no request is sent.
         if(isLoadmore) {
             page++;
-            presenter.getPinglunList(user_id,data.getArticle_id()+"",page+"");
+            presenter.PostArticlePinglunList(user_id,data.getArticle_id()+"",page+"");
         }
         spvPinglun.onFinishFreshAndLoad();
     }
@@ -449,7 +448,7 @@ public class SmallVideoPlayDialog extends BaseActivity<PinglunPresenter> impleme
                 if (DataUtils.isEmpty(contect)){
                     ToastUtils.createDialogView("说点什么吧~");
                 }else{
-                    presenter.addPinglun(PreferenceStore.getString2(SmallVideoPlayDialog.this, "user_id"),""+data.getArticle_id(),contect);
+                    presenter.PostaddPinglun(PreferenceStore.getString2(SmallVideoPlayDialog.this, "user_id"),""+data.getArticle_id(),contect);
                 }
             }
         });

@@ -14,6 +14,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.UpDongtaiContract;
+import com.pelvenex.schoolgang1.presenter.UpDongtaiPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -21,10 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.ShuoshuoPresenter;
 import unnamed.AppHelper;
-import unnamed.UploadPostContract;
-import unnamed.ShuoshuoView;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.PhotoAdapter3;
@@ -34,7 +33,7 @@ import unnamed.BaseParcelableBean;
 /**
  * 上传动态
  */
-public class UpDongtaiActivity extends BaseTitleActivity<UploadPostContract> implements ShuoshuoView<UploadPostContract>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class UpDongtaiActivity extends BaseTitleActivity<UpDongtaiContract.UpDongtaiPresenter> implements UpDongtaiContract.UpDongtaiView<UpDongtaiContract.UpDongtaiPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     /**
      * Upper bound on photos per post; it matches maxCount in initView.
@@ -94,7 +93,7 @@ public class UpDongtaiActivity extends BaseTitleActivity<UploadPostContract> imp
 
     @Override
     public void initView() {
-        presenter = new ShuoshuoPresenter(this);
+        presenter = new UpDongtaiPresenter(this);
         setHeadTitle("发布");
         setLeft(true);
         setRightText("确定", "#FFFFFF", new View.OnClickListener() {
@@ -150,7 +149,7 @@ public class UpDongtaiActivity extends BaseTitleActivity<UploadPostContract> imp
         // A text-only post goes straight to postShuoshuo with an empty img_url and
         // small_video_url.
         if (data.size() == 0) {
-            presenter.postShuoshuo(user_id, type, organ_id, branch_id, presonal_title, img_url, small_video_url);
+            presenter.postFabuShuoshuo(user_id, type, organ_id, branch_id, presonal_title, img_url, small_video_url);
         } else {
             img_url = "";
         }

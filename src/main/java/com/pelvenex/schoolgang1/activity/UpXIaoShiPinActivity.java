@@ -14,17 +14,16 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.UpDongtaiContract;
+import com.pelvenex.schoolgang1.presenter.UpDongtaiPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
 
-import unnamed.ShuoshuoPresenter;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
-import unnamed.UploadPostContract;
-import unnamed.ShuoshuoView;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.MediaType;
@@ -35,7 +34,7 @@ import unnamed.ToastUtils;
 /**
  * 上传动态
  */
-public class UpXIaoShiPinActivity extends BaseTitleActivity<UploadPostContract> implements ShuoshuoView<UploadPostContract> {
+public class UpXIaoShiPinActivity extends BaseTitleActivity<UpDongtaiContract.UpDongtaiPresenter> implements UpDongtaiContract.UpDongtaiView<UpDongtaiContract.UpDongtaiPresenter> {
 
 
     @BindView(R.id.iv_video_img)
@@ -96,7 +95,7 @@ public class UpXIaoShiPinActivity extends BaseTitleActivity<UploadPostContract> 
 
     @Override
     public void initView() {
-        presenter = new ShuoshuoPresenter(this);
+        presenter = new UpDongtaiPresenter(this);
         setHeadTitle("发布");
         setLeft(true);
         setRightText("确定", "#FFFFFF", new View.OnClickListener() {
@@ -145,7 +144,7 @@ public class UpXIaoShiPinActivity extends BaseTitleActivity<UploadPostContract> 
                 fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(
                 AppHelper.fillRequest(builder, "time", time, sign, "token", "zhengshi/wode/"), builder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     /**

@@ -33,15 +33,14 @@ import com.pelvenex.schoolgang1.bean.AddPingLunModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HomelistModel;
 import com.pelvenex.schoolgang1.bean.PinglunModel;
+import com.pelvenex.schoolgang1.contract.SmallVideoPlayContract;
+import com.pelvenex.schoolgang1.presenter.SmallVideoPlayPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.AppHelper;
 import unnamed.CommentInputDialog;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.PinglunPresenter;
-import unnamed.PinglunPresenterImpl;
-import unnamed.PinglunView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -52,7 +51,7 @@ import unnamed.ToastUtils;
  * time, and toggles like, favourite and follow. The edited article is handed back to the caller
  * when the screen closes.
  */
-public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> implements PinglunView<PinglunPresenter>, SpringView.OnFreshListener, View.OnLayoutChangeListener {
+public class WenZangInfoActivity extends BaseTitleActivity<SmallVideoPlayContract.SmallVideoPlayPresenter> implements SmallVideoPlayContract.SmallVideoPlayView<SmallVideoPlayContract.SmallVideoPlayPresenter>, SpringView.OnFreshListener, View.OnLayoutChangeListener {
 
 
     @BindView(R.id.tv_title_shuoshou)
@@ -314,7 +313,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
                 hideProgress();
                 // Comments are fetched each time the article page finishes loading, using whatever
                 // page is current at that moment.
-                presenter.getPinglunList(PreferenceStore.getString2(WenZangInfoActivity.this, "user_id"), data.getArticle_id() + "", page + "");
+                presenter.PostArticlePinglunList(PreferenceStore.getString2(WenZangInfoActivity.this, "user_id"), data.getArticle_id() + "", page + "");
             }
         });
 
@@ -325,7 +324,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
         screenHeight = this.getWindowManager().getDefaultDisplay().getHeight(); //获取屏幕高度
         // Example: a 1920 px tall screen gives a threshold of 640 px.
         keyHeight = screenHeight / 3; //弹起高度为屏幕高度的1/3
-        presenter = new PinglunPresenterImpl(this);
+        presenter = new SmallVideoPlayPresenter(this);
         pingLunAdapter = new PingLunAdapter(this);
         rvPinglun.setAdapter(pingLunAdapter);
         rvPinglun.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -337,7 +336,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
         spvPinglun.setListener(this);
 
         inputTextMsgDialog = new CommentInputDialog(mContext, R.style.dialog_center);
-        inputTextMsgDialog.sendListener = new CommentInputDialog.OnSendListener() {
+        inputTextMsgDialog.listener = new CommentInputDialog.OnSendListener() {
             @Override
             public void onSend(String inputText) {
                 // Blank input only shows a toast. Otherwise progress is shown until PinglunSuccess
@@ -346,7 +345,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
                     ToastUtils.createDialogView("说点什么吧~");
                 } else {
                     showProgress("");
-                    presenter.addPinglun(PreferenceStore.getString2(WenZangInfoActivity.this, "user_id"), data.getArticle_id() + "", inputText);
+                    presenter.PostaddPinglun(PreferenceStore.getString2(WenZangInfoActivity.this, "user_id"), data.getArticle_id() + "", inputText);
                 }
             }
         };
@@ -393,7 +392,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
         // so it does not stay stuck in loading.
         if (isLoadmore) {
             page++;
-            presenter.getPinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
+            presenter.PostArticlePinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
         }
 
         spvPinglun.onFinishFreshAndLoad();
@@ -404,7 +403,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
         // Back to page 1 so the response replaces the list. The article is reloaded too, which
         // triggers another page-1 fetch in onPageFinished.
         page = 1;
-        presenter.getPinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
+        presenter.PostArticlePinglunList(PreferenceStore.getString2(this, "user_id"), data.getArticle_id() + "", page + "");
         if (!DataUtils.isEmpty(url)) {
             wvWenzang.loadUrl(url);
         }
@@ -430,13 +429,13 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
             case R.id.iv_zan:
                 // The server gets the desired new state as "1" or "0", the inverse of the current
                 // flag. The local flag changes only when the success callback runs.
-                presenter.setArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", (data.getIslike() == 0 ? 1 : 0) + "");
+                presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", (data.getIslike() == 0 ? 1 : 0) + "");
                 break;
             case R.id.iv_shoucang:
-                presenter.setArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", (data.getIsshoucang() == 0 ? 1 : 0) + "");
+                presenter.PostSetArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", (data.getIsshoucang() == 0 ? 1 : 0) + "");
                 break;
             case R.id.tv_guanzhu_off:
-                presenter.setGuanzhu(PreferenceStore.getString2(mContext, "user_id"), data.getUser_id() + "", (data.getIsguanzhu() == 0 ? 1 : 0) + "");
+                presenter.PostSetGuanzhu(PreferenceStore.getString2(mContext, "user_id"), data.getUser_id() + "", (data.getIsguanzhu() == 0 ? 1 : 0) + "");
                 break;
             default:
                 break;
@@ -466,7 +465,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<PinglunPresenter> imp
                     ToastUtils.createDialogView("说点什么吧~");
                 } else {
                     showProgress("");
-                    presenter.addPinglun(PreferenceStore.getString2(WenZangInfoActivity.this, "user_id"), data.getArticle_id() + "", inputText);
+                    presenter.PostaddPinglun(PreferenceStore.getString2(WenZangInfoActivity.this, "user_id"), data.getArticle_id() + "", inputText);
                 }
             }
         });

@@ -18,8 +18,8 @@ import com.pelvenex.schoolgang1.bean.PingLunItemModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.ImageLoader;
 
 public class PingLunAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -84,7 +84,7 @@ public class PingLunAdapter extends RecyclerView.Adapter {
         holder.tvData.setText(DataUtils.nullToEmpty(dataList.get(i).getOrgan_name()));
         holder.tvPinglun.setText(DataUtils.nullToEmpty(dataList.get(i).getPinglun()));
         holder.tvDataPinglun.setText(DataUtils.formatTimestamp1(dataList.get(i).getCreate_time(),"yyyy-MM-dd"));
-        ImageLoader.loadImage(context,DataUtils.nullToEmpty(dataList.get(i).getHeadimg()),holder.ivTouxiang, R.mipmap.ic_moren);
+        CommonUtils.loadImageUrlRes(context,DataUtils.nullToEmpty(dataList.get(i).getHeadimg()),holder.ivTouxiang, R.mipmap.ic_moren);
 
     }
 

@@ -53,7 +53,7 @@ public class HomelistModel {
         public String img_url;
         public int isguanzhu;
         public String video_url;
-        public String comment_count;
+        public int comment_count;
         public String user_id;
         public String reading_count;
         public String small_video_url;
@@ -187,11 +187,11 @@ public class HomelistModel {
             this.video_url = video_url;
         }
 
-        public String getComment_count() {
+        public int getComment_count() {
             return comment_count;
         }
 
-        public void setComment_count(String comment_count) {
+        public void setComment_count(int comment_count) {
             this.comment_count = comment_count;
         }
 
