@@ -1,39 +1,42 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.JxjyczjlModel;
+import com.pelvenex.schoolgang1.common.MainServiceJSY;
+import com.pelvenex.schoolgang1.contract.JxjyczjlContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 /**
- * Requests pay records through JxjyRequestHelper and passes non-null results to the view.
+ * Requests pay records through MainServiceJSY and passes non-null results to the view.
  */
-public class JxjyPayRecordPresenter implements JxjyContract {
-    public JxjyRequestHelper repository;
-    public JxjyView view;
+public class JxjyPayRecordPresenter implements JxjyczjlContract.JxjyczjlPresenter {
+    public MainServiceJSY repository;
+    public JxjyczjlContract.JxjyczjlView view;
 
-    public JxjyPayRecordPresenter(JxjyView jxjyView) {
+    public JxjyPayRecordPresenter(JxjyczjlContract.JxjyczjlView jxjyView) {
         this.view = jxjyView;
-        this.repository = new JxjyRequestHelper(jxjyView);
+        this.repository = new MainServiceJSY(jxjyView);
     }
 
     @Override
-    public void postjxjyPayRecordSuccess(String xuexiao, String key) {
-        BaseJxjyRequestHelper repo = this.repository;
-        ResultCallback callback = new ResultCallback<JxjyczjlModel>(this.view) {
+    public void start() {
+
+    }
+
+    @Override
+    public void postjxjyPayRecord(String xuexiao, String key) {
+        repository.postjxjyPayRecord(xuexiao, key, new ComResultListener<JxjyczjlModel>(this.view) {
             @Override
-            public void onSuccess(Object model) {
-                JxjyczjlModel jxjyczjlModel = (JxjyczjlModel) model;
+            public void success(JxjyczjlModel jxjyczjlModel) {
                 if (jxjyczjlModel != null) {
                     JxjyPayRecordPresenter.this.view.postjxjyPayRecordSuccess(jxjyczjlModel);
                 }
             }
 
             @Override
-            public void onFailure(int code, String message) {
-                // Base failure handling runs first, then the server message is shown.
-                super.onFailure(code, message);
-                JxjyPayRecordPresenter.this.view.getTargetActivity().getBaseContext();
+            public void error(int code, String message) {
+                super.error(code, message);
                 ToastUtils.createDialogView(message);
             }
-        };
-        RxSchedulers.apply(repo.api.jxjyPayRecord(xuexiao, key)).subscribe(repo.new ResponseObserver(repo.view, callback));
+        });
     }
 }

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.JxjyczjlContract;
 import com.pelvenex.schoolgang1.adapter.JxjyczjlAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JxjyczjlModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.JxjyContract;
 import unnamed.JxjyPayRecordPresenter;
-import unnamed.JxjyView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -26,7 +25,7 @@ import unnamed.SpringHeaderView;
 /**
  * 充值记录列表
  */
-public class JxjyczjlActivity extends BaseTitleActivity<JxjyContract> implements JxjyView<JxjyContract>, SpringView.OnFreshListener {
+public class JxjyczjlActivity extends BaseTitleActivity<JxjyczjlContract.JxjyczjlPresenter> implements JxjyczjlContract.JxjyczjlView<JxjyczjlContract.JxjyczjlPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -52,7 +51,7 @@ public class JxjyczjlActivity extends BaseTitleActivity<JxjyContract> implements
     @Override
     public void initData() {
         page = 1;
-        presenter.loadPayRecords(mUserId, "" + page);
+        presenter.postjxjyPayRecord(mUserId, "" + page);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class JxjyczjlActivity extends BaseTitleActivity<JxjyContract> implements
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadPayRecords(mUserId, "" + page);
+        presenter.postjxjyPayRecord(mUserId, "" + page);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -83,7 +82,7 @@ public class JxjyczjlActivity extends BaseTitleActivity<JxjyContract> implements
 
         if (isLoadmore) {
             page++;
-            presenter.loadPayRecords(mUserId, "" + page);
+            presenter.postjxjyPayRecord(mUserId, "" + page);
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -75,6 +75,17 @@ public class JxjyczjlAdapter extends RecyclerView.Adapter {
 
     }
 
+    public void setData(List<JxjyczjlModel.DataBean> data) {
+        items.clear();
+        items.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    public void addList(List<JxjyczjlModel.DataBean> data) {
+        items.addAll(data);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null items list counts as empty.

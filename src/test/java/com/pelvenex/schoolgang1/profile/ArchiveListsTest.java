@@ -18,6 +18,7 @@ import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.BianJiGongZuoJingLiActivity;
 import com.pelvenex.schoolgang1.activity.GongZuoJingLiActivity;
 import com.pelvenex.schoolgang1.activity.JiaRenActivity;
+import com.pelvenex.schoolgang1.activity.JxjyczjlActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +83,13 @@ public class ArchiveListsTest {
         JiaRenActivity again = open(JiaRenActivity.class, intent(JiaRenActivity.class, "status", "0"));
         SignIn.waitUntil(() -> again.jiaRenAdapter.getItemCount() == 1);
         assertEquals("刘丽", again.jiaRenAdapter.items.get(0).getName());
+    }
+
+    @Test
+    public void rechargeRecordsAreListedNewestFirst() {
+        JxjyczjlActivity list = open(JxjyczjlActivity.class, JxjyczjlActivity.newInstancs(org.robolectric.RuntimeEnvironment.getApplication()));
+        SignIn.waitUntil(() -> list.mJxjyczjlAdapter.getItemCount() == 2);
+        assertEquals("继续教育--2024年度专业科目充值  60学时", ((TextView) row(list.rvList, 0).findViewById(R.id.tv_type_cz_jl)).getText().toString());
+        assertEquals("180.00", ((TextView) row(list.rvList, 0).findViewById(R.id.tv_money_cz_jl)).getText().toString());
     }
 }
