@@ -97,7 +97,7 @@ public class JiaRenAdapter extends RecyclerView.Adapter<JiaRenAdapter.ViewHolder
     }
 
     /**
-     * Declares no methods. The adapter only stores the instance.
+     * Row taps: 0 the row, 1 the edit icon, 2 the delete icon.
      */
     public interface OnItemActionListener {
         void onItemAction(int position, JiaRenModel.DataDTO item, int type);
