@@ -8,7 +8,6 @@ import static com.pelvenex.schoolgang1.safety.Safety.tap;
 import static com.pelvenex.schoolgang1.safety.Safety.toast;
 import static com.pelvenex.schoolgang1.safety.Safety.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -167,14 +166,15 @@ public class HazardTest {
     }
 
     @Test
-    public void schoolListOpensASchoolsHazards() {
+    public void schoolListOpensASchoolsReportsAndOneIsWithdrawn() {
         YinHuanSchoolActivity schools = open(YinHuanSchoolActivity.class, intent(YinHuanSchoolActivity.class, "organ_id", "1", "organ_type", "2", "title", "双预防"));
         waitUntil(() -> schools.yinHuanListAdapter.getItemCount() == 2);
         assertEquals("有隐患", text(row(schools.rvList, 0), R.id.tv_zhuangtai));
         click(schools.rvList, 0, R.id.ll_item);
         YinHuanListZhongXinXiaoActivity school = next(schools, YinHuanListZhongXinXiaoActivity.class);
         assertEquals("城东第一小学", school.tvTitle.getText().toString());
-        waitUntil(() -> school.rlQueShengYe.getVisibility() == View.VISIBLE);
-        assertTrue(school.yinHuanListAdapter.getItemCount() == 0);
+        waitUntil(() -> school.yinHuanListAdapter.getItemCount() == 2);
+        click(school.rvList, 0, R.id.tv_to_cexiao);
+        waitUntil(() -> school.yinHuanListAdapter.getItemCount() == 1);
     }
 }

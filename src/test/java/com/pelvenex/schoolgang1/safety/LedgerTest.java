@@ -22,6 +22,7 @@ import com.pelvenex.schoolgang1.activity.AnQuanUpContextActivity;
 import com.pelvenex.schoolgang1.activity.TaiZhangActivity;
 import com.pelvenex.schoolgang1.activity.TaiZhangInfoActivity;
 import com.pelvenex.schoolgang1.activity.TaiZhangInfoDaiShangBaoActivity;
+import com.pelvenex.schoolgang1.activity.TaiZhangInfoXiaShuActivity;
 import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
 import com.suke.widget.SwitchButton;
 
@@ -69,6 +70,10 @@ public class LedgerTest {
 
         ledger.taiZhangDaiWanChengFragment.onRefresh();
         waitUntil(() -> ledger.taiZhangDaiWanChengFragment.taiZhangAdapter.dataList.get(1).getStatus() == 1);
+        click(ledger.taiZhangDaiWanChengFragment.rvList, 1, R.id.tv_info);
+        TaiZhangInfoXiaShuActivity submitted = next(ledger, TaiZhangInfoXiaShuActivity.class);
+        waitUntil(() -> submitted.taiZhangInfoAdapter.getItemCount() == 2);
+        assertEquals("审核状态：待审核", submitted.tvZhuanttai.getText().toString());
     }
 
     @Test
