@@ -28,6 +28,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         void onItemChildClick(BaseRecyclerAdapter adapter, View view, int position);
     }
 
+    /** Asked for the next page when the last row is bound while loading more is enabled. */
+    public interface OnLoadMoreListener {
+        void onLoadMore();
+    }
+
     public interface OnItemLongClickListener {
         default boolean onItemLongClick(BaseRecyclerAdapter adapter, View view, int position) {
             return false;
@@ -41,6 +46,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     public OnItemClickListener onItemClickListener;
     public OnItemLongClickListener onItemLongClickListener;
     private OnItemChildClickListener onItemChildClickListener;
+    public OnLoadMoreListener onLoadMoreListener;
+    /** While true (and autoLoadMore), binding the last row asks onLoadMoreListener for more, once until loadMoreComplete. */
+    public boolean loadMoreEnabled;
+    public boolean autoLoadMore = true;
+    /** Kept for the callers that set them; this adapter draws no header or footer row. */
+    public boolean headerEnabled;
+    public boolean footerEnabled;
+    private boolean loadingMore;
 
     public BaseRecyclerAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -78,6 +91,15 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     public void addData(Collection<? extends T> list) {
         data.addAll(list);
         notifyDataSetChanged();
+    }
+
+    public void setLoadMoreEnabled(boolean enabled) {
+        loadMoreEnabled = enabled;
+    }
+
+    /** The page asked for has arrived (or none came): the next end of the list may ask again. */
+    public void loadMoreComplete() {
+        loadingMore = false;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
@@ -129,5 +151,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         convert(holder, data.get(position));
+        if (loadMoreEnabled && autoLoadMore && !loadingMore && onLoadMoreListener != null && position == data.size() - 1) {
+            loadingMore = true;
+            onLoadMoreListener.onLoadMore();
+        }
     }
 }

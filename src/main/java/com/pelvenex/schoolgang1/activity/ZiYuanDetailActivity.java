@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.BeiKeDetailPngLunDialogAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BeiKeDetailYinYongDialogBean;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogChildListBean;
@@ -25,6 +26,9 @@ import com.pelvenex.schoolgang1.bean.BkplDetailDialogCommentMoreBean;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogParentListBean;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
 import com.pelvenex.schoolgang1.bean.ZiYuanListModel;
+import com.pelvenex.schoolgang1.contract.ZiYuanDetailContract;
+import com.pelvenex.schoolgang1.presenter.ZiYuanDetailPresenter;
+import com.pelvenex.schoolgang1.view.InputPinglunMsgDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,15 +38,10 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.CommentListItem;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
-import unnamed.PlCommentAdapter;
 import unnamed.PreferenceStore;
 import unnamed.RecyclerViewUtil;
-import unnamed.ReplyInputDialog;
-import unnamed.ReplyListPresenter;
-import unnamed.ZiYuanDetailPresenter;
-import unnamed.ZiYuanDetailView;
 
-public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresenter> implements ZiYuanDetailView<ZiYuanDetailPresenter> {
+public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailContract.ZiYuanDetailPresenter> implements ZiYuanDetailContract.ZiYuanDetailView<ZiYuanDetailContract.ZiYuanDetailPresenter> {
 
     public static String BEAN = "BEAN";
 
@@ -84,13 +83,13 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
     public List<BkplDetailDialogChildListBean> mPlDataChild = new ArrayList<>();
     public List<BeiKeDetailYinYongDialogBean.DataBean> mYinYongData = new ArrayList<>();
 
-    public PlCommentAdapter mPlAdapter;
+    public BeiKeDetailPngLunDialogAdapter mPlAdapter;
 
     /**
      * Comment pages start at 1.
      */
     public int mPagePlParent = 1;
-    public ReplyInputDialog inputPinglunMsgDialog;
+    public InputPinglunMsgDialog inputPinglunMsgDialog;
     public int mCurPos = -1;
 
     public RecyclerViewUtil mRecyclerViewUtil;
@@ -113,7 +112,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
         // mData comes from startInstance and must be present. setData, title and the comment
         // requests use it without a null check.
         mData = (ZiYuanListModel.DataBean) getIntent().getSerializableExtra(BEAN);
-        presenter = new ReplyListPresenter(this);
+        presenter = new ZiYuanDetailPresenter(this);
         mRecyclerViewUtil = new RecyclerViewUtil();
     }
 
@@ -139,7 +138,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
     }
 
     private void getParentData() {
-        ((ZiYuanDetailPresenter) presenter).loadParentComments(DataUtils.nullToEmpty(mData.getResources_id()),
+        presenter.getpinglunParentlist(DataUtils.nullToEmpty(mData.getResources_id()),
                 "" + mPagePlParent);
     }
 
@@ -160,7 +159,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
                     mPlDataParent.clear();
                     data.clear();
                     if (mPlAdapter != null)
-                        mPlAdapter.setData(data);
+                        mPlAdapter.setNewData(data);
                 }
                 dataSort(0);
                 // Each first page load creates a new adapter and attaches its listeners again.
@@ -178,7 +177,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
                     mPlAdapter.loadMoreComplete();
                 } else {
                     mPlAdapter.loadMoreComplete();
-                    mPlAdapter.setHasMore(false);
+                    mPlAdapter.setLoadMoreEnabled(false);
                     // An empty page ends paging. The counter goes back so it names the last page
                     // that returned rows.
                     mPagePlParent--;
@@ -298,7 +297,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
     }
 
     private void initPlAdapter() {
-        mPlAdapter = new PlCommentAdapter(getTargetActivity(), data);
+        mPlAdapter = new BeiKeDetailPngLunDialogAdapter(getTargetActivity(), data);
         rvPinglun.setHasFixedSize(true);
         rvPinglun.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         closeDefaultAnimator(rvPinglun);
@@ -306,7 +305,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
             @Override
             public void onLoadMore() {
                 mPagePlParent++;
-                ((ZiYuanDetailPresenter) presenter).loadParentComments(DataUtils.nullToEmpty(mData.getResources_id()),
+                presenter.getpinglunParentlist(DataUtils.nullToEmpty(mData.getResources_id()),
                         "" + mPagePlParent);
             }
         };
@@ -327,11 +326,11 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
                         if (view.getId() == R.id.cl_parent) {
                             LoadingUtil.show();
                             // The row's parent view is passed so its top is used for the scroll.
-                            initInputPinglunMsgDialog((View) view.getParent(), true, mPlAdapter.items.get(position), position);
+                            initInputPinglunMsgDialog((View) view.getParent(), true, mPlAdapter.data.get(position), position);
                         }
                         break;
                     case 3:
-                        BkplDetailDialogCommentMoreBean el = (BkplDetailDialogCommentMoreBean) mPlAdapter.items.get(position);
+                        BkplDetailDialogCommentMoreBean el = (BkplDetailDialogCommentMoreBean) mPlAdapter.data.get(position);
                         // This position is the parent's index in mPlDataParent, set by dataSort.
                         mCurPosMore = (int) el.getPosition();
                         mChildPage = el.getChildPage();
@@ -339,7 +338,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
 
                         if (view.getId() == R.id.ll_more_click) {
                             mChildPage++;
-                            ((ZiYuanDetailPresenter) presenter).loadChildComments(mCurPinglunId, "" + mChildPage);
+                            presenter.getpinglunChildlist(mCurPinglunId, "" + mChildPage);
                         } else if (view.getId() == R.id.ll_shouqi_click) {
                             // Collapsing drops the loaded replies and resets the page to 0, so the
                             // next more click asks for page 1 and takes the replacing branch.
@@ -358,15 +357,15 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
         // The scroll listener is attached only if RecyclerViewUtil already holds one.
         if (null != mRecyclerViewUtil) {
             mRecyclerViewUtil.recyclerView = rvPinglun;
-            if (null != mRecyclerViewUtil.scrollListener) {
-                rvPinglun.addOnScrollListener(mRecyclerViewUtil.scrollListener);
+            if (null != mRecyclerViewUtil.onScrollListener) {
+                rvPinglun.addOnScrollListener(mRecyclerViewUtil.onScrollListener);
             }
         }
     }
 
     private void initRefresh() {
         mPlDataParent.clear();
-        mPlAdapter.setData(data);
+        mPlAdapter.setNewData(data);
     }
 
 
@@ -383,10 +382,10 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
         // dismissInputDialog has just set this to null, so a new dialog is built every time. Its
         // listener captures this call's isParent, item and position.
         if (inputPinglunMsgDialog == null) {
-            inputPinglunMsgDialog = new ReplyInputDialog(getTargetActivity(), R.style.dialogPinglun);
-            inputPinglunMsgDialog.sendListener = new ReplyInputDialog.SendListener() {
+            inputPinglunMsgDialog = new InputPinglunMsgDialog(getTargetActivity(), R.style.dialogPinglun);
+            inputPinglunMsgDialog.setmOnTextSendListener(new InputPinglunMsgDialog.OnTextSendListener() {
                 @Override
-                public void onSend(String content) {
+                public void onTextSend(String content) {
                     addComment(isParent, item, position, content);
                 }
 
@@ -394,7 +393,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailPresente
                 public void dismiss() {
                     scrollLocation(-offsetY);
                 }
-            };
+            });
         }
         showInputPinglunMsgDialog();
     }

@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class ContentCommentChildListBean {
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -22,5 +30,14 @@ public class ContentCommentChildListBean {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public static class DataBean {
+        public List<BkplDetailDialogChildListBean> list;
+
+        public List<BkplDetailDialogChildListBean> getList() {
+            return list;
+        }
+
     }
 }
