@@ -15,12 +15,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.adapter.BeiKeDetailAdapter;
+import com.pelvenex.schoolgang1.adapter.BeiKeDetailPngLunDialogAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BeiKeDetailBean;
 import com.pelvenex.schoolgang1.bean.BeiKeDetailYinYongDialogBean;
@@ -29,21 +32,18 @@ import com.pelvenex.schoolgang1.bean.BkplDetailDialogCommentMoreBean;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogParentListBean;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
 import com.pelvenex.schoolgang1.bean.PingLunResultBean;
+import com.pelvenex.schoolgang1.contract.BeiKeDetailContract;
+import com.pelvenex.schoolgang1.presenter.BeiKeDetailPresenter;
+import com.pelvenex.schoolgang1.view.InputPinglunMsgDialog;
 import com.pelvenex.schoolgang1.view.BeiKeDetailYinYongDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BeiKeDetailAdapter;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
-import unnamed.PagedListView;
-import unnamed.PlCommentAdapter;
-import unnamed.PlItemAnimator;
-import unnamed.PresenterInitializer;
 import unnamed.PreferenceStore;
-import unnamed.ReplyInputDialog;
 import unnamed.RecyclerViewUtil;
 import unnamed.CommentListItem;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -54,7 +54,7 @@ import unnamed.ToastUtils;
  * one level of replies. The sheet's flat row list "data" is rebuilt from mPlDataParent by
  * dataSort.
  */
-public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer> implements PagedListView<PresenterInitializer>, BeiKeDetailYinYongDialog.OnSureListener {
+public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.BeiKeDetailPresenter> implements BeiKeDetailContract.BeiKeDetailView<BeiKeDetailContract.BeiKeDetailPresenter>, BeiKeDetailYinYongDialog.OnSureListener {
 
     public static final String TAG = BeiKeDetailActivity.class.getSimpleName();
     public static String ID = "ID";
@@ -72,11 +72,11 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
     public float slideOffset = 0.0f;
     public RecyclerView mRvPinglun;
     public BottomSheetDialog bottomSheetDialog;
-    public PlCommentAdapter mPlAdapter;
+    public BeiKeDetailPngLunDialogAdapter mPlAdapter;
     public List<CommentListItem> data = new ArrayList<>();
     public List<BkplDetailDialogParentListBean.DataDTO> mPlDataParent = new ArrayList<>();
     public int mPagePlParent = 1;
-    public ReplyInputDialog inputPinglunMsgDialog;
+    public InputPinglunMsgDialog inputPinglunMsgDialog;
     public int mCurPos = -1;
 
     public int mChildPage = 0;
@@ -103,7 +103,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
     @Override
     public void initView() {
         mId = DataUtils.nullToEmpty(getIntent().getStringExtra(ID));
-        presenter = new PresenterInitializer(this);
+        presenter = new BeiKeDetailPresenter(this);
         mRecyclerViewUtil = new RecyclerViewUtil();
 
     }
@@ -373,10 +373,10 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
             scrollLocation(offsetY);
         }
         if (inputPinglunMsgDialog == null) {
-            inputPinglunMsgDialog = new ReplyInputDialog(getTargetActivity(), R.style.dialogPinglun);
-            inputPinglunMsgDialog.sendListener = new ReplyInputDialog.SendListener() {
+            inputPinglunMsgDialog = new InputPinglunMsgDialog(getTargetActivity(), R.style.dialogPinglun);
+            inputPinglunMsgDialog.setmOnTextSendListener(new InputPinglunMsgDialog.OnTextSendListener() {
                 @Override
-                public void onSend(String editText) {
+                public void onTextSend(String editText) {
                     addComment(isParent, item, position, editText);
                 }
 
@@ -385,7 +385,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
                     // Undoes the scroll made when the dialog opened.
                     scrollLocation(-offsetY);
                 }
-            };
+            });
         }
         showInputPinglunMsgDialog();
 
@@ -422,7 +422,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
         tvPinglunInput.setOnClickListener(v -> {
             initInputPinglunMsgDialog(null, false, null, -1);
         });
-        mPlAdapter = new PlCommentAdapter(getTargetActivity(), data);
+        mPlAdapter = new BeiKeDetailPngLunDialogAdapter(getTargetActivity(), data);
         mRvPinglun.setHasFixedSize(true);
         mRvPinglun.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         closeDefaultAnimator(mRvPinglun);
@@ -434,8 +434,8 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
                 mPagePlParent++;
             }
         };
-        mPlAdapter.hasMore = true;
-        mPlAdapter.showFooter = true;
+        mPlAdapter.loadMoreEnabled = true;
+        mPlAdapter.footerEnabled = true;
         mPlAdapter.autoLoadMore = false;
         mRvPinglun.setAdapter(mPlAdapter);
 
@@ -530,7 +530,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
 
     /**
      * Zero durations stop notifyDataSetChanged rebuilds from animating. The cast requires the
-     * list's item animator to be a PlItemAnimator.
+     * list's item animator to be a SimpleItemAnimator.
      */
     public void closeDefaultAnimator(RecyclerView recyclerView) {
         if (recyclerView == null) {
@@ -540,7 +540,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<PresenterInitializer>
         recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.getItemAnimator().setMoveDuration(0);
         recyclerView.getItemAnimator().setRemoveDuration(0);
-        ((PlItemAnimator) recyclerView.getItemAnimator()).supportsChangeAnimations = false;
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     private void addComment(boolean isParent, CommentListItem commentListItem, int position,String userName){
