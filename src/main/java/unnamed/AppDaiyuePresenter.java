@@ -2,34 +2,36 @@ package unnamed;
 
 import com.pelvenex.schoolgang1.bean.DaiYueListModel;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 import java.util.Collections;
 import java.util.List;
 
+/**
+ * Loads a page of the to-read or read items. A null list reaches the view as an empty one.
+ */
 public class AppDaiyuePresenter implements YiYuePresenter {
-    public ApiModel presenter;
+    public MainService mainService;
     public AppointmentCallback view;
 
     public AppDaiyuePresenter(AppointmentCallback appointmentCallback) {
         this.view = appointmentCallback;
-        this.presenter = new ApiModel(appointmentCallback);
+        this.mainService = new MainService(appointmentCallback);
     }
 
     @Override
     public void appDaiyue(String str, int i, int i2, String str2) {
-        BaseApiModel model = this.presenter;
-        ResultCallback callback = new ResultCallback<DaiYueListModel>(this.view) {
+        mainService.appDaiyue(str, i, i2, str2, new ComResultListener<DaiYueListModel>(view) {
             @Override
-            public void onError(int i3, String str3) {
+            public void error(int i3, String str3) {
                 // Default error handling runs first, then the message is shown through ToastUtils.
-                super.onError(i3, str3);
-                AppDaiyuePresenter.this.view.getTargetActivity().getBaseContext();
+                super.error(i3, str3);
                 ToastUtils.createDialogView(str3);
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                DaiYueListModel daiYueListModel = (DaiYueListModel) obj;
+            public void success(DaiYueListModel daiYueListModel) {
                 // With no response or no data the view gets no callback at all. A null list
                 // becomes an empty list, so the view never sees null.
                 if (daiYueListModel != null && daiYueListModel.getData() != null) {
@@ -37,13 +39,9 @@ public class AppDaiyuePresenter implements YiYuePresenter {
                     if (list == null) {
                         list = Collections.emptyList();
                     }
-                    AppDaiyuePresenter.this.view.appDaiyueSuccess(list);
+                    view.appDaiyueSuccess(list);
                 }
             }
-        };
-        // The request goes through the shared scheduler transformer. ResultObserver routes its
-        // outcome to callback.
-        CommonHelper.applySchedulers(model.api.appDaiyue("https://api.school.example/v2/appDaiyue", str, i, i2, str2))
-                .subscribe(model.new ResultObserver(model.baseView, callback));
+        });
     }
 }

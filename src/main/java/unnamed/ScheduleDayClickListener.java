@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.pelvenex.schoolgang1.activity.XingShiLiActivity$Callback;
 import com.pelvenex.schoolgang1.adapter.RiChengDangRiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 
@@ -20,13 +19,12 @@ public class ScheduleDayClickListener implements View.OnClickListener {
   public void onClick(View view) {
     RiChengDangRiAdapter adapter = this.adapter;
 
-    // The listener must be an XingShiLiActivity$Callback. A null listener throws
+    // The listener is XingShiLiActivity's (it has no actions). A null listener throws
     // NullPointerException, and the item at position is read before that check.
     RiChengDangRiAdapter.ItemActionListener listener = adapter.listener;
     int pos = position;
     MessageModel.DataBean bean = adapter.dataList.get(pos);
-    XingShiLiActivity$Callback callback = (XingShiLiActivity$Callback) listener;
-    if (callback == null) {
+    if (listener == null) {
       throw null;
     }
   }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ChengJiBanJiListContract;
+import com.pelvenex.schoolgang1.presenter.ChengJiBanJiListPresenter;
 import com.pelvenex.schoolgang1.adapter.ChengJiBanJiListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ChengJiBanJiListModel;
@@ -18,9 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.ExamClassListContract;
-import unnamed.ExamClassListPresenter;
-import unnamed.ExamClassListView;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.SpringHeaderView;
@@ -29,7 +28,7 @@ import unnamed.SpringHeaderView;
  * Shows the pass rate, the grade average and the excellence rate, plus a per-banji list, for one
  * exam. Pull-to-refresh repeats the same request.
  */
-public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListContract> implements ExamClassListView<ExamClassListContract>, SpringView.OnFreshListener {
+public class ChengJiBanJiListActivity extends BaseTitleActivity<ChengJiBanJiListContract.ChengJiBanJiListPresenter> implements ChengJiBanJiListContract.ChengJiBanJiListView<ChengJiBanJiListContract.ChengJiBanJiListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.tv_jige)
     public TextView tvJige;
     @BindView(R.id.tv_junfen)
@@ -57,7 +56,7 @@ public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListCon
     public void initData() {
         // Uses main_id, organ_id, kaoshi_type and id, which initView reads, so initView must run
         // before this.
-        presenter.loadClassList(main_id, organ_id, kaoshi_type, id);
+        presenter.xxb_cjbg_njzr_KaoshiBanjiList(main_id, organ_id, kaoshi_type, id);
     }
 
     @Override
@@ -70,7 +69,7 @@ public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListCon
         title = bundle.getString("title");
         id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter = new ExamClassListPresenter(this);
+        presenter = new ChengJiBanJiListPresenter(this);
         chengJiduiBiAdapter = new ChengJiBanJiListAdapter(this, new ChengJiBanJiListAdapter.ChengJiBanJiItemListener() {
 
         });
@@ -98,7 +97,7 @@ public class ChengJiBanJiListActivity extends BaseTitleActivity<ExamClassListCon
 
     @Override
     public void onRefresh() {
-        presenter.loadClassList(main_id, organ_id, kaoshi_type, id);
+        presenter.xxb_cjbg_njzr_KaoshiBanjiList(main_id, organ_id, kaoshi_type, id);
         spvList.onFinishFreshAndLoad();
     }
 

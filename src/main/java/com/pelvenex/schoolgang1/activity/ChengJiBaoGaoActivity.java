@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ChengJiBaoGaoContract;
+import com.pelvenex.schoolgang1.presenter.ChengJiBaoGaoPresenter;
 import com.pelvenex.schoolgang1.adapter.ChengJiduiBiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.KemuScoreListModel;
@@ -23,9 +25,6 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.SpringHeaderView;
-import unnamed.KemuScorePresenter;
-import unnamed.KemuScoreContract;
-import unnamed.KemuScoreView;
 import unnamed.DataUtils;
 
 /**
@@ -33,7 +32,7 @@ import unnamed.DataUtils;
  * rate, plus a student list that can be filtered by name, refreshed by pulling, and reset with the
  * clear button.
  */
-public class ChengJiBaoGaoActivity extends BaseTitleActivity<KemuScoreContract> implements KemuScoreView<KemuScoreContract>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class ChengJiBaoGaoActivity extends BaseTitleActivity<ChengJiBaoGaoContract.ChengJiBaoGaoPresenter> implements ChengJiBaoGaoContract.ChengJiBaoGaoView<ChengJiBaoGaoContract.ChengJiBaoGaoPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
     public ChengJiduiBiAdapter chengJiduiBiAdapter;
     @BindView(R.id.ed_search)
     public ClearEditText edSearch;
@@ -92,7 +91,7 @@ public class ChengJiBaoGaoActivity extends BaseTitleActivity<KemuScoreContract> 
         this.title = bundle.getString("title");
         // Every request path uses the presenter: initData, search, refresh and clear. So it must
         // exist before any of them can run.
-        this.presenter = new KemuScorePresenter(this);
+        this.presenter = new ChengJiBaoGaoPresenter(this);
         // Rows are display-only; both callbacks do nothing.
         this.chengJiduiBiAdapter = new ChengJiduiBiAdapter(this, new ChengJiduiBiAdapter.ItemListener() {
             @Override
@@ -123,7 +122,7 @@ public class ChengJiBaoGaoActivity extends BaseTitleActivity<KemuScoreContract> 
                 // The name is kept in a field so that a later pull-to-refresh repeats the same
                 // filter.
                 chengJiBaoGaoActivity.name = chengJiBaoGaoActivity.edSearch.getText().toString();
-                ((KemuScoreContract) ChengJiBaoGaoActivity.this.presenter).getKemuScoreList(ChengJiBaoGaoActivity.this.main_id, ChengJiBaoGaoActivity.this.xueke_id, ChengJiBaoGaoActivity.this.banji_id, ChengJiBaoGaoActivity.this.name);
+                ChengJiBaoGaoActivity.this.presenter.getKemuScoreList(ChengJiBaoGaoActivity.this.main_id, ChengJiBaoGaoActivity.this.xueke_id, ChengJiBaoGaoActivity.this.banji_id, ChengJiBaoGaoActivity.this.name);
             }
         });
         this.edSearch.setOnClearListener(this);
@@ -141,7 +140,7 @@ public class ChengJiBaoGaoActivity extends BaseTitleActivity<KemuScoreContract> 
                 } else {
                     ChengJiBaoGaoActivity chengJiBaoGaoActivity = ChengJiBaoGaoActivity.this;
                     chengJiBaoGaoActivity.name = chengJiBaoGaoActivity.edSearch.getText().toString();
-                    ((KemuScoreContract) ChengJiBaoGaoActivity.this.presenter).getKemuScoreList(ChengJiBaoGaoActivity.this.main_id, ChengJiBaoGaoActivity.this.xueke_id, ChengJiBaoGaoActivity.this.banji_id, ChengJiBaoGaoActivity.this.name);
+                    ChengJiBaoGaoActivity.this.presenter.getKemuScoreList(ChengJiBaoGaoActivity.this.main_id, ChengJiBaoGaoActivity.this.xueke_id, ChengJiBaoGaoActivity.this.banji_id, ChengJiBaoGaoActivity.this.name);
                 }
                 // The search action is always consumed, even on empty input. Any other action
                 // returns false above, so the editor's default handling still runs for it.

@@ -13,20 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ChengJiBaoGaoBzrContract;
+import com.pelvenex.schoolgang1.presenter.ChengJiBaoGaoBzrPresenter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ChengJiBaoGaoBzrModel;
 import com.pelvenex.schoolgang1.bean.KaoshiPaimingListModel;
 import com.pelvenex.schoolgang1.horizontalscrolldemo.ContentAdapter;
 import com.pelvenex.schoolgang1.horizontalscrolldemo.CustomHorizontalScrollView;
+import com.pelvenex.schoolgang1.horizontalscrolldemo.TopTabAdpater;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.GradeContract;
-import unnamed.GradePresenter;
-import unnamed.GradeView;
-import unnamed.TopTabAdapter;
 import unnamed.DataUtils;
 import unnamed.SpringHeaderView;
 
@@ -35,7 +34,7 @@ import unnamed.SpringHeaderView;
  * rows, and the header and every row scroll sideways together. The list supports name search,
  * pull-to-refresh and clear.
  */
-public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> implements GradeView<GradeContract>, ContentAdapter.OnContentScrollListener, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrPresenter> implements ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrView<ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrPresenter>, ContentAdapter.OnContentScrollListener, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
 
     public ContentAdapter contentAdapter;
     @BindView(R.id.ed_search)
@@ -52,7 +51,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
     public RecyclerView rvTabRight;
     @BindView(R.id.spv_list)
     public SpringView spvList;
-    public TopTabAdapter topTabAdpater;
+    public TopTabAdpater topTabAdpater;
     @BindView(R.id.tv_jige)
     public TextView tvJige;
     @BindView(R.id.tv_junfen)
@@ -82,7 +81,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
     public void initData() {
         // Unlike the subject report, this request carries no subject id. It uses only the exam,
         // the class and the name filter.
-        this.presenter.getKaoshiPaimingList(this.main_id, this.banji_id, this.name);
+        this.presenter.getStudentScoreList(this.main_id, this.banji_id, this.name);
     }
 
     @Override
@@ -92,20 +91,20 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
         this.kaoshi_type = bundle.getString("kaoshi_type");
         this.banji_id = bundle.getString("banji_id");
         this.title = bundle.getString("title");
-        this.presenter = new GradePresenter(this);
+        this.presenter = new ChengJiBaoGaoBzrPresenter(this);
         setLeft(true);
         setHeadTitle(this.title);
         this.spvList.setType(SpringView.Type.FOLLOW);
         this.spvList.setHeader(new SpringHeaderView(this.mContext));
         this.spvList.setListener(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.j(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        linearLayoutManager.setOrientation(0);
         this.rvTabRight.setLayoutManager(linearLayoutManager);
         // The header columns are filled in KaoshiPaimingListSuccess from the first student's
         // per-subject scores.
-        TopTabAdapter topTabAdapter = new TopTabAdapter(this, new TopTabAdapter.ItemListener() {
+        TopTabAdpater topTabAdapter = new TopTabAdpater(this, new TopTabAdpater.onDetailListener() {
             @Override
-            public void onItemClick(int type) {
+            public void onDetailClick(String jjname, String name) {
             }
         });
         this.topTabAdpater = topTabAdapter;
@@ -123,7 +122,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
             public void onItemLongClick(int position) {
             }
         });
-        this.recyclerContent.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerContent.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Tells RecyclerView that its own size does not depend on the adapter's contents, so data
         // changes do not force a relayout of the list itself.
         this.recyclerContent.setHasFixedSize(true);
@@ -172,7 +171,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
                 }
                 ChengJiBaoGaoBzrActivity chengJiBaoGaoBzrActivity = ChengJiBaoGaoBzrActivity.this;
                 chengJiBaoGaoBzrActivity.name = chengJiBaoGaoBzrActivity.edSearch.getText().toString();
-                ((GradeContract) ChengJiBaoGaoBzrActivity.this.presenter).getKaoshiPaimingList(ChengJiBaoGaoBzrActivity.this.main_id, ChengJiBaoGaoBzrActivity.this.banji_id, ChengJiBaoGaoBzrActivity.this.name);
+                ChengJiBaoGaoBzrActivity.this.presenter.getKaoshiPaimingList(ChengJiBaoGaoBzrActivity.this.main_id, ChengJiBaoGaoBzrActivity.this.banji_id, ChengJiBaoGaoBzrActivity.this.name);
             }
         });
         this.edSearch.setOnClearListener(this);
@@ -190,7 +189,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
                 } else {
                     ChengJiBaoGaoBzrActivity chengJiBaoGaoBzrActivity = ChengJiBaoGaoBzrActivity.this;
                     chengJiBaoGaoBzrActivity.name = chengJiBaoGaoBzrActivity.edSearch.getText().toString();
-                    ((GradeContract) ChengJiBaoGaoBzrActivity.this.presenter).getKaoshiPaimingList(ChengJiBaoGaoBzrActivity.this.main_id, ChengJiBaoGaoBzrActivity.this.banji_id, ChengJiBaoGaoBzrActivity.this.name);
+                    ChengJiBaoGaoBzrActivity.this.presenter.getKaoshiPaimingList(ChengJiBaoGaoBzrActivity.this.main_id, ChengJiBaoGaoBzrActivity.this.banji_id, ChengJiBaoGaoBzrActivity.this.name);
                 }
                 // The search action is always consumed. Other actions return false above so
                 // default handling continues.
@@ -202,7 +201,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
     @Override
     public void onRefresh() {
         // A refresh repeats the last search with the stored name, not the current text in the box.
-        this.presenter.getKaoshiPaimingList(this.main_id, this.banji_id, this.name);
+        this.presenter.getStudentScoreList(this.main_id, this.banji_id, this.name);
         this.spvList.onFinishFreshAndLoad();
     }
 
@@ -225,10 +224,8 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
         // The column headers come from the first student's subject scores, so every student's
         // geke_score must follow that same subject order.
         if (kaoshiPaimingListModel.getData().getStudent_list().size() > 0) {
-            this.topTabAdpater.gekeScoreList = kaoshiPaimingListModel.getData().getStudent_list().get(0).getGeke_score();
-            this.topTabAdpater.notifyDataSetChanged();
-            this.topTabAdpater.gekeScoreList = kaoshiPaimingListModel.getData().getStudent_list().get(0).getGeke_score();
-            this.topTabAdpater.notifyDataSetChanged();
+            this.topTabAdpater.setDatas(kaoshiPaimingListModel.getData().getStudent_list().get(0).getGeke_score());
+            this.topTabAdpater.setDatas(kaoshiPaimingListModel.getData().getStudent_list().get(0).getGeke_score());
             // The adapter is given the response list itself, not a copy.
             this.contentAdapter.studentList = kaoshiPaimingListModel.getData().getStudent_list();
             this.contentAdapter.notifyDataSetChanged();
@@ -247,6 +244,6 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<GradeContract> i
     public void onClearClick() {
         // Clearing also resets the stored name, so later refreshes stay unfiltered.
         this.name = "";
-        this.presenter.getKaoshiPaimingList(this.main_id, this.banji_id, "");
+        this.presenter.getStudentScoreList(this.main_id, this.banji_id, "");
     }
 }

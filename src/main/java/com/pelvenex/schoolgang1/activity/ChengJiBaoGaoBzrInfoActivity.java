@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ChengJiBaoGaoBzrContract;
+import com.pelvenex.schoolgang1.presenter.ChengJiBaoGaoBzrPresenter;
 import com.pelvenex.schoolgang1.adapter.ChengJiBaoGaoBzrInfoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ChengJiBaoGaoBzrModel;
@@ -20,16 +22,13 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.GradeContract;
-import unnamed.GradePresenter;
-import unnamed.GradeView;
 import unnamed.SpringHeaderView;
 
 /**
  * Shows one subject's grade report for a class: summary figures at the top and the ranking list
  * below. A pull-down refresh reloads the same report.
  */
-public class ChengJiBaoGaoBzrInfoActivity extends BaseTitleActivity<GradeContract> implements GradeView<GradeContract> ,SpringView.OnFreshListener {
+public class ChengJiBaoGaoBzrInfoActivity extends BaseTitleActivity<ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrPresenter> implements ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrView<ChengJiBaoGaoBzrContract.ChengJiBaoGaoBzrPresenter> ,SpringView.OnFreshListener {
     @BindView(R.id.tv_total_score)
     public TextView tvTotalScore;
     @BindView(R.id.tv_junfen)
@@ -58,7 +57,7 @@ public class ChengJiBaoGaoBzrInfoActivity extends BaseTitleActivity<GradeContrac
     @Override
     public void initData() {
         // This uses the presenter and the ids that initView sets, so initView must run first.
-        presenter.loadGradeReport(xueke_id,banji_id,kaoshi_type,main_id);
+        presenter.xxb_cjbg_dk_KaoshiPaimingList(xueke_id,banji_id,kaoshi_type,main_id);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class ChengJiBaoGaoBzrInfoActivity extends BaseTitleActivity<GradeContrac
         kemu_name = bundle.getString("kemu_name");
 
         
-        presenter = new GradePresenter(this);
+        presenter = new ChengJiBaoGaoBzrPresenter(this);
         chengJiBaoGaoBzrInfoAdapter = new ChengJiBaoGaoBzrInfoAdapter(this, new ChengJiBaoGaoBzrInfoAdapter.ChengJiBaoGaoItemListener() {
 
         });
@@ -103,8 +102,8 @@ public class ChengJiBaoGaoBzrInfoActivity extends BaseTitleActivity<GradeContrac
         data = model.getData().getPaiming_list();
         // The adapter keeps its own list. Clearing it before addAll means a refresh replaces the
         // rows instead of appending duplicates.
-        chengJiBaoGaoBzrInfoAdapter.list.clear();
-        chengJiBaoGaoBzrInfoAdapter.list.addAll(data);
+        chengJiBaoGaoBzrInfoAdapter.items.clear();
+        chengJiBaoGaoBzrInfoAdapter.items.addAll(data);
         chengJiBaoGaoBzrInfoAdapter.notifyDataSetChanged();
     }
 
@@ -116,7 +115,7 @@ public class ChengJiBaoGaoBzrInfoActivity extends BaseTitleActivity<GradeContrac
     @Override
     public void onRefresh() {
         // Refresh repeats the initial request with the same four ids.
-        presenter.loadGradeReport(xueke_id,banji_id,kaoshi_type,main_id);
+        presenter.xxb_cjbg_dk_KaoshiPaimingList(xueke_id,banji_id,kaoshi_type,main_id);
         spvList.onFinishFreshAndLoad();
     }
 

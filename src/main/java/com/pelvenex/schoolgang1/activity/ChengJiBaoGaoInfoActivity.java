@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ChengJiBaoGaoInfoContract;
+import com.pelvenex.schoolgang1.presenter.ChengJiBaoGaoInfoPresenter;
 import com.pelvenex.schoolgang1.adapter.ChengJiBaoGaoInfoXiaoTiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.PingjunfenModel;
@@ -21,15 +23,12 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.SpringHeaderView;
-import unnamed.XiaotiScoreContract;
-import unnamed.XiaotiScorePresenter;
-import unnamed.XiaotiScoreView;
 
 /**
  * Shows the per-question scores for one student in one subject. It also links to the question
  * detail screen.
  */
-public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<XiaotiScoreContract> implements XiaotiScoreView<XiaotiScoreContract>, SpringView.OnFreshListener {
+public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.ChengJiBaoGaoInfoPresenter> implements ChengJiBaoGaoInfoContract.ChengJiBaoGaoInfoView<ChengJiBaoGaoInfoContract.ChengJiBaoGaoInfoPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.tv_defen)
     public TextView tvDefen;
     @BindView(R.id.rv_list)
@@ -74,14 +73,14 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<XiaotiScoreCont
         // Values are joined as given, e.g. "A--B  得分  95分". A missing extra shows as the text
         // "null".
         tvDefen.setText(nianjibanji + "--" + name + "  得分  " + scroe + "分");
-        presenter.loadXiaotiScore(main_id, kemu_id, id);
+        presenter.getXiaotiScore(main_id, kemu_id, id);
     }
 
     @Override
     public void initView() {
         setLeft(true);
         setHeadTitle("小题得分");
-        presenter = new XiaotiScorePresenter(this);
+        presenter = new ChengJiBaoGaoInfoPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         xueQingAdapter = new ChengJiBaoGaoInfoXiaoTiAdapter(ChengJiBaoGaoInfoActivity.this, new ChengJiBaoGaoInfoXiaoTiAdapter.ItemListener() {
@@ -148,7 +147,7 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<XiaotiScoreCont
     public void onRefresh() {
         // Refresh restarts paging at page 1 before reloading.
         page = 1;
-        presenter.loadXiaotiScore(main_id, kemu_id, id);
+        presenter.getXiaotiScore(main_id, kemu_id, id);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -157,7 +156,7 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<XiaotiScoreCont
         // A request for the next page is made only while isLoadmore is true.
         if (isLoadmore) {
             page += 1;
-            presenter.loadXiaotiScore(main_id, kemu_id, id);
+            presenter.getXiaotiScore(main_id, kemu_id, id);
         } else {
             spvList.getFooter().a();
         }

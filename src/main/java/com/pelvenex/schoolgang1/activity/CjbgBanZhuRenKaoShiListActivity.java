@@ -12,15 +12,14 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.CjbgBanZhuRenKaoShiListContract;
+import com.pelvenex.schoolgang1.presenter.CjbgBanZhuRenKaoShiListPresenter;
 import com.pelvenex.schoolgang1.adapter.ChengJiBzrAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BanzhurenInfoModel;
 import com.pelvenex.schoolgang1.bean.BanzhurenKaoshiListModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.CjbgBanZhuRenKaoShiListPresenter;
-import unnamed.CjbgBanZhuRenKaoShiListPresenterImpl;
-import unnamed.CjbgBanZhuRenKaoShiListView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
@@ -29,7 +28,7 @@ import unnamed.SpringHeaderView;
 /**
  * 报告班主任
  */
-public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZhuRenKaoShiListPresenter> implements CjbgBanZhuRenKaoShiListView<CjbgBanZhuRenKaoShiListPresenter>, SpringView.OnFreshListener {
+public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZhuRenKaoShiListContract.CjbgBanZhuRenKaoShiListPresenter> implements CjbgBanZhuRenKaoShiListContract.CjbgBanZhuRenKaoShiListView<CjbgBanZhuRenKaoShiListContract.CjbgBanZhuRenKaoShiListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.tv_name)
     public TextView tvName;
 
@@ -73,7 +72,7 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
     public void initView() {
         setHeadTitle("成绩报告");
         setLeft(true);
-        presenter = new CjbgBanZhuRenKaoShiListPresenterImpl(this);
+        presenter = new CjbgBanZhuRenKaoShiListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
         chengJiAdapter = new ChengJiBzrAdapter(this, new ChengJiBzrAdapter.ItemListener() {
         });
@@ -104,7 +103,7 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
         tvChooseBanji.setText(DataUtils.nullToEmpty(response.getData().getClass_name()) + "  共" + DataUtils.nullToEmpty(response.getData().getStudent_count()) + "名学生");
         page = 1;
         // The exam list is requested only once class_id is known from the info response.
-        presenter.getKaoshiList(class_id, page, pagesize, kaoshi_type);
+        presenter.getBanzhurenKaoshiList(class_id, page, pagesize, kaoshi_type);
     }
 
     @Override
@@ -149,17 +148,17 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
                     case 0:
                         kaoshi_type = "2";
                         page = 1;
-                        presenter.getKaoshiList(class_id, page, pagesize, kaoshi_type);
+                        presenter.getBanzhurenKaoshiList(class_id, page, pagesize, kaoshi_type);
                         break;
                     case 1:
                         kaoshi_type = "1";
                         page = 1;
-                        presenter.getKaoshiList(class_id, page, pagesize, kaoshi_type);
+                        presenter.getBanzhurenKaoshiList(class_id, page, pagesize, kaoshi_type);
                         break;
                     case 2:
                         kaoshi_type = "0";
                         page = 1;
-                        presenter.getKaoshiList(class_id, page, pagesize, kaoshi_type);
+                        presenter.getBanzhurenKaoshiList(class_id, page, pagesize, kaoshi_type);
                         break;
                 }
             }
@@ -183,7 +182,7 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
         // The page number advances only after a full page.
         if (isLoadmore) {
             ++page;
-            presenter.getKaoshiList(class_id, page, pagesize, kaoshi_type);
+            presenter.getBanzhurenKaoshiList(class_id, page, pagesize, kaoshi_type);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -192,7 +191,7 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
     public void onRefresh() {
         // A refresh reloads page 1 for the current class and exam type.
         page = 1;
-        presenter.getKaoshiList(class_id, page, pagesize, kaoshi_type);
+        presenter.getBanzhurenKaoshiList(class_id, page, pagesize, kaoshi_type);
         spvList.onFinishFreshAndLoad();
     }
 }

@@ -16,6 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.CjbgKaoShiListContract;
+import com.pelvenex.schoolgang1.presenter.CjbgKaoShiListPresenter;
 import com.pelvenex.schoolgang1.adapter.ChengJiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.KaoshiListModel;
@@ -31,9 +33,6 @@ import unnamed.AppHelper;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.DataUtils;
-import unnamed.KaoShiListPresenter;
-import unnamed.KaoShiListPresenterImpl;
-import unnamed.KaoShiListView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -43,7 +42,7 @@ import unnamed.SpringHeaderView;
  * first: it fills the class and subject choices, picks defaults and then requests page 1 of the
  * exam list.
  */
-public class CjbgKaoShiListActivity extends BaseTitleActivity<KaoShiListPresenter> implements KaoShiListView<KaoShiListPresenter>, SpringView.OnFreshListener {
+public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListContract.CjbgKaoShiListPresenter> implements CjbgKaoShiListContract.CjbgKaoShiListView<CjbgKaoShiListContract.CjbgKaoShiListPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -223,7 +222,7 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<KaoShiListPresente
         setHeadTitle(getIntent().getExtras().getString("title"));
         setLeft(true);
         // The presenter must exist before initData, which calls it.
-        this.presenter = new KaoShiListPresenterImpl(this);
+        this.presenter = new CjbgKaoShiListPresenter(this);
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvList.setLayoutManager(manager);
         this.chengJiAdapter = new ChengJiAdapter(this, new ChengJiAdapter.ChengJiItemListener() {

@@ -13,16 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.CjbgNianJiZhuRenKaoShiListContract;
+import com.pelvenex.schoolgang1.presenter.CjbgNianJiZhuRenKaoShiListPresenter;
 import com.pelvenex.schoolgang1.adapter.ChengJiNjzrAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.CjbgNianJiZhuRenKaoShiListModel;
 import com.pelvenex.schoolgang1.view.MyPopupWindow;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.XuekeBanjiKaoshiPresenter;
 import unnamed.PreferenceStore;
-import unnamed.XuekeBanjiKaoshiPresenterImpl;
-import unnamed.XuekeBanjiKaoshiView;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
@@ -30,7 +29,7 @@ import unnamed.SpringHeaderView;
  * Lists exams for the grade head a page at a time, filtered by kaoshi_type. It supports
  * pull-to-refresh, load-more and a popup filter.
  */
-public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeBanjiKaoshiPresenter> implements XuekeBanjiKaoshiView<XuekeBanjiKaoshiPresenter>, SpringView.OnFreshListener{
+public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgNianJiZhuRenKaoShiListContract.CjbgNianJiZhuRenKaoShiListPresenter> implements CjbgNianJiZhuRenKaoShiListContract.CjbgNianJiZhuRenKaoShiListView<CjbgNianJiZhuRenKaoShiListContract.CjbgNianJiZhuRenKaoShiListPresenter>, SpringView.OnFreshListener{
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -65,7 +64,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
         setHeadTitle("成绩报告");
         setLeft(true);
 
-        presenter = new XuekeBanjiKaoshiPresenterImpl(this);
+        presenter = new CjbgNianJiZhuRenKaoShiListPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(CjbgNianJiZhuRenKaoShiListActivity.this,LinearLayoutManager.VERTICAL,false));
         chengJiAdapter = new ChengJiNjzrAdapter(CjbgNianJiZhuRenKaoShiListActivity.this);
@@ -102,7 +101,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         // Resetting to page 1 makes the response replace the adapter's content.
         page = 1;
-        presenter.getXuekeBanjiKaoshi(user_id, kaoshi_type, page);
+        presenter.xxb_cjbg_njzr_XuekeBanjiKaoshi(user_id, kaoshi_type, page);
     }
 
     @Override
@@ -165,7 +164,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
                 popupwindow.dismiss();
                 kaoshi_type = "0";
                 page = 1;
-                presenter.getXuekeBanjiKaoshi(user_id, kaoshi_type, page);
+                presenter.xxb_cjbg_njzr_XuekeBanjiKaoshi(user_id, kaoshi_type, page);
             }
         });
         tvGaoyi.setOnClickListener(new View.OnClickListener(){
@@ -174,7 +173,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
                 popupwindow.dismiss();
                 kaoshi_type = "1";
                 page = 1;
-                presenter.getXuekeBanjiKaoshi(user_id, kaoshi_type, page);
+                presenter.xxb_cjbg_njzr_XuekeBanjiKaoshi(user_id, kaoshi_type, page);
             }
         });
         tvGaoer.setOnClickListener(new View.OnClickListener(){
@@ -183,7 +182,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
                 popupwindow.dismiss();
                 kaoshi_type = "4";
                 page = 1;
-                presenter.getXuekeBanjiKaoshi(user_id, kaoshi_type, page);
+                presenter.xxb_cjbg_njzr_XuekeBanjiKaoshi(user_id, kaoshi_type, page);
             }
         });
         tvGaosan.setOnClickListener(new View.OnClickListener(){
@@ -192,7 +191,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
                 popupwindow.dismiss();
                 kaoshi_type = "3";
                 page = 1;
-                presenter.getXuekeBanjiKaoshi(user_id, kaoshi_type, page);
+                presenter.xxb_cjbg_njzr_XuekeBanjiKaoshi(user_id, kaoshi_type, page);
             }
         });
         tvCancel.setOnClickListener(new View.OnClickListener(){
@@ -203,7 +202,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
                 popupwindow.dismiss();
                 kaoshi_type = "2";
                 page = 1;
-                presenter.getXuekeBanjiKaoshi(user_id, kaoshi_type, page);
+                presenter.xxb_cjbg_njzr_XuekeBanjiKaoshi(user_id, kaoshi_type, page);
             }
         });
     }
@@ -211,7 +210,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.getXuekeBanjiKaoshi(user_id, kaoshi_type, page);
+        presenter.xxb_cjbg_njzr_XuekeBanjiKaoshi(user_id, kaoshi_type, page);
         // The spring header closes as soon as the request is sent, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -221,7 +220,7 @@ public class CjbgNianJiZhuRenKaoShiListActivity extends BaseTitleActivity<XuekeB
         // After a short page, the load gesture only closes the footer and sends no request.
         if(isLoadmore){
             page = page + 1;
-            presenter.getXuekeBanjiKaoshi(user_id, kaoshi_type, page);
+            presenter.xxb_cjbg_njzr_XuekeBanjiKaoshi(user_id, kaoshi_type, page);
         }
         spvList.onFinishFreshAndLoad();
     }

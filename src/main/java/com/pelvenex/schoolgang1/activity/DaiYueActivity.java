@@ -114,8 +114,8 @@ public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements
         // Page 1 replaces the list, and only page 1 decides whether the empty placeholder shows.
         // Later pages append and leave the placeholder as it is.
         if (page == 1) {
-            mDaibanAdapter.list.clear();
-            mDaibanAdapter.list.addAll(data);
+            mDaibanAdapter.items.clear();
+            mDaibanAdapter.items.addAll(data);
             mDaibanAdapter.notifyDataSetChanged();
             if (data.size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            mDaibanAdapter.list.addAll(data);
+            mDaibanAdapter.items.addAll(data);
             mDaibanAdapter.notifyDataSetChanged();
 
         }
@@ -135,7 +135,7 @@ public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements
         // Reloads from page 1 for every request and result code.
         page = 1;
 
-        presenter.loadList(user_id, page, pagesize, status);
+        presenter.appDaiyue(user_id, page, pagesize, status);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements
         // No request is sent once the last page was short, but spvList.onFinishFreshAndLoad() is still called.
         if (isLoadmore) {
             page++;
-            presenter.loadList(user_id, page, pagesize, status);
+            presenter.appDaiyue(user_id, page, pagesize, status);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -151,7 +151,7 @@ public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadList(user_id, page, pagesize, status);
+        presenter.appDaiyue(user_id, page, pagesize, status);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -162,6 +162,6 @@ public class DaiYueActivity extends BaseTitleActivity<YiYuePresenter> implements
     public void onResume() {
         super.onResume();
         page = 1;
-        presenter.loadList(user_id, page, pagesize, status);
+        presenter.appDaiyue(user_id, page, pagesize, status);
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.JigeListContract;
+import com.pelvenex.schoolgang1.presenter.JigeListPresenter;
 import com.pelvenex.schoolgang1.adapter.YouxiuListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.YouxiuListModel;
@@ -17,15 +19,12 @@ import com.liaoinstan.springview.widget.SpringView;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.IYouxiuListPresenter;
 import unnamed.SpringHeaderView;
-import unnamed.YouxiuListPresenter;
-import unnamed.YouxiuListView;
 
 /**
  * 类介绍: 及格界面
  */
-public class JigeListActivity extends BaseTitleActivity<IYouxiuListPresenter>implements YouxiuListView<IYouxiuListPresenter>, SpringView.OnFreshListener {
+public class JigeListActivity extends BaseTitleActivity<JigeListContract.JigeListPresenter>implements JigeListContract.JigeListView<JigeListContract.JigeListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.tv_name)
     public TextView tv_name;
     @BindView(R.id.tv_youxiu_xian)
@@ -70,7 +69,7 @@ public class JigeListActivity extends BaseTitleActivity<IYouxiuListPresenter>imp
     public void initData() {
 
         // Uses presenter, which initView assigns, so this must run after initView.
-        presenter.loadJigeList(  main_id,xueke_id,banji_id ,name);
+        presenter.getYouxiuList(  main_id,xueke_id,banji_id ,name);
     }
 
     @Override
@@ -154,7 +153,7 @@ public class JigeListActivity extends BaseTitleActivity<IYouxiuListPresenter>imp
 
     @Override
     public void onRefresh() {
-        presenter.loadJigeList(  main_id,xueke_id,banji_id ,name);
+        presenter.getYouxiuList(  main_id,xueke_id,banji_id ,name);
 
         spvList.onFinishFreshAndLoad();
     }

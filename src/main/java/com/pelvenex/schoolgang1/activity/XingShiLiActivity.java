@@ -28,17 +28,17 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.CalendarAdapter;
-import unnamed.XingShiLiPresenter;
+import unnamed.HuiYiPresenter;
 import unnamed.LunarCalendar;
-import unnamed.XingShiLiPresenterImpl;
-import unnamed.XingShiLiView;
+import unnamed.HuiYiPresenterImpl;
+import unnamed.HuiYiView;
 import unnamed.DateTimePicker;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.DateUtils;
 import unnamed.CustomLayoutListener;
 
-public class XingShiLiActivity extends BaseTitleActivity<XingShiLiPresenter> implements XingShiLiView<XingShiLiPresenter> {
+public class XingShiLiActivity extends BaseTitleActivity<HuiYiPresenter> implements HuiYiView<HuiYiPresenter> {
 
     @BindView(R.id.ll_xingshili)
     public LinearLayout ll_xingshili;
@@ -301,12 +301,12 @@ public class XingShiLiActivity extends BaseTitleActivity<XingShiLiPresenter> imp
         // 立即刷新日历显示（无需等待网络请求，立即显示农历）
         refreshCalendar(time);
         
-        presenter.requestSchedule(user_id, status, time);
+        presenter.appRiCheng(user_id, status, time);
     }
 
     @Override
     public void initView() {
-        presenter = new XingShiLiPresenterImpl(this);
+        presenter = new HuiYiPresenterImpl(this);
         setHeadTitle("行事历");
         setLeft(true);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
@@ -401,7 +401,7 @@ public class XingShiLiActivity extends BaseTitleActivity<XingShiLiPresenter> imp
                 refreshCalendar(time);
 
                 // 请求数据
-                presenter.requestSchedule(user_id, status, time);
+                presenter.appRiCheng(user_id, status, time);
             }
         });
         builder.date = selectedDate;

@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XueYeBaoGaoInfoContract;
+import com.pelvenex.schoolgang1.presenter.XueYeBaoGaoInfoPresenter;
 import com.pelvenex.schoolgang1.adapter.BanJiChengJiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BanJiChengJiModel;
@@ -26,16 +28,13 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.IKemuScorePresenter;
-import unnamed.IKemuScoreView;
-import unnamed.KemuScorePresenter;
 import unnamed.SpringHeaderView;
 
 /**
  * Score report for one exam, subject and class, with an optional filter by student name. The
  * launching intent supplies the Serializable "model" extra.
  */
-public class XueYeBaoGaoInfoActivity extends BaseTitleActivity<IKemuScorePresenter> implements IKemuScoreView<IKemuScorePresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class XueYeBaoGaoInfoActivity extends BaseTitleActivity<XueYeBaoGaoInfoContract.XueYeBaoGaoInfoPresenter> implements XueYeBaoGaoInfoContract.XueYeBaoGaoInfoView<XueYeBaoGaoInfoContract.XueYeBaoGaoInfoPresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
     @BindView(R.id.tv_kaoshi_renshu)
     public TextView tv_kaoshi_renshu;//考试人数
     @BindView(R.id.tv_zong_renshu)
@@ -130,7 +129,7 @@ public class XueYeBaoGaoInfoActivity extends BaseTitleActivity<IKemuScorePresent
         title = DataUtils.nullToEmpty(model.getName());
         // Every request in this class goes through this presenter, so it must exist before
         // initData and before any listener below can fire.
-        presenter = new KemuScorePresenter(this);
+        presenter = new XueYeBaoGaoInfoPresenter(this);
         chengJiduiBiAdapter = new BanJiChengJiAdapter(this, new BanJiChengJiAdapter.OnAnswerCardListener() {
         }, new BanJiChengJiAdapter.OnSubQuestionListener() {
         });

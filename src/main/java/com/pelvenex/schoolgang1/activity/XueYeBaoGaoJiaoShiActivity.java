@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XueYeBaoGaoJiaoShiContract;
+import com.pelvenex.schoolgang1.presenter.XueYeBaoGaoJiaoShiPresenter;
 import com.pelvenex.schoolgang1.adapter.XueYeBaoGaoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XueYeBaoGaoModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.IKaoshiListPresenter;
-import unnamed.IKaoshiListView;
-import unnamed.KaoshiListPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -24,7 +23,7 @@ import unnamed.SpringHeaderView;
 /**
  * Paged list of the user's exam reports. Pull down to refresh and pull up to load more.
  */
-public class XueYeBaoGaoJiaoShiActivity extends BaseTitleActivity<IKaoshiListPresenter> implements IKaoshiListView<IKaoshiListPresenter>, SpringView.OnFreshListener {
+public class XueYeBaoGaoJiaoShiActivity extends BaseTitleActivity<XueYeBaoGaoJiaoShiContract.XueYeBaoGaoJiaoShiPresenter> implements XueYeBaoGaoJiaoShiContract.XueYeBaoGaoJiaoShiView<XueYeBaoGaoJiaoShiContract.XueYeBaoGaoJiaoShiPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -56,7 +55,7 @@ public class XueYeBaoGaoJiaoShiActivity extends BaseTitleActivity<IKaoshiListPre
     public void initView() {
         setHeadTitle("成绩报告");
         setLeft(true);
-        presenter = new KaoshiListPresenter(this);
+        presenter = new XueYeBaoGaoJiaoShiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(1,false));
         chengJiAdapter = new XueYeBaoGaoAdapter(this);
         rvList.setAdapter(chengJiAdapter);

@@ -102,14 +102,14 @@ public class YiYueActivity extends BaseTitleActivity<YiYuePresenter> implements 
         }
         // Page 1 replaces the rows and sets the empty-state panel. Later pages only append.
         if (page == 1) {
-            mDaibanAdapter.setItems(data);
+            mDaibanAdapter.replaceData(data);
             if (data.size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            mDaibanAdapter.addItems(data);
+            mDaibanAdapter.appendData(data);
         }
     }
     @Override
@@ -117,7 +117,7 @@ public class YiYueActivity extends BaseTitleActivity<YiYuePresenter> implements 
         super.onActivityResult(requestCode, resultCode, data);
         page = 1;
         // Any returned result reloads from page 1, whatever the request code.
-        presenter.loadYiYueList(user_id,page, pagesize, status);
+        presenter.appDaiyue(user_id,page, pagesize, status);
 
     }
 
@@ -126,13 +126,13 @@ public class YiYueActivity extends BaseTitleActivity<YiYuePresenter> implements 
         super.onResume();
         page = 1;
         // Every resume resets to page 1 and reloads.
-        presenter.loadYiYueList(user_id,page, pagesize, status);
+        presenter.appDaiyue(user_id,page, pagesize, status);
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadYiYueList(user_id,page, pagesize, status);
+        presenter.appDaiyue(user_id,page, pagesize, status);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -140,7 +140,7 @@ public class YiYueActivity extends BaseTitleActivity<YiYuePresenter> implements 
     public void onLoadmore() {
         if (isLoadmore) {
             page = page + 1;
-            presenter.loadYiYueList(user_id,page, pagesize, status);
+            presenter.appDaiyue(user_id,page, pagesize, status);
         }
         // Closed even when no request is made, so the footer does not stay open after the last
         // page.

@@ -1971,4 +1971,12 @@ public interface BaseApi {
     Observable<BaseBean> xxb_YingyongGuoqi(@Url String url, @Field("yingyong_id") String yingyong_id,
                                            @Field("organ_id") String organ_id);
 
+    /**
+     * The signed-in user's to-read (status 1) or read (status 2) items, a page at a time.
+     */
+    @FormUrlEncoded
+    @POST
+    Observable<DaiYueListModel> appDaiyue(@Url String url, @Field("user_id") String user_id, @Field("page") int page,
+                                          @Field("pagesize") int pagesize, @Field("status") String status);
+
 }

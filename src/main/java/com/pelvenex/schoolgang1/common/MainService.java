@@ -2240,4 +2240,10 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
+    public void appDaiyue(String user_id, int page, int pagesize, String status, ResultListener<DaiYueListModel> listener) {
+        baseApi.appDaiyue("https://portal.campus-hub.example/v2/appDaiyue", user_id, page, pagesize, status)
+                .compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
 }

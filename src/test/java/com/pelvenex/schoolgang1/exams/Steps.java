@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -40,6 +42,16 @@ final class Steps {
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The stand-in's stored row of a collection whose field has the value. */
+    static JsonObject stored(String collection, String field, String value) {
+        for (JsonObject row : SignIn.server.stored(collection)) {
+            if (row.has(field) && row.get(field).getAsString().equals(value)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no " + collection + " row with " + field + " " + value);
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {

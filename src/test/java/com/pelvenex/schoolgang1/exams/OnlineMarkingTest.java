@@ -3,6 +3,7 @@ package com.pelvenex.schoolgang1.exams;
 import static com.pelvenex.schoolgang1.exams.Steps.giveBack;
 import static com.pelvenex.schoolgang1.exams.Steps.next;
 import static com.pelvenex.schoolgang1.exams.Steps.row;
+import static com.pelvenex.schoolgang1.exams.Steps.stored;
 import static com.pelvenex.schoolgang1.exams.Steps.tap;
 import static com.pelvenex.schoolgang1.exams.Steps.text;
 import static com.pelvenex.schoolgang1.exams.Steps.toast;
@@ -38,7 +39,7 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MyApplication.class)
-public class MarkingTest {
+public class OnlineMarkingTest {
     Context app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -92,7 +93,7 @@ public class MarkingTest {
         SignIn.waitUntil(() -> marking.dataBeanArrayList.size() == 1);
         assertEquals("进度:2/3", marking.tvJindu.getText().toString());
         assertEquals("均分:3.8", marking.tvJunfen.getText().toString());
-        assertEquals("1.5", SignIn.server.stored("yj_answers").get(1).get("score").getAsString());
+        assertEquals("1.5", stored("yj_answers", "id", "2").get("score").getAsString());
     }
 
     @Test
@@ -112,7 +113,7 @@ public class MarkingTest {
         giveBack(checks, check);
         assertEquals("已抽查", text(row(checks.rvList, 0), R.id.tv_zhuangtai));
         assertEquals("抽查:张明(5.0)", text(row(checks.rvList, 0), R.id.tv_choucha_teacher));
-        assertEquals("1", SignIn.server.stored("yj_checks").get(1).get("is_check").getAsString());
+        assertEquals("1", stored("yj_checks", "id", "22").get("is_check").getAsString());
     }
 
     @Test
