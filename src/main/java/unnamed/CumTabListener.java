@@ -8,7 +8,7 @@ import com.pelvenex.schoolgang1.video_control.CumControlView;
 /**
  * name: 倍速播放
  */
-public class CumTabListener implements TabLayout.d {
+public class CumTabListener implements TabLayout.OnTabSelectedListener {
 
     public final CumControlView view;
 
@@ -17,22 +17,22 @@ public class CumTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         view.speedContainer.setVisibility(View.VISIBLE);
         view.speedTabs.setVisibility(View.GONE);
 
-        view.speedView.setText(tab.b.toString());
-        String speedString = tab.b.toString();
+        view.speedView.setText(tab.getText().toString());
+        String speedString = tab.getText().toString();
         // Only an uppercase "X" is removed, for example "1.5X" becomes 1.5. Any other non-numeric
         // text makes parseFloat throw NumberFormatException.
-        view.speedListener.setSpeed(Float.parseFloat(speedString.replace("X", "")));
+        view.speedListener.onSpeedChanged(Float.parseFloat(speedString.replace("X", "")));
     }
 }

@@ -51,9 +51,9 @@ import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.SoftKeyboardResizer;
 import unnamed.ToastUtils;
-import unnamed.LogUtils;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 
 public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.SmallVideoPlayPresenter> implements SmallVideoPlayContract.SmallVideoPlayView<SmallVideoPlayContract.SmallVideoPlayPresenter>, SpringView.OnFreshListener, View.OnLayoutChangeListener {
@@ -242,23 +242,23 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
         StandardVideoController controller = new StandardVideoController(ShiPinInfoActivity.this);
         controller.setEnableOrientation(true);
         PrepareView prepareView = new PrepareView(ShiPinInfoActivity.this);
-        prepareView.c();
+        prepareView.setClickStart();
         ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
 
         Glide.with(ShiPinInfoActivity.this).load(DataBeab.getCover_url()).into(thumb);
-        controller.a(prepareView);
-        controller.a(new CompleteView(ShiPinInfoActivity.this));
-        controller.a(new ErrorView(ShiPinInfoActivity.this));
+        controller.addControlComponent(prepareView);
+        controller.addControlComponent(new CompleteView(ShiPinInfoActivity.this));
+        controller.addControlComponent(new ErrorView(ShiPinInfoActivity.this));
         TitleView titleView = new TitleView(this);
-        controller.a(titleView);
+        controller.addControlComponent(titleView);
 
-        controller.a(new CumControlView(this, new CumControlView.SpeedListener() {
+        controller.addControlComponent(new CumControlView(this, new CumControlView.SpeedListener() {
             @Override
             public void onSpeedChanged(float speed) {
                 videoShipin.setSpeed(speed);
             }
         }));
-        controller.a(new GestureView(this));
+        controller.addControlComponent(new GestureView(this));
 
         controller.setCanChangePosition(false);//设置是否禁止滑动调节进度
 
@@ -273,7 +273,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
             url = "http://assets.videohost.example/" + DataUtils.nullToEmpty(DataBeab.getVideo_url());
         }
         videoShipin.setUrl(url);
-        videoShipin.a(mOnStateChangeListener);
+        videoShipin.addOnStateChangeListener(mOnStateChangeListener);
         controller.setAdaptCutout(false);
         // The speed is reset to normal before each start. CumControlView changes it later through
         // onSpeedChanged.
@@ -333,9 +333,9 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
     /**
      * 监听播放状态
      */
-    public VideoView.a mOnStateChangeListener = new VideoView.b() {
+    public VideoView.OnStateChangeListener mOnStateChangeListener = new VideoView.SimpleOnStateChangeListener() {
         @Override
-        public void a(int playState) {
+        public void onPlayStateChanged(int playState) {
             // Every state dismisses the loading indicator. State 3 also logs the decoded video
             // width and height.
             switch (playState) {
@@ -373,14 +373,14 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
         }
 
         @Override
-        public void b(int playerState) {
+        public void onPlayerStateChanged(int playerState) {
         }
     };
 
 
     @Override
     public void onBackPressed() {
-        if (videoShipin == null || !videoShipin.j()) {
+        if (videoShipin == null || !videoShipin.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -389,7 +389,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
     public void onPause() {
         super.onPause();
         if (videoShipin != null) {
-            videoShipin.a();
+            videoShipin.pause();
         }
     }
 
@@ -398,7 +398,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
         super.onResume();
         rlPartents.addOnLayoutChangeListener(this);
         if (videoShipin != null) {
-            videoShipin.l();
+            videoShipin.resume();
         }
     }
 
@@ -406,7 +406,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
     public void onDestroy() {
         super.onDestroy();
         if (videoShipin != null) {
-            videoShipin.k();
+            videoShipin.release();
         }
     }
 

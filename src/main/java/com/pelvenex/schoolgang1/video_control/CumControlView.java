@@ -12,18 +12,18 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayResultActivity;
+import com.dueeeke.videoplayer.controller.ControlWrapper;
+import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
 
-import unnamed.ControlComponent;
 import unnamed.CumTabListener;
-import unnamed.PlayerController;
 
-public class CumControlView extends FrameLayout implements ControlComponent, View.OnClickListener {
+public class CumControlView extends FrameLayout implements IControlComponent, View.OnClickListener {
     public String[] speedOptions = new String[]{"0.5X", "1.0X", "1.25X", "1.5X", "2.0X"};
 
-    public PlayerController controller;
+    public ControlWrapper controller;
     public ImageView fullscreenButton, playButton;
     public TextView currTimeView, totalTimeView;//当前时间,总时间
     public ProgressBar bottomProgress;//进度条
@@ -55,15 +55,15 @@ public class CumControlView extends FrameLayout implements ControlComponent, Vie
         speedContainer = findViewById(R.id.rlcpntainer);
         speedView = findViewById(R.id.tv_beishu);
         speedView.setOnClickListener(this);
-        // The selected flag is true only while speedTabs.a is empty.
+        // The selected flag is true only while speedTabs has no tab yet.
         for (int i = 0; i < speedOptions.length; i++) {
             TabLayout.Tab tab = speedTabs.newTab();
-            tab.a(speedOptions[i]);
-            speedTabs.addTab(tab, speedTabs.a.isEmpty());
+            tab.setText(speedOptions[i]);
+            speedTabs.addTab(tab, speedTabs.getTabCount() == 0);
         }
     }
     @Override
-    public void attach(PlayerController controller) {
+    public void attach(ControlWrapper controller) {
         this.controller = controller;
     }
     @Override
@@ -85,7 +85,7 @@ public class CumControlView extends FrameLayout implements ControlComponent, Vie
         int i = v.getId();
         if (i == R.id.fullscreen) {
             //拿到activity
-            Activity activity = PayResultActivity.b.g(getContext());
+            Activity activity = PlayerUtils.scanForActivity(getContext());
             //切换全屏
             controller.toggleFullScreen(activity);
         } else if (i == R.id.iv_play) {//播放暂停
@@ -104,14 +104,12 @@ public class CumControlView extends FrameLayout implements ControlComponent, Vie
             }
             // 设置第几个tab被选中
             TabLayout.Tab tab = speedTabs.getTabAt(selectedIndex);
-            tab.a();
+            tab.select();
 
-            // A new listener is built on every click. It is added only when F does not already
-            // contain an equal one.
+            // A new listener is built on every click. The tab layout adds it only when it does not
+            // already hold an equal one.
             CumTabListener tabListener = new CumTabListener(this);
-            if (!speedTabs.F.contains(tabListener)) {
-                speedTabs.F.add(tabListener);
-            }
+            speedTabs.addOnTabSelectedListener(tabListener);
         }
     }
 
@@ -178,7 +176,7 @@ public class CumControlView extends FrameLayout implements ControlComponent, Vie
                 }
                 setVisibility(VISIBLE);
                 //开始刷新进度
-                controller.videoController.startProgress();
+                controller.startProgress();
                 break;
             case 4://视频暂停播放
                 playButton.setSelected(false);
@@ -210,9 +208,9 @@ public class CumControlView extends FrameLayout implements ControlComponent, Vie
     public void setProgress(int duration, int position) {
         // Both values go through the same formatter; a missing view is skipped.
         if (totalTimeView != null)
-            totalTimeView.setText(PayResultActivity.b.b(duration));
+            totalTimeView.setText(PlayerUtils.stringForTime(duration));
         if (currTimeView != null)
-            currTimeView.setText(PayResultActivity.b.b(position));
+            currTimeView.setText(PlayerUtils.stringForTime(position));
     }
 
     /**
@@ -258,8 +256,8 @@ public class CumControlView extends FrameLayout implements ControlComponent, Vie
         speedView.setOnClickListener(this);
         for (int i = 0; i < speedOptions.length; i++) {
             TabLayout.Tab tab = speedTabs.newTab();
-            tab.a(speedOptions[i]);
-            speedTabs.addTab(tab, speedTabs.a.isEmpty());
+            tab.setText(speedOptions[i]);
+            speedTabs.addTab(tab, speedTabs.getTabCount() == 0);
         }
         this.speedListener = speedListener;
     }

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.ShiPinInfoActivity;
 import com.pelvenex.schoolgang1.activity.ShuoShuoInfoActivity;
 import com.pelvenex.schoolgang1.activity.SmallVideoPlayDialog;
 import com.pelvenex.schoolgang1.activity.UpDongtaiActivity;
@@ -148,6 +149,15 @@ public class FeedDetailTest {
         video.findViewById(R.id.rl_pinglun).performClick();
         assertEquals(View.VISIBLE, video.llPinglun.getVisibility());
         SignIn.waitUntil(() -> video.rlPinglunNull.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void videoPlaysFromTheVideoHostAndListsItsComments() {
+        ShiPinInfoActivity video = Robolectric.buildActivity(ShiPinInfoActivity.class, open(ShiPinInfoActivity.class, 5)).setup().get();
+        assertEquals("http://assets.videohost.example/v/aqjy.mp4", video.url);
+        assertEquals("东城区安全教育公开课", video.tvTitleShuoshou.getText().toString());
+        SignIn.waitUntil(() -> video.pingLunAdapter.getItemCount() == 1);
+        assertEquals("学到了很多", video.pingLunAdapter.dataList.get(0).getPinglun());
     }
 
     @Test
