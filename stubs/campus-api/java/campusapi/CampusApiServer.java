@@ -380,6 +380,8 @@ public class CampusApiServer {
                     opt.forEach((k, v) -> {
                         if (k.startsWith("n.")) {
                             d.addProperty(k.substring(2), find(v, p).size());
+                        } else if (k.startsWith("v.")) {
+                            d.addProperty(k.substring(2), v);
                         }
                     });
                     if (opt.containsKey("arr")) {
@@ -568,12 +570,35 @@ public class CampusApiServer {
                 });
                 arr.add(row);
             }
+            String group = opt.get("group");
+            if (group != null) {
+                // group=F:KEY rows with the same F become one {F: value, KEY: [rows]}
+                String f = group.replaceAll(":.*", ""), key = group.replaceAll(".*:", "");
+                Map<String, JsonObject> groups = new LinkedHashMap<>();
+                for (JsonElement e : arr) {
+                    String v = str(e.getAsJsonObject().get(f));
+                    groups.computeIfAbsent(v, x -> {
+                        JsonObject g = new JsonObject();
+                        g.addProperty(f, v);
+                        g.add(key, new JsonArray());
+                        return g;
+                    }).getAsJsonArray(key).add(e);
+                }
+                arr = new JsonArray();
+                groups.values().forEach(arr::add);
+            }
             if (!opt.containsKey("out")) {
                 return reply(1, msg("获取成功"), arr);
             }
             JsonObject d = new JsonObject();
             d.add(opt.get("out"), arr);
             d.addProperty("count", total);
+            for (Map.Entry<String, String> w : opt.entrySet()) {
+                if (w.getKey().startsWith("with.")) {
+                    // with.K=PATH: data.K is what endpoint PATH answers for the same params
+                    d.add(w.getKey().substring(5), endpoints.get(w.getValue()).run(p).get("data"));
+                }
+            }
             return reply(1, msg("获取成功"), d);
         }
 

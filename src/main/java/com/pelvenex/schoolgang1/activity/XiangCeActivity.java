@@ -19,6 +19,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XiangCeChuangJianModel;
 import com.pelvenex.schoolgang1.bean.XiangceListModel;
+import com.pelvenex.schoolgang1.contract.XiangCeContract;
+import com.pelvenex.schoolgang1.presenter.XiangCePresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.TwoButtonEdTitleDialog;
 import com.pelvenex.schoolgang1.view.XiangCeBianJiDialog;
@@ -28,11 +30,8 @@ import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.XiangCePresenter;
-import unnamed.XiangCeView;
-import unnamed.XiangceRequestPresenter;
 
-public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> implements XiangCeView<XiangCePresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
+public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePresenter> implements XiangCeContract.XiangCeView<XiangCeContract.XiangCePresenter>, SpringView.OnFreshListener, ClearEditText.OnClearClickListener {
 
 
     /**
@@ -78,7 +77,7 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
 
     @Override
     public void initView() {
-        presenter = new XiangceRequestPresenter(this);
+        presenter = new XiangCePresenter(this);
         // nullToEmpty keeps user_id non-null for every request.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         // Albums are shown three per row.
@@ -92,9 +91,7 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
         spvList.setListener(this);
         setLeft(true);
         setHeadTitle("相册");
-        twoButtonEdTitleDialog = new TwoButtonEdTitleDialog(this, new TwoButtonEdTitleDialog.TitleEditListener() {
-
-        });
+        twoButtonEdTitleDialog = new TwoButtonEdTitleDialog(this, new XiangCeTitleListener(this));
         tishiGuoQiDialog = new ConfirmDialog(this, "确定", new ConfirmDialog.OnSureListener() {
             @Override
             public void onSure() {
@@ -106,9 +103,9 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
                 }
             }
         });
-        xiangCeBianJiDialog = new XiangCeBianJiDialog(this, new XiangCeBianJiDialog.EditListener() {
+        xiangCeBianJiDialog = new XiangCeBianJiDialog(this, new XiangCeEditListener() {
             @Override
-            public void onSelect(String str) {
+            public void onEditOption(String str) {
                 xiangCeBianJiDialog.dismiss();
                 // Codes: "0" asks to make the album public and is only offered when is_gongkai is
                 // "1". "1" asks to make it non-public and is only offered when is_gongkai is "0".
@@ -226,8 +223,8 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
         listDTO.setPhotoCount(model.getData().getAll().getPhotoCount());
         listDTO.setFengmian(model.getData().getAll().getFengmian());
         model.getData().getList().add(0, listDTO);
-        xiangCeAdapter.dataList.clear();
-        xiangCeAdapter.dataList.addAll(model.getData().getList());
+        xiangCeAdapter.items.clear();
+        xiangCeAdapter.items.addAll(model.getData().getList());
         xiangCeAdapter.notifyDataSetChanged();
         if (model.getData().getList().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -258,10 +255,10 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
         // The flag is flipped locally instead of reloading: "0" becomes "1", while anything else,
         // null included, becomes "0".
         if (po >= 0) {
-            if (DataUtils.nullToEmpty(xiangCeAdapter.dataList.get(po).getIs_gongkai()).equals("0")) {
-                xiangCeAdapter.dataList.get(po).setIs_gongkai("1");
+            if (DataUtils.nullToEmpty(xiangCeAdapter.items.get(po).getIs_gongkai()).equals("0")) {
+                xiangCeAdapter.items.get(po).setIs_gongkai("1");
             } else {
-                xiangCeAdapter.dataList.get(po).setIs_gongkai("0");
+                xiangCeAdapter.items.get(po).setIs_gongkai("0");
             }
             xiangCeAdapter.notifyDataSetChanged();
         }
@@ -272,5 +269,13 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCePresenter> impleme
         // After a delete the whole list is fetched again, which also rebuilds the leading "all"
         // entry.
         presenter.getXiangceList(user_id);
+    }
+
+    /**
+     * What the album edit sheet (XiangCeBianJiDialog) sends its option code to: "0" public, "1"
+     * not public, "2" delete.
+     */
+    public interface XiangCeEditListener extends XiangCeBianJiDialog.EditListener {
+        void onEditOption(String str);
     }
 }

@@ -18,17 +18,16 @@ import com.pelvenex.schoolgang1.adapter.xiangCeInfoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.PhotoListModel;
+import com.pelvenex.schoolgang1.contract.XiangCeInfoContract;
+import com.pelvenex.schoolgang1.presenter.XiangCeInfoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.XiangCeInfoPresenter;
-import unnamed.XiangCeInfoPresenterImpl;
-import unnamed.XiangCeInfoView;
 import unnamed.SpringHeaderView;
 
-public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoPresenter> implements XiangCeInfoView<XiangCeInfoPresenter>, SpringView.OnFreshListener {
+public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoContract.XiangCeInfoPresenter> implements XiangCeInfoContract.XiangCeInfoView<XiangCeInfoContract.XiangCeInfoPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -98,7 +97,7 @@ public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoPresenter>
     public void initView() {
         setLeft(true);
         setResult(64);
-        presenter = new XiangCeInfoPresenterImpl(this);
+        presenter = new XiangCeInfoPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         xiangCeAdapter = new xiangCeInfoAdapter(XiangCeInfoActivity.this);
         rvList.setAdapter(xiangCeAdapter);

@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.XiangCeUpImgContract;
+import com.pelvenex.schoolgang1.presenter.XiangCeUpImgPresenter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -27,15 +29,12 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.BaseParcelableBean;
 import unnamed.PhotoAdapter3;
-import unnamed.PhotoUploadPresenter;
 import unnamed.PreferenceStore;
-import unnamed.XiangCeUpImgPresenter;
-import unnamed.XiangCeUpImgView;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgPresenter> implements XiangCeUpImgView<XiangCeUpImgPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract.XiangCeUpImgPresenter> implements XiangCeUpImgContract.XiangCeUpImgView<XiangCeUpImgContract.XiangCeUpImgPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
@@ -89,7 +88,7 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgPresente
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", stamp, auth, "token", "zhengshi/xiangce/"), builder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
 
@@ -120,7 +119,7 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgPresente
     @Override
     public void initView() {
         android_id= AppHelper.randomUuidReplace("-","");
-        presenter = new PhotoUploadPresenter(this);
+        presenter = new XiangCeUpImgPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         photoSelectAdapter = new PhotoAdapter3(this, this, this);

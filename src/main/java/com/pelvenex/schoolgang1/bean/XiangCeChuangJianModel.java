@@ -23,4 +23,27 @@ public class XiangCeChuangJianModel {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+
+    public DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    /** The created album. */
+    public static class DataDTO {
+        public String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
 }

@@ -9,11 +9,11 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.XiangCeTitleListener;
+import com.pelvenex.schoolgang1.contract.XiangCeContract;
 
 import unnamed.BaseDialog;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
-import unnamed.XiangCePresenter;
 
 /**
  * Text-entry dialog. Confirm sends the entered name to the presenter of the listener's activity.
@@ -70,7 +70,7 @@ public class TwoButtonEdTitleDialog extends BaseDialog {
                     // request is sent.
                     titleListener.activity.name = name;
                     titleListener.activity.twoButtonEdTitleDialog.dismiss();
-                    ((XiangCePresenter) titleListener.activity.presenter).addXiangCe(name, titleListener.activity.user_id);
+                    ((XiangCeContract.XiangCePresenter) titleListener.activity.presenter).createXiangce(name, titleListener.activity.user_id);
                 }
                 break;
         }
