@@ -14,18 +14,17 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.SelBanJiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JiapShiBanJibean;
+import com.pelvenex.schoolgang1.contract.JxBanJiListContract;
+import com.pelvenex.schoolgang1.presenter.JxBanJiListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.BanJiListContract;
-import unnamed.BanJiListPresenter;
-import unnamed.BanJiListView;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 
 /**
  * 家校通讯录-班级列表
  */
-public class JxBanJiListActivity extends BaseTitleActivity<BanJiListContract> implements BanJiListView<BanJiListContract>, SpringView.OnFreshListener {
+public class JxBanJiListActivity extends BaseTitleActivity<JxBanJiListContract.JxBanJiListPresenter> implements JxBanJiListContract.JxBanJiListView<JxBanJiListContract.JxBanJiListPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.tv_zanwu)
     public TextView tvZanwu;
@@ -58,7 +57,7 @@ public class JxBanJiListActivity extends BaseTitleActivity<BanJiListContract> im
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setListener(this);
 
-        presenter.loadBanJiList(mUserId);
+        presenter.getKemuListForTeacher(mUserId);
 
     }
 
@@ -66,7 +65,7 @@ public class JxBanJiListActivity extends BaseTitleActivity<BanJiListContract> im
     public void initView() {
         setHeadTitle("家校通讯录");
         setLeft(true);
-        presenter = new BanJiListPresenter(this);
+        presenter = new JxBanJiListPresenter(this);
         mUserId = PreferenceStore.getString2(getTargetActivity(), "user_id");
     }
 
@@ -87,7 +86,7 @@ public class JxBanJiListActivity extends BaseTitleActivity<BanJiListContract> im
 
     @Override
     public void onRefresh() {
-        presenter.loadBanJiList(mUserId);
+        presenter.getKemuListForTeacher(mUserId);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -16,20 +16,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.XiaoYouQuanAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JiaoXiaoQuanBean;
+import com.pelvenex.schoolgang1.contract.XiaoYouQuanContract;
+import com.pelvenex.schoolgang1.presenter.XiaoYouQuanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.XiaoYouQuanPresenter;
-import unnamed.XiaoYouQuanPresenterImpl;
-import unnamed.XiaoYouQuanView;
 
 /**
  * Paged feed screen. Pulling down reloads page 1. Pulling up asks for the next page only while the
  * last reply was a full page.
  */
-public class XiaoYouQuanActivity extends BaseTitleActivity<XiaoYouQuanPresenter> implements XiaoYouQuanView<XiaoYouQuanPresenter>, SpringView.OnFreshListener  {
+public class XiaoYouQuanActivity extends BaseTitleActivity<XiaoYouQuanContract.XiaoYouQuanPresenter> implements XiaoYouQuanContract.XiaoYouQuanView<XiaoYouQuanContract.XiaoYouQuanPresenter>, SpringView.OnFreshListener  {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -81,12 +80,12 @@ public class XiaoYouQuanActivity extends BaseTitleActivity<XiaoYouQuanPresenter>
 
         page=1;
         // Uses the presenter and mOrganId assigned in initView.
-        presenter.loadData(mOrganId,page+"");
+        presenter.getjiaxiaoquanList(mOrganId,page+"");
     }
 
     @Override
     public void initView() {
-        presenter = new XiaoYouQuanPresenterImpl(this);
+        presenter = new XiaoYouQuanPresenter(this);
        mOrganId = PreferenceStore.getString2(getTargetActivity(),"organ_id");
 
         setHeadTitle("家校圈");
@@ -99,14 +98,14 @@ public class XiaoYouQuanActivity extends BaseTitleActivity<XiaoYouQuanPresenter>
         // Request code 1 is the one fabuClick uses. Result code 3 reloads the list from page 1.
         if(requestCode== 1 && resultCode==3){
             page=1;
-            presenter.loadData(mOrganId, page + "");
+            presenter.getjiaxiaoquanList(mOrganId, page + "");
         }
     }
     @Override
     public void onLoadmore() {
         if(isLoadmore) {
             page++;
-            presenter.loadData(mOrganId, page + "");
+            presenter.getjiaxiaoquanList(mOrganId, page + "");
         }
         // The pull animation is closed at once, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
@@ -115,7 +114,7 @@ public class XiaoYouQuanActivity extends BaseTitleActivity<XiaoYouQuanPresenter>
     @Override
     public void onRefresh() {
         page=1;
-        presenter.loadData(mOrganId, page + "");
+        presenter.getjiaxiaoquanList(mOrganId, page + "");
         spvList.onFinishFreshAndLoad();
     }
 

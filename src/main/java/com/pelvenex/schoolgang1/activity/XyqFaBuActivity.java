@@ -19,6 +19,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JxqFaBuBody;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.XyqFaBuContract;
+import com.pelvenex.schoolgang1.presenter.XyqFaBuPresenter;
 import com.pelvenex.schoolgang1.view.ChoosePaiSheDialog;
 
 import java.io.File;
@@ -29,23 +31,20 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.AppHelper;
-import unnamed.ArticlePresenter;
-import unnamed.ArticlePresenterImpl;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
-import unnamed.CommonView;
 import unnamed.CroppedMediaItem;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
 import unnamed.MediaResultCallback;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PhotoGridAdapter;
 import unnamed.PickedMedia;
 import unnamed.PreferenceStore;
-import unnamed.UploadFile;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> implements CommonView<ArticlePresenter>, BaseActivity.PhotoResultCallback, PhotoGridAdapter.AddPicClickListener, PhotoGridAdapter.PicClickListener, ChoosePaiSheDialog.OnChooseSureListener {
+public class XyqFaBuActivity extends BaseTitleActivity<XyqFaBuContract.XyqFaBuPresenter> implements XyqFaBuContract.XyqFaBuView<XyqFaBuContract.XyqFaBuPresenter>, BaseActivity.PhotoResultCallback, PhotoGridAdapter.AddPicClickListener, PhotoGridAdapter.PicClickListener, ChoosePaiSheDialog.OnChooseSureListener {
     @BindView(R.id.et_content)
     public EditText etContent;
     @BindView(R.id.rv_img_fabu)
@@ -87,7 +86,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
     public void initView() {
         choosePaiSheDialog = new ChoosePaiSheDialog(this);
         choosePaiSheDialog.listener = this;
-        presenter = new ArticlePresenterImpl(this);
+        presenter = new XyqFaBuPresenter(this);
         setHeadTitle("发布");
         setLeft(true);
         setRightText("确定", "#ffffff", new View.OnClickListener() {
@@ -157,7 +156,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
                             data.add(bBaseParcelableBean);
                         }
                         xyqFaBuImgAdapter.items = XyqFaBuActivity.this.data;
-                        xyqFaBuImgAdapter.dataObservable.notifyChanged();
+                        xyqFaBuImgAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -173,7 +172,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
     public void sucess(List<BaseParcelableBean> selectedMedias) {
         data.addAll(selectedMedias);
         xyqFaBuImgAdapter.items = XyqFaBuActivity.this.data;
-        xyqFaBuImgAdapter.dataObservable.notifyChanged();
+        xyqFaBuImgAdapter.notifyDataSetChanged();
     }
 
     @OnClick({R.id.iv_video_bg, R.id.iv_del_video})
@@ -228,7 +227,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
                 body.setTitle(sm);
                 //只有文字
                 if (DataUtils.isEmpty(small_video_url) && (data.size() == 0)) {
-                    presenter.publishArticle(body);
+                    presenter.sendArticleToParents(body);
                 } else {
                     if (data.size() > 0) {
                         //有图片
@@ -248,11 +247,11 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
         file = new File(data.get(number).id);
         String time = CommonUtils.currentTimeString();
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
-        UploadFile uploadFile = UploadFile.create(type, file);
-        MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
-        multipartBuilder.addFilePart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), uploadFile);
+        RequestBody uploadFile = RequestBody.create(type, file);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), uploadFile);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", time, token, "token", "zhengshi/xiaoyouquan/"), multipartBuilder, "type");
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     @Override
@@ -267,7 +266,7 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
             upImg();
         } else {
             body.setImg_url(imgurls);
-            presenter.publishArticle(body);
+            presenter.sendArticleToParents(body);
         }
     }
 
@@ -276,14 +275,14 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
         file = new File(small_video_url);
         String time = CommonUtils.currentTimeString();
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
-        UploadFile uploadFile = UploadFile.create(type, file);
-        MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
-        multipartBuilder.addFilePart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".mp4"), uploadFile);
+        RequestBody uploadFile = RequestBody.create(type, file);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".mp4"), uploadFile);
         multipartBuilder.addFormDataPart("time", time);
         multipartBuilder.addFormDataPart("token", DataUtils.md5(token.toString()));
         multipartBuilder.addFormDataPart("type", "zhengshi/xiaoyouquan/" + CommonUtils.formatToday());
         MultipartBody requestBody = multipartBuilder.build();
-        presenter.uploadVideo(requestBody);
+        presenter.UpVideo(requestBody);
     }
 
     @Override
@@ -296,16 +295,16 @@ public class XyqFaBuActivity extends BaseTitleActivity<ArticlePresenter> impleme
         MediaType type = MediaType.parse("image/*");
         String time = CommonUtils.currentTimeString();
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
-        UploadFile uploadFile = UploadFile.create(type, CommonUtils.compressToJpegBytes(imgurls_first));
-        MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
-        multipartBuilder.addFilePart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM), getPohotFileName(), "cover.jpg"), uploadFile);
+        RequestBody uploadFile = RequestBody.create(type, CommonUtils.compressToJpegBytes(imgurls_first));
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM), getPohotFileName(), "cover.jpg"), uploadFile);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", time, token, "token", "zhengshi/xiaoyouquan/"), multipartBuilder, "type");
-        presenter.uploadVideoCover(requestBody);
+        presenter.UpVideoImg(requestBody);
     }
 
     @Override
     public void UpVideoImgSuccess(UpImgNewModel upImgNewModel) {
         body.setImg_url(upImgNewModel.getData().getFilePath());
-        presenter.publishArticle(body);
+        presenter.sendArticleToParents(body);
     }
 }

@@ -50,6 +50,11 @@ public class SelBanJiAdapter extends RecyclerView.Adapter {
         impl.itemView.setOnClickListener(new SelBanJiClickListener(this, dto));
     }
 
+    public void setData(List<JiapShiBanJibean.DataDTO> list) {
+        dataList = list;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return dataList == null ? 0 : dataList.size();

@@ -146,6 +146,16 @@ public class XiaoYouQuanAdapter extends RecyclerView.Adapter {
         return new ViewHolder(AppHelper.inflate3(parent, R.layout.item_xyq, parent, false));
     }
 
+    public void clear() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<JiaoXiaoQuanBean.DataDTO> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // items is public and may be set to null. A null list counts as empty.
