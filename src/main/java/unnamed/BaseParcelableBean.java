@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class BaseParcelableBean implements Parcelable {
+import java.io.Serializable;
+
+public abstract class BaseParcelableBean implements Parcelable, Serializable {
     public String id;
     public String name;
     public String remark;

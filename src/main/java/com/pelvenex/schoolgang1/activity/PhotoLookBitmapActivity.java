@@ -13,12 +13,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.fragment.ImageDetailBitMapFragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -29,11 +32,8 @@ import java.util.List;
 
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
-import unnamed.ImageDetailFragment2;
 import unnamed.PhotoLookBitmapPageListener;
 import unnamed.ToastUtils;
-import unnamed.fr;
-import unnamed.nr;
 
 /**
  * Pager over local images passed as BaseParcelableBean. The save button writes the current image,
@@ -74,23 +74,23 @@ public class PhotoLookBitmapActivity extends FragmentActivity implements View.On
     }
 
 
-    public class BitmapPagerAdapter extends nr {
+    public class BitmapPagerAdapter extends FragmentStatePagerAdapter {
         public List<BaseParcelableBean> images;
 
-        public BitmapPagerAdapter(fr fm, List<BaseParcelableBean> images) {
+        public BitmapPagerAdapter(FragmentManager fm, List<BaseParcelableBean> images) {
             super(fm);
             this.images = images;
         }
 
         /**
-         * Each page gets a new ImageDetailFragment2 whose arguments hold the whole bean, not a
+         * Each page gets a new ImageDetailBitMapFragment whose arguments hold the whole bean, not a
          * string, under the key "url".
          */
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             BaseParcelableBean image = images.get(position);
             //创建image detail fragment的实例
-            Fragment fragment = new ImageDetailFragment2();
+            Fragment fragment = new ImageDetailBitMapFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("url", image);
             fragment.setArguments(bundle);
@@ -99,7 +99,7 @@ public class PhotoLookBitmapActivity extends FragmentActivity implements View.On
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // A null list gives a count of 0, so the pager shows no pages instead of failing.
             return images == null ? 0 : images.size();
         }

@@ -22,13 +22,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
-import unnamed.RequestBody;
 import unnamed.ToastUtils;
 
 /**

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -28,13 +27,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import uk.co.senab.photoview.PhotoView;
+import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 
 /**
  * Shows a local image stamped with its time and address; a long press saves the stamped copy.
  */
 public class ImageDetailBitMapFragment extends Fragment {
-    private BaseMedia mImageUrl;
+    private BaseParcelableBean mImageUrl;
     private PhotoView image;
     private Bitmap newBitmap;
     private Bitmap originalBitmap;
@@ -42,7 +42,7 @@ public class ImageDetailBitMapFragment extends Fragment {
     /**
      * The media travels in the arguments bundle, so it survives when the fragment is re-created.
      */
-    public static ImageDetailBitMapFragment newInstance(BaseMedia url) {
+    public static ImageDetailBitMapFragment newInstance(BaseParcelableBean url) {
         final ImageDetailBitMapFragment f = new ImageDetailBitMapFragment();
         final Bundle args = new Bundle();
         args.putParcelable("url", url);
@@ -54,7 +54,7 @@ public class ImageDetailBitMapFragment extends Fragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This stays null without arguments, but onCreateView expects it to be set.
-        mImageUrl = getArguments() != null ? (BaseMedia) getArguments().getParcelable("url") : null;
+        mImageUrl = getArguments() != null ? (BaseParcelableBean) getArguments().getParcelable("url") : null;
     }
 
     @Override
@@ -62,8 +62,8 @@ public class ImageDetailBitMapFragment extends Fragment {
                              final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_image_detail, container, false);
         image = (PhotoView) view.findViewById(R.id.image);
-         originalBitmap = BitmapFactory.decodeFile(mImageUrl.getmPath());
-         newBitmap = CommonUtils.addWatermark(getContext(), originalBitmap, mImageUrl.getTime(),mImageUrl.getAddress());
+         originalBitmap = BitmapFactory.decodeFile(mImageUrl.id);
+         newBitmap = CommonUtils.addWatermark(getContext(), originalBitmap, mImageUrl.type,mImageUrl.remark);
         image.setImageBitmap(newBitmap);
         image.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
