@@ -12,7 +12,10 @@ import com.pelvenex.schoolgang1.presenter.LoginPresenter;
 
 import org.robolectric.Robolectric;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import campusapi.CampusApiServer;
@@ -28,8 +31,19 @@ public final class SignIn {
     private SignIn() {
     }
 
-    /** Starts a fresh stand-in on its seed data and points the app's base URLs at it. */
+    /**
+     * Starts a fresh stand-in on its seed data and points the app's base URLs at it. Also turns
+     * ButterKnife's click debouncing back on: it is one static flag, set again by a task on the main
+     * looper, and a test that ended before that task ran would leave the clicks of later tests off.
+     */
     public static CampusApiServer startServer() throws IOException {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server = CampusApiServer.start(0);
         System.setProperty("campus.api", server.url());
         return server;
