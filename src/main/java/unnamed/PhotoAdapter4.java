@@ -47,7 +47,7 @@ public class PhotoAdapter4 extends RecyclerView.Adapter {
         if (getItemViewType(i) == 1) {
             holder.imageView.setImageResource(addIconRes);
             holder.imageView.setBackgroundResource(R.color.white);
-            holder.imageView.setOnClickListener(new AddPhotoClickListener(this,i));
+            holder.imageView.setOnClickListener(v -> addListener.onAddPicClick(0, i));
             // INVISIBLE keeps the delete icon's space in the layout of the add cell.
             holder.deleteView.setVisibility(View.INVISIBLE);
             // showDeleteButton controls only the add cell's text label. Photo cells always hide
@@ -61,10 +61,19 @@ public class PhotoAdapter4 extends RecyclerView.Adapter {
             holder.deleteView.setVisibility(View.VISIBLE);
             holder.textView.setVisibility(View.GONE);
             holder.imageView.setBackgroundResource(R.color.boxing_colorPrimary);
-            holder.imageView.setOnClickListener(new PhotoClickListener(this,i));
+            holder.imageView.setOnClickListener(v -> picListener.onPicClick(v, i));
             // Each listener captures the position i from the current bind, and listeners are set
             // again on every bind because views are recycled.
-            holder.deleteView.setOnClickListener(new DeletePhotoClickListener(this,holder,i));
+            holder.deleteView.setOnClickListener(v -> {
+                // The row is read from the holder at click time, since earlier deletions may have
+                // moved it.
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && photos.size() > pos) {
+                    photos.remove(pos);
+                    notifyDataSetChanged();
+                    addListener.onAddPicClick(1, i);
+                }
+            });
             // The item's id is decoded as a file path. decodeFile returns null if decoding fails,
             // and that result is passed on to addWatermark together with the item's type and
             // remark.

@@ -45,29 +45,29 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.pelvenex.schoolgang1.contract.RuHuDiaoChaInfoContract;
+import com.pelvenex.schoolgang1.presenter.RuHuDiaoChaInfoPresenter;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import unnamed.AppHelper;
 import unnamed.PermissionRequest;
 import unnamed.CommonUtils;
-import unnamed.RuHuDiaoChaInfoPresenterImpl;
 import unnamed.PermissionBuilder;
-import unnamed.RuHuDiaoChaInfoPresenter;
-import unnamed.RuHuDiaoChaInfoView;
 import unnamed.DataUtils;
 import unnamed.PermissionRationaleListener;
 import unnamed.DateUtils;
 import unnamed.DeniedListener;
 import unnamed.PermissionResultCallback;
-import unnamed.MediaType;
 import unnamed.PhotoAdapter4;
-import unnamed.MultipartBody;
-import unnamed.UploadFile;
 import unnamed.PermissionRationaleRequest;
 import unnamed.BaseParcelableBean;
 import unnamed.PermissionDeniedRequest;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
-public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPresenter> implements RuHuDiaoChaInfoView<RuHuDiaoChaInfoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter4.OnAddPicClickListener, PhotoAdapter4.OnPicClickListener {
+public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoContract.RuHuDiaoChaInfoPresenter> implements RuHuDiaoChaInfoContract.RuHuDiaoChaInfoView<RuHuDiaoChaInfoContract.RuHuDiaoChaInfoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter4.OnAddPicClickListener, PhotoAdapter4.OnPicClickListener {
     @BindView(R.id.tv_name)
     public TextView mTvName;
     @BindView(R.id.tv_ruhu_type)
@@ -141,7 +141,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
         setHeadTitle("详情");
 
         photo_resultCallBack(this);
-        presenter = new RuHuDiaoChaInfoPresenterImpl(this);
+        presenter = new RuHuDiaoChaInfoPresenter(this);
 
         rvUrl.setLayoutManager(new GridLayoutManager(this, 3));
         photoSelectBitmapAdapter = new PhotoAdapter4(this, this, this);
@@ -370,19 +370,19 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoPr
         StringBuffer sbiBuffer = new StringBuffer(mSign);
         mSign = sbiBuffer.reverse().toString();
 
-        UploadFile newpfile = UploadFile.create(mediaType, mImgData);
+        RequestBody newpfile = RequestBody.create(mediaType, mImgData);
 
         //building multipart form data
-        MultipartBody.MultipartBuilder multipartBuilder = new MultipartBody.MultipartBuilder();
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         /**
          * 添加一个图片到form data里面
          */
-        multipartBuilder.addPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.form).append(getPohotFileName()), qiniubiaoshi, ".jpg"), newpfile);
+        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), newpfile);
 
         //将 sign,time,token,type 添加到form data里面
         MultipartBody mreq = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", mTime, mSign, "token", "zhengshi/ruhu/"), multipartBuilder, "type");
 
-        presenter.upImg(mreq);//去上传
+        presenter.UpImg(mreq);//去上传
 
     }
 

@@ -1,6 +1,7 @@
 package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -17,18 +18,18 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
+import com.pelvenex.schoolgang1.contract.RuHuDiaoChaListContract;
+import com.pelvenex.schoolgang1.presenter.RuHuDiaoChaListPresenter;
+
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 import unnamed.DataUtils;
-import unnamed.RuHuDiaoChaListPresenterImpl;
-import unnamed.RuHuDiaoChaListPresenter;
-import unnamed.RuHuDiaoChaListView;
 
 /**
  * Lists entries for ruhuCheck_status. It reloads them on pull-to-refresh and when a child screen
  * returns the matching result.
  */
-public class RuHuDiaoChaListActivity extends BaseTitleActivity<RuHuDiaoChaListPresenter> implements RuHuDiaoChaListView<RuHuDiaoChaListPresenter>, SpringView.OnFreshListener {
+public class RuHuDiaoChaListActivity extends BaseTitleActivity<RuHuDiaoChaListContract.RuHuDiaoChaListPresenter> implements RuHuDiaoChaListContract.RuHuDiaoChaListView<RuHuDiaoChaListContract.RuHuDiaoChaListPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -51,16 +52,24 @@ public class RuHuDiaoChaListActivity extends BaseTitleActivity<RuHuDiaoChaListPr
     @Override
     public void initData() {
         // Needs the presenter and user_id that initView sets, so initView must run first.
-        presenter.loadRuHuDiaoChaList(user_id, ruhuCheck_status);
+        presenter.getRuhuchckList(user_id, ruhuCheck_status);
     }
 
     @Override
     public void initView() {
-        presenter = new RuHuDiaoChaListPresenterImpl(this);
+        presenter = new RuHuDiaoChaListPresenter(this);
         // A missing stored user id becomes an empty string, and the request is still sent.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         ruHuDiaoChaListAdapter = new RuHuDiaoChaListAdapter(this, new RuHuDiaoChaListAdapter.ItemActionListener() {
+            @Override
+            public void onItemAction(int position, RuHuDiaoChaListModel.DataDTO data) {
+                // The survey page answers 68 once it is done, which reloads this list.
+                po = position;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data", data);
+                startActivityForResult(RuHuDiaoChaInfoActivity.class, bundle, 68);
+            }
         });
         rvList.setAdapter(ruHuDiaoChaListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
@@ -72,7 +81,7 @@ public class RuHuDiaoChaListActivity extends BaseTitleActivity<RuHuDiaoChaListPr
 
     @Override
     public void onRefresh() {
-        presenter.loadRuHuDiaoChaList(user_id, ruhuCheck_status);
+        presenter.getRuhuchckList(user_id, ruhuCheck_status);
         // The refresh header closes as soon as the request is issued, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -108,7 +117,7 @@ public class RuHuDiaoChaListActivity extends BaseTitleActivity<RuHuDiaoChaListPr
                 // Reloads only when both the request code and the result code are 68. Any other
                 // result leaves the list as it is.
                 if (resultCode == 68) {
-                    presenter.loadRuHuDiaoChaList(user_id, ruhuCheck_status);
+                    presenter.getRuhuchckList(user_id, ruhuCheck_status);
                 }
                 break;
         }

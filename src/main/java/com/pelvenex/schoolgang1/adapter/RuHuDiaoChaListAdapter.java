@@ -36,6 +36,7 @@ public class RuHuDiaoChaListAdapter extends RecyclerView.Adapter {
     }
 
     public interface ItemActionListener {
+        void onItemAction(int position, RuHuDiaoChaListModel.DataDTO data);
     }
 
     @Override
