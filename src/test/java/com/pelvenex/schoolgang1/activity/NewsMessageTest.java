@@ -64,7 +64,7 @@ public class NewsMessageTest {
         edit.appRightTxt.performClick();
         waitUntil(edit::isFinishing);
 
-        Intent toReceivers = new Intent().putExtra("news_id", "2");
+        Intent toReceivers = new Intent().putExtra("news_id", "3");
         NewsIssuedJieShouRenActivity receivers = Robolectric.buildActivity(NewsIssuedJieShouRenActivity.class, toReceivers).setup().get();
         ListView rows = receivers.lvBase;
         waitUntil(() -> rows.getAdapter().getCount() == 1);
