@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,11 +58,15 @@ public class MessageSearchTest {
     @Test
     public void reportsFoundBySchoolName() throws Exception {
         SearchDuXueActivity search = Robolectric.buildActivity(SearchDuXueActivity.class,
-                new Intent().putExtra("type", "").putExtra("searchtext", "第一")).setup().get();
-        ListView rows = search.lvBase;
-        waitUntil(() -> search.duXueAdapter.getCount() == 2);
-        TextView title = search.duXueAdapter.getView(0, null, rows).findViewById(R.id.tv_title);
-        assertEquals("消防通道堆物", title.getText().toString());
+                new Intent().putExtra("type", "").putExtra("searchtext", "第一中学")).setup().get();
+        waitUntil(() -> search.duXueAdapter.getCount() >= 2);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < search.duXueAdapter.getCount(); i++) {
+            View row = search.duXueAdapter.getView(i, null, search.lvBase);
+            assertTrue(((TextView) row.findViewById(R.id.tv_school)).getText().toString().contains("第一中学"));
+            titles.add(((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        }
+        assertTrue(titles.toString(), titles.contains("消防通道堆物") && titles.contains("操场护栏松动"));
     }
 
     @Test

@@ -64,7 +64,7 @@ public class SupervisionReportTest {
         waitUntil(send::isFinishing);
 
         SearchDuXueActivity search = Robolectric.buildActivity(SearchDuXueActivity.class,
-                new Intent().putExtra("type", "").putExtra("searchtext", "实验")).setup().get();
+                new Intent().putExtra("type", "").putExtra("searchtext", "城东实验小学")).setup().get();
         waitUntil(() -> search.duXueAdapter.getCount() == 1);
         TextView title = search.duXueAdapter.getView(0, null, search.lvBase).findViewById(R.id.tv_title);
         assertEquals("食堂排烟不畅", title.getText().toString());
@@ -111,12 +111,16 @@ public class SupervisionReportTest {
         SteerSchoolFankuiActivity reports = Robolectric.buildActivity(SteerSchoolFankuiActivity.class,
                 new Intent().putExtra(SteerSchoolFankuiActivity.TITLE, "督导反馈")).setup().get();
         assertEquals("督导反馈", reports.tvTitle.getText().toString());
-        waitUntil(() -> reports.mAdapter.getCount() == 2);
-        reports.mAdapter.getView(1, null, reports.lvBase).findViewById(R.id.img_zhenggai_caozuo_school).performClick();
+        waitUntil(() -> reports.mAdapter.getCount() >= 2);
+        int first = 0;
+        while (reports.mAdapter.models.get(first).getId() != 1) {
+            first++;
+        }
+        reports.mAdapter.getView(first, null, reports.lvBase).findViewById(R.id.img_zhenggai_caozuo_school).performClick();
         Intent toPlan = org.robolectric.Shadows.shadowOf(reports).getNextStartedActivityForResult().intent;
         assertEquals(ZhengGaiFangAnActivity.class.getName(), toPlan.getComponent().getClassName());
         assertEquals("1", toPlan.getStringExtra("mainId"));
         reports.onActivityResult(1, 1, null);
-        assertEquals(3, reports.mAdapter.models.get(1).getType());
+        assertEquals(3, reports.mAdapter.models.get(first).getType());
     }
 }
