@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelvenex.schoolgang1.adapter.DaTiKaAChakandapter;
 
 /**
@@ -15,7 +17,7 @@ public class DaTiKaBitmapTarget extends SimpleTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition2 transition2) {
+    public void onResourceReady(Object resource, Transition transition2) {
         // The cast requires the loader to deliver a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
         holder.ivDatika.setImageBitmap(bitmap);

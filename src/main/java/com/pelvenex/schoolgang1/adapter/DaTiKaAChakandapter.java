@@ -88,6 +88,13 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter {
         return new ViewHolder(AppHelper.inflate2(fragment, R.layout.item_datika_chakan, parent, false));
     }
 
+    /** The answer sheet's questions replace the rows. */
+    public void setNewData(List<DatikaListModel.DataDTO> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return data == null ? 0 : data.size();

@@ -32,6 +32,7 @@ public class DetailsTest {
 
     @Before
     public void signIn() throws Exception {
+        Ui.openClickGuard();
         SignIn.startServer();
         SignIn.as("13800000001", "abc123");
     }

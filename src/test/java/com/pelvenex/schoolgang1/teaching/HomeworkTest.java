@@ -33,6 +33,7 @@ public class HomeworkTest {
 
     @Before
     public void signIn() throws Exception {
+        Ui.openClickGuard();
         SignIn.startServer();
         SignIn.as("13800000001", "abc123");
     }

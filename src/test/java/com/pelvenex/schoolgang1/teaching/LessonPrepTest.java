@@ -31,6 +31,7 @@ public class LessonPrepTest {
 
     @Before
     public void signIn() throws Exception {
+        Ui.openClickGuard();
         SignIn.startServer();
         SignIn.as("13800000001", "abc123");
     }

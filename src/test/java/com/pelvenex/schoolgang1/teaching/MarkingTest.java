@@ -9,11 +9,13 @@ import android.view.View;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.DaTiKaActivity;
 import com.pelvenex.schoolgang1.activity.HuipingListActivity;
 import com.pelvenex.schoolgang1.activity.JiaoWuInfoActivity;
 import com.pelvenex.schoolgang1.activity.MarkListActivity;
 import com.pelvenex.schoolgang1.activity.ShiTiInfoActivity;
 import com.pelvenex.schoolgang1.bean.HuipingListModel;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,7 @@ public class MarkingTest {
 
     @Before
     public void signIn() throws Exception {
+        Ui.openClickGuard();
         SignIn.startServer();
         SignIn.as("13800000001", "abc123");
     }
@@ -87,5 +90,18 @@ public class MarkingTest {
         JiaoWuInfoActivity again = Robolectric.buildActivity(JiaoWuInfoActivity.class, intent).setup().get();
         SignIn.waitUntil(() -> again.sj != null);
         assertEquals(View.GONE, again.llShenheBottom.getVisibility());
+    }
+
+    @Test
+    public void answerSheetShowsChoicesAndOpensAnAnswerImage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DaTiKaActivity.class)
+                .putExtra("main_id", "1").putExtra("id", "1001").putExtra("kemu_id", "sx");
+        DaTiKaActivity sheet = Robolectric.buildActivity(DaTiKaActivity.class, intent).setup().get();
+        SignIn.waitUntil(() -> sheet.daTiKaAChakandapter.getItemCount() == 2);
+        assertEquals("A/3分", ((android.widget.TextView) row(sheet.rvList, 0).findViewById(R.id.tv_datika)).getText().toString());
+
+        row(sheet.rvList, 1).findViewById(R.id.iv_datika).performClick();
+        Intent preview = Shadows.shadowOf(sheet).getNextStartedActivity();
+        assertEquals(PictureExternalPreviewActivity.class.getName(), preview.getComponent().getClassName());
     }
 }

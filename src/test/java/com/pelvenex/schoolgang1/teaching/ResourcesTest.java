@@ -30,6 +30,7 @@ public class ResourcesTest {
 
     @Before
     public void signIn() throws Exception {
+        Ui.openClickGuard();
         SignIn.startServer();
         SignIn.as("13800000001", "abc123");
     }

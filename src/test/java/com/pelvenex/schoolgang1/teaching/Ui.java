@@ -21,6 +21,21 @@ final class Ui {
     private Ui() {
     }
 
+    /**
+     * ButterKnife's click guard is static: a click turns it off until a runnable on the main looper
+     * turns it on again. A test that ends before that runnable runs leaves every later @OnClick view
+     * dead, so each test starts with the guard open.
+     */
+    static void openClickGuard() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The text of the last toast (the app's toasts carry their text in dialog_title). */
     static String toast() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
