@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.pelvenex.schoolgang1.activity.ShouKeKongZhiActivity;
 import com.pelvenex.schoolgang1.view.WangLuoSouSuoDialog;
 
+/**
+ * The web-search sheet's close button: the screen is told close_sou (it closes the sheet and tells the classroom screen).
+ */
 public class SearchDialogCloseListener2 implements View.OnClickListener {
     public final WangLuoSouSuoDialog dialog;
 
@@ -12,12 +14,8 @@ public class SearchDialogCloseListener2 implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    /**
-     * Sends "close_sou" with the current text. The dialog's listener must be a
-     * ShouKeKongZhiActivity.EditListener, or the cast throws.
-     */
     @Override
-    public void onClick(View v) {
-        ((ShouKeKongZhiActivity.EditListener) dialog.searchListener).onDialogAction("close_sou", dialog.searchText);
+    public void onClick(View view) {
+        dialog.searchListener.onAction("close_sou", dialog.edSearch.getText().toString());
     }
 }

@@ -7,6 +7,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -27,14 +30,12 @@ import java.util.TimerTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 
 import unnamed.DataUtils;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
-import unnamed.ServerHandshake;
-import unnamed.WebSocketClient;
 
 /**
  * Remote-control screen for a lesson: it sends commands over one WebSocket and shows two tab

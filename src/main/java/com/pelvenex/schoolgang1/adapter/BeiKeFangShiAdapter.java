@@ -34,6 +34,12 @@ public class BeiKeFangShiAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
+    /** Shows the given list itself, so the dialog's drag swaps in it show here. */
+    public void newsItems(List<String> list) {
+        items = list;
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Reuses the item_leave_class layout, so its title view id is leave_title.

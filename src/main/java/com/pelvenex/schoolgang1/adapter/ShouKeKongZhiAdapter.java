@@ -137,7 +137,7 @@ public class ShouKeKongZhiAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-
+        void onItemClick(String lx, int position);
     }
 
 }

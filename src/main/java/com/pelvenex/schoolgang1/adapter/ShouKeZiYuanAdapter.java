@@ -139,6 +139,20 @@ public class ShouKeZiYuanAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public BeiKeZiYuanmodel getItemData(int position) {
+        return items.get(position);
+    }
+
+    /** The resource with this id, or null. */
+    public BeiKeZiYuanmodel findItemById(String id) {
+        for (BeiKeZiYuanmodel item : items) {
+            if (DataUtils.nullToEmpty(item.getID()).equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
@@ -159,7 +173,7 @@ public class ShouKeZiYuanAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-
+        void onItemClick(int position);
     }
 
 }

@@ -79,5 +79,6 @@ public class YeMaAdapter extends RecyclerView.Adapter {
     }
 
     public interface ClickListener {
+        void onItemClick(int position);
     }
 }

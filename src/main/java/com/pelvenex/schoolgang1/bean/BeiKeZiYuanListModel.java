@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class BeiKeZiYuanListModel {
+    public List<BeiKeZiYuanmodel> data;
+
+    public List<BeiKeZiYuanmodel> getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;

@@ -23,6 +23,8 @@ import com.pelvenex.schoolgang1.adapter.YeMaAdapter;
 import com.pelvenex.schoolgang1.bean.BeiKeZiYuanListModel;
 import com.pelvenex.schoolgang1.bean.BeiKeZiYuanmodel;
 import com.pelvenex.schoolgang1.bean.HuDongXiaoXiModel;
+import com.pelvenex.schoolgang1.contract.ShouKeKongZhiContract;
+import com.pelvenex.schoolgang1.presenter.ShouKeKongZhiPresenter;
 import com.pelvenex.schoolgang1.view.AttachButton;
 import com.pelvenex.schoolgang1.view.YeMaDialog;
 
@@ -34,18 +36,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseFragment;
-import unnamed.BeiKeZiYuanPresenter;
-import unnamed.BeiKeZiYuanView;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
-import unnamed.BeiKeZiYuanPresenter2;
 
 /**
  * Control panel for the resource being shown. It lists the resources, shows a control grid chosen
  * by the selected file's suffix, and sends every command through the host activity. It also
  * receives the presenter's list callbacks.
  */
-public class ShouKeKongZhiFragment extends BaseFragment<BeiKeZiYuanPresenter> implements BeiKeZiYuanView<BeiKeZiYuanPresenter> {
+public class ShouKeKongZhiFragment extends BaseFragment<ShouKeKongZhiContract.ShouKeKongZhiPresenter> implements ShouKeKongZhiContract.ShouKeKongZhiView<ShouKeKongZhiContract.ShouKeKongZhiPresenter> {
     @BindView(R.id.atb_tuodong)
     public AttachButton atb_tuodong;//拖动按钮
     @BindView(R.id.rc_ziyuan)
@@ -478,7 +477,7 @@ public class ShouKeKongZhiFragment extends BaseFragment<BeiKeZiYuanPresenter> im
     @Override
     public void initView(View mFragment) {
         // The presenter must exist before getZiYuan is called.
-        prsenter = new BeiKeZiYuanPresenter2(this);
+        prsenter = new ShouKeKongZhiPresenter(this);
         // The cast throws if the host is not a ShouKeKongZhiActivity. activity must be set before
         // any handler runs.
         activity = (ShouKeKongZhiActivity) getActivity();
@@ -500,7 +499,7 @@ public class ShouKeKongZhiFragment extends BaseFragment<BeiKeZiYuanPresenter> im
     public void getZiYuan() {
         // The user id comes from preferences, and the URL from the activity's baseUrl. The result
         // arrives in get_bk_xxSuccess.
-        prsenter.loadBeiKeZiYuan(activity.baseUrl + "/get_bk_xx", PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        prsenter.get_bk_xx(activity.baseUrl + "/get_bk_xx", PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @Override

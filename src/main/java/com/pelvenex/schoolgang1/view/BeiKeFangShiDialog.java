@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BeiKeFangShiAdapter;
+import com.pelvenex.schoolgang1.base.BaseView;
 import com.pelvenex.schoolgang1.base.Viewable;
 import com.pelvenex.schoolgang1.zxing.dialog.BaseCustomDialog;
 
@@ -76,7 +77,7 @@ public class BeiKeFangShiDialog extends BaseCustomDialog  implements View.OnClic
         // getMovementFlags.
         ItemTouchHelper itemTouchHelper=new ItemTouchHelper(new  ItemTouchHelperCallback());
          itemTouchHelper.attachToRecyclerView(rc_list);
-         beiKeFangShiAdapter = new BeiKeFangShiAdapter(viewable);
+         beiKeFangShiAdapter = new BeiKeFangShiAdapter((BaseView) viewable);
          rc_list.setAdapter(beiKeFangShiAdapter);
          rc_list.setLayoutManager(new LinearLayoutManager(viewable.getTargetActivity()));
          beiKeFangShiAdapter.newsItems(dataList);

@@ -9,7 +9,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.ShouKeKongZhiActivity;
 
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
@@ -40,8 +39,7 @@ public class DianMingDialog extends BottomSheetDialog {
     }
 
     /**
-     * Every action casts listener to ShouKeKongZhiActivity.ShouKeActionListener. A listener of
-     * another type throws ClassCastException, and a null listener throws NullPointerException.
+     * Every action goes to listener; a null listener throws NullPointerException.
      */
     @OnClick({R.id.tv_close, R.id.tv_tijiao, R.id.tv_kaishi, R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4})
     public void onClick(View view) {
@@ -59,10 +57,10 @@ public class DianMingDialog extends BottomSheetDialog {
 		        tabType4View(null);
 		        break;   
             case R.id.tv_close:// 关闭
-                ((ShouKeKongZhiActivity.ShouKeActionListener) listener).onDianMingAction("close_dianming", selectedLevel);
+                listener.onAction("close_dianming", selectedLevel);
                 break;
             case R.id.tv_kaishi:// 随机点名
-            	((ShouKeKongZhiActivity.ShouKeActionListener) listener).onDianMingAction("shuiji_dianming", selectedLevel);
+            	listener.onAction("shuiji_dianming", selectedLevel);
                 break;
             case R.id.tv_tijiao:// 提交评价
             	// Submitting needs a chosen level. Nothing is sent until one of the four tabs has
@@ -71,7 +69,7 @@ public class DianMingDialog extends BottomSheetDialog {
             		host.showToast("请选择评价级别");
             		return; // 阻止后续逻辑执行
             	}
-                ((ShouKeKongZhiActivity.ShouKeActionListener) listener).onDianMingAction("tjpj", selectedLevel);
+                listener.onAction("tjpj", selectedLevel);
                 break;
         }
     }
@@ -139,8 +137,9 @@ public class DianMingDialog extends BottomSheetDialog {
 	}
     
     /**
-     * Has no methods. The listener assigned must implement
-     * ShouKeKongZhiActivity.ShouKeActionListener, or onClick fails.
+     * Gets close_dianming, shuiji_dianming or tjpj with the chosen rating level.
      */
-    public interface DianMingListener {}
+    public interface DianMingListener {
+        void onAction(String msg, String level);
+    }
 }

@@ -10,7 +10,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.ShouKeKongZhiActivity.ShouKeEditListener;
 
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
@@ -24,9 +23,7 @@ import unnamed.SearchDialogCloseListener2;
  */
 public class WangLuoSouSuoDialog extends BottomSheetDialog {
     /**
-     * The caller must set this before any click, to an object that also implements
-     * ShouKeEditListener. Every action casts it, so a null or any other type fails on the first
-     * forwarded click.
+     * The caller must set this before any click; a null fails on the first forwarded click.
      */
     public SearchListener searchListener;
     public BaseView host;
@@ -84,11 +81,11 @@ public class WangLuoSouSuoDialog extends BottomSheetDialog {
             //清空
             case R.id.ll_clear:
                 edSearch.setText("");
-                ((ShouKeEditListener) searchListener).onSearch("clear_txt", searchText);
+                searchListener.onAction("clear_txt", searchText);
                 break;
             //朗读
             case R.id.iv_langdu:
-                ((ShouKeEditListener) searchListener).onSearch("read_txt", searchText);
+                searchListener.onAction("read_txt", searchText);
                 break;
             //www
             case R.id.tv_www:
@@ -100,7 +97,7 @@ public class WangLuoSouSuoDialog extends BottomSheetDialog {
                 // Only text containing "http" is forwarded as an address. Otherwise the tab is
                 // still highlighted, but only a toast appears.
                 if (searchText.contains("http")) {
-                    ((ShouKeEditListener) searchListener).onSearch("www", searchText);
+                    searchListener.onAction("www", searchText);
                 } else {
                     host.showToast("\u8bf7\u8f93\u5165\u7f51\u5740\uff01");
                 }
@@ -110,37 +107,37 @@ public class WangLuoSouSuoDialog extends BottomSheetDialog {
                 resetTabStyles();
                 AppHelper.setTextColorRes(host, R.color.white, tvBaidu);
                 tvBaidu.setBackgroundResource(R.drawable.shape_bg_red_login);
-                ((ShouKeEditListener) searchListener).onSearch("baidu", searchText);
+                searchListener.onAction("baidu", searchText);
                 break;
             case R.id.tv_baidu_han:
                 resetTabStyles();
                 AppHelper.setTextColorRes(host, R.color.white, tvBaiduHan);
                 tvBaiduHan.setBackgroundResource(R.drawable.shape_bg_red_login);
-                ((ShouKeEditListener) searchListener).onSearch("baidu_han", searchText);
+                searchListener.onAction("baidu_han", searchText);
                 break;
             case R.id.tv_baike:
                 resetTabStyles();
                 AppHelper.setTextColorRes(host, R.color.white, tvBaike);
                 tvBaike.setBackgroundResource(R.drawable.shape_bg_red_login);
-                ((ShouKeEditListener) searchListener).onSearch("baike", searchText);
+                searchListener.onAction("baike", searchText);
                 break;
             case R.id.tv_haici_han:
                 resetTabStyles();
                 AppHelper.setTextColorRes(host, R.color.white, tvHaiciHan);
                 tvHaiciHan.setBackgroundResource(R.drawable.shape_bg_red_login);
-                ((ShouKeEditListener) searchListener).onSearch("haici_han", searchText);
+                searchListener.onAction("haici_han", searchText);
                 break;
             case R.id.tv_haici_ying:
                 resetTabStyles();
                 AppHelper.setTextColorRes(host, R.color.white, tvHaiciYing);
                 tvHaiciYing.setBackgroundResource(R.drawable.shape_bg_red_login);
-                ((ShouKeEditListener) searchListener).onSearch("haici_ying", searchText);
+                searchListener.onAction("haici_ying", searchText);
                 break;
             case R.id.tv_banshu:
                 resetTabStyles();
                 AppHelper.setTextColorRes(host, R.color.white, tvBanshu);
                 tvBanshu.setBackgroundResource(R.drawable.shape_bg_red_login);
-                ((ShouKeEditListener) searchListener).onSearch("in_banshu", searchText);
+                searchListener.onAction("in_banshu", searchText);
                 break;
         }
     }
@@ -166,9 +163,7 @@ public class WangLuoSouSuoDialog extends BottomSheetDialog {
         tvBanshu.setBackgroundResource(R.drawable.shape_bg_guanzhu);
     }
 
-    /**
-     * Empty marker type. The calls actually made go through ShouKeEditListener.
-     */
     public interface SearchListener {
+        void onAction(String msg, String text);
     }
 }

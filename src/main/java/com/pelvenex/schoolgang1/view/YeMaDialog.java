@@ -56,6 +56,7 @@ public class YeMaDialog extends BottomSheetDialog {
 
 
     public interface YeMaListener {
+        void onYeMaSelected(String page);
     }
 
   }
