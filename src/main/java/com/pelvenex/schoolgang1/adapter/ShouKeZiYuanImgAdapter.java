@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +107,32 @@ public class ShouKeZiYuanImgAdapter extends RecyclerView.Adapter {
         return dataList == null ? 0 : dataList.size();
     }
 
+    /**
+     * The screen's answers to a tapped resource (onClick), its enlarge control (toMax) and its
+     * delete control (del).
+     */
     public interface OnItemClickListener {
+        void onClick(int position);
+
+        void toMax(int position, TextView delImg);
+
+        void del(int position);
+    }
+
+    public void setPosition(int position) {
+        selectedPosition = position;
+    }
+
+    public void appleyData() {
+        notifyDataSetChanged();
+    }
+
+    /** New resources, the selected one and the picture shown for a just-picked video. */
+    public void setRefresh(List<BeiKeZiYuanImgModel.DataBean> list, int position, Bitmap bitmap) {
+        dataList = list;
+        selectedPosition = position;
+        placeholderBitmap = bitmap;
+        notifyDataSetChanged();
     }
 
 

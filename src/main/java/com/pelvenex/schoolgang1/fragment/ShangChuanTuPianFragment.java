@@ -20,6 +20,8 @@ import com.pelvenex.schoolgang1.adapter.ShouKeZiYuanImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.BeiKeZiYuanImgModel;
+import com.pelvenex.schoolgang1.contract.ShangChuanTuPianContract;
+import com.pelvenex.schoolgang1.presenter.ShangChuanTuPianPresenter;
 import com.pelvenex.schoolgang1.view.AttachButton;
 
 import java.io.File;
@@ -30,25 +32,22 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import unnamed.AppHelper;
 import unnamed.BaseFragment;
 import unnamed.BaseParcelableBean;
-import unnamed.BeiKeZiYuanContractPresenter;
-import unnamed.BeiKeZiYuanContractView;
-import unnamed.BeiKeZiYuanPresenter;
 import unnamed.CommonUtils;
-import unnamed.HttpRequestBody;
 import unnamed.LoadingUtil;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 
 /**
  * Shows uploaded resources in a horizontal list and sends control messages for the selected one
  * through the activity. In the adapter callbacks the last entry of sj acts as the add slot: it
  * opens the picker and cannot be selected or deleted.
  */
-public class ShangChuanTuPianFragment extends BaseFragment<BeiKeZiYuanContractPresenter> implements BeiKeZiYuanContractView<BeiKeZiYuanContractPresenter>, BaseActivity.PhotoResultCallback, BaseActivity.VideoResultCallback {
+public class ShangChuanTuPianFragment extends BaseFragment<ShangChuanTuPianContract.ShangChuanTuPianPresenter> implements ShangChuanTuPianContract.ShangChuanTuPianView<ShangChuanTuPianContract.ShangChuanTuPianPresenter>, BaseActivity.PhotoResultCallback, BaseActivity.VideoResultCallback {
     @BindView(R.id.rc_ziyuan)
     public RecyclerView rcZiyuan;
     public String android_id = "";
@@ -191,7 +190,7 @@ public class ShangChuanTuPianFragment extends BaseFragment<BeiKeZiYuanContractPr
         rcZiyuan.setAdapter(adapter);
         activity.photo_resultCallBack(this);
         activity.void_resultCallBack(this);
-        prsenter = new BeiKeZiYuanPresenter(this);
+        prsenter = new ShangChuanTuPianPresenter(this);
         detector = new GestureDetector(getTargetActivity(), new GestureDetector.OnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -318,14 +317,14 @@ public class ShangChuanTuPianFragment extends BaseFragment<BeiKeZiYuanContractPr
         this.file = file;
         // Name is android_id + yyyyMMddHHmmss + counter, e.g. the third upload becomes <id><14
         // digits>3.jpg.
-        HttpRequestBody requestFile = HttpRequestBody.create(MediaType.a("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Builder bd = new MultipartBody.Builder();
-        bd.a(MultipartBody.f);
-        bd.a("file", getPohotFileName() + qiniubiaoshi + ".jpg", requestFile);
-        bd.a("user_id", activity.user_id);
-        MultipartBody multipartBody = bd.a();
+        bd.setType(MultipartBody.FORM);
+        bd.addFormDataPart("file", getPohotFileName() + qiniubiaoshi + ".jpg", requestFile);
+        bd.addFormDataPart("user_id", activity.user_id);
+        MultipartBody multipartBody = bd.build();
 
-        prsenter.uploadFile(activity.baseUrl + "upPic", multipartBody);
+        prsenter.UpImg(activity.baseUrl + "upPic", multipartBody);
     }
 
 
@@ -334,14 +333,14 @@ public class ShangChuanTuPianFragment extends BaseFragment<BeiKeZiYuanContractPr
         qiniubiaoshi = qiniubiaoshi + 1;
         File file = new File(path);
         this.file = file;
-        HttpRequestBody requestFile = HttpRequestBody.create(MediaType.a("video/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("video/*"), file);
         MultipartBody.Builder bd = new MultipartBody.Builder();
-        bd.a(MultipartBody.f);
-        bd.a("file", getPohotFileName() + qiniubiaoshi + ".mp4", requestFile);
-        bd.a("user_id", activity.user_id);
-        MultipartBody multipartBody = bd.a();
+        bd.setType(MultipartBody.FORM);
+        bd.addFormDataPart("file", getPohotFileName() + qiniubiaoshi + ".mp4", requestFile);
+        bd.addFormDataPart("user_id", activity.user_id);
+        MultipartBody multipartBody = bd.build();
 
-        prsenter.uploadFile(activity.baseUrl + "upVideo", multipartBody);
+        prsenter.UpImg(activity.baseUrl + "upVideo", multipartBody);
     }
 
     //根据资源类型显示对应的控制面板
@@ -380,7 +379,7 @@ public class ShangChuanTuPianFragment extends BaseFragment<BeiKeZiYuanContractPr
 
     //    获取资源
     public void getZiyuan() {
-        prsenter.uploadBeikeImage(activity.baseUrl + "/get_UpPic_xx", activity.user_id);
+        prsenter.get_UpPic_xx(activity.baseUrl + "/get_UpPic_xx", activity.user_id);
     }
 
     //获取上传的图片信息
