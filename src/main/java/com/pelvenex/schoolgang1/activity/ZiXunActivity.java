@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -31,9 +33,6 @@ import org.json.JSONObject;
 
 import unnamed.DataUtils;
 import unnamed.DeniedListener;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
 import unnamed.PermissionBuilder;
 import unnamed.PermissionRationaleListener;
 import unnamed.PermissionRationaleRequest;
@@ -132,9 +131,9 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout.g tab = tabMyOrder.c();
-            tab.a(strMes[i]);
-            tabMyOrder.a(tab, tabMyOrder.a.isEmpty());
+            TabLayout.Tab tab = tabMyOrder.newTab();
+            tab.setText(strMes[i]);
+            tabMyOrder.addTab(tab, tabMyOrder.getTabCount() == 0);
         }
     }
 
@@ -143,10 +142,10 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
      * 设置事件监听
      */
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
-                switch (tab.d) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                switch (tab.getPosition()) {
                     case 0:
                         setChioceItem(0);
                         break;
@@ -168,17 +167,15 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
                 }
             }
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
         };
-        if (!tabMyOrder.F.contains(listener)) {
-            tabMyOrder.F.add(listener);
-        }
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -187,61 +184,61 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
      * @param index
      */
     private void setChioceItem(int index) {
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);//每次选中之前先清楚掉上次的选中状态
         switch (index) {
             case 0:
                 if (homeGuanZhuFragment == null) {
                     homeGuanZhuFragment = new HomeGuanZhuFragment();
-                    fragmentTransaction.a(R.id.fl_my_order_content, homeGuanZhuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeGuanZhuFragment);
                 } else {
-                    fragmentTransaction.d(homeGuanZhuFragment);
+                    fragmentTransaction.show(homeGuanZhuFragment);
                 }
                 break;
             case 1:
                 if (homeTuiJianFragment == null) {
                     homeTuiJianFragment = new HomeTuiJianFragment();
-                    fragmentTransaction.a(R.id.fl_my_order_content, homeTuiJianFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeTuiJianFragment);
                 } else {
-                    fragmentTransaction.d(homeTuiJianFragment);
+                    fragmentTransaction.show(homeTuiJianFragment);
                 }
                 break;
             case 2:
                 if (homeDiQuFragment == null) {
                     homeDiQuFragment = new HomeDiQuFragment();
-                    fragmentTransaction.a(R.id.fl_my_order_content, homeDiQuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeDiQuFragment);
                 } else {
-                    fragmentTransaction.d(homeDiQuFragment);
+                    fragmentTransaction.show(homeDiQuFragment);
                 }
                 break;
             case 3:
                 if (homeJiGuanFragment == null) {
                     homeJiGuanFragment = new HomeJiGuanFragment();
-                    fragmentTransaction.a(R.id.fl_my_order_content, homeJiGuanFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeJiGuanFragment);
                 } else {
-                    fragmentTransaction.d(homeJiGuanFragment);
+                    fragmentTransaction.show(homeJiGuanFragment);
                 }
                 break;
             case 4:
                 if (homeXueXiaoFragment == null) {
                     homeXueXiaoFragment = new HomeXueXiaoFragment();
-                    fragmentTransaction.a(R.id.fl_my_order_content, homeXueXiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeXueXiaoFragment);
                 } else {
-                    fragmentTransaction.d(homeXueXiaoFragment);
+                    fragmentTransaction.show(homeXueXiaoFragment);
                 }
                 break;
             case 5:
                 if (homeDanWeiFragment == null) {
                     homeDanWeiFragment = new HomeDanWeiFragment();
-                    fragmentTransaction.a(R.id.fl_my_order_content, homeDanWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeDanWeiFragment);
                 } else {
-                    fragmentTransaction.d(homeDanWeiFragment);
+                    fragmentTransaction.show(homeDanWeiFragment);
                 }
                 break;
 
         }
-        fragmentTransaction.a();
-        tabMyOrder.b(index).a();
+        fragmentTransaction.commit();
+        tabMyOrder.getTabAt(index).select();
     }
 
     /**
@@ -251,22 +248,22 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
      */
     private void hideFragments(FragmentTransaction transaction) {
         if (homeGuanZhuFragment != null) {
-            transaction.b(homeGuanZhuFragment);
+            transaction.hide(homeGuanZhuFragment);
         }
         if (homeTuiJianFragment != null) {
-            transaction.b(homeTuiJianFragment);
+            transaction.hide(homeTuiJianFragment);
         }
         if (homeDiQuFragment != null) {
-            transaction.b(homeDiQuFragment);
+            transaction.hide(homeDiQuFragment);
         }
         if (homeJiGuanFragment != null) {
-            transaction.b(homeJiGuanFragment);
+            transaction.hide(homeJiGuanFragment);
         }
         if (homeXueXiaoFragment != null) {
-            transaction.b(homeXueXiaoFragment);
+            transaction.hide(homeXueXiaoFragment);
         }
         if (homeDanWeiFragment != null) {
-            transaction.b(homeDanWeiFragment);
+            transaction.hide(homeDanWeiFragment);
         }
     }
 
