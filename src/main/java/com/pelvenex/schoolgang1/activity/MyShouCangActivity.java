@@ -128,14 +128,14 @@ public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyS
             isLoadmore = false;
         }
         if (page == 1) {
-            homeGuanZhuAdapter.Add(model.getData());
+            homeGuanZhuAdapter.setData(model.getData());
             if (model.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            homeGuanZhuAdapter.AddRefresh(model.getData());
+            homeGuanZhuAdapter.addMorData(model.getData());
         }
     }
 
@@ -161,7 +161,7 @@ public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyS
     public void SetArticleLikeSuccess(BaseBean bean) {
         // The new state is the inverse of the one captured at click, e.g. status 0 becomes 1. Any
         // nonzero status becomes 0.
-        homeGuanZhuAdapter.setLikeStatus(changge, status == 0 ? 1 : 0);
+        homeGuanZhuAdapter.updateLike(changge, status == 0 ? 1 : 0);
 
     }
 

@@ -249,6 +249,24 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
         return dataList == null ? 0 : dataList.size();
     }
 
+    /** Replaces the rows (a first page). */
+    public void setData(List<HomelistModel.DataBean> data) {
+        dataList.clear();
+        dataList.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void addMorData(List<HomelistModel.DataBean> data) {
+        dataList.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    public void remove(int position) {
+        dataList.remove(position);
+        notifyDataSetChanged();
+    }
+
     /**
      * 更新点赞状态
      */

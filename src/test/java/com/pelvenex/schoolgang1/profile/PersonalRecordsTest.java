@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.profile;
 
 import static com.pelvenex.schoolgang1.profile.Screens.intent;
 import static com.pelvenex.schoolgang1.profile.Screens.open;
+import static com.pelvenex.schoolgang1.profile.Screens.row;
 import static com.pelvenex.schoolgang1.profile.Screens.tap;
 import static com.pelvenex.schoolgang1.profile.Screens.toast;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import com.pelvenex.schoolgang1.activity.MyDangAnActivity;
 import com.pelvenex.schoolgang1.activity.MyDataActivity;
 import com.pelvenex.schoolgang1.activity.MyDangAnYanZhengMaActivity;
 import com.pelvenex.schoolgang1.activity.MyQianZiActivity;
+import com.pelvenex.schoolgang1.activity.MyShouCangActivity;
 import com.pelvenex.schoolgang1.activity.QianZiActivity;
 import com.pelvenex.schoolgang1.activity.XxPersonDanganAddActivity;
 import com.pelvenex.schoolgang1.activity.XxPersonDanganDetailActivity;
@@ -138,6 +140,20 @@ public class PersonalRecordsTest {
         Intent shown = shadowOf(again).getNextStartedActivity();
         assertEquals(QianZiActivity.class.getName(), shown.getComponent().getClassName());
         open(QianZiActivity.class, shown);
+    }
+
+    @Test
+    public void favouritesAreListedAndLiked() {
+        MyShouCangActivity favourites = open(MyShouCangActivity.class, intent(MyShouCangActivity.class));
+        SignIn.waitUntil(() -> favourites.homeGuanZhuAdapter.getItemCount() == 2);
+        assertEquals("教师档案填写说明", favourites.homeGuanZhuAdapter.dataList.get(0).getTitle());
+
+        tap(row(favourites.rvList, 0).findViewById(R.id.iv_zan));
+        SignIn.waitUntil(() -> favourites.homeGuanZhuAdapter.dataList.get(0).getIslike() == 1);
+        assertEquals(3, favourites.homeGuanZhuAdapter.dataList.get(0).getLike_count());
+        MyShouCangActivity again = open(MyShouCangActivity.class, intent(MyShouCangActivity.class));
+        SignIn.waitUntil(() -> again.homeGuanZhuAdapter.getItemCount() == 2);
+        assertEquals(1, again.homeGuanZhuAdapter.dataList.get(0).getIslike());
     }
 
     private static String toastOrNull() {
