@@ -2,12 +2,16 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelvenex.schoolgang1.adapter.DaTiKaAChakandapter;
 
 /**
  * Shows the loaded bitmap in the row's image view. The adapter argument is not kept.
  */
-public class DaTiKaBitmapTarget extends SimpleTarget {
+public class DaTiKaBitmapTarget extends SimpleTarget<Bitmap> {
     public final DaTiKaAChakandapter.ViewHolder holder;
 
     public DaTiKaBitmapTarget(DaTiKaAChakandapter adapter, DaTiKaAChakandapter.ViewHolder holder) {
@@ -15,9 +19,7 @@ public class DaTiKaBitmapTarget extends SimpleTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition2 transition2) {
-        // The cast requires the loader to deliver a Bitmap.
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
         holder.ivDatika.setImageBitmap(bitmap);
     }
 }

@@ -272,7 +272,7 @@ public class CampusApiServer {
         return (it[2] != null || !want.isEmpty()) && str(r.get(it[0])).equals(want);
     }
 
-    /** The records of COLL(ITEMS) that match all items strictly. */
+    /** The records of COLL(ITEMS) that match all items strictly; an item ~F<P matches when P is not sent or F contains it. */
     private List<JsonObject> find(String ref, Map<String, JsonElement> p) {
         Matcher m = REF.matcher(ref);
         if (!m.matches()) {
@@ -280,7 +280,8 @@ public class CampusApiServer {
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows(m.group(1))) {
-            if (items(m.group(2)).stream().allMatch(it -> matches(r, it, p))) {
+            if (items(m.group(2)).stream().allMatch(it -> it[0].startsWith("~")
+                    ? str(r.get(it[0].substring(1))).contains(str(p.get(it[1]))) : matches(r, it, p))) {
                 out.add(r);
             }
         }
@@ -499,12 +500,17 @@ public class CampusApiServer {
 
         /**
          * detail/update: n.NAME=COLL(ITEMS) adds NAME = the number of matching records, avg.NAME=COLL(ITEMS):F
-         * the mean of their field F (ITEMS against the params), e.g. marking progress after a score is stored.
+         * the mean of their field F, rows.NAME=COLL(ITEMS) the records themselves (ITEMS against the params),
+         * e.g. marking progress after a score is stored, a report's student list.
          */
         JsonObject figures(JsonObject row, Map<String, JsonElement> p) {
             opt.forEach((k, v) -> {
                 if (k.startsWith("n.")) {
                     row.addProperty(k.substring(2), String.valueOf(find(v, p).size()));
+                } else if (k.startsWith("rows.")) {
+                    JsonArray all = new JsonArray();
+                    find(v, p).forEach(r -> all.add(shown(r)));
+                    row.add(k.substring(5), all);
                 } else if (k.startsWith("avg.")) {
                     List<JsonObject> of = find(v.substring(0, v.lastIndexOf(':')), p);
                     String f = v.substring(v.lastIndexOf(':') + 1);

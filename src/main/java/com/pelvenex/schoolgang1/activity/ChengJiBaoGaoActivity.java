@@ -93,13 +93,13 @@ public class ChengJiBaoGaoActivity extends BaseTitleActivity<ChengJiBaoGaoContra
         // exist before any of them can run.
         this.presenter = new ChengJiBaoGaoPresenter(this);
         // Rows are display-only; both callbacks do nothing.
-        this.chengJiduiBiAdapter = new ChengJiduiBiAdapter(this, new ChengJiduiBiAdapter.ItemListener() {
-            @Override
-            public void onItemClick(int position) {
-            }
-        }, new ChengJiduiBiAdapter.ActionListener() {
+        this.chengJiduiBiAdapter = new ChengJiduiBiAdapter(this, new ChengJiduiBiAdapter.ActionListener() {
             @Override
             public void todo(int type, int position) {
+            }
+        }, new ChengJiduiBiAdapter.ItemListener() {
+            @Override
+            public void onItemClick(int position) {
             }
         });
         this.rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -166,8 +166,8 @@ public class ChengJiBaoGaoActivity extends BaseTitleActivity<ChengJiBaoGaoContra
         this.data = student_list;
         // The list is cleared before addAll so a new response replaces the rows instead of
         // appending to them.
-        this.chengJiduiBiAdapter.dataList.clear();
-        this.chengJiduiBiAdapter.dataList.addAll(student_list);
+        this.chengJiduiBiAdapter.items.clear();
+        this.chengJiduiBiAdapter.items.addAll(student_list);
         this.chengJiduiBiAdapter.notifyDataSetChanged();
     }
 

@@ -171,7 +171,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<ChengJiBaoGaoBzr
                 }
                 ChengJiBaoGaoBzrActivity chengJiBaoGaoBzrActivity = ChengJiBaoGaoBzrActivity.this;
                 chengJiBaoGaoBzrActivity.name = chengJiBaoGaoBzrActivity.edSearch.getText().toString();
-                ChengJiBaoGaoBzrActivity.this.presenter.getKaoshiPaimingList(ChengJiBaoGaoBzrActivity.this.main_id, ChengJiBaoGaoBzrActivity.this.banji_id, ChengJiBaoGaoBzrActivity.this.name);
+                ChengJiBaoGaoBzrActivity.this.presenter.getStudentScoreList(ChengJiBaoGaoBzrActivity.this.main_id, ChengJiBaoGaoBzrActivity.this.banji_id, ChengJiBaoGaoBzrActivity.this.name);
             }
         });
         this.edSearch.setOnClearListener(this);
@@ -189,7 +189,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<ChengJiBaoGaoBzr
                 } else {
                     ChengJiBaoGaoBzrActivity chengJiBaoGaoBzrActivity = ChengJiBaoGaoBzrActivity.this;
                     chengJiBaoGaoBzrActivity.name = chengJiBaoGaoBzrActivity.edSearch.getText().toString();
-                    ChengJiBaoGaoBzrActivity.this.presenter.getKaoshiPaimingList(ChengJiBaoGaoBzrActivity.this.main_id, ChengJiBaoGaoBzrActivity.this.banji_id, ChengJiBaoGaoBzrActivity.this.name);
+                    ChengJiBaoGaoBzrActivity.this.presenter.getStudentScoreList(ChengJiBaoGaoBzrActivity.this.main_id, ChengJiBaoGaoBzrActivity.this.banji_id, ChengJiBaoGaoBzrActivity.this.name);
                 }
                 // The search action is always consumed. Other actions return false above so
                 // default handling continues.

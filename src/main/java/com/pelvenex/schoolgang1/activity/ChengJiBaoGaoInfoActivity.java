@@ -94,8 +94,8 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
 
     @Override
     public void XiaotiScoreSuccess(XiaotiScoreModel model) {
-        xueQingAdapter.list.clear();
-        xueQingAdapter.list.addAll(model.getData());
+        xueQingAdapter.items.clear();
+        xueQingAdapter.items.addAll(model.getData());
         xueQingAdapter.notifyDataSetChanged();
         // An empty result shows the empty-state layout. Any result hides it again.
         if (model.getData().size() == 0) {
@@ -117,8 +117,8 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
                 .append("年级").append(DataUtils.nullToZero(model.getData().getOrgan_junfen())).append("分，")
                 .append("联考").append(DataUtils.nullToZero(model.getData().getAll_junfen())).append("分").toString();
         // toggle the expanded state of the chosen item and show its averages
-        xueQingAdapter.list.get(chooseMore).setIsmore(!xueQingAdapter.list.get(chooseMore).isIsmore());
-        xueQingAdapter.list.get(chooseMore).setJunfen(str);
+        xueQingAdapter.items.get(chooseMore).setIsmore(!xueQingAdapter.items.get(chooseMore).isIsmore());
+        xueQingAdapter.items.get(chooseMore).setJunfen(str);
         xueQingAdapter.notifyDataSetChanged();
     }
 

@@ -73,7 +73,7 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
         setHeadTitle("成绩报告");
         setLeft(true);
         presenter = new CjbgBanZhuRenKaoShiListPresenter(this);
-        rvList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         chengJiAdapter = new ChengJiBzrAdapter(this, new ChengJiBzrAdapter.ItemListener() {
         });
         rvList.setAdapter(chengJiAdapter);
@@ -133,18 +133,18 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
             TabLayout tab = tabMyOrder;
-            TabLayout.g grGroup = tab.c();
-            grGroup.a(strMes[i]);
-            tab.a(grGroup, tab.a.isEmpty());
+            TabLayout.Tab grGroup = tab.newTab();
+            grGroup.setText(strMes[i]);
+            tab.addTab(grGroup, tab.getTabCount() == 0);
         }
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Each tab sets its exam type and reloads from page 1.
-                switch (tab.d) {
+                switch (tab.getPosition()) {
                     case 0:
                         kaoshi_type = "2";
                         page = 1;
@@ -164,17 +164,15 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
         // register the listener only once
-        if (!tabMyOrder.F.contains(listener)) {
-            tabMyOrder.F.add(listener);
-        }
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
 
     @Override

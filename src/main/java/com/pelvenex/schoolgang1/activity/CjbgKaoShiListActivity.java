@@ -105,8 +105,8 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
         // Later pages only append and leave the empty view as it is.
         if (this.page == 1) {
             List<KaoshiListModel.DataDTO> list = success.getData();
-            this.chengJiAdapter.data.clear();
-            this.chengJiAdapter.data.addAll(list);
+            this.chengJiAdapter.items.clear();
+            this.chengJiAdapter.items.addAll(list);
             this.chengJiAdapter.notifyDataSetChanged();
             if (success.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
             }
         } else {
             List<KaoshiListModel.DataDTO> list = success.getData();
-            this.chengJiAdapter.data.addAll(list);
+            this.chengJiAdapter.items.addAll(list);
             this.chengJiAdapter.notifyDataSetChanged();
         }
     }

@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.DaTiKaContract;
+import com.pelvenex.schoolgang1.presenter.DaTiKaPresenter;
 import com.pelvenex.schoolgang1.adapter.DaTiKaAChakandapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.DatikaListModel;
 
-import unnamed.DatikaContractPresenter;
-import unnamed.DatikaContractView;
-import unnamed.ReferenceDatikaPresenter;
 
-public class DaTiKaActivity extends BaseTitleActivity<DatikaContractPresenter> implements DatikaContractView<DatikaContractPresenter> {
+public class DaTiKaActivity extends BaseTitleActivity<DaTiKaContract.DaTiKaPresenter> implements DaTiKaContract.DaTiKaView<DaTiKaContract.DaTiKaPresenter> {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
 
@@ -59,7 +58,7 @@ public class DaTiKaActivity extends BaseTitleActivity<DatikaContractPresenter> i
                 daTiKaAChakandapter
         );
 
-        presenter = new ReferenceDatikaPresenter(this);
+        presenter = new DaTiKaPresenter(this);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class JigeListActivity extends BaseTitleActivity<JigeListContract.JigeLis
         tv_youxiu_xian .setText(youxiu_score);
         // The full mark is shown after a slash, e.g. manfen "100" gives "/100".
         tv_manfen.setText(AppHelper.newBuilder("/").append(manfen).toString());
-        presenter = new YouxiuListPresenter( this);
+        presenter = new JigeListPresenter( this);
         // The adapter gets the full mark plus two callbacks. The action opens the score report for
         // the tapped student, and item selection opens that student's answer sheet.
         chengJiduiBiAdapter = new YouxiuListAdapter(this,manfen, new YouxiuListAdapter.OnActionListener() {

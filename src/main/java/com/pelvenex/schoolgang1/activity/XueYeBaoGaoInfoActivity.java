@@ -104,8 +104,8 @@ public class XueYeBaoGaoInfoActivity extends BaseTitleActivity<XueYeBaoGaoInfoCo
         chengJiduiBiAdapter.maxScore = DataUtils.nullToEmpty(model.getData().getAll_score());
         // The adapter keeps its own list. It is cleared and refilled rather than swapped, so each
         // response fully replaces the shown rows.
-        chengJiduiBiAdapter.dataList.clear();
-        chengJiduiBiAdapter.dataList.addAll(data);
+        chengJiduiBiAdapter.students.clear();
+        chengJiduiBiAdapter.students.addAll(data);
         chengJiduiBiAdapter.notifyDataSetChanged();
     }
 

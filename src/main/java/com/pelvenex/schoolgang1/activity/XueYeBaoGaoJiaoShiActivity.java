@@ -56,7 +56,7 @@ public class XueYeBaoGaoJiaoShiActivity extends BaseTitleActivity<XueYeBaoGaoJia
         setHeadTitle("成绩报告");
         setLeft(true);
         presenter = new XueYeBaoGaoJiaoShiPresenter(this);
-        rvList.setLayoutManager(new LinearLayoutManager(1,false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, 1,false));
         chengJiAdapter = new XueYeBaoGaoAdapter(this);
         rvList.setAdapter(chengJiAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
@@ -94,8 +94,8 @@ public class XueYeBaoGaoJiaoShiActivity extends BaseTitleActivity<XueYeBaoGaoJia
             isLoadmore = false;
         }
         if (page == 1) {
-            chengJiAdapter.dataList.clear();
-            chengJiAdapter.dataList.addAll(model.getData());
+            chengJiAdapter.items.clear();
+            chengJiAdapter.items.addAll(model.getData());
             chengJiAdapter.notifyDataSetChanged();
             // The empty placeholder is decided only on the first page.
             if (model.getData().size() == 0) {
@@ -104,7 +104,7 @@ public class XueYeBaoGaoJiaoShiActivity extends BaseTitleActivity<XueYeBaoGaoJia
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            chengJiAdapter.dataList.addAll(model.getData());
+            chengJiAdapter.items.addAll(model.getData());
             chengJiAdapter.notifyDataSetChanged();
         }
     }

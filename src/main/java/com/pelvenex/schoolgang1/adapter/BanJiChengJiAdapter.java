@@ -90,7 +90,11 @@ public class BanJiChengJiAdapter extends RecyclerView.Adapter<BanJiChengJiAdapte
     }
 
     public interface OnAnswerCardListener {
+        default void onAnswerCard(int position) {
+        }
     }
     public interface OnSubQuestionListener {
+        default void onSubQuestion(int position) {
+        }
     }
 }

@@ -71,6 +71,8 @@ public class ChengJiAdapter extends RecyclerView.Adapter {
     }
 
     public interface ChengJiItemListener {
+        default void onItemClick(String mainId, String name) {
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

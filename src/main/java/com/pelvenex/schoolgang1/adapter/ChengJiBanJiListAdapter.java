@@ -34,6 +34,13 @@ public class ChengJiBanJiListAdapter extends RecyclerView.Adapter {
         this.listener = chengJiBanJiItemListener;
     }
 
+    /** Replaces the rows. */
+    public void refresh(List<ChengJiBanJiListModel.DataBean.NianjiBanjiListBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ChengJiBanJiListAdapter.ViewHolder(AppHelper.inflate2(this.context, R.layout.item_chengji_duibi, parent, false));
@@ -58,6 +65,8 @@ public class ChengJiBanJiListAdapter extends RecyclerView.Adapter {
     }
 
     public interface ChengJiBanJiItemListener {
+        default void onItemClick(String banjiId, String name) {
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -63,6 +63,8 @@ public class ChengJiBaoGaoBzrInfoAdapter extends RecyclerView.Adapter {
     }
 
     public interface ChengJiBaoGaoItemListener {
+        default void onItemClick(String id, String name) {
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -36,12 +36,26 @@ public class ChengJiBzrAdapter extends RecyclerView.Adapter {
 
 
     public interface ItemListener {
-
+        default void onItemClick(String mainId, String name) {
+        }
     }
 
     public ChengJiBzrAdapter(BaseView context, ItemListener listener) {
         this.context = context;
         this.listener = listener;
+    }
+
+    /** Replaces the rows (first page). */
+    public void setData(List<BanzhurenKaoshiListModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void addData(List<BanzhurenKaoshiListModel.DataDTO> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -36,6 +36,19 @@ public class ChengJiNjzrAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
+    /** Replaces the rows (first page). */
+    public void setData(List<CjbgNianJiZhuRenKaoShiListModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void addData(List<CjbgNianJiZhuRenKaoShiListModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     @SuppressLint("RecyclerView")
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {

@@ -40,9 +40,11 @@ public class ChengJiduiBiAdapter extends RecyclerView.Adapter {
 
 
     public interface ItemListener {
+        void onItemClick(int position);
     }
 
     public interface ActionListener {
+        void todo(int type, int position);
     }
 
     /**

@@ -39,6 +39,13 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter {
         this.fragment = fragment;
     }
 
+    /** Replaces the rows. */
+    public void setNewData(List<DatikaListModel.DataDTO> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder h = (ViewHolder) holder;

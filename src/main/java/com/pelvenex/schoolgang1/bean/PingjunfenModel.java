@@ -23,4 +23,44 @@ public class PingjunfenModel {
     public void setMsg(String msg) {
         this.msg = msg;
     }
+    public static class DataBean {
+        public String banji_junfen;
+
+        public String getBanji_junfen() {
+            return banji_junfen;
+        }
+
+        public void setBanji_junfen(String banji_junfen) {
+            this.banji_junfen = banji_junfen;
+        }
+
+        public String organ_junfen;
+
+        public String getOrgan_junfen() {
+            return organ_junfen;
+        }
+
+        public void setOrgan_junfen(String organ_junfen) {
+            this.organ_junfen = organ_junfen;
+        }
+
+        public String all_junfen;
+
+        public String getAll_junfen() {
+            return all_junfen;
+        }
+
+        public void setAll_junfen(String all_junfen) {
+            this.all_junfen = all_junfen;
+        }
+    }
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 }

@@ -27,9 +27,57 @@ public class XuekeBanjiModel {
     public static class DataBean {
 
         public static class BanjiListBean {
+            public String banji_id;
+
+            public String getBanji_id() {
+                return banji_id;
+            }
+
+            public void setBanji_id(String banji_id) {
+                this.banji_id = banji_id;
+            }
+
+            public String banji_name;
+
+            public String getBanji_name() {
+                return banji_name;
+            }
+
+            public void setBanji_name(String banji_name) {
+                this.banji_name = banji_name;
+            }
+
+            public String banji_student_num;
+
+            public String getBanji_student_num() {
+                return banji_student_num;
+            }
+
+            public void setBanji_student_num(String banji_student_num) {
+                this.banji_student_num = banji_student_num;
+            }
         }
 
         public static class XuekeListBean {
+            public String xueke_id;
+
+            public String getXueke_id() {
+                return xueke_id;
+            }
+
+            public void setXueke_id(String xueke_id) {
+                this.xueke_id = xueke_id;
+            }
+
+            public String xueke_name;
+
+            public String getXueke_name() {
+                return xueke_name;
+            }
+
+            public void setXueke_name(String xueke_name) {
+                this.xueke_name = xueke_name;
+            }
         }
     }
 }

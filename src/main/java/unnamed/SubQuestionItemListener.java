@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelvenex.schoolgang1.adapter.BanJiChengJiAdapter;
+
+/**
+ * Sub-question scores of one BanJiChengJiAdapter row: hands the row to the adapter's listener.
+ */
+public class SubQuestionItemListener implements View.OnClickListener {
+    public final BanJiChengJiAdapter adapter;
+    public final int position;
+
+    public SubQuestionItemListener(BanJiChengJiAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.subQuestionListener.onSubQuestion(position);
+    }
+}
