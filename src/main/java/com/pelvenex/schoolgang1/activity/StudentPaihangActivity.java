@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.StudentPaihangContract;
+import com.pelvenex.schoolgang1.presenter.StudentPaihangPresenter;
 import com.pelvenex.schoolgang1.adapter.ComprehensiveEvaluationTitleAdapter;
 import com.pelvenex.schoolgang1.adapter.StudentPaihangAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
@@ -30,14 +32,11 @@ import unnamed.DataUtils;
 import unnamed.DateUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.StudentPaihangPresenter;
-import unnamed.StudentPaihangPresenterImpl;
-import unnamed.StudentPaihangView;
 
 /**
  * 班级的学生排行
  */
-public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPresenter> implements StudentPaihangView<StudentPaihangPresenter>, SpringView.OnFreshListener {
+public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangContract.StudentPaihangPresenter> implements StudentPaihangContract.StudentPaihangView<StudentPaihangContract.StudentPaihangPresenter>, SpringView.OnFreshListener {
 
     public ComprehensiveEvaluationTitleAdapter comprehensiveEvaluationTitleAdapter;
     public StudentPaihangAdapter studentPaihangAdapter;
@@ -99,9 +98,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
      * 选择时间Dialog
      */
     private void showDataDialog() {
-        mSelectdateDialog = new SelectdateDialog(this, new SelectdateDialog.DateSelectListener() {
-
-        });
+        mSelectdateDialog = new SelectdateDialog(this, new StudentPaihangDateListener(this));
         mSelectdateDialog.show();
     }
 
@@ -118,7 +115,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
     public void initView() {
         setLeft(true);
         setHeadTitle("学生榜");
-        presenter = new StudentPaihangPresenterImpl(this);
+        presenter = new StudentPaihangPresenter(this);
 
         rvTitle.setLayoutManager(new LinearLayoutManager(
                 mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -130,7 +127,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
                         // path and rebuilds the podium and the list.
                         page = 1;
                         weidu_type = weidu_type_click;
-                        presenter.loadPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
+                        presenter.studentWeiduPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
                     }
                 }, 1);
         rvTitle.setAdapter(comprehensiveEvaluationTitleAdapter);
@@ -181,7 +178,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
                     // start_time was captured before calendar was moved.
                     end_time = DateUtils.calendarToTimestamp(calendar);
                     //学期排行榜     end_time
-                    presenter.loadPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
+                    presenter.studentWeiduPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
                 }
             }
         });
@@ -243,7 +240,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
         // stamps sent in requests.
         tvData.setText(start_time_s + "-" + end_time_s);
         //获取维度列表
-        presenter.loadWeiduList(user_id, organ_id);
+        presenter.szpj_jzgetwdlist(user_id, organ_id);
 
     }
 
@@ -345,7 +342,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
         // request.
         if (isLoadmore) {
             page += 1;
-            presenter.loadPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
+            presenter.studentWeiduPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -353,7 +350,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
+        presenter.studentWeiduPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -373,8 +370,8 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
         dataBean.setWeidu_id("0");
 
         jzgetwdlistBean.getData().add(0, dataBean);
-        comprehensiveEvaluationTitleAdapter.dataList.clear();
-        comprehensiveEvaluationTitleAdapter.dataList.addAll(jzgetwdlistBean.getData());
+        comprehensiveEvaluationTitleAdapter.data.clear();
+        comprehensiveEvaluationTitleAdapter.data.addAll(jzgetwdlistBean.getData());
         comprehensiveEvaluationTitleAdapter.notifyDataSetChanged();
 
         // This is always "0" from the entry just inserted, so the first load uses the total score.
@@ -382,7 +379,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangPres
 
 
         // The load uses the current page and the week range set in initData.
-        presenter.loadPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
+        presenter.studentWeiduPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
     }
 
 }

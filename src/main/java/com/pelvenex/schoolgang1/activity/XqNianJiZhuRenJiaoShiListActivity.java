@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XqNianJiZhuRenJiaoShiListContract;
+import com.pelvenex.schoolgang1.presenter.XqNianJiZhuRenJiaoShiListPresenter;
 import com.pelvenex.schoolgang1.adapter.XqNianJiZhuRenJiaoShiListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XqNianJiZhuRenJiaoShiListModel;
@@ -27,9 +29,6 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
-import unnamed.ClassListContract;
-import unnamed.ClassListPresenter;
-import unnamed.ClassListView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
@@ -38,7 +37,7 @@ import unnamed.SpringHeaderView;
  * Lists teachers for one class and subject, picked from two drop-down popups. Pull-to-refresh
  * reloads the pickers too.
  */
-public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassListView> implements ClassListContract<ClassListView>, SpringView.OnFreshListener {
+public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<XqNianJiZhuRenJiaoShiListContract.XqNianJiZhuRenJiaoShiListPresenter> implements XqNianJiZhuRenJiaoShiListContract.XqNianJiZhuRenJiaoShiListView<XqNianJiZhuRenJiaoShiListContract.XqNianJiZhuRenJiaoShiListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -71,8 +70,8 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
         // Replaces the whole list on each load. An empty result shows the rlQueShengYe placeholder
         // instead.
         List<XqNianJiZhuRenJiaoShiListModel.DataBean> list = data.getData();
-        xqNianJiZhuRenJiaoShiListAdapter.dataList.clear();
-        xqNianJiZhuRenJiaoShiListAdapter.dataList.addAll(list);
+        xqNianJiZhuRenJiaoShiListAdapter.items.clear();
+        xqNianJiZhuRenJiaoShiListAdapter.items.addAll(list);
         xqNianJiZhuRenJiaoShiListAdapter.notifyDataSetChanged();
         if (data.getData().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -106,7 +105,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
         }
 
         // Teachers are loaded only after both ids are settled. One request covers the pair.
-        presenter.loadTeachers(xueke_id, banji_id);
+        presenter.xxb_njzr_xqfx_XuekeBanjiJiaoshi(xueke_id, banji_id);
 
     }
 
@@ -115,7 +114,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
         // Only the class and subject lists are requested here. The teacher list follows from
         // XuekeBanjiSuccess.
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        presenter.loadClasses(user_id);
+        presenter.xxb_njzr_xqfx_XuekeBanji(user_id);
     }
 
     @Override
@@ -123,7 +122,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
         setHeadTitle("学情分析");
         setLeft(true);
         // initData, the picker clicks and refresh all call presenter, so it is set here.
-        presenter = new ClassListPresenter(this);
+        presenter = new XqNianJiZhuRenJiaoShiListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         xqNianJiZhuRenJiaoShiListAdapter = new XqNianJiZhuRenJiaoShiListAdapter(this, new XqNianJiZhuRenJiaoShiListAdapter.ClickListener() {
         });
@@ -174,7 +173,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
                 xueke_id = xuekeListBean.get(position).getXueke_id();
                 tvXueke.setText(xuekeListBean.get(position).getXueke_name());
                 XueKeAdapter.notifyDataSetChanged();
-                presenter.loadTeachers(xueke_id, banji_id);
+                presenter.xxb_njzr_xqfx_XuekeBanjiJiaoshi(xueke_id, banji_id);
             }
         };
     }
@@ -215,7 +214,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
                 banji_id = banjiListBean.get(position).getBanji_id();
                 tvBan.setText(nianjibanji);
                 banAdapter.notifyDataSetChanged();
-                presenter.loadTeachers(xueke_id, banji_id);
+                presenter.xxb_njzr_xqfx_XuekeBanjiJiaoshi(xueke_id, banji_id);
             }
         };
     }
@@ -261,7 +260,7 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<ClassLi
      */
     @Override
     public void onRefresh() {
-        presenter.loadClasses(user_id);
+        presenter.xxb_njzr_xqfx_XuekeBanji(user_id);
         spvList.onFinishFreshAndLoad();
     }
 

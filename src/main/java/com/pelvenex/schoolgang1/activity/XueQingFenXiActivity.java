@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XueQingFenXiContract;
+import com.pelvenex.schoolgang1.presenter.XueQingFenXiPresenter;
 import com.pelvenex.schoolgang1.adapter.XueQingFenXiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XueQingFenXiModel;
@@ -18,15 +20,12 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.DataUtils;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.XueQingFenXiContractPresenter;
-import unnamed.XueQingFenXiContractView;
-import unnamed.XueQingFenXiPresenter;
 
 /*
  * 功能：学情分析
  * */
-public class XueQingFenXiActivity extends BaseTitleActivity<XueQingFenXiContractPresenter>
-        implements XueQingFenXiContractView<XueQingFenXiContractPresenter>, SpringView.OnFreshListener {
+public class XueQingFenXiActivity extends BaseTitleActivity<XueQingFenXiContract.XueQingFenXiPresenter>
+        implements XueQingFenXiContract.XueQingFenXiView<XueQingFenXiContract.XueQingFenXiPresenter>, SpringView.OnFreshListener {
     /**
      * Rows are replaced on page 1 and appended on later pages; the adapter's list is changed in
      * place, then the adapter is notified.
@@ -60,7 +59,7 @@ public class XueQingFenXiActivity extends BaseTitleActivity<XueQingFenXiContract
     @Override
     public void initData() {
         page = 1;
-        presenter.getZhishidian(user_id, xueke_id, page);
+        presenter.ctb_xqfx_zhishidian(user_id, xueke_id, page);
     }
 
     @Override
@@ -105,8 +104,8 @@ public class XueQingFenXiActivity extends BaseTitleActivity<XueQingFenXiContract
         // Only page 1 replaces the rows and decides the empty view; later pages append and leave
         // the empty view as page 1 set it.
         if (page == 1) {
-            xueQingFenXiAdapter.list.clear();
-            xueQingFenXiAdapter.list.addAll(bean.getData().getZhishidian_list());
+            xueQingFenXiAdapter.items.clear();
+            xueQingFenXiAdapter.items.addAll(bean.getData().getZhishidian_list());
             xueQingFenXiAdapter.notifyDataSetChanged();
             if (bean.getData().getZhishidian_list().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -114,7 +113,7 @@ public class XueQingFenXiActivity extends BaseTitleActivity<XueQingFenXiContract
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            xueQingFenXiAdapter.list.addAll(bean.getData().getZhishidian_list());
+            xueQingFenXiAdapter.items.addAll(bean.getData().getZhishidian_list());
             xueQingFenXiAdapter.notifyDataSetChanged();
         }
     }
@@ -123,7 +122,7 @@ public class XueQingFenXiActivity extends BaseTitleActivity<XueQingFenXiContract
     public void onRefresh() {
         // The spinner is closed right after the request is sent, not when the answer arrives.
         page = 1;
-        presenter.getZhishidian(user_id, xueke_id, page);
+        presenter.ctb_xqfx_zhishidian(user_id, xueke_id, page);
         //结束刷新和加载状态
         spvList.onFinishFreshAndLoad();
     }
@@ -133,7 +132,7 @@ public class XueQingFenXiActivity extends BaseTitleActivity<XueQingFenXiContract
         if (isLoadmore) {
             // Pre-increment: page is advanced before the call, so the request asks for the
             // following page.
-            presenter.getZhishidian(user_id, xueke_id, ++page);
+            presenter.ctb_xqfx_zhishidian(user_id, xueke_id, ++page);
         }
         //结束刷新和加载状态
         spvList.onFinishFreshAndLoad();

@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XueQingFenXiNianJiContract;
+import com.pelvenex.schoolgang1.presenter.XueQingFenXiNianJiPresenter;
 import com.pelvenex.schoolgang1.adapter.XueQingFenXiNianJiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XueQingFenXiNianJiModel;
@@ -30,15 +32,12 @@ import unnamed.BaseViewHolder;
 import unnamed.DataUtils;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.XuekeContractPresenter;
-import unnamed.XuekeContractView;
-import unnamed.XuekePresenter;
 
 /*
  * 功能：学情分析二级年级
  * */
-public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractPresenter>
-        implements XuekeContractView<XuekeContractPresenter>, SpringView.OnFreshListener {
+public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XueQingFenXiNianJiContract.XueQingFenXiNianJiPresenter>
+        implements XueQingFenXiNianJiContract.XueQingFenXiNianJiView<XueQingFenXiNianJiContract.XueQingFenXiNianJiPresenter>, SpringView.OnFreshListener {
     public XueQingFenXiNianJiAdapter xueQingFenXiNianJiAdapter;
     @BindView(R.id.spv_list)//上拉加载下拉刷新
     public SpringView spvList;
@@ -96,13 +95,13 @@ public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractP
         name = getIntent().getExtras().getString("name");
         user_id = getIntent().getExtras().getString("id");
         setHeadTitle(name);
-        presenter.getXuekeBanji(user_id);
+        presenter.xxb_xqfx_XuekeBanji(user_id);
     }
 
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new XuekePresenter(this);
+        presenter = new XueQingFenXiNianJiPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         xueQingFenXiNianJiAdapter = new XueQingFenXiNianJiAdapter(this);
         rvList.setAdapter(xueQingFenXiNianJiAdapter);
@@ -144,7 +143,7 @@ public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractP
         tvBanji.setText(DataUtils.nullToEmpty(bean.getData().getJiaoshi_xinxi()));
         // The list starts again at page 1 for the default class and subject.
         page = 1;
-        presenter.getXueQingFenXiNianJi(xueke_id, banji_id, page);
+        presenter.ctb_njzr_xqfx_zhishidian(xueke_id, banji_id, page);
     }
 
     @Override
@@ -158,8 +157,8 @@ public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractP
         }
         // Only page 1 replaces the rows and sets the empty view; later pages append.
         if (page == 1) {
-            xueQingFenXiNianJiAdapter.list.clear();
-            xueQingFenXiNianJiAdapter.list.addAll(bean.getData());
+            xueQingFenXiNianJiAdapter.items.clear();
+            xueQingFenXiNianJiAdapter.items.addAll(bean.getData());
             xueQingFenXiNianJiAdapter.notifyDataSetChanged();
             if (bean.getData().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -167,7 +166,7 @@ public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractP
                 rlQueShengYe.setVisibility(View.GONE);
             }
         } else {
-            xueQingFenXiNianJiAdapter.list.addAll(bean.getData());
+            xueQingFenXiNianJiAdapter.items.addAll(bean.getData());
             xueQingFenXiNianJiAdapter.notifyDataSetChanged();
         }
     }
@@ -176,7 +175,7 @@ public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractP
     public void onRefresh() {
         // The spinner is closed right after this request is sent, not when it answers.
         page = 1;
-        presenter.getXueQingFenXiNianJi(xueke_id, banji_id, page);
+        presenter.ctb_njzr_xqfx_zhishidian(xueke_id, banji_id, page);
         //结束刷新和加载状态
         spvList.onFinishFreshAndLoad();
     }
@@ -185,7 +184,7 @@ public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractP
     public void onLoadmore() {
         if (isLoadmore) {
             // page is advanced before the request is sent.
-            presenter.getXueQingFenXiNianJi(xueke_id, banji_id, ++page);
+            presenter.ctb_njzr_xqfx_zhishidian(xueke_id, banji_id, ++page);
         }
         //结束刷新和加载状态
         spvList.onFinishFreshAndLoad();
@@ -226,7 +225,7 @@ public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractP
                 XueKeAdapter.notifyDataSetChanged();
                 // A new subject restarts paging and keeps the current banji_id.
                 page = 1;
-                presenter.getXueQingFenXiNianJi(xueke_id, banji_id, page);
+                presenter.ctb_njzr_xqfx_zhishidian(xueke_id, banji_id, page);
             }
         };
     }
@@ -266,7 +265,7 @@ public class XueQingFenXiNianJiActivity extends BaseTitleActivity<XuekeContractP
                 banAdapter.notifyDataSetChanged();
                 // A new class restarts paging and keeps the current xueke_id.
                 page = 1;
-                presenter.getXueQingFenXiNianJi(xueke_id, banji_id, page);
+                presenter.ctb_njzr_xqfx_zhishidian(xueke_id, banji_id, page);
             }
         };
     }

@@ -9,9 +9,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.XueQingFenXiTiListFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionImpl;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 描述：学情分析，学科分析，知识点，查题
@@ -75,35 +74,33 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
 
     private void initTabs() {
         for (int i = 0, length = strMes.length; i < length; i++) {
-            TabLayout.g tab = tabFans.c();
-            tab.a(strMes[i]);
-            tabFans.a(tab, tabFans.a.isEmpty());
+            TabLayout.Tab tab = tabFans.newTab();
+            tab.setText(strMes[i]);
+            tabFans.addTab(tab, tabFans.getTabCount() == 0);
         }
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab's index picks the page, so tab order and the switch cases must agree.
-                position = tab.d;
+                position = tab.getPosition();
                 setChioceItem(position);
             }
         };
         // 同一个监听只注册一次
-        if (!tabFans.F.contains(listener)) {
-            tabFans.F.add(listener);
-        }
+        tabFans.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -113,7 +110,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
      */
     private void setChioceItem(int index) {
         //每一次fragment的切换操作，都是要从开启事务开始
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         //为了保证每次只有一个Fragment显示在界面上
         // 1，显示当前需要显示的fragment
         // 2,隐藏其他不需要显示的Fragment
@@ -132,9 +129,9 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "1");
                 if (xueQingFenXiTiListFragment_1 == null) {
                     xueQingFenXiTiListFragment_1 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.a(R.id.fl_zuoye, xueQingFenXiTiListFragment_1);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_1);
                 } else {
-                    fragmentTransaction.d(xueQingFenXiTiListFragment_1);
+                    fragmentTransaction.show(xueQingFenXiTiListFragment_1);
                 }
                 // Arguments are replaced on every selection, not only when the page is first
                 // created.
@@ -144,9 +141,9 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "2");
                 if (xueQingFenXiTiListFragment_2 == null) {
                     xueQingFenXiTiListFragment_2 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.a(R.id.fl_zuoye, xueQingFenXiTiListFragment_2);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_2);
                 } else {
-                    fragmentTransaction.d(xueQingFenXiTiListFragment_2);
+                    fragmentTransaction.show(xueQingFenXiTiListFragment_2);
                 }
                 xueQingFenXiTiListFragment_2.setArguments(bundle);
                 break;
@@ -154,9 +151,9 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "3");
                 if (xueQingFenXiTiListFragment_3 == null) {
                     xueQingFenXiTiListFragment_3 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.a(R.id.fl_zuoye, xueQingFenXiTiListFragment_3);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_3);
                 } else {
-                    fragmentTransaction.d(xueQingFenXiTiListFragment_3);
+                    fragmentTransaction.show(xueQingFenXiTiListFragment_3);
                 }
                 xueQingFenXiTiListFragment_3.setArguments(bundle);
                 break;
@@ -164,31 +161,31 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "4");
                 if (xueQingFenXiTiListFragment_4 == null) {
                     xueQingFenXiTiListFragment_4 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.a(R.id.fl_zuoye, xueQingFenXiTiListFragment_4);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_4);
                 } else {
-                    fragmentTransaction.d(xueQingFenXiTiListFragment_4);
+                    fragmentTransaction.show(xueQingFenXiTiListFragment_4);
                 }
                 xueQingFenXiTiListFragment_4.setArguments(bundle);
                 break;
             default:
                 break;
         }
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
 
-        TabLayout.g gTab = tabFans.b(index);
-        gTab.a();
+        TabLayout.Tab gTab = tabFans.getTabAt(index);
+        gTab.select();
     }
 
     // 隐藏Fragment
     private void hideFragments(FragmentTransaction transaction) {
         // Pages never selected are still null and are skipped.
         if (xueQingFenXiTiListFragment_1 != null)
-            transaction.b(xueQingFenXiTiListFragment_1);
+            transaction.hide(xueQingFenXiTiListFragment_1);
         if (xueQingFenXiTiListFragment_2 != null)
-            transaction.b(xueQingFenXiTiListFragment_2);
+            transaction.hide(xueQingFenXiTiListFragment_2);
         if (xueQingFenXiTiListFragment_3 != null)
-            transaction.b(xueQingFenXiTiListFragment_3);
+            transaction.hide(xueQingFenXiTiListFragment_3);
         if (xueQingFenXiTiListFragment_4 != null)
-            transaction.b(xueQingFenXiTiListFragment_4);
+            transaction.hide(xueQingFenXiTiListFragment_4);
     }
 }

@@ -16,6 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XueQingXueShengContract;
+import com.pelvenex.schoolgang1.presenter.XueQingXueShengPresenter;
 import com.pelvenex.schoolgang1.adapter.XueQingXueShengAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XueQingXueShengModel;
@@ -31,15 +33,12 @@ import unnamed.BaseViewHolder;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.TeacherClassContract;
-import unnamed.TeacherClassPresenter;
-import unnamed.TeacherClassView;
 
 /**
  * Shows per-student learning data for one selected subject and class. The subject and class are
  * chosen from two drop-down popups that are filled from one subject/class request.
  */
-public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContract> implements TeacherClassView<TeacherClassContract>, SpringView.OnFreshListener {
+public class XueQingXueShengActivity extends BaseTitleActivity<XueQingXueShengContract.XueQingXueShengPresenter> implements XueQingXueShengContract.XueQingXueShengView<XueQingXueShengContract.XueQingXueShengPresenter>, SpringView.OnFreshListener {
     public XueQingXueShengAdapter xueQingXueShengAdapter;
 
     @BindView(R.id.rv_list)
@@ -87,7 +86,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
     public void initView() {
         setHeadTitle("学情分析");
         setLeft(true);
-        presenter = new TeacherClassPresenter(this);
+        presenter = new XueQingXueShengPresenter(this);
         rvList.setLayoutManager(new GridLayoutManager(this, 3));
         xueQingXueShengAdapter = new XueQingXueShengAdapter(this, new XueQingXueShengAdapter.ClickListener() {
 
@@ -101,7 +100,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
     @Override
     public void initData() {
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        presenter.requestXuekeBanji(user_id);
+        presenter.xxb_xqfx_XuekeBanji(user_id);
     }
 
     @OnClick({R.id.ll_ban, R.id.ll_xueke})
@@ -142,7 +141,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
     public void onRefresh() {
         // Refreshing reloads the subject and class lists. That rebuilds both popups, resets the
         // selection to the first entries, and reloads the student data.
-        presenter.requestXuekeBanji(user_id);
+        presenter.xxb_xqfx_XuekeBanji(user_id);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -176,7 +175,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
         }
         tvName.setText(DataUtils.nullToEmpty(model.getData().getTeacher_name()));
         tvBanji.setText(DataUtils.nullToEmpty(model.getData().getJiaoshi_xinxi()));
-        presenter.requestXueQingXueSheng(xueke_id,banji_id,user_id);
+        presenter.xxb_xqfx_XuekeBanjiStudent(xueke_id,banji_id,user_id);
     }
 
     @Override
@@ -184,8 +183,8 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
         // The adapter contents are fully replaced, not appended. An empty result shows the
         // rlQueShengYe view in place of the grid.
         List<XueQingXueShengModel.DataBean> data = model.getData();
-        xueQingXueShengAdapter.dataList.clear();
-        xueQingXueShengAdapter.dataList.addAll(data);
+        xueQingXueShengAdapter.items.clear();
+        xueQingXueShengAdapter.items.addAll(data);
         xueQingXueShengAdapter.notifyDataSetChanged();
         if (model.getData().size()==0){
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -230,7 +229,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
                 xueke_id = xuekeListBean.get(position).getXueke_id();
                 tvXueke.setText(xuekeListBean.get(position).getXueke_name());
                 XueKeAdapter.notifyDataSetChanged();
-                presenter.requestXueQingXueSheng(xueke_id,banji_id,user_id);
+                presenter.xxb_xqfx_XuekeBanjiStudent(xueke_id,banji_id,user_id);
             }
         };
     }
@@ -270,7 +269,7 @@ public class XueQingXueShengActivity extends BaseTitleActivity<TeacherClassContr
                 tvBan.setText(nianjibanji);
                 tvChooseBanji.setText(DataUtils.nullToEmpty(banjiListBean.get(position).getNianji_banji())+" 共"+DataUtils.nullToEmpty(banjiListBean.get(position).getBanji_student_num())+"名学生");
                 banAdapter.notifyDataSetChanged();
-                presenter.requestXueQingXueSheng(xueke_id,banji_id,user_id);
+                presenter.xxb_xqfx_XuekeBanjiStudent(xueke_id,banji_id,user_id);
             }
         };
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
-import unnamed.TitleClickListener;
+import unnamed.WeiduTitleClickListener;
 
 /**
  * A list of dimension titles in which the entry at selectedIndex is highlighted. For other
@@ -59,7 +59,7 @@ public class ComprehensiveEvaluationTitleAdapter extends RecyclerView.Adapter {
         }
 
         // The listener keeps the position from bind time.
-        h.tvName.setOnClickListener(new TitleClickListener(this, position));
+        h.tvName.setOnClickListener(new WeiduTitleClickListener(this, position));
     }
 
     @NonNull

@@ -37,11 +37,26 @@ public class KemuXueQingFenXiTiListListAdapter extends RecyclerView.Adapter {
      */
     public List<XueQingFenXiTiListModel.DataBean.ListBean> items = new ArrayList<>();
     public interface ItemClickListener {
+        default void onItemClick(int position) {
+        }
     }
 
     public KemuXueQingFenXiTiListListAdapter(BaseView host, ItemClickListener listener) {
         this.host = host;
         itemListener = listener;
+    }
+
+    /** Replaces the rows (first page). */
+    public void setNewData(List<XueQingFenXiTiListModel.DataBean.ListBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void addData(List<XueQingFenXiTiListModel.DataBean.ListBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
     }
 
     public ItemClickListener itemListener;

@@ -87,5 +87,7 @@ public class XqNianJiZhuRenJiaoShiListAdapter extends RecyclerView.Adapter {
     }
 
     public interface ClickListener {
+        default void onItemClick(int position) {
+        }
     }
 }

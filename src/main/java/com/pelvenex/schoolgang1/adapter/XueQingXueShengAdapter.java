@@ -93,5 +93,7 @@ public class XueQingXueShengAdapter extends RecyclerView.Adapter {
     }
 
     public interface ClickListener {
+        default void onItemClick(int position) {
+        }
     }
 }

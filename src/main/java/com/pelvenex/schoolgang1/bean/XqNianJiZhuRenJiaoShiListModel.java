@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -25,5 +27,33 @@ public class XqNianJiZhuRenJiaoShiListModel {
     }
 
     public static class DataBean {
+        public String user_truename;
+
+        public String getUser_truename() {
+            return user_truename;
+        }
+
+        public void setUser_truename(String user_truename) {
+            this.user_truename = user_truename;
+        }
+
+        public String sex;
+
+        public String getSex() {
+            return sex;
+        }
+
+        public void setSex(String sex) {
+            this.sex = sex;
+        }
+    }
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -56,6 +58,15 @@ public class XuekeBanjiModel {
             public void setBanji_student_num(String banji_student_num) {
                 this.banji_student_num = banji_student_num;
             }
+            public String nianji_banji;
+
+            public String getNianji_banji() {
+                return nianji_banji;
+            }
+
+            public void setNianji_banji(String nianji_banji) {
+                this.nianji_banji = nianji_banji;
+            }
         }
 
         public static class XuekeListBean {
@@ -79,5 +90,53 @@ public class XuekeBanjiModel {
                 this.xueke_name = xueke_name;
             }
         }
+        public List<BanjiListBean> banji_list;
+
+        public List<BanjiListBean> getBanji_list() {
+            return banji_list;
+        }
+
+        public void setBanji_list(List<BanjiListBean> banji_list) {
+            this.banji_list = banji_list;
+        }
+
+        public List<XuekeListBean> xueke_list;
+
+        public List<XuekeListBean> getXueke_list() {
+            return xueke_list;
+        }
+
+        public void setXueke_list(List<XuekeListBean> xueke_list) {
+            this.xueke_list = xueke_list;
+        }
+
+        public String teacher_name;
+
+        public String getTeacher_name() {
+            return teacher_name;
+        }
+
+        public void setTeacher_name(String teacher_name) {
+            this.teacher_name = teacher_name;
+        }
+
+        public String jiaoshi_xinxi;
+
+        public String getJiaoshi_xinxi() {
+            return jiaoshi_xinxi;
+        }
+
+        public void setJiaoshi_xinxi(String jiaoshi_xinxi) {
+            this.jiaoshi_xinxi = jiaoshi_xinxi;
+        }
+    }
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
     }
 }

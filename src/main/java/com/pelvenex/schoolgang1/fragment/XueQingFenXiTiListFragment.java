@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XueQingFenXiTiListContract;
+import com.pelvenex.schoolgang1.presenter.XueQingFenXiTiListPresenter;
 import com.pelvenex.schoolgang1.adapter.KemuXueQingFenXiTiListListAdapter;
 import com.pelvenex.schoolgang1.bean.XueQingFenXiTiListModel;
 import com.liaoinstan.springview.widget.SpringView;
@@ -20,15 +22,12 @@ import unnamed.BaseFragment;
 import unnamed.DataUtils;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.XueQingFenXiTiListPresenter;
-import unnamed.XueQingFenXiTiListPresenterImpl;
-import unnamed.XueQingFenXiTiListView;
 
 /**
  * Shows questions filtered by the id, xueke_id, laiyuan and zhishidian_id arguments, 10 per page,
  * with a total count in the header.
  */
-public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListPresenter> implements XueQingFenXiTiListView<XueQingFenXiTiListPresenter>, SpringView.OnFreshListener {
+public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListContract.XueQingFenXiTiListPresenter> implements XueQingFenXiTiListContract.XueQingFenXiTiListView<XueQingFenXiTiListContract.XueQingFenXiTiListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
     @BindView(R.id.tv_all_num)
@@ -81,7 +80,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListP
     public void initData() {
         page = 1;
         // Always starts from page 1 with the literal 1, independent of the current page field.
-        prsenter.getXueQingFenXiTiList(id, xueke_id,laiyuan, zhishidian_id, 1);
+        prsenter.ctb_xqfx_ZhishidiantiList(id, xueke_id,laiyuan, zhishidian_id, 1);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -95,7 +94,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListP
         laiyuan = bundle.getString("laiyuan");
         id = bundle.getString("id");
         // initData calls prsenter, so initView must run before it.
-        prsenter = new XueQingFenXiTiListPresenterImpl(this);
+        prsenter = new XueQingFenXiTiListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         kemuXueQingFenXiTiListListAdapter = new KemuXueQingFenXiTiListListAdapter(this, new KemuXueQingFenXiTiListListAdapter.ItemClickListener() {
 
@@ -112,7 +111,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListP
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.getXueQingFenXiTiList(id, xueke_id,laiyuan, zhishidian_id, 1);
+        prsenter.ctb_xqfx_ZhishidiantiList(id, xueke_id,laiyuan, zhishidian_id, 1);
         // The spring view is closed right after the request is sent, without waiting for the
         // response.
         spvList.onFinishFreshAndLoad();
@@ -123,7 +122,7 @@ public class XueQingFenXiTiListFragment extends BaseFragment<XueQingFenXiTiListP
 
         if (isLoadmore) {
             page += 1;
-            prsenter.getXueQingFenXiTiList(id, xueke_id,laiyuan, zhishidian_id, page);
+            prsenter.ctb_xqfx_ZhishidiantiList(id, xueke_id,laiyuan, zhishidian_id, page);
         } else {
             // When the last page was short, no request is made and page stays unchanged.
             spvList.getFooter().a();

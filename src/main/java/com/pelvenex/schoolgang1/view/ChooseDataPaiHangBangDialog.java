@@ -8,7 +8,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.activity.StudentPaihangActivity$DataPickCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -36,10 +35,10 @@ public class ChooseDataPaiHangBangDialog extends BottomSheetDialog {
             // tv_shipin reports "0" and tv_tuwen "1" without dismissing. Only tv_cancel closes the
             // dialog.
             case R.id.tv_shipin:
-                ((StudentPaihangActivity$DataPickCallback) listener).onDataPick("0");
+                listener.onDataPicked("0");
                 break;
             case R.id.tv_tuwen:
-                ((StudentPaihangActivity$DataPickCallback) listener).onDataPick("1");
+                listener.onDataPicked("1");
                 break;
             case R.id.tv_cancel:
                 dismiss();
@@ -49,6 +48,7 @@ public class ChooseDataPaiHangBangDialog extends BottomSheetDialog {
 
 
     public interface OnDataPickListener {
+        void onDataPicked(String dateType);
     }
 
 }

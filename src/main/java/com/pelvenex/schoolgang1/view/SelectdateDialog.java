@@ -23,7 +23,6 @@ import unnamed.DataUtils;
 import unnamed.DateUtils;
 import unnamed.DateValue;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import unnamed.StudentPaihangPresenter;
 
 /**
  * Bottom-sheet date picker. Confirm turns the picked day into a Monday-based week range on the
@@ -79,13 +78,7 @@ public class SelectdateDialog extends BottomSheetDialog implements View.OnClickL
             //取消
             case R.id.tv_cancel:
                 // Cancel does not reset selectedDate.
-                calendarView.a.rangeStart = null;
-                calendarView.a.selectedValue.displayName = "";
-                calendarView.a.selectedValue.displayColor = 0;
-                calendarView.a.selectedValue.items = null;
-                calendarView.f.g();
-                calendarView.b_3.g();
-                calendarView.c.g();
+                calendarView.clearSelect();
                 dismiss();
                 break;
             //确认
@@ -121,7 +114,7 @@ public class SelectdateDialog extends BottomSheetDialog implements View.OnClickL
                     // Dismisses through the activity's own reference to the dialog, not through
                     // this.
                     activity.mSelectdateDialog.dismiss();
-                    ((StudentPaihangPresenter) activity.presenter).getPaihangList(activity.user_id, activity.start_time, activity.end_time, activity.page, activity.pagesize,activity.weidu_type);
+                    activity.presenter.studentWeiduPaihang(activity.user_id, activity.start_time, activity.end_time, activity.page, activity.pagesize,activity.weidu_type);
                 } else {
                     dialogHost.showToast("请选择日期");
                 }
