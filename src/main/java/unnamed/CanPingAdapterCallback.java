@@ -2,9 +2,10 @@ package unnamed;
 
 import com.pelvenex.schoolgang1.adapter.CanPingRenYuanAdapter;
 import com.pelvenex.schoolgang1.adapter.PingjiaBanjiAdapter;
+import com.pelvenex.schoolgang1.bean.CanPingRenYuanModel;
 
 /**
- * Holds the CanPingRenYuanAdapter it was built for and declares no members beyond that.
+ * Class choice in the participant picker: remembers the class on the grade adapter it was built for.
  */
 public class CanPingAdapterCallback implements PingjiaBanjiAdapter.OnItemClickListener { 
     
@@ -13,5 +14,10 @@ public class CanPingAdapterCallback implements PingjiaBanjiAdapter.OnItemClickLi
     public CanPingAdapterCallback(CanPingRenYuanAdapter adapter) {
         this.adapter = adapter;
     }
-    
+
+    /** Keeps the chosen class so it stays marked when the grade row rebinds. */
+    @Override
+    public void OnItemClick(String className, CanPingRenYuanModel.DataDTO.ClasslistDTO classBean) {
+        adapter.selectedJudgeId = classBean.getClass_id();
+    }
 }

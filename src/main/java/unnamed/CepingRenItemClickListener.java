@@ -25,7 +25,7 @@ public class CepingRenItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The report URL carries the clicked item's student_id and main_id as query values,
         // converted to text by StringUtil.toString.
-        String huankanurl = Helpers.newBuilder("https://www.schoolapp.example/xinlicepingXiangqing?student_id=")
+        String huankanurl = AppHelper.newBuilder("https://www.schoolapp.example/xinlicepingXiangqing?student_id=")
                 .append(StringUtil.toString(adapter.items.get(position).getStudent_id())).append("&main_id=").append(StringUtil.toString(adapter.items.get(position).getMain_id()))
                 .toString();
         Bundle bundle = new Bundle();

@@ -50,10 +50,10 @@ public class PhotoAdapter2 extends RecyclerView.Adapter {
             photoViewHolder.delImage.setVisibility(View.INVISIBLE);
         } else {
             photoViewHolder.delImage.setVisibility(View.VISIBLE);
-            photoViewHolder.photoImage.setOnClickListener(new PicClickListener(this, position));
+            photoViewHolder.photoImage.setOnClickListener(new PhotoPicClickListener(this, position));
 
             photoViewHolder.delImage.setOnClickListener((view) -> {
-                int pos = photoViewHolder.d();
+                int pos = photoViewHolder.getAdapterPosition();
                 // The index read at click time is checked against NO_POSITION and the list size
                 // before removing, so it never removes out of range.
                 if (pos != RecyclerView.NO_POSITION && photos.size() > pos) {
@@ -61,9 +61,9 @@ public class PhotoAdapter2 extends RecyclerView.Adapter {
                     /**
                      * 删除动画(过度动画)
                      */
-                    this.d(pos);
+                    notifyItemRemoved(pos);
                     // 通知列表数据已变化
-                    a_4.b();
+                    notifyDataSetChanged();
                     // The listener receives type 1 and the position captured at bind, not pos.
                     addPicListener.onAddPicClick(1, position);
 

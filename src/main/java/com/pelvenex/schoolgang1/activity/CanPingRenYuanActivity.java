@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.CanPingRenYuanContract;
+import com.pelvenex.schoolgang1.presenter.CanPingRenYuanPresenter;
 import com.pelvenex.schoolgang1.adapter.CanPingRenYuanAdapter;
 import com.pelvenex.schoolgang1.adapter.CanPingRenYuanNameAdapter;
 import com.pelvenex.schoolgang1.adapter.CanPingRenYuanPaiXuAdapter;
@@ -23,16 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.CanPingRenYuanPresenter;
-import unnamed.CanPingRenYuanPresenterImpl;
-import unnamed.CanPingRenYuanView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 
 /**
  * Function:参评人员
  */
-public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanPresenter> implements CanPingRenYuanView<CanPingRenYuanPresenter> {
+public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanContract.CanPingRenYuanPresenter> implements CanPingRenYuanContract.CanPingRenYuanView<CanPingRenYuanContract.CanPingRenYuanPresenter> {
 
 	@BindView(R.id.rv_list_nianji)
 	public RecyclerView rvListNianji;
@@ -71,18 +70,18 @@ public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanPres
 	public void initData() {
 		biaozhun_id = getIntent().getExtras().getString("biaozhun_id");
 		user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-		presenter.loadCanPingRenYuan(biaozhun_id,user_id);
+		presenter.szpj_CanPingRenYuan(biaozhun_id,user_id);
 	}
 
 	@Override
 	public void initView() {
 		setHeadTitle("参评人员");
 		setLeft(true);
-		presenter = new CanPingRenYuanPresenterImpl(this);
+		presenter = new CanPingRenYuanPresenter(this);
 
-		rvListNianji.setLayoutManager(new LinearLayoutManager(1, false));
-		rvListName.setLayoutManager(new LinearLayoutManager(1, false));
-		rvListPaixu.setLayoutManager(new LinearLayoutManager(1, false));
+		rvListNianji.setLayoutManager(new LinearLayoutManager(this, 1, false));
+		rvListName.setLayoutManager(new LinearLayoutManager(this, 1, false));
+		rvListPaixu.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
 		canPingRenYuanAdapter = new CanPingRenYuanAdapter(this, new CanPingRenYuanAdapter.CanPingRenYuanAdapterListener() {
 		});
@@ -108,8 +107,8 @@ public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanPres
 		for (int i = 0; i < strMes.length; i++) {
 			paixu.add(strMes[i]);
 		}
-		canPingRenYuanPaiXuAdapter.dataList.clear();
-		canPingRenYuanPaiXuAdapter.dataList.addAll(paixu);
+		canPingRenYuanPaiXuAdapter.items.clear();
+		canPingRenYuanPaiXuAdapter.items.addAll(paixu);
 		canPingRenYuanPaiXuAdapter.notifyDataSetChanged();
 
 		setRightText("完成", "#FFFFFF", new View.OnClickListener() {
@@ -131,7 +130,7 @@ public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanPres
 					if (canPingRenYuanNameAdapter.selectedIds.size() >= 1) {
 						// Names follow the list order, not the selection order. For a selection of
 						// A, B and C the result is "A等"; with only A it is "A".
-						for (CanPingRenYuanModel.DataDTO.ClasslistDTO.StudentlistDTO student : canPingRenYuanNameAdapter.dataList) {
+						for (CanPingRenYuanModel.DataDTO.ClasslistDTO.StudentlistDTO student : canPingRenYuanNameAdapter.items) {
 							if (canPingRenYuanNameAdapter.selectedIds.contains(student.getId_card())) {
 								if (DataUtils.isEmpty(names)) {
 									names = student.getStudent_name();
@@ -142,7 +141,7 @@ public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanPres
 							}
 						}
 					} else {
-						canPingRenYuanNameAdapter.activity.showToast("请选择参与人员");
+						canPingRenYuanNameAdapter.host.showToast("请选择参与人员");
 					}
 					student_name = names;
 				}
@@ -160,31 +159,31 @@ public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanPres
 
 	@Override
 	public void CanPingRenYuanSuccess(CanPingRenYuanModel canPingRenYuanModel) {
-		canPingRenYuanAdapter.dataList.clear();
-		canPingRenYuanAdapter.dataList.addAll(canPingRenYuanModel.getData());
+		canPingRenYuanAdapter.items.clear();
+		canPingRenYuanAdapter.items.addAll(canPingRenYuanModel.getData());
 		canPingRenYuanAdapter.notifyDataSetChanged();
 
 		tvName.setText(AppHelper.newBuilder("学校名称：").append(PreferenceStore.getString2(getTargetActivity(), "organ_name")).toString());
 
 		// With no grades, the name list and the selection keep their old contents.
 		if (canPingRenYuanModel.getData().size() > 0) {
-			canPingRenYuanNameAdapter.dataList.clear();
+			canPingRenYuanNameAdapter.items.clear();
 			// Reloading drops any earlier selection, because the ids may not match the new list.
 			canPingRenYuanNameAdapter.selectedIds.clear();
 			// Only the first class of the first grade is shown; that grade must have at least one
 			// class.
-			canPingRenYuanNameAdapter.dataList.addAll(canPingRenYuanModel.getData().get(0).getClasslist().get(0).getStudentlist());
+			canPingRenYuanNameAdapter.items.addAll(canPingRenYuanModel.getData().get(0).getClasslist().get(0).getStudentlist());
 			canPingRenYuanNameAdapter.notifyDataSetChanged();
 
 			banji_name = canPingRenYuanModel.getData().get(0).getClasslist().get(0).getClass_name();
 			grade = canPingRenYuanModel.getData().get(0).getGrade_name();
-			canPingRenYuanAdapter.gradeId = canPingRenYuanModel.getData().get(0).getGrade_id();
-			canPingRenYuanAdapter.classId = canPingRenYuanModel.getData().get(0).getClasslist().get(0).getClass_id();
+			canPingRenYuanAdapter.selectedGradeId = canPingRenYuanModel.getData().get(0).getGrade_id();
+			canPingRenYuanAdapter.selectedJudgeId = canPingRenYuanModel.getData().get(0).getClasslist().get(0).getClass_id();
 			canPingRenYuanAdapter.notifyDataSetChanged();
 		}
 	}
 
-	@OnClick(R.id.rl_bottom_xuanze)
+	@OnClick(R.id.ll_quanxuan)
 	public void onClick() {
 		isChooseAll = !isChooseAll;
 		if (isChooseAll) {
@@ -196,7 +195,7 @@ public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanPres
 		// and deselect leaves it empty.
 		canPingRenYuanNameAdapter.selectedIds.clear();
 		if (isChooseAll) {
-			for (CanPingRenYuanModel.DataDTO.ClasslistDTO.StudentlistDTO student : canPingRenYuanNameAdapter.dataList) {
+			for (CanPingRenYuanModel.DataDTO.ClasslistDTO.StudentlistDTO student : canPingRenYuanNameAdapter.items) {
 				canPingRenYuanNameAdapter.selectedIds.add(student.getId_card());
 			}
 		}

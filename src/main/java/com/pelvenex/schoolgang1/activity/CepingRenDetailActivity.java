@@ -10,22 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.CepingRenDetailContract;
+import com.pelvenex.schoolgang1.presenter.CepingRenDetailPresenter;
 import com.pelvenex.schoolgang1.adapter.CepingRenDetailAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.CepingRenDetailModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.CepingPresenterImpl;
-import unnamed.CepingView;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.StringPairCallback;
 
 /**
  * Shows one detail list for the main_id and student_id from the launching intent. Pull-to-refresh
  * reloads the whole list.
  */
-public class CepingRenDetailActivity extends BaseTitleActivity<StringPairCallback> implements CepingView<StringPairCallback>,SpringView.OnFreshListener {
+public class CepingRenDetailActivity extends BaseTitleActivity<CepingRenDetailContract.CepingRenDetailPresenter> implements CepingRenDetailContract.CepingRenDetailView<CepingRenDetailContract.CepingRenDetailPresenter>,SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -58,13 +57,13 @@ public class CepingRenDetailActivity extends BaseTitleActivity<StringPairCallbac
     }
 
     private void getData() {
-        presenter.onPairReported(main_id, mStudentId);
+        presenter.xlcp_CepingRenDetail(main_id, mStudentId);
     }
 
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new CepingPresenterImpl(this);
+        presenter = new CepingRenDetailPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mAdapter = new CepingRenDetailAdapter(this);
         rvList.setAdapter(mAdapter);

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.CepingRenLisContract;
+import com.pelvenex.schoolgang1.presenter.CepingRenLisPresenter;
 import com.pelvenex.schoolgang1.adapter.CepingRenLisAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.CepingNianjiListModel;
@@ -27,18 +29,14 @@ import java.util.List;
 import unnamed.OptionsPickerView;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
-import unnamed.KeyboardHelper;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.CepingContract;
-import unnamed.CepingRenListView;
-import unnamed.CepingPresenter;
 
 /**
  * Paged list for one main_id, filtered by keyword, grade name and banji id. A two-level
  * grade/banji picker sets the last two filters.
  */
-public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> implements CepingRenListView<CepingContract>,SpringView.OnFreshListener {
+public class CepingRenLisActivity extends BaseTitleActivity<CepingRenLisContract.CepingRenLisPresenter> implements CepingRenLisContract.CepingRenLisView<CepingRenLisContract.CepingRenLisPresenter>,SpringView.OnFreshListener {
     @BindView(R.id.tv_nianji_name)
     public TextView tvNianjiName;
     @BindView(R.id.rl_sel_banji_click)
@@ -95,7 +93,7 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
     }
 
     private void getData() {
-        presenter.loadRenList(main_id, organ_id, page + "", mKeyWord, mNianJiName, mBanjiId);
+        presenter.xlcp_CepingRenList(main_id, organ_id, page + "", mKeyWord, mNianJiName, mBanjiId);
     }
 
     @Override
@@ -111,7 +109,7 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
                     options2Items.clear();
                     showNianjiChoose(mNianjiModel);
                 } else {
-                    ((CepingContract) presenter).loadNianjiList(organ_id, main_id);
+                    presenter.xlcp_CepingNianjiList(organ_id, main_id);
                 }
             }
         });
@@ -211,7 +209,7 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
 
         /*设置二级选择器*/
         mOptionsPickerView.setPicker(options1Items, options2Items, null);
-        KeyboardHelper.hideKeyboard(getTargetActivity());
+        hintKeyBoard();
         mOptionsPickerView.show();//弹出条件选择器
     }
 
@@ -219,7 +217,7 @@ public class CepingRenLisActivity extends BaseTitleActivity<CepingContract> impl
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new CepingPresenter(this);
+        presenter = new CepingRenLisPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         cepingRenLisAdapter = new CepingRenLisAdapter(this,new CepingRenLisAdapter.CepingRenLisItemListener(){
 

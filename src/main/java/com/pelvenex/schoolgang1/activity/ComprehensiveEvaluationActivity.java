@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ComprehensiveEvaluationContract;
+import com.pelvenex.schoolgang1.presenter.ComprehensiveEvaluationPresenter;
 import com.pelvenex.schoolgang1.adapter.ComprehensiveEvaluationAdapter;
 import com.pelvenex.schoolgang1.adapter.ComprehensiveEvaluationTitleAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
@@ -16,9 +18,6 @@ import com.pelvenex.schoolgang1.bean.GetstudentpjBean;
 import com.pelvenex.schoolgang1.bean.JzgetwdlistBean;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.ComprehensiveEvaluationPresenter;
-import unnamed.ComprehensiveEvaluationPresenterImpl;
-import unnamed.ComprehensiveEvaluationView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -26,8 +25,8 @@ import unnamed.SpringHeaderView;
 /*
 学生综合素质评价
  */
-public class ComprehensiveEvaluationActivity extends BaseTitleActivity<ComprehensiveEvaluationPresenter> implements
-        ComprehensiveEvaluationView<ComprehensiveEvaluationPresenter>, SpringView.OnFreshListener {
+public class ComprehensiveEvaluationActivity extends BaseTitleActivity<ComprehensiveEvaluationContract.ComprehensiveEvaluationPresenter> implements
+        ComprehensiveEvaluationContract.ComprehensiveEvaluationView<ComprehensiveEvaluationContract.ComprehensiveEvaluationPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_title)
     public RecyclerView rvTitle;
@@ -60,7 +59,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
         setLeft(true);
         setHeadTitle("评价记录");
 
-        presenter = new ComprehensiveEvaluationPresenterImpl(this);
+        presenter = new ComprehensiveEvaluationPresenter(this);
 
 
         rvTitle.setLayoutManager(new LinearLayoutManager(ComprehensiveEvaluationActivity.this, LinearLayoutManager.HORIZONTAL, false));
@@ -71,7 +70,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
                 // list instead of appending to it.
                 page = 1;
                 weidu_type = title;
-                presenter.getWeiduPingjiaList(user_id, organ_id, page, pagesize, weidu_type);
+                presenter.weiduPingjiaList(user_id, organ_id, page, pagesize, weidu_type);
             }
         }, 0);
         rvTitle.setAdapter(comprehensiveEvaluationTitleAdapter);
@@ -91,7 +90,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
     public void initData() {
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter.getWeiduList(user_id, organ_id);
+        presenter.szpj_jzgetwdlist(user_id, organ_id);
     }
 
     @Override
@@ -102,7 +101,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.getWeiduPingjiaList(user_id, organ_id, page, pagesize, weidu_type);
+        presenter.weiduPingjiaList(user_id, organ_id, page, pagesize, weidu_type);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -112,7 +111,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
         // sent.
         if (isLoadmore) {
             page++;
-            presenter.getWeiduPingjiaList(user_id, organ_id, page, pagesize, weidu_type);
+            presenter.weiduPingjiaList(user_id, organ_id, page, pagesize, weidu_type);
         }
 
         spvList.onFinishFreshAndLoad();
@@ -134,7 +133,7 @@ public class ComprehensiveEvaluationActivity extends BaseTitleActivity<Comprehen
         // The first entry is the one just inserted, so the first query always uses type "0".
         weidu_type = model.getData().get(0).getWeidu_type();
 
-        presenter.getWeiduPingjiaList(user_id, organ_id, page, pagesize, weidu_type);
+        presenter.weiduPingjiaList(user_id, organ_id, page, pagesize, weidu_type);
     }
 
     @Override

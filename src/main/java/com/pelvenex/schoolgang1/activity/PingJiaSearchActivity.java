@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.PingJiaSearchContract;
+import com.pelvenex.schoolgang1.presenter.PingJiaSearchPresenter;
 import com.pelvenex.schoolgang1.adapter.PingJiaSearchAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.PingJiaSearchModel;
@@ -22,14 +24,11 @@ import com.liaoinstan.springview.widget.SpringView;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.PingJiaSearchPresenter;
-import unnamed.PingJiaSearchPresenterImpl;
-import unnamed.PingJiaSearchView;
 import unnamed.PreferenceStore;
-import unnamed.y62;
+import unnamed.SpringHeaderView;
 
 //评价的搜索
-public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresenter> implements PingJiaSearchView<PingJiaSearchPresenter>, SpringView.OnFreshListener {
+public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchContract.PingJiaSearchPresenter> implements PingJiaSearchContract.PingJiaSearchView<PingJiaSearchContract.PingJiaSearchPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -58,7 +57,7 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
     public void initView() {
         setHeadTitle("搜索");
         setLeft(true);
-        presenter = new PingJiaSearchPresenterImpl(this);
+        presenter = new PingJiaSearchPresenter(this);
 
         // Results are laid out three per row.
         rvList.setLayoutManager(new GridLayoutManager(this, 3));//创建适配器，并且设置
@@ -69,7 +68,7 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
         //设置类型
         spvList.setType(SpringView.Type.FOLLOW);
         //添加头部
-        spvList.setHeader(new y62(mContext));
+        spvList.setHeader(new SpringHeaderView(mContext));
         //监听
         spvList.setListener(this);
 
@@ -88,7 +87,7 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
                     // The term is kept so that pull-to-refresh repeats the same search.
                     student_name = view.getText().toString();
 
-                    presenter.pingJiaSearch(student_name, user_id);
+                    presenter.szpj_PingJiaSearch(student_name, user_id);
                     return true;
                 }
                 return false;
@@ -106,7 +105,7 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
     public void onRefresh() {
         // Refresh reruns the last search with the stored term and user id. It does not reread the
         // text box.
-        presenter.pingJiaSearch(student_name, user_id);
+        presenter.szpj_PingJiaSearch(student_name, user_id);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -122,8 +121,8 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
         List<PingJiaSearchModel.DataBean> data = pingJiaSearchModel.getData();
         // Each result replaces the whole list. An empty result shows the empty-state layout, and
         // any other result hides it.
-        pingJiaSearchAdapter.dataList.clear();
-        pingJiaSearchAdapter.dataList.addAll(data);
+        pingJiaSearchAdapter.items.clear();
+        pingJiaSearchAdapter.items.addAll(data);
         pingJiaSearchAdapter.notifyDataSetChanged();
         if (pingJiaSearchModel.getData().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -137,6 +136,6 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchPresen
         // The search button reads the box through AppHelper.getText, while the keyboard path reads
         // the raw text.
         student_name = AppHelper.getText(edSearch);
-        presenter.pingJiaSearch(student_name, user_id);
+        presenter.szpj_PingJiaSearch(student_name, user_id);
     }
 }

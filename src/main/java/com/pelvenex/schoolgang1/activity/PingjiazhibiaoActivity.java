@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.PingjiazhibiaoContract;
+import com.pelvenex.schoolgang1.presenter.PingjiazhibiaoPresenter;
 import com.pelvenex.schoolgang1.adapter.PingjiazhibiaoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.PingjiazhibiaoModel;
@@ -18,14 +20,11 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.IPingjiazhibiaoPresenter;
-import unnamed.IPingjiazhibiaoView;
-import unnamed.PingjiazhibiaoPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
 
-public class PingjiazhibiaoActivity extends BaseTitleActivity<IPingjiazhibiaoPresenter>
-        implements IPingjiazhibiaoView<IPingjiazhibiaoPresenter>, SpringView.OnFreshListener {
+public class PingjiazhibiaoActivity extends BaseTitleActivity<PingjiazhibiaoContract.PingjiazhibiaoPresenter>
+        implements PingjiazhibiaoContract.PingjiazhibiaoView<PingjiazhibiaoContract.PingjiazhibiaoPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -59,7 +58,7 @@ public class PingjiazhibiaoActivity extends BaseTitleActivity<IPingjiazhibiaoPre
         zb_id = bundle.getString("zb_id");
         // organ_id comes from stored preferences, not from the intent.
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
-        presenter.loadPingjiazhibiao(organ_id, zb_id, biaozhun_id);
+        presenter.szpj_Pingjiazhibiao(organ_id, zb_id, biaozhun_id);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class PingjiazhibiaoActivity extends BaseTitleActivity<IPingjiazhibiaoPre
 
     @Override
     public void onRefresh() {
-        presenter.loadPingjiazhibiao(organ_id, zb_id, biaozhun_id);
+        presenter.szpj_Pingjiazhibiao(organ_id, zb_id, biaozhun_id);
         // The pull animation ends right away and does not wait for the reload to answer.
         spvList.onFinishFreshAndLoad();
     }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.WeiDuLieBieContract;
+import com.pelvenex.schoolgang1.presenter.WeiDuLieBiePresenter;
 import com.pelvenex.schoolgang1.adapter.WeiDuLieBieAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.WeiDuLieBieModel;
@@ -20,14 +22,11 @@ import java.util.List;
 
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.WeiDuLieBieView;
-import unnamed.WeiDuLieBiePresenter;
-import unnamed.WeiDuPresenter;
 
 /**
  * 维度类别
  */
-public class WeiDuLieBieActivity extends BaseTitleActivity<WeiDuLieBiePresenter> implements WeiDuLieBieView<WeiDuLieBiePresenter>, SpringView.OnFreshListener {
+public class WeiDuLieBieActivity extends BaseTitleActivity<WeiDuLieBieContract.WeiDuLieBiePresenter> implements WeiDuLieBieContract.WeiDuLieBieView<WeiDuLieBieContract.WeiDuLieBiePresenter>, SpringView.OnFreshListener {
     public String user_id = "", biaozhun_id = "", banji_id = "";
     public WeiDuLieBieAdapter weiDuLieBieAdapter;
     @BindView(R.id.rv_list)
@@ -47,7 +46,7 @@ public class WeiDuLieBieActivity extends BaseTitleActivity<WeiDuLieBiePresenter>
         setHeadTitle("维度类别");
         setLeft(true);
         // The presenter is created here, before initData uses it for the first load.
-        presenter = new WeiDuPresenter(this);
+        presenter = new WeiDuLieBiePresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(WeiDuLieBieActivity.this, LinearLayoutManager.VERTICAL, false));
 
         Bundle mBundle = getIntent().getExtras();
@@ -64,7 +63,7 @@ public class WeiDuLieBieActivity extends BaseTitleActivity<WeiDuLieBiePresenter>
     @Override
     public void initData() {
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        presenter.loadWeiDuLieBie(user_id, banji_id);
+        presenter.szpj_WeiDuLieBie(user_id, banji_id);
     }
 
     @Override
@@ -91,7 +90,7 @@ public class WeiDuLieBieActivity extends BaseTitleActivity<WeiDuLieBiePresenter>
     @Override
     public void onRefresh() {
         // Refresh repeats the same request as initData with the same user_id and banji_id.
-        presenter.loadWeiDuLieBie(user_id, banji_id);
+        presenter.szpj_WeiDuLieBie(user_id, banji_id);
         spvList.onFinishFreshAndLoad();
     }
 

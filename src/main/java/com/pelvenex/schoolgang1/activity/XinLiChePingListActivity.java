@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.XinLiChePingListContract;
+import com.pelvenex.schoolgang1.presenter.XinLiChePingListPresenter;
 import com.pelvenex.schoolgang1.adapter.XinLiChePingListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XinliListModel;
@@ -17,14 +19,11 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.XinLiChePingPresenter;
-import unnamed.XinLiChePingView;
-import unnamed.XinliListPresenter;
 
 /**
  * Paged list that counts a reply of at least 10 rows as a sign that more pages exist.
  */
-public class XinLiChePingListActivity extends BaseTitleActivity<XinLiChePingPresenter> implements XinLiChePingView<XinLiChePingPresenter>, SpringView.OnFreshListener {
+public class XinLiChePingListActivity extends BaseTitleActivity<XinLiChePingListContract.XinLiChePingListPresenter> implements XinLiChePingListContract.XinLiChePingListView<XinLiChePingListContract.XinLiChePingListPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;
@@ -47,7 +46,7 @@ public class XinLiChePingListActivity extends BaseTitleActivity<XinLiChePingPres
         // Read on every initData call, then reused by refresh and load-more.
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
-        presenter.loadXinliList(organ_id, page + "");
+        presenter.xlcp_XinliList(organ_id, page + "");
     }
 
     @Override
@@ -55,7 +54,7 @@ public class XinLiChePingListActivity extends BaseTitleActivity<XinLiChePingPres
         setHeadTitle("心理测评");
         setLeft(true);
         // initData calls the presenter created here.
-        presenter = new XinliListPresenter(this);
+        presenter = new XinLiChePingListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity(), RecyclerView.VERTICAL, false));
         xinLiChePingListAdapter = new XinLiChePingListAdapter(this);
         rvList.setAdapter(xinLiChePingListAdapter);
@@ -69,7 +68,7 @@ public class XinLiChePingListActivity extends BaseTitleActivity<XinLiChePingPres
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            presenter.loadXinliList(organ_id, page + "");
+            presenter.xlcp_XinliList(organ_id, page + "");
         }
         // The pull animation is closed at once, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
@@ -78,7 +77,7 @@ public class XinLiChePingListActivity extends BaseTitleActivity<XinLiChePingPres
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadXinliList(organ_id, page + "");
+        presenter.xlcp_XinliList(organ_id, page + "");
         spvList.onFinishFreshAndLoad();
     }
 

@@ -19,6 +19,8 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ZhpjToPingJiaContract;
+import com.pelvenex.schoolgang1.presenter.ZhpjToPingJiaPresenter;
 import com.pelvenex.schoolgang1.adapter.PingyumsgAdapter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
@@ -38,16 +40,13 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.CustomLayoutListener;
-import unnamed.HttpRequestBody;
+import okhttp3.RequestBody;
 import unnamed.LoadingUtil;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import unnamed.BaseParcelableBean;
 import unnamed.PhotoAdapter2;
 import unnamed.PreferenceStore;
-import unnamed.PingJiaPresenter;
-import unnamed.PingJiaPresenterImpl;
-import unnamed.PingJiaView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -57,7 +56,7 @@ import com.bumptech.glide.RequestManager;
  * chosen here) or "weidu" (category given, students chosen here). Pictures upload one at a time,
  * then the video, then the record is sent.
  */
-public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> implements PingJiaView<PingJiaPresenter>,
+public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContract.ZhpjToPingJiaPresenter> implements ZhpjToPingJiaContract.ZhpjToPingJiaView<ZhpjToPingJiaContract.ZhpjToPingJiaPresenter>,
         BaseActivity.PhotoResultCallback,
         BaseActivity.VideoResultCallback,
         PhotoAdapter2.OnAddPicClickListener,
@@ -157,7 +156,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
                     model1.setCreate_time(create_time);
                 }
 
-                presenter.submit(model1);
+                presenter.szpj_WeidupingjiaTijiao(model1);
             }
         }
     }
@@ -182,7 +181,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
         Gson gson = new Gson();
         gson.toJson(model1);
         LoadingUtil.dismiss();
-        presenter.submit(model1);
+        presenter.szpj_WeidupingjiaTijiao(model1);
     }
 
     /**
@@ -199,7 +198,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
         String time1 = new StringBuffer(DataUtils.md5(time))
                 .reverse().toString();
 
-        HttpRequestBody body = HttpRequestBody.create(MEDIA_TYPE, file);
+        RequestBody body = RequestBody.create(MEDIA_TYPE, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // file
         builder.addFormDataPart("file", AppHelper
@@ -211,7 +210,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
                 AppHelper.fillRequest(builder, "time", time, time1, "token", "zhengshi/zhonghepingjia/"),
                 builder, "type");
 
-        presenter.uploadImage(requestBody);
+        presenter.UpImg(requestBody);
     }
 
     private void upVideo() {
@@ -220,7 +219,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
         file = new File(data_video.get(0).id);
         String time = CommonUtils.currentTimeString();
         String time1 = new StringBuffer(DataUtils.md5(time)).reverse().toString();
-        HttpRequestBody body = HttpRequestBody.create(MEDIA_TYPE, file);
+        RequestBody body = RequestBody.create(MEDIA_TYPE, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // file
         builder.addFormDataPart("file", AppHelper
@@ -235,7 +234,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
         builder.addFormDataPart("type", "zhengshi/zhonghepingjia/" + CommonUtils.formatToday());
         MultipartBody requestBody = builder.build();
 
-        presenter.uploadVideo(requestBody);
+        presenter.UpVideo(requestBody);
     }
 
     //综合评价提交成功
@@ -248,7 +247,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
 
     @Override
     public void initView() {
-        presenter = new PingJiaPresenterImpl(this);
+        presenter = new ZhpjToPingJiaPresenter(this);
         setLeft(true);
         Bundle bundle = getIntent().getExtras();
         type = bundle.getString("type");//search，weidu
@@ -404,7 +403,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<PingJiaPresenter> i
                                     model.setCreate_time(create_time);
                                 }
                                 model.setUser_id(PreferenceStore.getString2(getTargetActivity(), "user_id"));
-                                presenter.submit(model);
+                                presenter.szpj_WeidupingjiaTijiao(model);
                                 Gson gson = new Gson();
                                 gson.toJson(model);
                                 LoadingUtil.dismiss();

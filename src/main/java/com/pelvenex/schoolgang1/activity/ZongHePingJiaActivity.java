@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.ZongHePingJiaContract;
+import com.pelvenex.schoolgang1.presenter.ZongHePingJiaPresenter;
 import com.pelvenex.schoolgang1.adapter.ZongHePingJiaAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SzpjShouyeModel;
@@ -24,15 +26,12 @@ import org.json.JSONObject;
 
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
-import unnamed.ShouyePresenterImpl;
-import unnamed.TextCallback;
-import unnamed.ShouyeView;
 
 /**
  * Evaluation home screen. It shows a five-column grid from the presenter and scans a QR code to
  * open one student's evaluation.
  */
-public class ZongHePingJiaActivity extends BaseTitleActivity<TextCallback> implements ShouyeView<TextCallback> {
+public class ZongHePingJiaActivity extends BaseTitleActivity<ZongHePingJiaContract.ZongHePingJiaPresenter> implements ZongHePingJiaContract.ZongHePingJiaView<ZongHePingJiaContract.ZongHePingJiaPresenter> {
     @BindView(R.id.common_grid)
     public RecyclerView rvOrderList;
     @BindView(R.id.tv_search)
@@ -48,7 +47,7 @@ public class ZongHePingJiaActivity extends BaseTitleActivity<TextCallback> imple
     @Override
     public void initData() {
         // presenter is assigned in initView, so this must run after it.
-        presenter.getSzpjShouye(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.szpj_Shouye(PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @OnClick({R.id.tv_search})
@@ -60,7 +59,7 @@ public class ZongHePingJiaActivity extends BaseTitleActivity<TextCallback> imple
     public void initView() {
         setHeadTitle("综合评价");
 
-        presenter = new ShouyePresenterImpl(this);
+        presenter = new ZongHePingJiaPresenter(this);
 
         setLeft(true);
         zongHePingJiaAdapter = new ZongHePingJiaAdapter(this);

@@ -31,6 +31,7 @@ import unnamed.DataUtils;
 public class CanPingRenYuanNameAdapter extends RecyclerView.Adapter {
 
     public interface CanPingRenYuanNameAdapterListener {
+        void onSelectAllChanged(boolean isChooseAll);
     }
 
     public BaseView host;

@@ -28,6 +28,8 @@ import unnamed.DataUtils;
 public class CanPingRenYuanPaiXuAdapter extends RecyclerView.Adapter {
 
     public interface CanPingRenYuanPaiXuAdapterListener {
+        default void onLetterClick(String letter) {
+        }
     }
 
     public BaseView host;

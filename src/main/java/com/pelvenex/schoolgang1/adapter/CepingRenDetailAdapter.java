@@ -30,6 +30,13 @@ public class CepingRenDetailAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
+    /** Replaces the rows. */
+    public void refresh(List<CepingRenDetailModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against parent but not attached, because RecyclerView attaches it

@@ -37,6 +37,19 @@ public class CepingRenLisAdapter extends RecyclerView.Adapter {
         this.listener = cepingRenLisItemListener;
     }
 
+    /** Replaces the rows. */
+    public void refresh(List<CepingRenListModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void loadMore(List<CepingRenListModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(AppHelper.inflate2(this.context, R.layout.item_xinli_cheping_ren, parent, false));

@@ -38,6 +38,19 @@ public class ComprehensiveEvaluationAdapter extends RecyclerView.Adapter {
         this.fragment = fragment;
     }
 
+    /** Replaces the rows. */
+    public void setData(List<GetstudentpjBean.DataBean> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void addData(List<GetstudentpjBean.DataBean> list) {
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder h = (ViewHolder) holder;

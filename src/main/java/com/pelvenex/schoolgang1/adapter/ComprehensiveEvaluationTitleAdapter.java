@@ -43,6 +43,13 @@ public class ComprehensiveEvaluationTitleAdapter extends RecyclerView.Adapter {
         this.level = level;
     }
 
+    /** Replaces the rows. */
+    public void setData(List<JzgetwdlistBean.DataBean> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder h = (ViewHolder) holder;

@@ -77,7 +77,7 @@ public class PingjiaBanjiAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-
+        void OnItemClick(String className, CanPingRenYuanModel.DataDTO.ClasslistDTO classBean);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -41,6 +41,13 @@ public class WeiDuLieBieAdapter extends RecyclerView.Adapter {
         this.selectedId = selectedId;
     }
 
+    /** Replaces the rows. */
+    public void setList(List<WeiDuLieBieModel.DataBean> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @SuppressLint({"ResourceType", "RecyclerView"})
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {

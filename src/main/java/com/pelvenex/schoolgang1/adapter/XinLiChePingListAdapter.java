@@ -36,6 +36,18 @@ public class XinLiChePingListAdapter extends RecyclerView.Adapter {
         this.host = host;
     }
 
+    /** Drops the rows. */
+    public void clear() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page. */
+    public void addData(List<XinliListModel.DataBean> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_name)
         public TextView tvName;
