@@ -80,13 +80,13 @@ public class RankAdapter extends BaseAdapter {
         if (position == 0) {
             holder.rankImage.setImageResource(R.mipmap.ranking_no1);
             // This colour comes from a different package's R class than the other branches use.
-            AppHelper.setTextColorRes(context, com.mobile.auth.R.color.colorPrimary, holder.rankScore);
+            AppHelper.setTextColorRes(context, R.color.colorPrimary, holder.rankScore);
             holder.rankImage.setVisibility(View.VISIBLE);
             holder.rankNum.setVisibility(View.GONE);
         } else if (position == 1) {
             holder.rankImage.setImageResource(R.mipmap.ranking_no2);
             holder.rankImage.setVisibility(View.VISIBLE);
-            AppHelper.setTextColorRes(context, com.mobile.auth.R.color.colorAccent, holder.rankScore);
+            AppHelper.setTextColorRes(context, R.color.colorAccent, holder.rankScore);
             holder.rankNum.setVisibility(View.GONE);
         } else if (position == 2) {
             holder.rankImage.setImageResource(R.mipmap.ranking_no3);

@@ -121,7 +121,7 @@ public class RankActivity extends BaseTitleActivity implements View.OnClickListe
         HashMap<String, String> mapParams = new HashMap<>();
         // uid comes from stored preferences and type from the intent. Both are sent with every
         // request.
-        mapParams.put("uid", PreferenceStore.getString2(this, "uid"));
+        mapParams.put("uid", PreferenceStore.getString2(this, "user_id"));
         mapParams.put("type", getIntent().getStringExtra("type"));
         HttpTask task = new HttpTask() {
             @Override
@@ -136,11 +136,11 @@ public class RankActivity extends BaseTitleActivity implements View.OnClickListe
                     if (code.equals("200")) {
                         // Old rows are cleared before "data" is parsed. If parsing then throws,
                         // the list stays empty.
-                        scoreRankAdapter.dataList.clear();
+                        scoreRankAdapter.items.clear();
                         scoreRankAdapter.notifyDataSetChanged();
                         Gson gson = new Gson();
                         sj = gson.fromJson(dateJson.getString("data"), JinfenRankModel.class);
-                        scoreRankAdapter.dataList.addAll(sj.getPaihang());
+                        scoreRankAdapter.items.addAll(sj.getPaihang());
 
                         scoreRankAdapter.notifyDataSetChanged();
 

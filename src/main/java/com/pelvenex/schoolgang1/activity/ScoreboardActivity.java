@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import unnamed.DateTimePicker;
 import unnamed.CustomLayoutListener;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.gson.Gson;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.ClassAdapter;
@@ -151,7 +152,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
 
     private void doGetJiFenBang(String shijian) {
         Map<String, String> map = new HashMap<>();
-        map.put("uid", PreferenceStore.getString2(ScoreboardActivity.this, "uid"));
+        map.put("uid", PreferenceStore.getString2(ScoreboardActivity.this, "user_id"));
         map.put("shijian", shijian);
 
         new HttpAsyncTask() {
@@ -194,7 +195,7 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
                                 .load(StringUtil
                                         .isBlank(jinfenRankModel.getGerenmsg()
                                                 .getHeadimg()) ? "" : jinfenRankModel.getGerenmsg().getHeadimg())
-                                .crossFade()
+                                .transition(DrawableTransitionOptions.withCrossFade())
                                 .transform(new GlideCircleTransform(ScoreboardActivity.this))
                                 .placeholder(R.mipmap.ic_touxiang_moren)
                                 .into(headImg);
