@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.presenter.LoginPresenter;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import campusapi.CampusApiServer;
@@ -28,8 +29,19 @@ public final class SignIn {
     private SignIn() {
     }
 
-    /** Starts a fresh stand-in on its seed data and points the app's base URLs at it. */
+    /**
+     * Starts a fresh stand-in on its seed data and points the app's base URLs at it. Also lets
+     * ButterKnife take clicks again: its click debounce is a static flag that a posted runnable
+     * re-enables, and Robolectric drops that runnable when a test ends right after a click.
+     */
     public static CampusApiServer startServer() throws IOException {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server = CampusApiServer.start(0);
         System.setProperty("campus.api", server.url());
         return server;

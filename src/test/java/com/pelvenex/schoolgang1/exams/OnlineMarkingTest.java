@@ -70,6 +70,10 @@ public class OnlineMarkingTest {
         progress.jinDuTeacherFragment.onChooseType("已完成", "1");
         SignIn.waitUntil(() -> progress.jinDuTeacherFragment.jinDuTeacherAdapter.getItemCount() == 1);
         assertEquals("剩余量:0", text(row(progress.jinDuTeacherFragment.rvList, 0), R.id.tv_shengyu));
+
+        progress.tabFans.getTabAt(1).select();
+        SignIn.waitUntil(() -> progress.jinDuTizuFragment != null && progress.jinDuTizuFragment.jinDuTeacherAdapter != null
+                && progress.jinDuTizuFragment.jinDuTeacherAdapter.getItemCount() == 2);
     }
 
     @Test

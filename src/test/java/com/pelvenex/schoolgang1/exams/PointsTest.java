@@ -12,6 +12,8 @@ import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.BoHuiLiYouActivity;
+import com.pelvenex.schoolgang1.activity.ClassRank1Activity;
+import com.pelvenex.schoolgang1.activity.WebXueYeBaoGaoActivity;
 import com.pelvenex.schoolgang1.activity.ClassRank2Activity;
 import com.pelvenex.schoolgang1.activity.RankActivity;
 import com.pelvenex.schoolgang1.activity.ScoreboardActivity;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -72,5 +76,17 @@ public class PointsTest {
         RankActivity ranking = next(records, RankActivity.class);
         SignIn.waitUntil(() -> ranking.scoreRankAdapter.getCount() == 2);
         assertEquals("1", ranking.scoreNum.getText().toString());
+    }
+
+    @Test
+    public void classRankingPageAndWebReportOpen() {
+        ClassRank1Activity classes = Robolectric.buildActivity(ClassRank1Activity.class).setup().get();
+        assertEquals(View.VISIBLE, classes.findViewById(R.id.lv_base).getVisibility());
+
+        String url = SignIn.server.url() + "/files/report.html";
+        WebXueYeBaoGaoActivity report = Robolectric.buildActivity(WebXueYeBaoGaoActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), WebXueYeBaoGaoActivity.class).putExtra("url", url)).setup().get();
+        assertEquals(url, Shadows.shadowOf(report.webView).getLastLoadedUrl());
+        assertEquals("成绩报告", report.tvTitle.getText().toString());
     }
 }

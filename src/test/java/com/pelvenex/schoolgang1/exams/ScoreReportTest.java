@@ -17,6 +17,7 @@ import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.ChengJiBanJiListActivity;
 import com.pelvenex.schoolgang1.activity.ChengJiBaoGaoActivity;
 import com.pelvenex.schoolgang1.activity.ChengJiBaoGaoBzrActivity;
+import com.pelvenex.schoolgang1.activity.ChengJiBaoGaoBzrInfoActivity;
 import com.pelvenex.schoolgang1.activity.ChengJiBaoGaoInfoActivity;
 import com.pelvenex.schoolgang1.activity.CjbgBanZhuRenKaoShiListActivity;
 import com.pelvenex.schoolgang1.activity.CjbgKaoShiListActivity;
@@ -136,5 +137,10 @@ public class ScoreReportTest {
         SignIn.waitUntil(() -> subject.chengJiduiBiAdapter.getItemCount() == 3);
         assertEquals("及格率 66.7%", subject.tvJige.getText().toString());
         assertEquals("孙丽", text(row(subject.rvList, 2), R.id.tv_name));
+
+        ChengJiBaoGaoBzrInfoActivity ranking = Robolectric.buildActivity(ChengJiBaoGaoBzrInfoActivity.class,
+                new Intent(app, ChengJiBaoGaoBzrInfoActivity.class).putExtras(exam).putExtra("kemu_name", "数学")).setup().get();
+        SignIn.waitUntil(() -> ranking.chengJiBaoGaoBzrInfoAdapter.getItemCount() == 3);
+        assertEquals("优秀率 33.3%", ranking.tvYouxiu.getText().toString());
     }
 }
