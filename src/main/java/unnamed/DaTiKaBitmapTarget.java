@@ -2,8 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.annotation.NonNull;
-
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelvenex.schoolgang1.adapter.DaTiKaAChakandapter;
@@ -11,7 +9,7 @@ import com.pelvenex.schoolgang1.adapter.DaTiKaAChakandapter;
 /**
  * Shows the loaded bitmap in the row's image view. The adapter argument is not kept.
  */
-public class DaTiKaBitmapTarget extends SimpleTarget<Bitmap> {
+public class DaTiKaBitmapTarget extends SimpleTarget {
     public final DaTiKaAChakandapter.ViewHolder holder;
 
     public DaTiKaBitmapTarget(DaTiKaAChakandapter adapter, DaTiKaAChakandapter.ViewHolder holder) {
@@ -19,7 +17,9 @@ public class DaTiKaBitmapTarget extends SimpleTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
+    public void onResourceReady(Object resource, Transition transition2) {
+        // The cast requires the loader to deliver a Bitmap.
+        Bitmap bitmap = (Bitmap) resource;
         holder.ivDatika.setImageBitmap(bitmap);
     }
 }

@@ -12,6 +12,8 @@ import com.pelvenex.schoolgang1.presenter.LoginPresenter;
 
 import org.robolectric.Robolectric;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -30,13 +32,13 @@ public final class SignIn {
     }
 
     /**
-     * Starts a fresh stand-in on its seed data and points the app's base URLs at it. Also lets
-     * ButterKnife take clicks again: its click debounce is a static flag that a posted runnable
-     * re-enables, and Robolectric drops that runnable when a test ends right after a click.
+     * Starts a fresh stand-in on its seed data and points the app's base URLs at it. Also turns
+     * ButterKnife's click debouncing back on: it is one static flag, set again by a task on the main
+     * looper, and a test that ended before that task ran would leave the clicks of later tests off.
      */
     public static CampusApiServer startServer() throws IOException {
         try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {

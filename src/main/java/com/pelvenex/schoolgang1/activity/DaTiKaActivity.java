@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.contract.DaTiKaContract;
-import com.pelvenex.schoolgang1.presenter.DaTiKaPresenter;
 import com.pelvenex.schoolgang1.adapter.DaTiKaAChakandapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.DatikaListModel;
+import com.pelvenex.schoolgang1.contract.DaTiKaContract;
+import com.pelvenex.schoolgang1.presenter.DaTiKaPresenter;
 
 
 public class DaTiKaActivity extends BaseTitleActivity<DaTiKaContract.DaTiKaPresenter> implements DaTiKaContract.DaTiKaView<DaTiKaContract.DaTiKaPresenter> {

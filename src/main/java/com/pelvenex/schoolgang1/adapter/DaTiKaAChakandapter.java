@@ -39,13 +39,6 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter {
         this.fragment = fragment;
     }
 
-    /** Replaces the rows. */
-    public void setNewData(List<DatikaListModel.DataDTO> list) {
-        data.clear();
-        data.addAll(list);
-        notifyDataSetChanged();
-    }
-
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder h = (ViewHolder) holder;
@@ -93,6 +86,13 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(AppHelper.inflate2(fragment, R.layout.item_datika_chakan, parent, false));
+    }
+
+    /** The answer sheet's questions replace the rows. */
+    public void setNewData(List<DatikaListModel.DataDTO> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override
