@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
-import unnamed.TitleClickListener;
+import unnamed.WeiduTitleClickListener;
 
 /**
  * A list of dimension titles in which the entry at selectedIndex is highlighted. For other
@@ -43,6 +43,13 @@ public class ComprehensiveEvaluationTitleAdapter extends RecyclerView.Adapter {
         this.level = level;
     }
 
+    /** Replaces the rows. */
+    public void setData(List<JzgetwdlistBean.DataBean> list) {
+        data.clear();
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder h = (ViewHolder) holder;
@@ -59,7 +66,7 @@ public class ComprehensiveEvaluationTitleAdapter extends RecyclerView.Adapter {
         }
 
         // The listener keeps the position from bind time.
-        h.tvName.setOnClickListener(new TitleClickListener(this, position));
+        h.tvName.setOnClickListener(new WeiduTitleClickListener(this, position));
     }
 
     @NonNull
