@@ -35,7 +35,12 @@ public final class SignIn {
         return server;
     }
 
+    /**
+     * Runs first what the test left on the main looper, which Robolectric would drop before the next
+     * test: ButterKnife's click debouncer re-enables clicks (a static flag) by such a post.
+     */
     public static void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
             server = null;

@@ -54,9 +54,20 @@ public class AddressBookTest {
         SignIn.waitUntil(() -> txl.mTxlBumenAdapter.getItemCount() == 2);
         assertEquals(2, txl.mTxlBumenAdapter.getItemCount());
 
-        // 校领导 hides its "二课家庭" entry
+        // 校领导 hides its "二课家庭" entry; its sub-department and people answers land before
+        // 语文组 is opened (a later empty sub-department answer of 校领导 would replace 语文组's)
+        int[] answers = {0};
+        RecyclerView.AdapterDataObserver answered = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        };
+        txl.txlNewBumenAdapter.registerAdapterDataObserver(answered);
+        txl.mTxlRyAdapter.registerAdapterDataObserver(answered);
         row(txl.mRvBm1, 0).performClick();
         assertEquals(1, txl.mTxlYgAdapter.getItemCount());
+        SignIn.waitUntil(() -> answers[0] == 2);
 
         row(txl.mRvBm1, 1).performClick();
         SignIn.waitUntil(() -> txl.txlNewBumenAdapter.getItemCount() == 2 && txl.mTxlRyAdapter.getItemCount() == 1);
