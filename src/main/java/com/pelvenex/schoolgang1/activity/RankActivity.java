@@ -119,7 +119,7 @@ public class RankActivity extends BaseTitleActivity implements View.OnClickListe
 
     private void doGetChangGuiPaiMingle() {
         HashMap<String, String> mapParams = new HashMap<>();
-        // uid comes from stored preferences and type from the intent. Both are sent with every
+        // uid is the stored user_id, type comes from the intent. Both are sent with every
         // request.
         mapParams.put("uid", PreferenceStore.getString2(this, "user_id"));
         mapParams.put("type", getIntent().getStringExtra("type"));
