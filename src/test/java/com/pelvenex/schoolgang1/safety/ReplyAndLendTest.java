@@ -14,7 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.ChouChaActivity;
 import com.pelvenex.schoolgang1.activity.JieYueInfoActivity;
+import com.pelvenex.schoolgang1.activity.ZhiLiangJIanKongActivity;
+import com.pelvenex.schoolgang1.activity.ZhongCaiActivity;
 import com.pelvenex.schoolgang1.activity.ZhengGaiFangAnActivity;
 import com.pelvenex.schoolgang1.activity.ZhengGaiJieGuoActivity;
 import com.pelvenex.schoolgang1.fragment.DaiJieChuFragment;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Replies to a supervision item (plan, then result) and the books waiting to be lent. */
+/** Replies to a supervision item (plan, then result), the books waiting to be lent, the quality-control menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ReplyAndLendTest {
@@ -72,5 +75,16 @@ public class ReplyAndLendTest {
         waitUntil(() -> record.tvName.getText().length() > 0);
         assertEquals("平凡的世界", record.tvName.getText().toString());
         assertEquals("待借出", record.tvStatus.getText().toString());
+    }
+
+    @Test
+    public void qualityControlMenuPassesItsMainIdOn() {
+        ZhiLiangJIanKongActivity menu = open(ZhiLiangJIanKongActivity.class, intent(ZhiLiangJIanKongActivity.class, "main_id", "7"));
+        tap(menu.findViewById(R.id.rl_choucha));
+        android.content.Intent spotCheck = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ChouChaActivity.class.getName(), spotCheck.getComponent().getClassName());
+        assertEquals("7", spotCheck.getStringExtra("main_id"));
+        tap(menu.findViewById(R.id.rl_zhongcai));
+        assertEquals(ZhongCaiActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 }
