@@ -1,0 +1,64 @@
+package com.pelvenex.schoolgang1.social;
+
+import static com.pelvenex.schoolgang1.social.AlbumTest.row;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.UpDongtaiActivity;
+import com.pelvenex.schoolgang1.activity.WenZangInfoActivity;
+import com.pelvenex.schoolgang1.activity.ZiXunActivity;
+import com.pelvenex.schoolgang1.bean.HomelistModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The news home (ZiXunActivity): it opens on the area tab's feed, a row opens its detail, the camera key posts. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class NewsHomeTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void areaFeedListsItsItemsAndAnArticleOpensItsDetail() {
+        ZiXunActivity news = Robolectric.buildActivity(ZiXunActivity.class).setup().get();
+        assertEquals("东城区", news.tabMyOrder.getTabAt(2).getText().toString());
+        SignIn.waitUntil(() -> news.homeDiQuFragment.homeTuiJianAdapter.getItemCount() == 5);
+        HomelistModel.DataBean first = news.homeDiQuFragment.homeTuiJianAdapter.dataList.get(0);
+        assertEquals(1, first.getType());
+
+        row(news.homeDiQuFragment.rvList, 0).performClick();
+        Intent open = Shadows.shadowOf(news).getNextStartedActivity();
+        assertEquals(WenZangInfoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(first.getArticle_id(), ((HomelistModel.DataBean) open.getSerializableExtra("data")).getArticle_id());
+    }
+
+    @Test
+    public void cameraKeyOffersAPostWithPictures() {
+        ZiXunActivity news = Robolectric.buildActivity(ZiXunActivity.class).setup().get();
+        news.findViewById(R.id.iv_xiangji).performClick();
+        news.choosePaiSheDialog.findViewById(R.id.tv_xiangce).performClick();
+        assertEquals(UpDongtaiActivity.class.getName(), Shadows.shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+    }
+}
