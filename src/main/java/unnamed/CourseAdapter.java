@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
@@ -44,20 +45,24 @@ public class CourseAdapter extends RecyclerView.Adapter {
         CourseViewHolder holder = (CourseViewHolder) viewHolder;
         // Position indexes items directly, so items must be filled before the adapter is notified.
         final WisdompartybuildingModel.DataBean.KechengBean item = items.get(position);
-        Drawable drawable = ResourceUtils.getDrawable(context, R.drawable.bg_xztj_gzt);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_xztj_gzt);
         // Each tile gets its own tint from the item's color string. Color.parseColor throws
         // IllegalArgumentException for a null or unparseable value such as "red1"; "#RRGGBB" or
         // "#AARRGGBB" are accepted.
         drawable = CommonUtils.tintDrawable(drawable, ColorStateList.valueOf(Color.parseColor(item.getColor())));
         holder.background.setBackground(drawable);
         holder.title.setText(item.getClassify_name());
-        holder.itemView.setOnClickListener(new CourseItemClickListener(this, item));
     }
 
     @Override
     public int getItemCount() {
         // items is public and can be set to null from outside, which reports zero rows.
         return items == null ? 0 : items.size();
+    }
+
+    public void setData(List<WisdompartybuildingModel.DataBean.KechengBean> data) {
+        items = data;
+        notifyDataSetChanged();
     }
 
     public interface OnCourseClickListener {

@@ -6,24 +6,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.WisdompartybuildingModel;
+import com.pelvenex.schoolgang1.contract.WisdompartybuildingContract;
+import com.pelvenex.schoolgang1.presenter.WisdompartybuildingPresenter;
 
 import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.CourseAdapter;
 import unnamed.GerenAdapter;
-import unnamed.GridSpacingItemDecoration2;
+import unnamed.GridSpacingItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.WisdomPartyPresenter;
-import unnamed.WisdomPartyPresenterBase;
-import unnamed.WisdomPartyView;
 import unnamed.ZhibuAdapter;
 
 /**
  * 智慧党建
  */
 
-public class WisdompartybuildingActivity extends BaseTitleZhdjActivity<WisdomPartyPresenterBase> implements WisdomPartyView<WisdomPartyPresenterBase> {
+public class WisdompartybuildingActivity extends BaseTitleZhdjActivity<WisdompartybuildingContract.WisdompartybuildingPresenter> implements WisdompartybuildingContract.WisdompartybuildingView<WisdompartybuildingContract.WisdompartybuildingPresenter> {
     public static final String TAG = "WisdompartybuildingActi";
     @Override
     public int setContentView() {
@@ -78,7 +77,7 @@ public class WisdompartybuildingActivity extends BaseTitleZhdjActivity<WisdomPar
      */
     @Override
     public void initData() {
-        presenter = new WisdomPartyPresenter(this);
+        presenter = new WisdompartybuildingPresenter(this);
 
         title();
 
@@ -111,7 +110,7 @@ public class WisdompartybuildingActivity extends BaseTitleZhdjActivity<WisdomPar
         // Three columns. The span of 3 passed to the spacing decoration must match this span
         // count, with a 10 dp gap.
         mRvDjKc.setLayoutManager(new GridLayoutManager(WisdompartybuildingActivity.this, 3));
-        mRvDjKc.addItemDecoration(new GridSpacingItemDecoration2(3, CommonUtils.dpToPxRounded(this,10), false));
+        mRvDjKc.addItemDecoration(new GridSpacingItemDecoration(3, CommonUtils.dpToPxRounded(this,10), false));
 
         mdjktAdapter = new CourseAdapter(this, new CourseAdapter.OnCourseClickListener() {
 
@@ -122,18 +121,16 @@ public class WisdompartybuildingActivity extends BaseTitleZhdjActivity<WisdomPar
 
     private void zhibuxinxi(){
         mRvZbInfo.setLayoutManager(new GridLayoutManager(WisdompartybuildingActivity.this, 3));
-        mRvZbInfo.addItemDecoration(new GridSpacingItemDecoration2(3, CommonUtils.dpToPxRounded(this,10), false));
+        mRvZbInfo.addItemDecoration(new GridSpacingItemDecoration(3, CommonUtils.dpToPxRounded(this,10), false));
 
-        mzbxxAdapter = new ZhibuAdapter(this, new ZhibuAdapter.OnZhibuClickListener() {
-
-        });
+        mzbxxAdapter = new ZhibuAdapter(this, new ZhibuClickHandler(this));
 
         mRvZbInfo.setAdapter(mzbxxAdapter);
     }
 
     private void gerenxinxi(){
         mRvGrInfo.setLayoutManager(new GridLayoutManager(WisdompartybuildingActivity.this, 3));
-        mRvGrInfo.addItemDecoration(new GridSpacingItemDecoration2(3, CommonUtils.dpToPxRounded(this,10), false));
+        mRvGrInfo.addItemDecoration(new GridSpacingItemDecoration(3, CommonUtils.dpToPxRounded(this,10), false));
 
         mgrxxAdapter = new GerenAdapter(this, new GerenAdapter.OnGerenClickListener() {
 
@@ -177,6 +174,17 @@ public class WisdompartybuildingActivity extends BaseTitleZhdjActivity<WisdomPar
                     mgrxxAdapter.setData(geren);
                 }
             }
+        }
+    }
+
+    /**
+     * The branch tiles' listener: ZhibuClickListener opens the branch screens from its activity.
+     */
+    public static class ZhibuClickHandler implements ZhibuAdapter.OnZhibuClickListener {
+        public final WisdompartybuildingActivity activity;
+
+        public ZhibuClickHandler(WisdompartybuildingActivity activity) {
+            this.activity = activity;
         }
     }
 }

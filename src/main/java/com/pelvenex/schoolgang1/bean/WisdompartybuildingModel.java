@@ -1,5 +1,8 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.io.Serializable;
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +10,11 @@ public class WisdompartybuildingModel {
 
     public int code;
     public String msg;
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public int getCode() {
         return code;
@@ -25,14 +33,64 @@ public class WisdompartybuildingModel {
     }
 
     public static class DataBean {
+        public List<KechengBean> kecheng;
+        public List<ZhibuBean> zhibu;
+        public List<GerenBean> geren;
 
-        public static class GerenBean {
+        public List<KechengBean> getKecheng() {
+            return kecheng;
         }
 
-        public static class KechengBean {
+        public List<ZhibuBean> getZhibu() {
+            return zhibu;
         }
 
-        public static class ZhibuBean {
+        public List<GerenBean> getGeren() {
+            return geren;
+        }
+
+        public static class GerenBean implements Serializable {
+            public String part_name;
+
+            public String getPart_name() {
+                return part_name;
+            }
+        }
+
+        public static class KechengBean implements Serializable {
+            public String classify_id;
+            public String classify_name;
+            public String color;
+
+            public String getClassify_id() {
+                return classify_id;
+            }
+
+            public String getClassify_name() {
+                return classify_name;
+            }
+
+            public String getColor() {
+                return color;
+            }
+        }
+
+        public static class ZhibuBean implements Serializable {
+            public String part_name;
+            public String alias;
+            public String newpart_id;
+
+            public String getPart_name() {
+                return part_name;
+            }
+
+            public String getAlias() {
+                return alias;
+            }
+
+            public String getNewpart_id() {
+                return newpart_id;
+            }
         }
     }
 }
