@@ -16,7 +16,7 @@ import java.util.List;
 
 public class ZbfcAdapter extends RecyclerView.Adapter {
     public Context context;
-    public List<ZbfcModel.DataBean.ListBean> items = new ArrayList<>();
+    public List<ZbfcModel.DataBean.ListBean> dataList = new ArrayList<>();
 
     public ItemClickListener listener;
 
@@ -29,7 +29,7 @@ public class ZbfcAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
 
-        ZbfcModel.DataBean.ListBean bean = items.get(position);
+        ZbfcModel.DataBean.ListBean bean = dataList.get(position);
         // Imgs holds comma-separated URLs. The first one is the cover, and the count fills the
         // label: "a,b" gives 共2张. Trailing empty parts are dropped, so "a,b," also counts 2.
         String[] split = bean.getImgs().split("\\,");
@@ -41,15 +41,15 @@ public class ZbfcAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(parent, R.layout.item_zhkc, parent, false);
+        View view = AppHelper.inflate3(parent, R.layout.item_zhkc, parent, false);
         // Always builds the item variant, so all three view fields get bound.
         return new ItemViewHolder(view, true);
     }
 
     @Override
     public int getItemCount() {
-        // items is public and can be replaced, so a null list counts as empty.
-        return items == null ? 0 : items.size();
+        // dataList is public and can be replaced, so a null list counts as empty.
+        return dataList == null ? 0 : dataList.size();
     }
 
     /**

@@ -41,6 +41,7 @@ public class ZhibuAdapter extends RecyclerView.Adapter<ZhibuAdapter.ZhibuViewHol
     public void onBindViewHolder(ZhibuViewHolder holder, int position) {
         WisdompartybuildingModel.DataBean.ZhibuBean item = items.get(position);
         holder.title.setText(item.getPart_name());
+        holder.itemView.setOnClickListener(new ZhibuClickListener(this, item));
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.ShykflModel;
+import com.pelvenex.schoolgang1.contract.SanhuiyikeContract;
+import com.pelvenex.schoolgang1.presenter.SanhuiyikePresenter;
 import com.pelvenex.schoolgang1.fragment.SanhuiyiketabFragment;
 
 import java.util.ArrayList;
@@ -17,12 +19,9 @@ import java.util.List;
 
 import unnamed.DataUtils;
 import unnamed.FragmentListAdapter;
-import unnamed.SanhuiyikePresenter;
-import unnamed.SanhuiyikePresenterImpl;
-import unnamed.SanhuiyikeView;
 import unnamed.TabLayoutMediator;
 
-public class SanhuiyikeActivity extends BaseTitleZhdjActivity<SanhuiyikePresenter> implements SanhuiyikeView<SanhuiyikePresenter> {
+public class SanhuiyikeActivity extends BaseTitleZhdjActivity<SanhuiyikeContract.SanhuiyikePresenter> implements SanhuiyikeContract.SanhuiyikeView<SanhuiyikeContract.SanhuiyikePresenter> {
 
     public TabLayout mHomeTab;
     public ViewPager2 mHomeTabVp;
@@ -59,7 +58,7 @@ public class SanhuiyikeActivity extends BaseTitleZhdjActivity<SanhuiyikePresente
 
     @Override
     public void initData() {
-        presenter = new SanhuiyikePresenterImpl(this);
+        presenter = new SanhuiyikePresenter(this);
         if(getIntent()!=null){
             mTitle = getIntent().getStringExtra(SHYK_TITLE);
             mPartId = getIntent().getStringExtra(SHYK_PART_ID);
@@ -112,8 +111,8 @@ public class SanhuiyikeActivity extends BaseTitleZhdjActivity<SanhuiyikePresente
             // limit of 5.
             mHomeTabVp.setOffscreenPageLimit(tabs.size());
             // 替换适配器中的页面并刷新
-            mSanhuiyikepageAdapter.fragmentList.clear();
-            mSanhuiyikepageAdapter.fragmentList.addAll(fragments);
+            mSanhuiyikepageAdapter.fragments.clear();
+            mSanhuiyikepageAdapter.fragments.addAll(fragments);
             mSanhuiyikepageAdapter.notifyDataSetChanged();
             new TabLayoutMediator(mHomeTab, mHomeTabVp, true, new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override

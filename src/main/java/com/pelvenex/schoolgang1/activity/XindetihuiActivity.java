@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.ZbdyModel;
+import com.pelvenex.schoolgang1.contract.XindetihuiContract;
+import com.pelvenex.schoolgang1.presenter.XindetihuiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.io.Serializable;
@@ -24,14 +26,11 @@ import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import unnamed.XindetihuiGridAdapter;
-import unnamed.XindetihuiPresenter;
-import unnamed.XindetihuiPresenterImpl;
-import unnamed.XindetihuiView;
 
 /**
  * Views are looked up by hand in initView rather than bound by annotation.
  */
-public class XindetihuiActivity extends BaseTitleZhdjActivity<XindetihuiPresenter> implements XindetihuiView<XindetihuiPresenter>,SpringView.OnFreshListener{
+public class XindetihuiActivity extends BaseTitleZhdjActivity<XindetihuiContract.XindetihuiPresenter> implements XindetihuiContract.XindetihuiView<XindetihuiContract.XindetihuiPresenter>,SpringView.OnFreshListener{
 
     public String mTitle = "";
     public static String XD_TITLE="xd_title";
@@ -54,7 +53,7 @@ public class XindetihuiActivity extends BaseTitleZhdjActivity<XindetihuiPresente
     @Override
     public void initData() {
         // The presenter must exist before getData sends the first request.
-        presenter=new XindetihuiPresenterImpl(this);
+        presenter=new XindetihuiPresenter(this);
         title();
         adapter();
         getData();
@@ -111,7 +110,7 @@ public class XindetihuiActivity extends BaseTitleZhdjActivity<XindetihuiPresente
      */
     private void getDyData(int pag){
         // Page size "10" matches the full-page check in getXdthListSuccess.
-        presenter.loadDynamicList(organId,pag+"","10");
+        presenter.getXdthList(organId,pag+"","10");
     }
     /**
      * 无数据刷新事件

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.ZbdyModel;
+import com.pelvenex.schoolgang1.contract.XindetihuiPersonContract;
+import com.pelvenex.schoolgang1.presenter.XindetihuiPersonPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.io.Serializable;
@@ -23,14 +25,11 @@ import unnamed.CommonUtils;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 import unnamed.XindetihuiGridAdapter;
-import unnamed.XindetihuipersonalPresenter;
-import unnamed.XindetihuipersonalPresenterImpl;
-import unnamed.XindetihuipersonalView;
 
 /**
  * Lists one user's posts. The user comes from the intent built by startInstance.
  */
-public class XindetihuipersonalActivity extends BaseTitleZhdjActivity<XindetihuipersonalPresenter> implements XindetihuipersonalView<XindetihuipersonalPresenter>, SpringView.OnFreshListener {
+public class XindetihuipersonalActivity extends BaseTitleZhdjActivity<XindetihuiPersonContract.XindetihuiPersonPresenter> implements XindetihuiPersonContract.XindetihuiPersonView<XindetihuiPersonContract.XindetihuiPersonPresenter>, SpringView.OnFreshListener {
     public static String XD_NAME = "XD_NAME";
     public static String XD_NAME_ID = "XD_NAME_ID";
     public String mUserName = "";
@@ -53,7 +52,7 @@ public class XindetihuipersonalActivity extends BaseTitleZhdjActivity<Xindetihui
 
     @Override
     public void initData() {
-        presenter = new XindetihuipersonalPresenterImpl(this);
+        presenter = new XindetihuiPersonPresenter(this);
         // title() reads mUserId from the intent, so it must run before getData sends the request.
         title();
         adapter();
@@ -112,7 +111,7 @@ public class XindetihuipersonalActivity extends BaseTitleZhdjActivity<Xindetihui
     private void getDyData(int pag) {
         // Requests by user id with page size "10", matching the full-page check in
         // getXdthPersonListSuccess.
-        presenter.loadPersonalList(mUserId, pag + "", "10");
+        presenter.getXdthPersonList(mUserId, pag + "", "10");
     }
 
     /**

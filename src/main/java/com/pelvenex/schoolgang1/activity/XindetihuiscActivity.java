@@ -15,30 +15,30 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.contract.XindetihuiscContract;
+import com.pelvenex.schoolgang1.presenter.XindetihuiscPresenter;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelvenex.schoolgang1.view.ChoosePaiSheDialog;
 
 import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.UploadContract;
-import unnamed.UploadView;
 import unnamed.CommonUtils;
 import unnamed.LoadingUtil;
 import unnamed.PhotoAdapter2;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.KeyboardUtils;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.BaseParcelableBean;
-import unnamed.HttpRequestBody;
-import unnamed.UploadAndXdthPresenter;
 
-public class XindetihuiscActivity extends BaseTitleZhdjActivity<UploadContract> implements UploadView<UploadContract>,
+public class XindetihuiscActivity extends BaseTitleZhdjActivity<XindetihuiscContract.XindetihuiscPresenter> implements XindetihuiscContract.XindetihuiscView<XindetihuiscContract.XindetihuiscPresenter>,
         ChoosePaiSheDialog.OnChooseSureListener, BaseActivity.PhotoResultCallback, PhotoAdapter2.OnAddPicClickListener, PhotoAdapter2.OnPicClickListener {
 
     public static final String TAG = "XindetihuiscActivity";
@@ -123,14 +123,14 @@ public class XindetihuiscActivity extends BaseTitleZhdjActivity<UploadContract> 
         // token 为时间字符串 md5 后倒序
         StringBuffer stringBuffer = new StringBuffer(DataUtils.md5(time));
         String token = stringBuffer.reverse().toString();
-        HttpRequestBody body = HttpRequestBody.create(MEDIA_TYPE_PNG, file);
-        MultipartBody.MultipartBuilder builder = new MultipartBody.MultipartBuilder();
+        RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("file",
                 AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).
                         append(getPohotFileName()), qiniubiaoshi, ".jpg"), body);
         MultipartBody multipartBody =
                 AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/xinde/"), builder, "type");
-        presenter.uploadImage(multipartBody);
+        presenter.UpImg(multipartBody);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class XindetihuiscActivity extends BaseTitleZhdjActivity<UploadContract> 
 
     @Override
     public void initData() {
-        presenter = new UploadAndXdthPresenter(XindetihuiscActivity.this);
+        presenter = new XindetihuiscPresenter(XindetihuiscActivity.this);
         userId = PreferenceStore.getString2(this, "user_id");
         setTitles();
         setImage();

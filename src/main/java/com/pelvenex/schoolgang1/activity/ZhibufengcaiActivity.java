@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.ZbfcModel;
+import com.pelvenex.schoolgang1.contract.ZhibufengcaiContract;
+import com.pelvenex.schoolgang1.presenter.ZhibufengcaiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContentContract;
 import unnamed.CommonUtils;
-import unnamed.ContentListPresenter;
-import unnamed.ContentView;
 import unnamed.PreferenceStore;
 import unnamed.ZbfcAdapter;
 import unnamed.SpringFooterView;
@@ -31,7 +30,7 @@ import unnamed.SpringHeaderView;
  * List screen with pull-to-refresh and load-more. Pages are requested 10 at a time, and a page of
  * exactly 10 items is taken to mean another page may follow.
  */
-public class ZhibufengcaiActivity extends BaseTitleZhdjActivity<ContentContract> implements ContentView<ContentContract>, SpringView.OnFreshListener {
+public class ZhibufengcaiActivity extends BaseTitleZhdjActivity<ZhibufengcaiContract.ZhibufengcaiPresenter> implements ZhibufengcaiContract.ZhibufengcaiView<ZhibufengcaiContract.ZhibufengcaiPresenter>, SpringView.OnFreshListener {
 
     public RecyclerView mRvList;
     public ZbfcAdapter mZhibufengcaiAdapter;
@@ -79,7 +78,7 @@ public class ZhibufengcaiActivity extends BaseTitleZhdjActivity<ContentContract>
     @Override
     public void initData() {
         // The presenter must exist before getData(), which sends the first request straight away.
-        presenter = new ContentListPresenter(this);
+        presenter = new ZhibufengcaiPresenter(this);
         title();
         adapter();
         getData();

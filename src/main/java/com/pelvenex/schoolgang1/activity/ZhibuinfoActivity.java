@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.ZhibuxxModel;
+import com.pelvenex.schoolgang1.contract.ZhibuinfoContract;
+import com.pelvenex.schoolgang1.presenter.ZhibuinfoPresenter;
 
 import unnamed.AppHelper;
-import unnamed.BranchInfoContract;
-import unnamed.BranchInfoPresenter;
-import unnamed.BranchInfoView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
@@ -25,7 +24,7 @@ import unnamed.ZzjgAdapter;
 /**
  * Branch information screen. It reads a title extra, but title() sets a fixed heading.
  */
-public class ZhibuinfoActivity extends BaseActivity<BranchInfoView> implements BranchInfoContract<BranchInfoView> {
+public class ZhibuinfoActivity extends BaseActivity<ZhibuinfoContract.ZhibuinfoPresenter> implements ZhibuinfoContract.ZhibuinfoView<ZhibuinfoContract.ZhibuinfoPresenter> {
 
     public TextView mTvZbName;
 
@@ -91,7 +90,7 @@ public class ZhibuinfoActivity extends BaseActivity<BranchInfoView> implements B
     @Override
     public void initData() {
         // The presenter must exist before getData(), which sends the request immediately.
-        presenter = new BranchInfoPresenter(this);
+        presenter = new ZhibuinfoPresenter(this);
 
         title();
         adapter();
@@ -108,7 +107,7 @@ public class ZhibuinfoActivity extends BaseActivity<BranchInfoView> implements B
         // organ_id from preferences is the only parameter of the branch request.
         organId = PreferenceStore.getString2(this, "organ_id");
         //获取支部信息接口
-        presenter.loadBranchInfo(organId);
+        presenter.getBranchInfo(organId);
     }
 
     public static Intent startInstance(Context context, String title) {

@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.ZbmemberModel;
+import com.pelvenex.schoolgang1.contract.ZhibumemberContract;
+import com.pelvenex.schoolgang1.presenter.ZhibumemberPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DangYuanPresenter;
-import unnamed.ZbmemberContract;
-import unnamed.ZbmemberView;
 import unnamed.PreferenceStore;
 import unnamed.ZbmemberAdapter;
 import unnamed.SpringFooterView;
@@ -30,7 +29,7 @@ import unnamed.SpringHeaderView;
 /**
  * 支部成员
  */
-public class ZhibumemberActivity extends BaseTitleZhdjActivity<ZbmemberContract> implements ZbmemberView<ZbmemberContract>, SpringView.OnFreshListener {
+public class ZhibumemberActivity extends BaseTitleZhdjActivity<ZhibumemberContract.ZhibumemberPresenter> implements ZhibumemberContract.ZhibumemberView<ZhibumemberContract.ZhibumemberPresenter>, SpringView.OnFreshListener {
     public RecyclerView mRvList;
     public ZbmemberAdapter mZhibumemberAdapter;
 
@@ -71,7 +70,7 @@ public class ZhibumemberActivity extends BaseTitleZhdjActivity<ZbmemberContract>
     @Override
     public void initData() {
         // The presenter must exist before getData(), which sends the first request immediately.
-        presenter = new DangYuanPresenter(this);
+        presenter = new ZhibumemberPresenter(this);
         title();
         adapter();
         getData();
@@ -103,7 +102,7 @@ public class ZhibumemberActivity extends BaseTitleZhdjActivity<ZbmemberContract>
         organId = PreferenceStore.getString2(this, "organ_id");
         // No page size is sent here, so load-more depends on the server returning 10 items for a
         // full page. organ_id is reread on every request.
-        presenter.getZbmembers(organId, page + "");
+        presenter.getAppDangYuan(organId, page + "");
     }
 
     public static Intent startInstance(Context context) {

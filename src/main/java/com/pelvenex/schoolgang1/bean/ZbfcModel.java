@@ -1,5 +1,8 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.io.Serializable;
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +10,11 @@ public class ZbfcModel {
 
     public int code;
     public String msg;
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public int getCode() {
         return code;
@@ -25,8 +33,33 @@ public class ZbfcModel {
     }
 
     public static class DataBean {
+        public List<ListBean> list;
 
-        public static class ListBean {
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean implements Serializable {
+            public String title;
+            public String mark;
+            public String imgs;
+            public String create_time;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getMark() {
+                return mark;
+            }
+
+            public String getImgs() {
+                return imgs;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
         }
     }
 }

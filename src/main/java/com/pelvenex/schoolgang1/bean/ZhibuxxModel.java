@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,11 @@ public class ZhibuxxModel {
 
     public int code;
     public String msg;
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public int getCode() {
         return code;
@@ -25,5 +32,56 @@ public class ZhibuxxModel {
     }
 
     public static class DataBean {
+        public String branch_name;
+        public String branch_introduction;
+        public RdscBean rdsc;
+        public List<ZzjgBean> zzjg;
+        public List<String> zbcy;
+
+        public String getBranch_name() {
+            return branch_name;
+        }
+
+        public String getBranch_introduction() {
+            return branch_introduction;
+        }
+
+        public RdscBean getRdsc() {
+            return rdsc;
+        }
+
+        public List<ZzjgBean> getZzjg() {
+            return zzjg;
+        }
+
+        public List<String> getZbcy() {
+            return zbcy;
+        }
+
+        public static class RdscBean {
+            public String title;
+            public String subtitle;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getSubtitle() {
+                return subtitle;
+            }
+        }
+
+        public static class ZzjgBean {
+            public String post;
+            public String name;
+
+            public String getPost() {
+                return post;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
     }
 }

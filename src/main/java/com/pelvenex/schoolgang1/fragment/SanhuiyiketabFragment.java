@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.ZhibufengcaiinfoActivity;
 import com.pelvenex.schoolgang1.bean.ZbfcModel;
+import com.pelvenex.schoolgang1.contract.ZhibufengcaiContract;
+import com.pelvenex.schoolgang1.presenter.ZhibufengcaiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -19,9 +21,6 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.CommonUtils;
-import unnamed.ContentContract;
-import unnamed.ContentListPresenter;
-import unnamed.ContentView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -31,7 +30,7 @@ import unnamed.ZbfcAdapter;
  * Paged content list for one part id, limited to the organ id stored in preferences. Page 1
  * replaces the shown list and later pages append to it.
  */
-public class SanhuiyiketabFragment extends BaseFragment<ContentContract> implements ContentView<ContentContract>, SpringView.OnFreshListener {
+public class SanhuiyiketabFragment extends BaseFragment<ZhibufengcaiContract.ZhibufengcaiPresenter> implements ZhibufengcaiContract.ZhibufengcaiView<ZhibufengcaiContract.ZhibufengcaiPresenter>, SpringView.OnFreshListener {
     public static String SHYK_FL_LIST_PARTID = "shykfl_list_partid";
     public String mPartId = "";
     public ZbfcAdapter mZhibufengcaiAdapter;
@@ -66,7 +65,7 @@ public class SanhuiyiketabFragment extends BaseFragment<ContentContract> impleme
     public void initData() {
         // adapter() and noDataRefresh() use views looked up in initView, so initView must already
         // have run.
-        prsenter = new ContentListPresenter(this);
+        prsenter = new ZhibufengcaiPresenter(this);
         if (getArguments() != null) {
             mPartId = getArguments().getString(SHYK_FL_LIST_PARTID);
         }
