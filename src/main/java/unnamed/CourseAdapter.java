@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Grid adapter for course tiles. Items start empty and each tile's click goes to
- * CourseItemClickListener.
+ * KechengItemClickListener.
  */
 public class CourseAdapter extends RecyclerView.Adapter {
 
@@ -52,6 +52,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
         drawable = CommonUtils.tintDrawable(drawable, ColorStateList.valueOf(Color.parseColor(item.getColor())));
         holder.background.setBackground(drawable);
         holder.title.setText(item.getClassify_name());
+        holder.itemView.setOnClickListener(new KechengItemClickListener(this, item));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -8,15 +10,20 @@ import java.util.ArrayList;
  * The page count comes from fragments, so titles needs at least as many entries or getPageTitle
  * throws.
  */
-public class TabPagerAdapter extends BaseFragmentPagerAdapter {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> fragments;
     public ArrayList<String> titles;
 
-    public TabPagerAdapter(PagerFragmentManager fragmentManager, ArrayList<String> arrayList, ArrayList<Fragment> arrayList2) {
+    public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<String> arrayList, ArrayList<Fragment> arrayList2) {
         super(fragmentManager);
         // Both lists are kept by reference, not copied.
         this.titles = arrayList;
         this.fragments = arrayList2;
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return this.fragments.get(i);
     }
 
     @Override

@@ -18,6 +18,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.WisdompartybuildingModel;
 import com.pelvenex.schoolgang1.bean.XgkcModel;
 import com.pelvenex.schoolgang1.bean.ZhihuikechengModel;
+import com.pelvenex.schoolgang1.contract.ZhihuikechengContract;
+import com.pelvenex.schoolgang1.presenter.ZhihuikechengPresenter;
 import com.pelvenex.schoolgang1.view.CumBubbleDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -25,10 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.CourseListPresenter;
-import unnamed.ReportCallback;
 import unnamed.LoadingUtil;
-import unnamed.KechengView;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.ZhdjkcAdapter;
@@ -39,7 +38,7 @@ import unnamed.SpringHeaderView;
  * Course list for one classify, filtered by the type chosen in the title-bar popup, with
  * pull-to-refresh and 10-item paging.
  */
-public class DjkcallkcActivity extends BaseTitleZhdjActivity<ReportCallback> implements KechengView<ReportCallback>, SpringView
+public class DjkcallkcActivity extends BaseTitleZhdjActivity<ZhihuikechengContract.ZhihuikechengPresenter> implements ZhihuikechengContract.ZhihuikechengView<ZhihuikechengContract.ZhihuikechengPresenter>, SpringView
         .OnFreshListener {
 
     public ImageView mImgZanwu;
@@ -130,7 +129,7 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ReportCallback> imp
             }
 
         }
-        presenter = new CourseListPresenter(this);
+        presenter = new ZhihuikechengPresenter(this);
         noDataRefresh();
         getStudyData(page);
 
@@ -138,7 +137,7 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ReportCallback> imp
 
     private void getStudyData(int page) {
         // page goes out as a decimal string, e.g. 2 -> "2".
-        presenter.report(userId, organId, classifyId, type, page + "");
+        presenter.getStudyList(userId, organId, classifyId, type, page + "");
     }
 
     private void noDataRefresh() {

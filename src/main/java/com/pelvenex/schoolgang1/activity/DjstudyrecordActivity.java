@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.StudyrecordModel;
+import com.pelvenex.schoolgang1.contract.StudyrecoredjContract;
+import com.pelvenex.schoolgang1.presenter.StudyrecoredjPresenter;
 import com.pelvenex.schoolgang1.bean.WisdompartybuildingModel;
 import com.pelvenex.schoolgang1.bean.XgkcModel;
 import com.liaoinstan.springview.widget.SpringView;
@@ -21,9 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.StudyRecordPresenter;
-import unnamed.StudyRecordPresenterApi;
-import unnamed.StudyRecordView;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.ZhdjkcAdapter;
@@ -34,7 +33,7 @@ import unnamed.SpringHeaderView;
  * List of the user's study records, with planned and completed hours shown above it, refreshed and
  * paged like the course list.
  */
-public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyRecordPresenterApi> implements StudyRecordView<StudyRecordPresenterApi>, SpringView
+public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyrecoredjContract.StudyrecoredjPresenter> implements StudyrecoredjContract.StudyrecoredjView<StudyrecoredjContract.StudyrecoredjPresenter>, SpringView
         .OnFreshListener {
 
     public ImageView mImgZanwu;
@@ -130,7 +129,7 @@ public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyRecordPres
             }
 
         }
-        presenter = new StudyRecordPresenter(this);
+        presenter = new StudyrecoredjPresenter(this);
         noDataRefresh();
         getStudyData(page);
 
@@ -139,7 +138,7 @@ public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyRecordPres
 
     private void getStudyData(int page) {
         // Unlike the course list, no classify or type is sent, only user, organ and page.
-        presenter.getStudyRecord(userId, organId, page + "");
+        presenter.getuserstudyrecord(userId, organId, page + "");
     }
 
 

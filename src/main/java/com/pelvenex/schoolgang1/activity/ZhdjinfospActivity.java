@@ -21,7 +21,6 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.util.L;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.adapter.XiaoxiFragmentPagerAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.ZhkcinfoModel;
@@ -31,6 +30,7 @@ import com.pelvenex.schoolgang1.fragment.XiangguankcFragment;
 import com.pelvenex.schoolgang1.presenter.ZhdjinfoPresenter;
 import com.pelvenex.schoolgang1.util.ProgressManagerImpl;
 import unnamed.PreferenceStore;
+import unnamed.TabPagerAdapter;
 import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.video_control.CumControlView;
 
@@ -47,7 +47,7 @@ public class ZhdjinfospActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.Z
     public static final String ZHKC_COURSE_ID = "course_id";
     ArrayList<Fragment> fragments = new ArrayList<>();
     ArrayList<String> titles = new ArrayList<>();
-    private XiaoxiFragmentPagerAdapter mAdapter;
+    private TabPagerAdapter mAdapter;
 
 
     private VideoView mVideoZhkcInfo;
@@ -157,7 +157,7 @@ public class ZhdjinfospActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.Z
         fragments.add(KcinfoFragment.newInstance(mDataBean.getDescirbe()));
         fragments.add(XiangguankcFragment.newInstance(mDataBean.getCourse_id(), mDataBean.getClassify_id()));
 
-        mAdapter = new XiaoxiFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments);
+        mAdapter = new TabPagerAdapter(getSupportFragmentManager(), titles, fragments);
         mVpContent.setAdapter(mAdapter);
         mTabZhkcInfo.setupWithViewPager(mVpContent);
     }
@@ -208,9 +208,9 @@ public class ZhdjinfospActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.Z
         controller.addControlComponent(new ErrorView(this));//错误界面
         TitleView titleView = new TitleView(this);//标题栏
         controller.addControlComponent(titleView);
-        CumControlView cumControlView = new CumControlView(this, new CumControlView.OnSpeedListener() {
+        CumControlView cumControlView = new CumControlView(this, new CumControlView.SpeedListener() {
             @Override
-            public void onSpeedClick(float speed) {
+            public void onSpeedChanged(float speed) {
                 mVideoZhkcInfo.setSpeed(speed);
             }
         });//底部控制栏

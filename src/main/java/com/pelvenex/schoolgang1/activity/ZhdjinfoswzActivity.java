@@ -23,6 +23,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.PhotolookModel;
 import com.pelvenex.schoolgang1.bean.ZhkcinfoModel;
+import com.pelvenex.schoolgang1.contract.ZhdjinfoContract;
+import com.pelvenex.schoolgang1.presenter.ZhdjinfoPresenter;
 import com.pelvenex.schoolgang1.fragment.KcinfoFragment;
 import com.pelvenex.schoolgang1.fragment.XiangguankcFragment;
 import com.pelvenex.schoolgang1.view.CountDown;
@@ -30,9 +32,6 @@ import com.pelvenex.schoolgang1.view.CountDown;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CourseDetailPresenter;
-import unnamed.CourseDetailPresenterImpl;
-import unnamed.CourseDetailView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.TabPagerAdapter;
@@ -41,7 +40,7 @@ import unnamed.TabPagerAdapter;
  * Course detail screen. It loads the course page in a WebView, shows two tabs under it, and runs a
  * study countdown whose completion is reported through the presenter.
  */
-public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<CourseDetailPresenter> implements CourseDetailView<CourseDetailPresenter> {
+public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.ZhdjinfoPresenter> implements ZhdjinfoContract.ZhdjinfoView<ZhdjinfoContract.ZhdjinfoPresenter> {
 
     public static final String ZHKC_COURSE_ID = "course_id";
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -154,7 +153,7 @@ public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<CourseDetailPrese
     @Override
     public void initData() {
 
-        presenter = new CourseDetailPresenterImpl(this);
+        presenter = new ZhdjinfoPresenter(this);
         title();
 
         getData();
@@ -373,7 +372,7 @@ public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<CourseDetailPrese
                 mRlStudyTime.setVisibility(View.GONE);
                 // The raw getLength() value is reported. On success mIsStudy is set. On error the
                 // screen finishes without a result.
-                presenter.updateStudyTime(mUserId, mCourseId, mDataBean.getLength());
+                presenter.getupdateStudyTime(mUserId, mCourseId, mDataBean.getLength());
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,11 @@ public class StudyrecordModel {
 
     public int code;
     public String msg;
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public int getCode() {
         return code;
@@ -22,5 +29,23 @@ public class StudyrecordModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public static class DataBean {
+        public String planhour;
+        public String study_hour;
+        public List<XgkcModel> list;
+
+        public String getPlanhour() {
+            return planhour;
+        }
+
+        public String getStudy_hour() {
+            return study_hour;
+        }
+
+        public List<XgkcModel> getList() {
+            return list;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,11 @@ public class ZhkcxgkcModel {
 
     public int code;
     public String msg;
+    public List<XgkcModel> data;
+
+    public List<XgkcModel> getData() {
+        return data;
+    }
 
     public int getCode() {
         return code;

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.bean.XgkcModel;
 import com.pelvenex.schoolgang1.bean.ZhkcxgkcModel;
+import com.pelvenex.schoolgang1.contract.XiangguankcContract;
+import com.pelvenex.schoolgang1.presenter.XiangguankcPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -20,16 +22,13 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
-import unnamed.RelateCoursePresenter;
-import unnamed.RelateCoursePresenterImpl;
-import unnamed.RelateCourseView;
 import unnamed.XiangguankcAdapter;
 
 /**
  * Lists related courses for the course and classify ids passed to newInstance, loading 10 items
  * per page and appending later pages.
  */
-public class XiangguankcFragment extends BaseFragment<RelateCoursePresenter> implements RelateCourseView<RelateCoursePresenter>, SpringView.OnFreshListener {
+public class XiangguankcFragment extends BaseFragment<XiangguankcContract.XiangguankcPresenter> implements XiangguankcContract.XiangguankcView<XiangguankcContract.XiangguankcPresenter>, SpringView.OnFreshListener {
     public static final String COURSE_ID = "course_id";
     public static final String CLASSIFY_ID = "classify_id";
     public RelativeLayout mRlQueShengYe;
@@ -70,7 +69,7 @@ public class XiangguankcFragment extends BaseFragment<RelateCoursePresenter> imp
     public void initData() {
         // getData needs prsenter and organId, so both must be set before the first request,
         // including the one in onResume.
-        prsenter = new RelateCoursePresenterImpl(this);
+        prsenter = new XiangguankcPresenter(this);
         userId = PreferenceStore.getString2(getActivity(), "user_id");
         organId = PreferenceStore.getString2(getActivity(), "organ_id");
         adapter();

@@ -56,6 +56,8 @@ public class VideoView extends FrameLayout {
     private float speed = 1f;
     private int playState = STATE_IDLE;
     private boolean fullScreen;
+    private PlayerFactory playerFactory;
+    private int skipPosition;
 
     public VideoView(Context context) {
         this(context, null);
@@ -70,6 +72,9 @@ public class VideoView extends FrameLayout {
             public void onPrepared(MediaPlayer mp) {
                 mediaPlayer = mp;
                 setPlayState(STATE_PREPARED);
+                if (skipPosition > 0) {
+                    surface.seekTo(skipPosition);
+                }
                 applySpeed();
                 surface.start();
                 setPlayState(STATE_PLAYING);
@@ -88,6 +93,16 @@ public class VideoView extends FrameLayout {
                 return true;
             }
         });
+    }
+
+    /** The decoder choice; this stand-in always decodes with the platform's player. */
+    public void setPlayerFactory(PlayerFactory playerFactory) {
+        this.playerFactory = playerFactory;
+    }
+
+    /** Where (ms) the next playback starts once prepared. */
+    public void skipPositionWhenPlay(int position) {
+        this.skipPosition = position;
     }
 
     public void setUrl(String url) {

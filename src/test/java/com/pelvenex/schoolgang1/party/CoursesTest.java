@@ -1,0 +1,91 @@
+package com.pelvenex.schoolgang1.party;
+
+import static com.pelvenex.schoolgang1.oa.Ui.row;
+import static com.pelvenex.schoolgang1.oa.Ui.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.DjkcallkcActivity;
+import com.pelvenex.schoolgang1.activity.DjstudyrecordActivity;
+import com.pelvenex.schoolgang1.activity.WisdompartybuildingActivity;
+import com.pelvenex.schoolgang1.activity.ZhdjinfospActivity;
+import com.pelvenex.schoolgang1.activity.ZhdjinfoswzActivity;
+import com.pelvenex.schoolgang1.fragment.XiangguankcFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+/** Party courses: a classify's course list, an article course's study countdown, the study records. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class CoursesTest {
+
+    @Before
+    public void start() throws Exception {
+        SignIn.startServer();
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void articleCourseStudiedToTheEndShowsInTheStudyRecords() {
+        SignIn.as("13800000001", "abc123");
+        WisdompartybuildingActivity home = Robolectric.buildActivity(WisdompartybuildingActivity.class).setup().get();
+        SignIn.waitUntil(() -> home.mdjktAdapter.getItemCount() == 2);
+        tap(row(home.mRvDjKc, 0));
+        DjkcallkcActivity courses = Robolectric.buildActivity(DjkcallkcActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("党史学习", courses.mTvTitle.getText().toString());
+        SignIn.waitUntil(() -> courses.mZhdjkcAdapter.getItemCount() == 2);
+
+        tap(row(courses.mRvList, 1));
+        Intent video = shadowOf(courses).getNextStartedActivity();
+        assertEquals(ZhdjinfospActivity.class.getName(), video.getComponent().getClassName());
+        tap(row(courses.mRvList, 0));
+        ZhdjinfoswzActivity article = Robolectric.buildActivity(ZhdjinfoswzActivity.class,
+                shadowOf(courses).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> article.mTabZhkcInfo.getTabCount() == 2);
+        XiangguankcFragment related = (XiangguankcFragment) article.fragments.get(1);
+        article.mVpContent.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        SignIn.waitUntil(() -> related.mXiangguankcAdapter != null && related.mXiangguankcAdapter.getItemCount() == 2);
+
+        shadowOf(article.mWvWz).getWebChromeClient().onProgressChanged(article.mWvWz, 100);
+        // the page has loaded: the 60 s countdown runs (its chronometer's ticks) and reports the study time
+        for (int second = 0; second <= 60; second++) {
+            article.mStudyTimer.getOnChronometerTickListener().onChronometerTick(article.mStudyTimer);
+        }
+        SignIn.waitUntil(() -> article.mIsStudy);
+
+        DjstudyrecordActivity records = Robolectric.buildActivity(DjstudyrecordActivity.class).setup().get();
+        SignIn.waitUntil(() -> records.mZhdjkcAdapter.getItemCount() == 1);
+        assertEquals("党的历史", records.mZhdjkcAdapter.mList.get(0).getTitle());
+        assertEquals("1", records.mZhdjkcAdapter.mList.get(0).getStatus());
+    }
+
+    @Test
+    public void videoCourseOpensWithItsHours() {
+        SignIn.as("13800000001", "abc123");
+        ZhdjinfospActivity video = Robolectric.buildActivity(ZhdjinfospActivity.class,
+                ZhdjinfospActivity.startInstance(MyApplication.instance, "2")).setup().get();
+        android.widget.TextView hours = video.findViewById(com.pelvenex.schoolgang1.R.id.tv_time_zhkc_info);
+        SignIn.waitUntil(() -> "1.0 学时".contentEquals(hours.getText()));
+    }
+}
