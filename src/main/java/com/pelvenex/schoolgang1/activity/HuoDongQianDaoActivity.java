@@ -25,14 +25,13 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HuoDongQianDaoModel;
+import com.pelvenex.schoolgang1.contract.HuoDongQianDaoContract;
+import com.pelvenex.schoolgang1.presenter.HuoDongQianDaoPresenter;
 
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.HuoDongQianDaoPresenter;
-import unnamed.HuoDongQianDaoPresenterImpl;
-import unnamed.HuoDongQianDaoView;
 import unnamed.LoadingUtil;
 import unnamed.PermissionBuilder;
 import unnamed.PermissionRationaleListener;
@@ -49,7 +48,7 @@ import androidx.core.app.ActivityCompat;
  * Sign-in screen for one event. The button is enabled only after a location fix falls inside the
  * event's radius.
  */
-public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter> implements HuoDongQianDaoView<HuoDongQianDaoPresenter> {
+public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoContract.HuoDongQianDaoPresenter> implements HuoDongQianDaoContract.HuoDongQianDaoView<HuoDongQianDaoContract.HuoDongQianDaoPresenter> {
 
     @BindView(R.id.iv_qiandao)
     public ImageView ivQiandao;
@@ -82,7 +81,7 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter
     @Override
     public void initView() {
         setStatusBar(R.color.lan_huoidong_qiandao, false);
-        presenter = new HuoDongQianDaoPresenterImpl(this);
+        presenter = new HuoDongQianDaoPresenter(this);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         // The launching intent must carry extras, or getExtras() returns null and this line
         // throws.
@@ -91,7 +90,7 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter
 
     @Override
     public void initData() {
-        presenter.fetchQianDao(qiandao_id, user_id);
+        presenter.getHuodongQiandaoDetail(qiandao_id, user_id);
     }
 
 
@@ -110,7 +109,7 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter
                         } catch (Exception ex) {
                         }
                     }
-                    presenter.signIn(qiandao_id, user_id);
+                    presenter.quQiandao(qiandao_id, user_id);
                 } else {
                     showToast("您已签到成功");
                 }
@@ -159,7 +158,7 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoPresenter
     public void QianDaoSuccess(BaseBean model) {
         // Reload after signing in, so the "signed" state (qiandao_status "1") comes from the
         // server and canDaka goes back to false.
-        presenter.fetchQianDao(qiandao_id, user_id);
+        presenter.getHuodongQiandaoDetail(qiandao_id, user_id);
     }
 
 

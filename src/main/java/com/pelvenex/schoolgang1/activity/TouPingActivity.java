@@ -21,6 +21,7 @@ import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.StreamModel;
+import com.pelvenex.schoolgang1.contract.TouPingContract;
 import com.qiniu.pili.droid.streaming.PLVideoEncodeType;
 import com.qiniu.pili.droid.streaming.ScreenSetting;
 import com.qiniu.pili.droid.streaming.ScreenStreamingManager;
@@ -42,13 +43,11 @@ import unnamed.PermissionRationaleRequest;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferenceStore;
-import unnamed.TouPingPresenter;
-import unnamed.TouPingView;
 
 /*
  * 开屏页面
  * */
-public class TouPingActivity extends BaseTitleActivity<TouPingPresenter> implements TouPingView<TouPingPresenter> {
+public class TouPingActivity extends BaseTitleActivity<TouPingContract.TouPingPresenter> implements TouPingContract.TouPingView<TouPingContract.TouPingPresenter> {
 
     public static final String TAG = "TouPingActivity";
     public Handler mSubThreadHandler;

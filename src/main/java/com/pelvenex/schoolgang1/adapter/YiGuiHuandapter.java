@@ -37,6 +37,17 @@ public class YiGuiHuandapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
+    public void setDataList(List<BookBorrowListModel.DataBean> list) {
+        dataList.clear();
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addDataList(List<BookBorrowListModel.DataBean> list) {
+        dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder yiGuiHuandapter, final int i) {
         ViewHolder holder = (ViewHolder) yiGuiHuandapter;

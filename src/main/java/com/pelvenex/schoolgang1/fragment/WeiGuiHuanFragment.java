@@ -11,26 +11,25 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.WeiGuiHuandapter;
 import com.pelvenex.schoolgang1.bean.BookBorrowListModel;
+import com.pelvenex.schoolgang1.contract.DaiJieChuContract;
+import com.pelvenex.schoolgang1.presenter.DaiJieChuPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.BaseFragment;
-import unnamed.BookBorrowView;
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.QuadCallback;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.WeiGuiHuanPresenterImpl;
 
 /**
  * Paged list of book borrows filtered by book_status "2". Each request asks for one page of up to
  * 10 rows.
  */
-public class WeiGuiHuanFragment extends BaseFragment<QuadCallback> implements BookBorrowView<QuadCallback>, SpringView.OnFreshListener {
+public class WeiGuiHuanFragment extends BaseFragment<DaiJieChuContract.DaiJieChuPresenter> implements DaiJieChuContract.DaiJieChuView<DaiJieChuContract.DaiJieChuPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -81,12 +80,12 @@ public class WeiGuiHuanFragment extends BaseFragment<QuadCallback> implements Bo
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
         // page is sent as text, so page 3 becomes "3".
-        prsenter.loadBookBorrows(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(),page,""));
+        prsenter.BookBorrowList(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(),page,""));
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new WeiGuiHuanPresenterImpl(this);
+        prsenter = new DaiJieChuPresenter(this);
         // This value passes through DataUtils.nullToEmpty. initData then assigns user_id again
         // without it.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
@@ -112,7 +111,7 @@ public class WeiGuiHuanFragment extends BaseFragment<QuadCallback> implements Bo
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadBookBorrows(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(),page,""));
+        prsenter.BookBorrowList(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(),page,""));
         spvList.onFinishFreshAndLoad();
     }
 
@@ -121,7 +120,7 @@ public class WeiGuiHuanFragment extends BaseFragment<QuadCallback> implements Bo
         // page advances only after a full previous page. The indicator is closed either way.
         if (isLoadmore) {
             page++;
-            prsenter.loadBookBorrows(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(),page,""));
+            prsenter.BookBorrowList(book_status, user_id, organ_id, AppHelper.appendTo(new StringBuilder(),page,""));
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -11,22 +11,21 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YiGuiHuandapter;
 import com.pelvenex.schoolgang1.bean.BookBorrowListModel;
+import com.pelvenex.schoolgang1.contract.DaiJieChuContract;
+import com.pelvenex.schoolgang1.presenter.DaiJieChuPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
-import unnamed.BorrowListPresenter;
-import unnamed.BorrowListView;
 import unnamed.DataUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
-import unnamed.QuadCallback;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
 /**
  * Borrow list filtered by book_status, paged by page number.
  */
-public class YiGuiHuanFragment extends BaseFragment<QuadCallback> implements BorrowListView<QuadCallback>, SpringView.OnFreshListener {
+public class YiGuiHuanFragment extends BaseFragment<DaiJieChuContract.DaiJieChuPresenter> implements DaiJieChuContract.DaiJieChuView<DaiJieChuContract.DaiJieChuPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -82,14 +81,14 @@ public class YiGuiHuanFragment extends BaseFragment<QuadCallback> implements Bor
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
         page = 1;
-        prsenter.loadBorrowList(book_status, user_id, organ_id, page + "");
+        prsenter.BookBorrowList(book_status, user_id, organ_id, page + "");
     }
 
 
     @Override
     public void initView(View view) {
         // prsenter is created here and used by initData, so this must run first.
-        prsenter = new BorrowListPresenter(this);
+        prsenter = new DaiJieChuPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         daiJieChuAdapter = new YiGuiHuandapter(this);
@@ -111,7 +110,7 @@ public class YiGuiHuanFragment extends BaseFragment<QuadCallback> implements Bor
         // no request.
         if (isLoadmore) {
             page += 1;
-            prsenter.loadBorrowList(book_status, user_id, organ_id, page + "");
+            prsenter.BookBorrowList(book_status, user_id, organ_id, page + "");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -120,7 +119,7 @@ public class YiGuiHuanFragment extends BaseFragment<QuadCallback> implements Bor
     public void onRefresh() {
         // Refresh restarts at page 1. isLoadmore is recalculated when the response arrives.
         page = 1;
-        prsenter.loadBorrowList(book_status, user_id, organ_id, page + "");
+        prsenter.BookBorrowList(book_status, user_id, organ_id, page + "");
         spvList.onFinishFreshAndLoad();
     }
 }
