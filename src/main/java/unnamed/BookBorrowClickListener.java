@@ -1,33 +1,31 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.TuShuListAdapter;
 
+/**
+ * Picks the book row at the position fixed at creation: its book_id and book_name go back to the
+ * caller with result code 16 and the list closes.
+ */
 public class BookBorrowClickListener implements View.OnClickListener {
+    public final TuShuListAdapter adapter;
+    public final int position;
 
-public final TuShuListAdapter adapter;
-public final int position;
+    public BookBorrowClickListener(TuShuListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
 
-public BookBorrowClickListener(final TuShuListAdapter adapter,final int position) {
-  this.adapter = adapter;
-  this.position = position;
-}
-
-@Override
-public void onClick(View v) {
-  // Only books with stock left can be picked. Result code 16 carries book_id and book_name back
-  // and closes the screen.
-  if(adapter.dataList.get(position).getLeft_num() > 0) {
-   Intent intent = new Intent();
-   intent.putExtra("book_id",adapter.dataList.get(position).getBook_id());
-   intent.putExtra("book_name",adapter.dataList.get(position).getBook_name());
-   adapter.host.getTargetActivity().setResult(16,intent);
-   adapter.host.getTargetActivity().finish();
-  }else {
-   adapter.host.showToast("该图书余量不足，暂无法借阅");
-  }
-
-}
+    @Override
+    public void onClick(View v) {
+        Activity activity = adapter.host.getTargetActivity();
+        Intent intent = new Intent();
+        intent.putExtra("book_id", DataUtils.nullToEmpty(adapter.dataList.get(position).getBook_id()));
+        intent.putExtra("book_name", DataUtils.nullToEmpty(adapter.dataList.get(position).getBook_name()));
+        activity.setResult(16, intent);
+        activity.finish();
+    }
 }

@@ -13,20 +13,19 @@ import com.pelvenex.schoolgang1.adapter.TuShuClassOneAdapter;
 import com.pelvenex.schoolgang1.adapter.TuShuClassTwoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SelectionSortModel;
+import com.pelvenex.schoolgang1.contract.TuShuChooseContract;
+import com.pelvenex.schoolgang1.presenter.TuShuChoosePresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.PullToRefreshHeader;
-import unnamed.TuShuPresenterImpl;
-import unnamed.TuShuPresenter;
-import unnamed.TuShuView;
 
 /**
  * 选择图书界面
  */
-public class TuShuChooseActivity extends BaseTitleActivity<TuShuPresenter> implements TuShuView<TuShuPresenter>, SpringView.OnFreshListener {
+public class TuShuChooseActivity extends BaseTitleActivity<TuShuChooseContract.TuShuChoosePresenter> implements TuShuChooseContract.TuShuChooseView<TuShuChooseContract.TuShuChoosePresenter>, SpringView.OnFreshListener {
 
 
     /**
@@ -65,18 +64,22 @@ public class TuShuChooseActivity extends BaseTitleActivity<TuShuPresenter> imple
     public void initData() {
          // The presenter is assigned in initView, so initView has to run before this.
          organ_id= DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
-        presenter.loadSelectionSort(organ_id, cate_id);
+        presenter.bbSelectionSort(organ_id, cate_id);
     }
 
     @Override
     public void initView() {
         setLeft(true);
         setHeadTitle("选择分类");
-        presenter = new TuShuPresenterImpl(this);
+        presenter = new TuShuChoosePresenter(this);
         rvClass.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvClass.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, getResources().getColor(R.color.cl_F5F5F5)));
         tuShuClassOneAdapter = new TuShuClassOneAdapter(this, new TuShuClassOneAdapter.OnCateSelectListener() {
-
+            @Override
+            public void onCategorySelected(String id) {
+                cate_id = id;
+                presenter.bbSelectionSort(organ_id, cate_id);
+            }
         });
         rvClass.setAdapter(tuShuClassOneAdapter);
         rvShop.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -102,11 +105,11 @@ public class TuShuChooseActivity extends BaseTitleActivity<TuShuPresenter> imple
                 // Switching cate_id away from "0" is what routes the next response to the right
                 // list.
                 cate_id = bean.getData().get(0).getCate_id();
-                presenter.loadSelectionSort(organ_id, cate_id);
+                presenter.bbSelectionSort(organ_id, cate_id);
             }
         } else {
-            tuShuClassTwoAdapter.dataList.clear();
-            tuShuClassTwoAdapter.dataList.addAll(bean.getData());
+            tuShuClassTwoAdapter.items.clear();
+            tuShuClassTwoAdapter.items.addAll(bean.getData());
             tuShuClassTwoAdapter.notifyDataSetChanged();
         }
     }
@@ -130,7 +133,7 @@ public class TuShuChooseActivity extends BaseTitleActivity<TuShuPresenter> imple
     public void onRefresh() {
         // This reloads with the current cate_id. After the first load only the right list
         // refreshes. If the category list was empty, the category request runs again.
-        presenter.loadSelectionSort(organ_id,cate_id);
+        presenter.bbSelectionSort(organ_id,cate_id);
         spvRes.onFinishFreshAndLoad();
     }
 

@@ -12,18 +12,17 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.TuShuListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SelectionBookModel;
+import com.pelvenex.schoolgang1.contract.TuShuListContract;
+import com.pelvenex.schoolgang1.presenter.TuShuListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.SelectionBookContract;
-import unnamed.SelectionBookView;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.SelectionBookPresenter;
 
 /**
  * 选择图书列表界面
  */
-public class TuShuListActivity extends BaseTitleActivity<SelectionBookContract> implements SelectionBookView<SelectionBookContract>, SpringView.OnFreshListener {
+public class TuShuListActivity extends BaseTitleActivity<TuShuListContract.TuShuListPresenter> implements TuShuListContract.TuShuListView<TuShuListContract.TuShuListPresenter>, SpringView.OnFreshListener {
 
 
     public TuShuListAdapter tuShuListAdapter;
@@ -53,7 +52,7 @@ public class TuShuListActivity extends BaseTitleActivity<SelectionBookContract> 
     public void initView() {
         setHeadTitle("选择图书");
         setLeft(true);
-        presenter = new SelectionBookPresenter(this);
+        presenter = new TuShuListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(TuShuListActivity.this,LinearLayoutManager.VERTICAL, false));
         tuShuListAdapter = new TuShuListAdapter(this);
         rvList.setAdapter(tuShuListAdapter);
@@ -68,7 +67,7 @@ public class TuShuListActivity extends BaseTitleActivity<SelectionBookContract> 
         // The caller must pass extras with "cate_id". getExtras() being null here throws.
         cate_id = getIntent().getExtras().getString("cate_id");
         page = 1;
-        presenter.loadSelectionBook(cate_id, page + "");
+        presenter.bbSelectionBook(cate_id, page + "");
     }
 
 
@@ -103,7 +102,7 @@ public class TuShuListActivity extends BaseTitleActivity<SelectionBookContract> 
     public void onRefresh() {
         // Resetting to page 1 makes the response replace the list instead of appending.
         page = 1;
-        presenter.loadSelectionBook(cate_id, page + "");
+        presenter.bbSelectionBook(cate_id, page + "");
         spvList.onFinishFreshAndLoad();
     }
 
@@ -111,7 +110,7 @@ public class TuShuListActivity extends BaseTitleActivity<SelectionBookContract> 
         // After a short page the page number is not advanced, so no further request is made.
         if (isLoadmore) {
             page++;
-            presenter.loadSelectionBook(cate_id, page + "");
+            presenter.bbSelectionBook(cate_id, page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -41,10 +41,10 @@ public class TuShuClassOneAdapter extends RecyclerView.Adapter {
     public TuShuClassOneAdapter.OnCateSelectListener listener;
 
     /**
-     * Declares no methods, so nothing can be called on listener through this type.
+     * Told the category id of the tapped row.
      */
     public interface OnCateSelectListener {
-
+        void onCategorySelected(String cate_id);
     }
 
     public TuShuClassOneAdapter(BaseView fragment, TuShuClassOneAdapter.OnCateSelectListener listener) {

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,7 @@ public class SelectionBookModel {
 
     public int code;
     public String msg;
+    public List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -24,6 +27,25 @@ public class SelectionBookModel {
         this.msg = msg;
     }
 
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
+        public String book_id;
+        public String book_name;
+        public String left_num;
+
+        public String getBook_id() {
+            return book_id;
+        }
+
+        public String getBook_name() {
+            return book_name;
+        }
+
+        public String getLeft_num() {
+            return left_num;
+        }
     }
 }

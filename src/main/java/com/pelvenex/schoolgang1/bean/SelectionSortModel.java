@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,7 @@ public class SelectionSortModel {
 
     public int code;
     public String msg;
+    public List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -24,6 +27,20 @@ public class SelectionSortModel {
         this.msg = msg;
     }
 
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
+        public String cate_id;
+        public String cate_name;
+
+        public String getCate_id() {
+            return cate_id;
+        }
+
+        public String getCate_name() {
+            return cate_name;
+        }
     }
 }
