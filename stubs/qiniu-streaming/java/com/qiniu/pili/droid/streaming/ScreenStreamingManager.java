@@ -2,6 +2,8 @@ package com.qiniu.pili.droid.streaming;
 
 import android.app.Notification;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Stand-in for the streaming SDK's screen streaming manager (SDK not served): the screen is not
@@ -56,10 +58,17 @@ public class ScreenStreamingManager {
         listener = null;
     }
 
-    private void report(StreamingState newState) {
+    /** The state changes at once; the listener hears of it on the main thread, where it may touch views. */
+    private void report(final StreamingState newState) {
         state = newState;
-        if (listener != null) {
-            listener.onStateChanged(newState, null);
+        final StreamingStateChangedListener current = listener;
+        if (current == null) {
+            return;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            current.onStateChanged(newState, null);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> current.onStateChanged(newState, null));
         }
     }
 }
