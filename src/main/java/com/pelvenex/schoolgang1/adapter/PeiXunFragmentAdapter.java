@@ -32,6 +32,12 @@ public class PeiXunFragmentAdapter extends RecyclerView.Adapter {
     public List<PeixunQiandaoListModel.DataDTO> items = new ArrayList<>();
     public BaseView fragment;
 
+    public void setItems(List<PeixunQiandaoListModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public PeiXunFragmentAdapter(BaseView fragment) {
         this.fragment = fragment;
     }

@@ -27,6 +27,12 @@ public class PeiXunQianDaoAdapter extends RecyclerView.Adapter {
     public List<QianDaoDTO> items = new ArrayList<>();
     public BaseView fragment;
 
+    public void setItems(List<QianDaoDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public PeiXunQianDaoAdapter(BaseView fragment) {
         this.fragment = fragment;
     }

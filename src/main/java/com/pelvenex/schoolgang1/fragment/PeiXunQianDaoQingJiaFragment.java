@@ -24,9 +24,8 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.PeiXunContract;
-import unnamed.PeiXunPresenter;
-import unnamed.PeiXunView;
+import com.pelvenex.schoolgang1.contract.PeiXunQianDaoContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunQianDaoPresenter;
 import unnamed.SpringHeaderView;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -34,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 请假人员
  */
 
-public class PeiXunQianDaoQingJiaFragment extends BaseFragment<PeiXunContract> implements PeiXunView<PeiXunContract>, SpringView.OnFreshListener {
+public class PeiXunQianDaoQingJiaFragment extends BaseFragment<PeiXunQianDaoContract.PeiXunQianDaoPresenter> implements PeiXunQianDaoContract.PeiXunQianDaoView<PeiXunQianDaoContract.PeiXunQianDaoPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -71,7 +70,7 @@ public class PeiXunQianDaoQingJiaFragment extends BaseFragment<PeiXunContract> i
     public void onEvent(String messge) {
         // Only the "PEI_XUN_QIAN_DAO" event reloads the list; any other string event is ignored.
         if ("PEI_XUN_QIAN_DAO".equals(messge)) {
-            prsenter.loadRenyuanList(shixun_id, time, type);
+            prsenter.renyuanList(shixun_id, time, type);
 
         }
     }
@@ -105,14 +104,14 @@ public class PeiXunQianDaoQingJiaFragment extends BaseFragment<PeiXunContract> i
         tv_qiandao_time.setText(AppHelper.newBuilder("签到时间").append(DataUtils.formatTimestamp(time_qiandao,"yyyy-MM-dd HH:mm")).toString());
 
 
-        prsenter.loadRenyuanList(shixun_id, time, type);
+        prsenter.renyuanList(shixun_id, time, type);
 
     }
 
 
     @Override
     public void initView(View view) {
-        prsenter = new PeiXunPresenter(this);
+        prsenter = new PeiXunQianDaoPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         peiXunQianDaoAdapter = new PeiXunQianDaoAdapter(this);
@@ -142,7 +141,7 @@ public class PeiXunQianDaoQingJiaFragment extends BaseFragment<PeiXunContract> i
 
     @Override
     public void onRefresh() {
-        prsenter.loadRenyuanList(shixun_id, time, type);
+        prsenter.renyuanList(shixun_id, time, type);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -24,17 +24,16 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.PeiXunContract;
-import unnamed.PeiXunPresenter;
-import unnamed.PeiXunView;
+import com.pelvenex.schoolgang1.contract.PeiXunQianDaoContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunQianDaoPresenter;
 import unnamed.SpringHeaderView;
-import unnamed.oy2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the weiqian list of one training from the presenter. Search filters it on the device, and
  * the dialog sends a new sign-in status for the chosen person.
  */
-public class PeiXunQianDaoWeiFragment extends BaseFragment<PeiXunContract> implements PeiXunView<PeiXunContract>, SpringView.OnFreshListener {
+public class PeiXunQianDaoWeiFragment extends BaseFragment<PeiXunQianDaoContract.PeiXunQianDaoPresenter> implements PeiXunQianDaoContract.PeiXunQianDaoView<PeiXunQianDaoContract.PeiXunQianDaoPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -98,12 +97,12 @@ public class PeiXunQianDaoWeiFragment extends BaseFragment<PeiXunContract> imple
         renshu = bundle.getString("renshu");
         tv_qiandao_renshu.setText(new StringBuilder("共计").append(renshu).append("人").toString());
         tv_qiandao_time.setText(new StringBuilder("签到时间").append(DataUtils.formatTimestamp(time_qiandao,"yyyy-MM-dd HH:mm")).toString());
-        prsenter.loadRenyuanList(shixun_id, time, type);
+        prsenter.renyuanList(shixun_id, time, type);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new PeiXunPresenter(this);
+        prsenter = new PeiXunQianDaoPresenter(this);
 
         //设置 RecyclerView 布局
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -149,7 +148,7 @@ public class PeiXunQianDaoWeiFragment extends BaseFragment<PeiXunContract> imple
 
     @Override
     public void onRefresh() {
-        prsenter.loadRenyuanList(shixun_id, time, type);
+        prsenter.renyuanList(shixun_id, time, type);
         // The indicator closes as soon as the request is sent, not when the response arrives.
         spvList.onFinishFreshAndLoad();
     }
@@ -174,9 +173,9 @@ public class PeiXunQianDaoWeiFragment extends BaseFragment<PeiXunContract> imple
 
     @Override
     public void updateStatusSuccess(BaseBean bean) {
-        prsenter.loadRenyuanList(shixun_id, time, type);
+        prsenter.renyuanList(shixun_id, time, type);
         // This is the same string PeiXunQianDaoYiFragment.onEvent checks, so the other tab reloads
         // too.
-        oy2.b().b("PEI_XUN_QIAN_DAO");
+        EventBus.getDefault().post("PEI_XUN_QIAN_DAO");
     }
 }

@@ -23,17 +23,16 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.PeiXunContract;
-import unnamed.PeiXunPresenter;
-import unnamed.PeiXunView;
+import com.pelvenex.schoolgang1.contract.PeiXunQianDaoContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunQianDaoPresenter;
 import unnamed.SpringHeaderView;
-import unnamed.yy2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the yiqian list of one training. It uses the same layout and filter as the weiqian tab,
  * but has no status dialog.
  */
-public class PeiXunQianDaoYiFragment extends BaseFragment<PeiXunContract> implements PeiXunView<PeiXunContract>, SpringView.OnFreshListener {
+public class PeiXunQianDaoYiFragment extends BaseFragment<PeiXunQianDaoContract.PeiXunQianDaoPresenter> implements PeiXunQianDaoContract.PeiXunQianDaoView<PeiXunQianDaoContract.PeiXunQianDaoPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -93,12 +92,12 @@ public class PeiXunQianDaoYiFragment extends BaseFragment<PeiXunContract> implem
         renshu = bundle.getString("renshu");
         tv_qiandao_renshu.setText(new StringBuilder("共计").append(renshu).append("人").toString());
         tv_qiandao_time.setText(new StringBuilder("签到时间").append(DataUtils.formatTimestamp(time_qiandao,"yyyy-MM-dd HH:mm")).toString());
-        prsenter.loadRenyuanList(shixun_id, time, type);
+        prsenter.renyuanList(shixun_id, time, type);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new PeiXunPresenter(this);
+        prsenter = new PeiXunQianDaoPresenter(this);
 
         //设置 RecyclerView 布局
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -133,10 +132,10 @@ public class PeiXunQianDaoYiFragment extends BaseFragment<PeiXunContract> implem
      * Reloads when the weiqian tab posts this exact string after a status change. Any other string
      * is ignored.
      */
-    @yy2
+    @Subscribe
     public void onEvent(String event) {
         if ("PEI_XUN_QIAN_DAO".equals(event)) {
-            prsenter.loadRenyuanList(shixun_id, time, type);
+            prsenter.renyuanList(shixun_id, time, type);
         }
     }
 
@@ -147,7 +146,7 @@ public class PeiXunQianDaoYiFragment extends BaseFragment<PeiXunContract> implem
 
     @Override
     public void onRefresh() {
-        prsenter.loadRenyuanList(shixun_id, time, type);
+        prsenter.renyuanList(shixun_id, time, type);
         // The indicator closes right after the request is sent.
         spvList.onFinishFreshAndLoad();
     }

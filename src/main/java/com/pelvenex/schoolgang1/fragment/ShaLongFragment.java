@@ -93,8 +93,8 @@ public class ShaLongFragment extends BaseFragment<PeiXunXianShangPresenter>
     public void peixunQiandaoListSuccess(PeixunQiandaoListModel model) {
         // Each response replaces the whole list rather than appending to it.
         jxzListDTO = model.getData();
-        peiXunXianShangAdapter.dataList.clear();
-        peiXunXianShangAdapter.dataList.addAll(jxzListDTO);
+        peiXunXianShangAdapter.items.clear();
+        peiXunXianShangAdapter.items.addAll(jxzListDTO);
         peiXunXianShangAdapter.notifyDataSetChanged();
         if (jxzListDTO.size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);

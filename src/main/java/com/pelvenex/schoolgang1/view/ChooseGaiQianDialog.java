@@ -10,13 +10,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
-import com.pelvenex.schoolgang1.fragment.PeiXunQianDaoWeiFragment$GaiQianCallback;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Two-option bottom sheet with no cancel button bound. Clicks cast listener to
- * PeiXunQianDaoWeiFragment$GaiQianCallback, so any other implementation throws ClassCastException.
+ * Two-option bottom sheet with no cancel button bound. Clicks report "1" or "2" to the listener.
  */
 public class ChooseGaiQianDialog extends BottomSheetDialog {
 
@@ -38,10 +35,10 @@ public class ChooseGaiQianDialog extends BottomSheetDialog {
         // tv_one reports "1" and tv_two "2". Neither closes the dialog.
         switch (view.getId()) {
             case R.id.tv_one:
-                ((PeiXunQianDaoWeiFragment$GaiQianCallback) listener).onGaiQian("1");
+                listener.onGaiQian("1");
                 break;
             case R.id.tv_two:
-                ((PeiXunQianDaoWeiFragment$GaiQianCallback) listener).onGaiQian("2");
+                listener.onGaiQian("2");
                 break;
 
         }
@@ -51,6 +48,7 @@ public class ChooseGaiQianDialog extends BottomSheetDialog {
     public TextView tv_one;
 
     public interface OnGaiQianListener {
+        void onGaiQian(String status);
     }
 
 }
