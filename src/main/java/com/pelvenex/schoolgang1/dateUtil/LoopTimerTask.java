@@ -44,7 +44,7 @@ final class LoopTimerTask extends TimerTask
         loopView.totalScrollY -= i;
         // Without looping, scrolling is pinned at the first or last item and the speed flips to
         // ±40 to bounce back.
-        if(!loopView.isLoop)
+        if(!loopView.loop)
         {
             if(loopView.totalScrollY<=(int)(-loopView.positon*(loopView.l * loopView.h)))
             {
