@@ -1,26 +1,30 @@
 package unnamed;
 
 import com.pelvenex.schoolgang1.bean.JxjyxuexuzhengmingModel;
+import com.pelvenex.schoolgang1.common.MainService;
+import com.pelvenex.schoolgang1.contract.JxjyxuexuzhengmingContract;
+import com.pelvenex.schoolgang1.netService.ComResultListener;
 
-/**
- * Requests certificate data for a school, user and account.
- */
-public class CertificatePresenter implements CertificateContract {
+public class CertificatePresenter implements JxjyxuexuzhengmingContract.JxjyxuexuzhengmingPresenter {
 
-    public CertificateView view;
-    public ApiModel model;
+    public JxjyxuexuzhengmingContract.JxjyxuexuzhengmingView view;
+    public MainService model;
 
-    public CertificatePresenter(CertificateView view) {
+    public CertificatePresenter(JxjyxuexuzhengmingContract.JxjyxuexuzhengmingView view) {
         this.view = view;
-        this.model = new ApiModel(view);
+        this.model = new MainService(view);
     }
 
     @Override
-    public void loadCertificate(String school_id, String user_id, String account) {
+    public void start() {
 
-        ResultCallback<JxjyxuexuzhengmingModel> callback = new ResultCallback<JxjyxuexuzhengmingModel>(this.view) {
+    }
+
+    @Override
+    public void postjxjyProve(String user_id, String kemu, String sub_id) {
+        model.postjxjyProve(user_id, kemu, sub_id, new ComResultListener<JxjyxuexuzhengmingModel>(this.view) {
             @Override
-            public void onSuccess(JxjyxuexuzhengmingModel data) {
+            public void success(JxjyxuexuzhengmingModel data) {
                 // A null body is ignored.
                 if (data != null) {
                     view.postjxjyProveSuccess(data);
@@ -28,15 +32,11 @@ public class CertificatePresenter implements CertificateContract {
             }
 
             @Override
-            public void onError(int code, String err) {
+            public void error(int code, String err) {
                 // Base error handling runs before the toast.
-                super.onError(code, err);
-                view.getTargetActivity().getBaseContext();
+                super.error(code, err);
                 ToastUtils.createDialogView(err);
             }
-        };
-        // The endpoint is passed as a full URL, trailing '?' included.
-        RxUtils.schedule(model.api.jxjyProve("https://api.campus.example/v1/jxjyProve?", school_id, user_id, account))
-                .subscribe(model.new ApiObserver(model.host, callback));
+        });
     }
 }

@@ -27,7 +27,7 @@ public class StudyItemClickListener implements View.OnClickListener {
 
         // Only type_id "2" opens StadyShiPinInfoActivity. Any other value, including null, opens
         // StadyInfoActivity.
-        if (StringUtils.nullToEmpty(adapter.dataList.get(position).getType_id()).equals("2")) {
+        if (DataUtils.nullToEmpty(adapter.dataList.get(position).getType_id()).equals("2")) {
             // Both screens use request code 9, so the result handler cannot tell them apart by
             // code.
             adapter.host.startActivityForResult(StadyShiPinInfoActivity.class, bundle, 9);

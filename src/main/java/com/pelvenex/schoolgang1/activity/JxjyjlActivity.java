@@ -14,21 +14,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JxjyyearModel;
+import com.pelvenex.schoolgang1.contract.KemufenleilistContract;
+import com.pelvenex.schoolgang1.presenter.KemufenleilistPresenter;
 import com.pelvenex.schoolgang1.fragment.JxjyjlFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JxjYearPresenter;
-import unnamed.JxjyjlPresenter;
-import unnamed.JxjyjlView;
 import unnamed.PreferenceStore;
 import unnamed.YearPagerAdapter;
 
 /**
  * 继续教育
  */
-public class JxjyjlActivity extends BaseTitleActivity<JxjyjlPresenter> implements JxjyjlView<JxjyjlPresenter> {
+public class JxjyjlActivity extends BaseTitleActivity<KemufenleilistContract.KemufenleilistPresenter> implements KemufenleilistContract.KemufenleilistView<KemufenleilistContract.KemufenleilistPresenter> {
 
     public YearPagerAdapter mKemufenleilistAdapter;
     public List<JxjyyearModel.DataBean> tabs;
@@ -52,14 +51,14 @@ public class JxjyjlActivity extends BaseTitleActivity<JxjyjlPresenter> implement
 
     @Override
     public void initData() {
-        presenter = new JxjYearPresenter(this);
+        presenter = new KemufenleilistPresenter(this);
         tab();
         organ_id = PreferenceStore.getString2(JxjyjlActivity.this.getTargetActivity(), "organ_id");
-        presenter.loadJxjYearList(organ_id);
+        presenter.getjxjyYearList(organ_id);
     }
 
     /**
-     * Must run before loadJxjYearList in initData, so fragments and mKemufenleilistAdapter already
+     * Must run before getjxjyYearList in initData, so fragments and mKemufenleilistAdapter already
      * exist when getjxjyYearListSuccess arrives.
      */
     private void tab() {
@@ -96,10 +95,10 @@ public class JxjyjlActivity extends BaseTitleActivity<JxjyjlPresenter> implement
             }
             // Both adapter lists are cleared and refilled from the same source, so fragmentList
             // and tabList keep equal length and matching order for each tab.
-            mKemufenleilistAdapter.fragmentList.clear();
-            mKemufenleilistAdapter.fragmentList.addAll(fragments);
-            mKemufenleilistAdapter.tabList.clear();
-            mKemufenleilistAdapter.tabList.addAll(tabs);
+            mKemufenleilistAdapter.fragments.clear();
+            mKemufenleilistAdapter.fragments.addAll(fragments);
+            mKemufenleilistAdapter.yearItems.clear();
+            mKemufenleilistAdapter.yearItems.addAll(tabs);
             mKemufenleilistAdapter.notifyDataSetChanged();
 
         }

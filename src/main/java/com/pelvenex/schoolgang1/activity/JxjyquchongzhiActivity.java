@@ -16,7 +16,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,20 +36,19 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.Map;
 
 import unnamed.CommonUtils;
-import unnamed.JxjyquchongzhiContract;
+import com.pelvenex.schoolgang1.contract.JxjyquchongzhiContract;
 import unnamed.JxjyquchongzhiPresenter;
-import unnamed.JxjyquchongzhiView;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.oy2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Recharge screen for one subject year. It loads the price, then pays through WeChat or Alipay.
  * Success on either path opens PaySuccessActivity, posts the same event key and closes this
  * screen.
  */
-public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiContract> implements JxjyquchongzhiView<JxjyquchongzhiContract> {
+public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiContract.JxjyquchongzhiPresenter> implements JxjyquchongzhiContract.JxjyquchongzhiView<JxjyquchongzhiContract.JxjyquchongzhiPresenter> {
 
     public static final String TAG = "JxjyquchongzhiActivity";
     @BindView(R.id.tv_year_zhongzhi)
@@ -108,7 +106,7 @@ public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiCont
 
         msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         // 接收微信支付结果广播
-        ContextCompat.registerReceiver(this, WXPayBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(WXPayBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -132,7 +130,7 @@ public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiCont
 
     @Override
     public void initData() {
-        presenter.loadPayPage(mFromType,mSubId);
+        presenter.postjxjyPayPage(mFromType,mSubId);
     }
 
     @Override
@@ -181,7 +179,7 @@ public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiCont
                         return;
                     }
                     // String concatenation turns a null mSubId into the text "null".
-                    presenter.payByWeChat(mUserId, mFromType, mSubId + "");
+                    presenter.postjxjy_APPWxPay(mUserId, mFromType, mSubId + "");
                 }else  if (selZfType.equals("支付宝")){
                     String alipayUrl = "alipays://platformapi/startApp";
                     Uri uri = Uri.parse(alipayUrl);
@@ -197,7 +195,7 @@ public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiCont
                         }
                         return;
                     }
-                    presenter.payByAlipay(mUserId, mFromType, mSubId + "");
+                    presenter.postJxjyZhifu(mUserId, mFromType, mSubId + "");
                 }
                 break;
         }
@@ -271,7 +269,7 @@ public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiCont
             if (TextUtils.equals(resultStatus, "9000")) {
                 LoadingUtil.dismiss();
                 startActivity(PaySuccessActivity.class);
-                oy2.b().b("JUMP_JXJY_PAY_SUCCESS");
+                EventBus.getDefault().post("JUMP_JXJY_PAY_SUCCESS");
                 finish();
             } else {
                 // 判断resultStatus 为非9000则代表可能支付失败
@@ -308,7 +306,7 @@ public class JxjyquchongzhiActivity extends BaseTitleActivity<JxjyquchongzhiCont
             int intExtra = intent.getIntExtra("result", -1);
             if ("0".equals("" + intExtra)) {
                 startActivity(PaySuccessActivity.class);
-                oy2.b().b("JUMP_JXJY_PAY_SUCCESS");
+                EventBus.getDefault().post("JUMP_JXJY_PAY_SUCCESS");
                 finish();
             } else if ("-2".equals("" + intExtra)) {
                 showToast("取消支付");

@@ -34,8 +34,7 @@ import unnamed.AppHelper;
 import unnamed.PermissionRequest;
 import unnamed.CommonUtils;
 import unnamed.PermissionBuilder;
-import unnamed.CertificateContract;
-import unnamed.CertificateView;
+import com.pelvenex.schoolgang1.contract.JxjyxuexuzhengmingContract;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
@@ -50,7 +49,7 @@ import unnamed.PermissionDeniedRequest;
  * Study certificate screen. It fills the proof text and a QR code from the server reply, and the
  * save button renders the certificate area into an image.
  */
-public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<CertificateContract> implements CertificateView<CertificateContract> {
+public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<JxjyxuexuzhengmingContract.JxjyxuexuzhengmingPresenter> implements JxjyxuexuzhengmingContract.JxjyxuexuzhengmingView<JxjyxuexuzhengmingContract.JxjyxuexuzhengmingPresenter> {
 
     public static String KE_MU = "KE_MU";
     public static String SUB_TIME = "SUB_TIME";
@@ -109,7 +108,7 @@ public class JxjyxuexuzhengmingActivity extends BaseTitleActivity<CertificateCon
             mKeMuType = "专业学习证明";
         }
         tvXxzmType.setText(mKeMuType);
-        presenter.loadJxjyProve(mUserId, mKeMu, mSubId);
+        presenter.postjxjyProve(mUserId, mKeMu, mSubId);
     }
 
     public static Intent newInstance(Context context, String keMu, String subTime, String subId) {

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 
-import unnamed.AppStateHelper;
+import com.pelvenex.schoolgang1.util.ActivityCollector;
 
 /**
  * Top-up result screen with two exits: back to the main screen or just close.
@@ -42,12 +42,12 @@ public class PaySuccessActivity extends BaseTitleActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_back_home:
-                // MainActivity receives "type" 0. AppStateHelper.reset() runs after the start
-                // call.
+                // MainActivity receives "type" 0. ActivityCollector.finishAll() runs after the
+                // start call.
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 0);
                 startActivity(MainActivity.class, bundle);
-                AppStateHelper.reset();
+                ActivityCollector.finishAll();
                 break;
             case R.id.tv_qu_look:
                 closeActivity();

@@ -27,6 +27,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XxStudySignModel;
 import com.pelvenex.schoolgang1.bean.XxXuexiDetatilBean;
+import com.pelvenex.schoolgang1.contract.StadyInfoContract;
+import com.pelvenex.schoolgang1.presenter.StadyInfoPresenter;
 import com.pelvenex.schoolgang1.view.CountDown;
 
 import java.io.Serializable;
@@ -37,14 +39,11 @@ import unnamed.DataUtils;
 import unnamed.JsInterfaceBridge;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
-import unnamed.StadyInfoPresenter;
-import unnamed.StadyInfoPresenterImpl;
-import unnamed.StadyInfoView;
 
 /**
  * 文章详情页
  */
-public class StadyInfoActivity extends BaseTitleActivity<StadyInfoPresenter> implements StadyInfoView<StadyInfoPresenter> {
+public class StadyInfoActivity extends BaseTitleActivity<StadyInfoContract.StadyInfoPresenter> implements StadyInfoContract.StadyInfoView<StadyInfoContract.StadyInfoPresenter> {
 
     @BindView(R.id.wv_wenzang)
     public WebView mWvWenzang;
@@ -103,14 +102,14 @@ public class StadyInfoActivity extends BaseTitleActivity<StadyInfoPresenter> imp
         article_id = bundle.getString("article_id");
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         // presenter is assigned in initView, so this relies on initView having run first.
-        presenter.getArticleDetail(article_id, user_id);//获取学习文章详情
+        presenter.xxXuexiDetatil(article_id, user_id);//获取学习文章详情
     }
 
     @Override
     public void initView() {
         setLeft(true);
         setHeadTitle("详情");
-        presenter = new StadyInfoPresenterImpl(this);
+        presenter = new StadyInfoPresenter(this);
         // Leaves with result code 9 and the same extras as the back key, so the caller reads one
         // format from both.
         setLeftOnClickListener(new View.OnClickListener() {
@@ -141,11 +140,11 @@ public class StadyInfoActivity extends BaseTitleActivity<StadyInfoPresenter> imp
         switch (view.getId()) {
             case R.id.ll_zan:
                 dzOrsc = 1;
-                presenter.praiseOrCollect(article_id, user_id, dzOrsc + "");
+                presenter.xxStudySign(article_id, user_id, dzOrsc + "");
                 break;
             case R.id.ll_sc:
                 dzOrsc = 2;
-                presenter.praiseOrCollect(article_id, user_id, dzOrsc + "");
+                presenter.xxStudySign(article_id, user_id, dzOrsc + "");
                 break;
         }
     }
@@ -235,7 +234,7 @@ public class StadyInfoActivity extends BaseTitleActivity<StadyInfoPresenter> imp
                 mRlStudyTime.setVisibility(View.GONE);
                 // user_id is read again from preferences at completion rather than taken from the
                 // field.
-                presenter.addStudyRecord(article_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+                presenter.xxStudyAdd(article_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
             }
         });
     }

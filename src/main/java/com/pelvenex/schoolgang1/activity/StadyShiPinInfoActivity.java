@@ -26,18 +26,16 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XxStudySignModel;
 import com.pelvenex.schoolgang1.bean.XxXuexiDetatilBean;
+import com.pelvenex.schoolgang1.contract.StadyInfoContract;
+import com.pelvenex.schoolgang1.presenter.StadyInfoPresenter;
 import com.pelvenex.schoolgang1.video_control.CumControlView;
 import com.pelvenex.schoolgang1.view.CountDown;
 
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
-import unnamed.LogUtils;
 import unnamed.PreferenceStore;
-import unnamed.StadyShiPinInfoPresenter;
-import unnamed.StadyShiPinInfoPresenterImpl;
-import unnamed.StadyShiPinInfoView;
-import unnamed.af0;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -45,7 +43,7 @@ import com.bumptech.glide.Glide;
  * "0" it also shows a countdown that records the study when it runs out. It always returns result
  * code 9 with po, isStady and isShouCang.
  */
-public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresenter> implements StadyShiPinInfoView<StadyShiPinInfoPresenter>{
+public class StadyShiPinInfoActivity extends BaseActivity<StadyInfoContract.StadyInfoPresenter> implements StadyInfoContract.StadyInfoView<StadyInfoContract.StadyInfoPresenter>{
 
     @BindView(R.id.video_shipin)
     public VideoView videoShipin;
@@ -121,8 +119,8 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
                 finish();
             }
         });
-        // initData calls presenter.loadDetail, so the presenter must exist before initData runs.
-        presenter = new StadyShiPinInfoPresenterImpl(this);
+        // initData calls presenter.xxXuexiDetatil, so the presenter must exist before initData runs.
+        presenter = new StadyInfoPresenter(this);
     }
 
     @Override
@@ -136,7 +134,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
         article_id = bundle.getString("article_id");
         // The user id comes from preferences, not from the intent.
         user_id = PreferenceStore.getString2(getTargetActivity(),"user_id");
-        presenter.loadDetail(article_id,user_id);
+        presenter.xxXuexiDetatil(article_id,user_id);
     }
 
     @Override
@@ -147,9 +145,9 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
 
     @Override
     public void onBackPressed() {
-        // The activity only handles back itself when there is no player or the player's j()
-        // returns false.
-        if (videoShipin == null || !videoShipin.j()) {
+        // The activity only handles back itself when there is no player or the player does not
+        // take the back press.
+        if (videoShipin == null || !videoShipin.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -158,7 +156,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
     public void onDestroy() {
         super.onDestroy();
         if (videoShipin != null) {
-            videoShipin.k();
+            videoShipin.release();
         }
     }
 
@@ -170,23 +168,23 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
         StandardVideoController controller = new StandardVideoController(this);
         controller.setEnableOrientation(false);
         PrepareView prepareView = new PrepareView(this);//准备播放界面
-        prepareView.c();
+        prepareView.setClickStart();
         ImageView thumb = prepareView.findViewById(R.id.thumb);
         Glide.with(this).load(data.getCover_url()).into(thumb);
-        controller.a(new af0[]{prepareView});
+        controller.addControlComponent(prepareView);
         CompleteView completeView = new CompleteView(this);//自动完成播放界面
-        controller.a(new af0[]{completeView});
+        controller.addControlComponent(completeView);
         ErrorView errorView = new ErrorView(this);//错误界面
-        controller.a(new af0[]{errorView});
+        controller.addControlComponent(errorView);
         TitleView titleView = new TitleView(this);//标题栏
-        controller.a(new af0[]{titleView});
-        controller.a(new af0[]{new CumControlView(this, new CumControlView.SpeedListener() {
+        controller.addControlComponent(titleView);
+        controller.addControlComponent(new CumControlView(this, new CumControlView.SpeedListener() {
             @Override
             public void onSpeedChanged(float s) {
                 videoShipin.setSpeed(s);
             }
-        })});
-        controller.a(new af0[]{new GestureView(this)});
+        }));
+        controller.addControlComponent(new GestureView(this));
         controller.setCanChangePosition(false);
         titleView.setTitle(data.getTitle());
         videoShipin.setVideoController(controller);
@@ -199,7 +197,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
         }
         videoShipin.setUrl(url);
         // The listener is attached before start so the first state changes reach it.
-        videoShipin.a(mOnStateChangeListener);
+        videoShipin.addOnStateChangeListener(mOnStateChangeListener);
         videoShipin.setSpeed(1.0f);
         videoShipin.start();
     }
@@ -218,7 +216,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
                 rlStudyTime.setVisibility(View.GONE);
 
                 // The user id is read again from preferences when the countdown ends.
-                presenter.addStudy(article_id,PreferenceStore.getString2(getTargetActivity(),"user_id"));
+                presenter.xxStudyAdd(article_id,PreferenceStore.getString2(getTargetActivity(),"user_id"));
             }
         });
     }
@@ -227,12 +225,12 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
      * Every state dismisses the loading view. Only states 3, 4, 5 and -1 touch the timer. The
      * "00:00" check keeps a countdown that has finished from being started or stopped again.
      */
-    public VideoView.a mOnStateChangeListener = new VideoView.b() {
+    public VideoView.OnStateChangeListener mOnStateChangeListener = new VideoView.SimpleOnStateChangeListener() {
         /**
          * 播放状态改变
          */
         @Override
-        public void a(int playState) {
+        public void onPlayStateChanged(int playState) {
             switch (playState) {
                 case 0:
                     LoadingUtil.dismiss();
@@ -247,8 +245,8 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
                     LoadingUtil.dismiss();
                     // The size is only logged. Index 0 is the width and index 1 is the height.
                     int[] a = videoShipin.getVideoSize();
-                    LogUtils.log("视频宽："+a[0]);
-                    LogUtils.log("视频高："+a[1]);
+                    LogUtils.d("视频宽："+a[0]);
+                    LogUtils.d("视频高："+a[1]);
                     //开始播放  开启页面停留时长统计
                     if(!"00:00".equals(studyTimer.getText().toString())) {
                         studyTimer.start();
@@ -286,7 +284,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
          * 播放器状态改变
          */
         @Override
-        public void b(int playerState) {
+        public void onPlayerStateChanged(int playerState) {
 
         }
     };
@@ -363,11 +361,11 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
             case R.id.ll_zan:
                 dzOrsc = 1;
                 // The sign type is sent as "1" for like or "2" for favorite.
-                presenter.sendSign(article_id,user_id,String.valueOf(dzOrsc));
+                presenter.xxStudySign(article_id,user_id,String.valueOf(dzOrsc));
                 break;
             case R.id.ll_sc:
                 dzOrsc = 2;
-                presenter.sendSign(article_id,user_id,String.valueOf(dzOrsc));
+                presenter.xxStudySign(article_id,user_id,String.valueOf(dzOrsc));
                 break;
         }
     }
@@ -377,7 +375,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
         super.onPause();
         if (videoShipin != null) {
             // The player pauses and resumes together with the activity.
-            videoShipin.a();
+            videoShipin.pause();
         }
     }
 
@@ -385,7 +383,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyShiPinInfoPresent
     public void onResume() {
         super.onResume();
         if (videoShipin != null) {
-            videoShipin.l();
+            videoShipin.resume();
         }
     }
 

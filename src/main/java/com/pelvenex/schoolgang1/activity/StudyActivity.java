@@ -13,20 +13,19 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.StudyAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XxWeiXuexiModel;
+import com.pelvenex.schoolgang1.contract.StudyContract;
+import com.pelvenex.schoolgang1.presenter.StudyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.IStudyPresenter;
-import unnamed.IStudyView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.StudyPresenter;
 
 /**
  * Paged study list. Page 1 replaces the adapter contents and decides the empty-state view; later
  * pages append. Pull-to-refresh and load-more arrive through SpringView.OnFreshListener.
  */
-public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements IStudyView<IStudyPresenter>, SpringView.OnFreshListener {
+public class StudyActivity extends BaseTitleActivity<StudyContract.StudyPresenter> implements StudyContract.StudyView<StudyContract.StudyPresenter>, SpringView.OnFreshListener {
     public int page = 1;
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -69,7 +68,7 @@ public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements
     public void initData() {
         // This resets to page 1 so the response replaces the list instead of being appended.
         page = 1;
-        presenter.loadStudyList(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+        presenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
     }
 
     @Override
@@ -77,7 +76,7 @@ public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements
         setHeadTitle("学习");
         setLeft(true);
         presenter = new StudyPresenter(this);
-        rvList.setLayoutManager(new LinearLayoutManager(1, false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         studyAdapter = new StudyAdapter(this);
         rvList.setAdapter(studyAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
@@ -106,7 +105,7 @@ public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadStudyList(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+        presenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         spvList.onFinishFreshAndLoad();
     }
 
@@ -116,7 +115,7 @@ public class StudyActivity extends BaseTitleActivity<IStudyPresenter> implements
         // When the last page was short, no request is sent.
         if (isLoadmore) {
             page++;
-            presenter.loadStudyList(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+            presenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -24,7 +24,7 @@ import unnamed.DataUtils;
 import unnamed.JxjyClickListener;
 
 /**
- * Binds one JxjyjlModel list entry per row. listener is only stored here, and items is filled from
+ * Binds one JxjyjlModel list entry per row. listener is only stored here, and dataList is filled from
  * outside.
  */
 public class JxjyjlAdapter extends RecyclerView.Adapter {
@@ -33,7 +33,7 @@ public class JxjyjlAdapter extends RecyclerView.Adapter {
 
     public BaseView host;
 
-    public List<JxjyjlModel.DataBean.ListBean> items = new ArrayList<>();
+    public List<JxjyjlModel.DataBean.ListBean> dataList = new ArrayList<>();
 
     public JxjyjlAdapter(BaseView host, JxjyjlAdapter.OnItemClickListener listener) {
         this.host = host;
@@ -43,7 +43,7 @@ public class JxjyjlAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        JxjyjlModel.DataBean.ListBean bean = items.get(position);
+        JxjyjlModel.DataBean.ListBean bean = dataList.get(position);
 
         // The play button shows only when there is a course image. It is set both ways because
         // holders are recycled.
@@ -78,10 +78,12 @@ public class JxjyjlAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Has no methods. The adapter only keeps the instance passed to its constructor.
+     * A row click passes its position, course id, cover image and study record id; by default
+     * nothing happens.
      */
     public interface OnItemClickListener {
-
+        default void onItemClick(int position, String courseId, String courseImg, String studyrecordId) {
+        }
     }
 
     @Override
@@ -92,8 +94,8 @@ public class JxjyjlAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null items list counts as empty.
-        return items == null ? 0 : items.size();
+        // A null dataList counts as empty.
+        return dataList == null ? 0 : dataList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -29,7 +29,7 @@ import unnamed.DataUtils;
 public class KmflfragmentAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public List<CourseListModel.DataDTO.ListDTO> items = new ArrayList<>();
+    public List<CourseListModel.DataDTO.ListDTO> mList = new ArrayList<>();
     public CourseItemClickListener itemListener;
     public KmflfragmentAdapter(Context context,String name, CourseItemClickListener listener) {
         this.context = context;
@@ -47,7 +47,7 @@ public class KmflfragmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         ViewHolder holder = (ViewHolder) holder1;
 
-        CourseListModel.DataDTO.ListDTO teacherData = items.get(position);
+        CourseListModel.DataDTO.ListDTO teacherData = mList.get(position);
         CommonUtils.loadImageUrlRes(context, DataUtils.nullToEmpty(teacherData.getCourse_img()),
                 holder.ivKc,R.mipmap.ic_moren);
 
@@ -69,7 +69,7 @@ public class KmflfragmentAdapter extends RecyclerView.Adapter {
         holder.tvKcTitle.setText(DataUtils.nullToEmpty(teacherData.getCourse_name()));
 
         holder.tvKcJiangshi.setText(AppHelper.newBuilder("讲师：")
-                .append(DataUtils.nullToEmpty(teacherData.getteacher_intro()))
+                .append(DataUtils.nullToEmpty(teacherData.getTeacher_intro()))
                 .toString());
 
         // course_time must be a numeric string, because an empty or non-numeric value makes
@@ -85,8 +85,8 @@ public class KmflfragmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null items list counts as empty.
-        return items == null ? 0 : items.size();
+        // A null mList counts as empty.
+        return mList == null ? 0 : mList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,9 +1,17 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class JxjyjlModel {
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -25,8 +33,50 @@ public class JxjyjlModel {
     }
 
     public static class DataBean {
+        public List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
 
         public static class ListBean {
+            public String course_id;
+            public String course_img;
+            public String is_over;
+            public String course_name;
+            public String course_time;
+            public String xuexi_jindu;
+            public String studyrecord_id;
+
+            public String getCourse_id() {
+                return course_id;
+            }
+
+            public String getCourse_img() {
+                return course_img;
+            }
+
+            public String getIs_over() {
+                return is_over;
+            }
+
+            public String getCourse_name() {
+                return course_name;
+            }
+
+            public String getCourse_time() {
+                return course_time;
+            }
+
+            public String getXuexi_jindu() {
+                return xuexi_jindu;
+            }
+
+            public String getStudyrecord_id() {
+                return studyrecord_id;
+            }
+
         }
     }
 }

@@ -4,6 +4,12 @@ package com.pelvenex.schoolgang1.bean;
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class XxStudySignModel {
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
 
     public int code;
     public String msg;
@@ -22,5 +28,19 @@ public class XxStudySignModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public static class DataBean {
+        public String dianzan;
+        public String shoucang;
+
+        public String getDianzan() {
+            return dianzan;
+        }
+
+        public String getShoucang() {
+            return shoucang;
+        }
+
     }
 }

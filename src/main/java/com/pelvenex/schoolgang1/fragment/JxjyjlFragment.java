@@ -17,9 +17,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.JxjyStudyRecordContract;
+import com.pelvenex.schoolgang1.contract.JxjyjlContract;
 import unnamed.JxjyStudyRecordPresenter;
-import unnamed.JxjyStudyRecordView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -28,7 +27,7 @@ import unnamed.SpringHeaderView;
  * Paged list of study records for one mSubId. Pull-down reloads page 1 and pull-up fetches the
  * next page.
  */
-public class JxjyjlFragment extends BaseFragment<JxjyStudyRecordContract> implements SpringView.OnFreshListener, JxjyStudyRecordView<JxjyStudyRecordContract> {
+public class JxjyjlFragment extends BaseFragment<JxjyjlContract.JxjyjlPresenter> implements SpringView.OnFreshListener, JxjyjlContract.JxjyjlView<JxjyjlContract.JxjyjlPresenter> {
 
     @BindView(R.id.rl_que_sheng_ye)
     public RelativeLayout rlQueShengYe;

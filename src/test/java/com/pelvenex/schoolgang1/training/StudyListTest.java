@@ -1,0 +1,79 @@
+package com.pelvenex.schoolgang1.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.StadyInfoActivity;
+import com.pelvenex.schoolgang1.activity.StudyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The study list (work menu 学习) and the article it opens: like, then back with the row's result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class StudyListTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static String toast() {
+        SignIn.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.dialog_title)).getText().toString();
+    }
+
+    @Test
+    public void articleRowOpensItsDetailAndTheLikeIsStored() {
+        StudyActivity list = Robolectric.buildActivity(StudyActivity.class).setup().get();
+        SignIn.waitUntil(() -> list.studyAdapter.getItemCount() == 2);
+        assertEquals("课堂安全教育视频", ((TextView) row(list.rvList, 0).findViewById(R.id.tv_title)).getText().toString());
+
+        row(list.rvList, 1).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(StadyInfoActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(9, next.requestCode);
+
+        StadyInfoActivity article = Robolectric.buildActivity(StadyInfoActivity.class, next.intent).setup().get();
+        SignIn.waitUntil(() -> "12人已阅读".contentEquals(article.tvYuedu.getText()));
+        article.findViewById(R.id.ll_zan).performClick();
+        assertEquals("操作成功", toast());
+        assertEquals(R.mipmap.ic_zan_on, shadowOf(article.ivZan.getDrawable()).getCreatedFromResId());
+
+        article.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+        Intent result = shadowOf(article).getResultIntent();
+        assertEquals(9, shadowOf(article).getResultCode());
+        assertEquals(1, result.getIntExtra("po", -1));
+        assertEquals("false", result.getStringExtra("isStady"));
+    }
+}
