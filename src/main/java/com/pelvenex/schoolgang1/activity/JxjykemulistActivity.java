@@ -18,9 +18,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.JxjykemulistModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.JxjykemulistPresenter;
+import com.pelvenex.schoolgang1.contract.JxjykemulistContract;
 import unnamed.JxjykemulistPresenterImpl;
-import unnamed.JxjykemulistView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -29,7 +28,7 @@ import unnamed.SpringHeaderView;
  * Paged course list for one column and sub id. A refresh restarts at page 1, and load-more
  * advances only after a full page.
  */
-public class JxjykemulistActivity extends BaseTitleActivity<JxjykemulistPresenter> implements SpringView.OnFreshListener, JxjykemulistView<JxjykemulistPresenter> {
+public class JxjykemulistActivity extends BaseTitleActivity<JxjykemulistContract.JxjykemulistPresenter> implements SpringView.OnFreshListener, JxjykemulistContract.JxjykemulistView<JxjykemulistContract.JxjykemulistPresenter> {
 
 
     public static String COLUMN_ID = "column_id";

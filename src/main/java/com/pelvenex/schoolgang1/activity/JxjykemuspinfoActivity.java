@@ -25,9 +25,8 @@ import java.text.NumberFormat;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.JxjykemuspinfoPresenter;
+import com.pelvenex.schoolgang1.contract.JxjykemuspinfoContract;
 import unnamed.JxjykemuspinfoPresenterImpl;
-import unnamed.JxjykemuspinfoView;
 import unnamed.MediaPlayerFactory;
 import unnamed.PreferenceStore;
 import com.bumptech.glide.Glide;
@@ -36,7 +35,7 @@ import com.bumptech.glide.Glide;
  * Plays one course video and posts the watched position. When leaving, result code 2 carries
  * "statue" and "xuexijindu" back to the caller.
  */
-public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter> implements JxjykemuspinfoView<JxjykemuspinfoPresenter> {
+public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoContract.JxjykemuspinfoPresenter> implements JxjykemuspinfoContract.JxjykemuspinfoView<JxjykemuspinfoContract.JxjykemuspinfoPresenter> {
 
     public static String COURSE_ID = "course_id";
     public static String STUDY_RECORD_ID = "study_record_id";
@@ -191,16 +190,16 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
         ImageView coverIv = prepareView.findViewById(R.id.thumb);//封面图
 
         Glide.with(this).load(mDataBean.getCourse_img()).into(coverIv);
-        controller.a(prepareView);
+        controller.addControlComponent(prepareView);
 
         CompleteView completeView = new CompleteView(this);
-        controller.a(completeView);
+        controller.addControlComponent(completeView);
 
         ErrorView errorView = new ErrorView(this);
-        controller.a(errorView);
+        controller.addControlComponent(errorView);
 
         TitleView titleView = new TitleView(this);//标题栏
-        controller.a(titleView);
+        controller.addControlComponent(titleView);
 
         CumControlView cumControlView = new CumControlView(this, new CumControlView.SpeedListener() {
             @Override
@@ -208,10 +207,10 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
                 videoShipin.setSpeed(speed);
             }
         });
-        controller.a(cumControlView);
+        controller.addControlComponent(cumControlView);
 
         GestureView gestureView = new GestureView(this);//滑动控制视图
-        controller.a(gestureView);
+        controller.addControlComponent(gestureView);
 
         controller.setCanChangePosition(false);
 
@@ -227,9 +226,9 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
         if (!mStatued.equals("1")) {
             courseTimeL = Long.parseLong(DataUtils.nullToZero(mDataBean.getNow_time())) * 1000;
         }
-        videoShipin.a((int) courseTimeL);//设置播放的位置
+        videoShipin.skipPositionWhenPlay((int) courseTimeL);//设置播放的位置
 
-        videoShipin.a(mOnStateChangeListener);
+        videoShipin.addOnStateChangeListener(mOnStateChangeListener);
 
 
         //设置播放速度
@@ -239,9 +238,9 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
 
     }
 
-    public VideoView.a mOnStateChangeListener = new VideoView.b() {
+    public VideoView.OnStateChangeListener mOnStateChangeListener = new VideoView.SimpleOnStateChangeListener() {
         @Override
-        public void a(int playState) {
+        public void onPlayStateChanged(int playState) {
             switch (playState) {
                 // Posts video_time as the study time unless mStatued is "1" or now_time already
                 // equals video_time. isBack is reset so the success callback stays on this screen.
@@ -259,18 +258,18 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
         }
 
         @Override
-        public void b(int playerState) {
+        public void onPlayerStateChanged(int playerState) {
         }
     };
 
 
     /**
-     * When videoShipin is null or j() returns false, default back handling runs. back() runs in
+     * When videoShipin is null or it does not take the back press, default back handling runs. back() runs in
      * either case.
      */
     @Override
     public void onBackPressed() {
-        if (videoShipin == null || !videoShipin.j()) {
+        if (videoShipin == null || !videoShipin.onBackPressed()) {
             super.onBackPressed();
         }
         back();
@@ -280,7 +279,7 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
     public void onDestroy() {
         super.onDestroy();
         if (videoShipin != null) {
-            videoShipin.k();
+            videoShipin.release();
         }
     }
 
@@ -288,7 +287,7 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
     public void onPause() {
         super.onPause();
         if (videoShipin != null) {
-            videoShipin.a();
+            videoShipin.pause();
         }
     }
 
@@ -296,7 +295,7 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoPresenter
     public void onResume() {
         super.onResume();
         if (videoShipin != null) {
-            videoShipin.l();
+            videoShipin.resume();
         }
     }
 

@@ -10,20 +10,20 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.JySqContract;
+import com.pelvenex.schoolgang1.presenter.JySqPresenter;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.BookBorrowApplyPresenter;
-import unnamed.BookBorrowApplyPresenterImpl;
-import unnamed.BookBorrowApplyView;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.EventHub;
 import unnamed.PreferenceStore;
 
-public class JySqActivity extends BaseTitleActivity<BookBorrowApplyPresenter> implements BookBorrowApplyView<BookBorrowApplyPresenter> {
+public class JySqActivity extends BaseTitleActivity<JySqContract.JySqPresenter> implements JySqContract.JySqView<JySqContract.JySqPresenter> {
 
 
     @BindView(R.id.tv_data)
@@ -55,14 +55,14 @@ public class JySqActivity extends BaseTitleActivity<BookBorrowApplyPresenter> im
     public void initView() {
         setLeft(true);
         setHeadTitle("借阅申请");
-        presenter = new BookBorrowApplyPresenterImpl(this);
+        presenter = new JySqPresenter(this);
     }
 
     @Override
     public void BookBorrowApplySuccess(BaseBean baseBean) {
         showToast(baseBean.getMsg());
         // Other screens listen for this event string, so the text must stay the same as theirs.
-        EventHub.getDefault().post("JUNP_JIE_SHU");
+        EventBus.getDefault().post("JUNP_JIE_SHU");
         finish();
     }
 
@@ -92,7 +92,7 @@ public class JySqActivity extends BaseTitleActivity<BookBorrowApplyPresenter> im
                     showToast("请选择归还时间");
                     return;
                 }
-                presenter.bookBorrowApply(user_id, organ_id, book_id, expect_time);
+                presenter.BookBorrowApply(user_id, organ_id, book_id, expect_time);
                 break;
 
         }

@@ -9,22 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.contract.StudyJiLuContract;
+import com.pelvenex.schoolgang1.presenter.StudyJiLuPresenter;
 import com.pelvenex.schoolgang1.adapter.StudyAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XxWeiXuexiModel;
 import com.liaoinstan.springview.widget.SpringView;
 
-import unnamed.IStudyRecordPresenter;
-import unnamed.IStudyRecordView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.StudyRecordPresenter;
 
 /**
  * Same paging flow as the study list, but for the user's study records, keyed by user id only.
  */
-public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> implements IStudyRecordView<IStudyRecordPresenter>, SpringView.OnFreshListener {
+public class StudyJiLuActivity extends BaseTitleActivity<StudyJiLuContract.StudyJiLuPresenter> implements StudyJiLuContract.StudyJiLuView<StudyJiLuContract.StudyJiLuPresenter>, SpringView.OnFreshListener {
     public int page = 1;
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -67,15 +66,15 @@ public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> 
     public void initData() {
         // Resetting here makes the first response a replacement rather than an append.
         page = 1;
-        presenter.loadStudyRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+        presenter.xxYiXuexi(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
     }
 
     @Override
     public void initView() {
         setHeadTitle("学习记录");
         setLeft(true);
-        presenter = new StudyRecordPresenter(this);
-        rvList.setLayoutManager(new LinearLayoutManager(1, false));
+        presenter = new StudyJiLuPresenter(this);
+        rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         studyAdapter = new StudyAdapter(this);
         rvList.setAdapter(studyAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
@@ -87,7 +86,7 @@ public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> 
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadStudyRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+        presenter.xxYiXuexi(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         spvList.onFinishFreshAndLoad();
     }
 
@@ -97,7 +96,7 @@ public class StudyJiLuActivity extends BaseTitleActivity<IStudyRecordPresenter> 
             // Advanced only after a full page. Otherwise the same page would be requested again on
             // every pull.
             page++;
-            presenter.loadStudyRecords(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
+            presenter.xxYiXuexi(PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

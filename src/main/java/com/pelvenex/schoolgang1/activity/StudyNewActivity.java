@@ -10,9 +10,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.WeiXueXiFragment;
 import com.pelvenex.schoolgang1.fragment.YiXueXiFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Two tabs share the fl_my_fans container. Each tab's fragment is created on its first selection
@@ -52,22 +51,22 @@ public class StudyNewActivity extends BaseTitleActivity {
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Only positions 0 and 1 switch content; any other index is ignored here.
-                position = tab.d;
+                position = tab.getPosition();
                 switch (position) {
                     case 0:
                         setChioceItem(0);
@@ -79,9 +78,7 @@ public class StudyNewActivity extends BaseTitleActivity {
             }
         };
         // 同一个监听只注册一次
-        if (!tabFans.F.contains(listener)) {
-            tabFans.F.add(listener);
-        }
+        tabFans.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -90,7 +87,7 @@ public class StudyNewActivity extends BaseTitleActivity {
     private void setChioceItem(int i) {
         // A fresh transaction for each switch. The fragment fields persist, so every fragment is
         // added at most once.
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);// 隐藏所有Fragment
         // An index other than 0 or 1 hides both fragments and shows neither.
         switch (i) {
@@ -98,22 +95,22 @@ public class StudyNewActivity extends BaseTitleActivity {
                 // First selection builds the fragment; later selections reuse the held instance.
                 if (weiXueXiFragment == null) {
                     weiXueXiFragment = new WeiXueXiFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, weiXueXiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, weiXueXiFragment);
                 } else {
-                    fragmentTransaction.d(weiXueXiFragment);
+                    fragmentTransaction.show(weiXueXiFragment);
                 }
                 break;
             case 1:
                 if (fansLieBiaoFragment == null) {
                     fansLieBiaoFragment = new YiXueXiFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, fansLieBiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, fansLieBiaoFragment);
                 } else {
-                    fragmentTransaction.d(fansLieBiaoFragment);
+                    fragmentTransaction.show(fansLieBiaoFragment);
                 }
                 break;
         }
-        fragmentTransaction.a();
-        tabFans.b(i).a();
+        fragmentTransaction.commit();
+        tabFans.getTabAt(i).select();
     }
 
     /**
@@ -123,18 +120,18 @@ public class StudyNewActivity extends BaseTitleActivity {
 
         // A fragment not created yet has nothing to hide.
         if (weiXueXiFragment != null) {
-            ft.b(weiXueXiFragment);
+            ft.hide(weiXueXiFragment);
         }
         if (fansLieBiaoFragment != null) {
-            ft.b(fansLieBiaoFragment);
+            ft.hide(fansLieBiaoFragment);
         }
     }
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout.g tab = tabFans.c();
-            tab.a(strMes[i]);
-            tabFans.a(tab, tabFans.a.isEmpty());
+            TabLayout.Tab tab = tabFans.newTab();
+            tab.setText(strMes[i]);
+            tabFans.addTab(tab, tabFans.getTabCount() == 0);
         }
     }
 }

@@ -24,7 +24,7 @@ import unnamed.CourseItemClickListener;
 import unnamed.DataUtils;
 
 /**
- * Binds one JxjykemulistModel list entry per row. listener is only stored here, and items is
+ * Binds one JxjykemulistModel list entry per row. listener is only stored here, and dataList is
  * filled from outside.
  */
 public class JxjykemulistAdapter extends RecyclerView.Adapter {
@@ -33,7 +33,7 @@ public class JxjykemulistAdapter extends RecyclerView.Adapter {
 
     public BaseView host;
 
-    public List<JxjykemulistModel.DataBean.ListBean> items = new ArrayList<>();
+    public List<JxjykemulistModel.DataBean.ListBean> dataList = new ArrayList<>();
 
     public JxjykemulistAdapter(BaseView host, JxjykemulistAdapter.OnItemClickListener listener) {
         this.host = host;
@@ -43,7 +43,7 @@ public class JxjykemulistAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        JxjykemulistModel.DataBean.ListBean bean = items.get(position);
+        JxjykemulistModel.DataBean.ListBean bean = dataList.get(position);
 
         // The play button shows only when there is a course image. Both branches are needed so a
         // recycled holder does not keep the previous row's state.
@@ -89,10 +89,14 @@ public class JxjykemulistAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Has no methods. The adapter only stores the instance it is given.
+     * The adapter only stores the instance it is given; CourseItemClickListener calls onItemClick.
      */
     public interface OnItemClickListener {
+        void onClickItem(JxjykemulistModel.DataBean.ListBean.FilesBean beans);
 
+        /** A row click passes its position, course id, cover image, study record id and view count. */
+        default void onItemClick(int position, String id, String image, String studyrecordId, String lookNum) {
+        }
     }
 
     @Override
@@ -103,8 +107,8 @@ public class JxjykemulistAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null items list counts as empty.
-        return items == null ? 0 : items.size();
+        // A null dataList counts as empty.
+        return dataList == null ? 0 : dataList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.StudyAdapter;
 import com.pelvenex.schoolgang1.bean.XxWeiXuexiModel;
+import com.pelvenex.schoolgang1.contract.StudyContract;
+import com.pelvenex.schoolgang1.presenter.StudyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.AppHelper;
@@ -19,15 +21,12 @@ import unnamed.BaseFragment;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.WeiXueXiPresenter;
-import unnamed.WeiXueXiPresenterImpl;
-import unnamed.WeiXueXiView;
 
 /**
  * Paged list filtered by status 2. organ_id and user_id are read from preferences on every
  * request, so a change applies at the next load.
  */
-public class WeiXueXiFragment extends BaseFragment<WeiXueXiPresenter> implements WeiXueXiView<WeiXueXiPresenter>, SpringView.OnFreshListener {
+public class WeiXueXiFragment extends BaseFragment<StudyContract.StudyPresenter> implements StudyContract.StudyView<StudyContract.StudyPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -64,13 +63,13 @@ public class WeiXueXiFragment extends BaseFragment<WeiXueXiPresenter> implements
     @Override
     public void initData() {
         page = 1;
-        prsenter.loadStudy(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
+        prsenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
                 PreferenceStore.getString2(getTargetActivity(), "user_id"), AppHelper.appendTo(new StringBuilder(), page, ""), status);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new WeiXueXiPresenterImpl(this);
+        prsenter = new StudyPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         studyAdapter = new StudyAdapter(this);
         rvList.setAdapter(studyAdapter);
@@ -109,7 +108,7 @@ public class WeiXueXiFragment extends BaseFragment<WeiXueXiPresenter> implements
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadStudy(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
+        prsenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
                 PreferenceStore.getString2(getTargetActivity(), "user_id"), AppHelper.appendTo(new StringBuilder(), page, ""), status);
         spvList.onFinishFreshAndLoad();
     }
@@ -119,7 +118,7 @@ public class WeiXueXiFragment extends BaseFragment<WeiXueXiPresenter> implements
         // page advances only after a full previous page. The indicator is closed either way.
         if (isLoadmore) {
             page++;
-            prsenter.loadStudy(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
+            prsenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
                     PreferenceStore.getString2(getTargetActivity(), "user_id"), AppHelper.appendTo(new StringBuilder(), page, ""), status);
         }
         spvList.onFinishFreshAndLoad();

@@ -11,17 +11,16 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.StudyAdapter;
 import com.pelvenex.schoolgang1.bean.XxWeiXuexiModel;
+import com.pelvenex.schoolgang1.contract.StudyContract;
+import com.pelvenex.schoolgang1.presenter.StudyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.XueXiPresenter;
-import unnamed.XueXiPresenterImpl;
-import unnamed.XueXiView;
 
-public class YiXueXiFragment extends BaseFragment<XueXiPresenter> implements XueXiView<XueXiPresenter>, SpringView.OnFreshListener {
+public class YiXueXiFragment extends BaseFragment<StudyContract.StudyPresenter> implements StudyContract.StudyView<StudyContract.StudyPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -44,7 +43,7 @@ public class YiXueXiFragment extends BaseFragment<XueXiPresenter> implements Xue
     public void initData() {
         // Loads page 1 for the stored organ and user; status is passed unchanged on every request.
         page = 1;
-        prsenter.loadXueXi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", status);
+        prsenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", status);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class YiXueXiFragment extends BaseFragment<XueXiPresenter> implements Xue
 
     @Override
     public void initView(View view) {
-        prsenter = new XueXiPresenterImpl(this);
+        prsenter = new StudyPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         studyAdapter = new StudyAdapter(this);
         rvList.setAdapter(studyAdapter);
@@ -92,7 +91,7 @@ public class YiXueXiFragment extends BaseFragment<XueXiPresenter> implements Xue
         if (isLoadmore) {
             // page advances before the request is sent.
             page++;
-            prsenter.loadXueXi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", status);
+            prsenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", status);
         }
         // The spinner stops at once, without waiting for the response, even when nothing was
         // requested.
@@ -102,7 +101,7 @@ public class YiXueXiFragment extends BaseFragment<XueXiPresenter> implements Xue
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadXueXi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", status);
+        prsenter.xxWeiXuexi(PreferenceStore.getString2(getTargetActivity(), "organ_id"), PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", status);
         spvList.onFinishFreshAndLoad();
     }
 

@@ -56,7 +56,7 @@ public class StudyListTest {
     @Test
     public void articleRowOpensItsDetailAndTheLikeIsStored() {
         StudyActivity list = Robolectric.buildActivity(StudyActivity.class).setup().get();
-        SignIn.waitUntil(() -> list.studyAdapter.getItemCount() == 2);
+        SignIn.waitUntil(() -> list.studyAdapter.getItemCount() == 3);
         assertEquals("课堂安全教育视频", ((TextView) row(list.rvList, 0).findViewById(R.id.tv_title)).getText().toString());
 
         row(list.rvList, 1).performClick();

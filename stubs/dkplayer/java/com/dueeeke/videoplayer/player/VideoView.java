@@ -56,6 +56,8 @@ public class VideoView extends FrameLayout {
     private float speed = 1f;
     private int playState = STATE_IDLE;
     private boolean fullScreen;
+    private int startPosition;
+    private PlayerFactory playerFactory;
 
     public VideoView(Context context) {
         this(context, null);
@@ -71,6 +73,9 @@ public class VideoView extends FrameLayout {
                 mediaPlayer = mp;
                 setPlayState(STATE_PREPARED);
                 applySpeed();
+                if (startPosition > 0) {
+                    surface.seekTo(startPosition);
+                }
                 surface.start();
                 setPlayState(STATE_PLAYING);
             }
@@ -101,6 +106,16 @@ public class VideoView extends FrameLayout {
         this.controller = controller;
         controller.setMediaPlayer(this);
         addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The stand-in always plays on the platform player; the factory is only kept. */
+    public void setPlayerFactory(PlayerFactory factory) {
+        playerFactory = factory;
+    }
+
+    /** Where the next playback starts, in milliseconds. */
+    public void skipPositionWhenPlay(int position) {
+        startPosition = position;
     }
 
     public void addOnStateChangeListener(OnStateChangeListener listener) {
