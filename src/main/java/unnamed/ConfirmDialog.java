@@ -55,6 +55,11 @@ public class ConfirmDialog extends Dialog {
         tvTitle.setVisibility(View.GONE);
     }
 
+    /** PhoneBianGengActivity's name for setMessage (the window title is off). */
+    public void setTitle(String content) {
+        setMessage(content);
+    }
+
     /** Shows a title line and the message below it. */
     public void setContent(String title, String content) {
         this.content = content;

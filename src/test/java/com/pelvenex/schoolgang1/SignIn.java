@@ -16,9 +16,14 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import campusapi.CampusApiServer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.PreferenceStore;
 
 /**
@@ -27,6 +32,9 @@ import unnamed.PreferenceStore;
  */
 public final class SignIn {
     public static CampusApiServer server;
+
+    /** The app's requests under way: BaseTransformer runs each on Schedulers.io() and posts its answer to the main looper from there. */
+    private static final AtomicInteger requests = new AtomicInteger();
 
     private SignIn() {
     }
@@ -44,16 +52,38 @@ public final class SignIn {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return io.createWorker();
+            }
+
+            @Override
+            public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+                requests.incrementAndGet();
+                return io.scheduleDirect(() -> {
+                    try {
+                        run.run();
+                    } finally {
+                        requests.decrementAndGet();
+                    }
+                }, delay, unit);
+            }
+        });
         server = CampusApiServer.start(0);
         System.setProperty("campus.api", server.url());
         return server;
     }
 
     /**
-     * Runs first what the test left on the main looper, which Robolectric would drop before the next
-     * test: ButterKnife's click debouncer re-enables clicks (a static flag) by such a post.
+     * Lets the test's requests finish and runs what they and the test left on the main looper, which
+     * Robolectric would drop before the next test: ButterKnife's click debouncer re-enables clicks (a
+     * static flag) by such a post, and a late answer or failure would land in the next test.
      */
     public static void stopServer() {
+        for (int i = 0; i < 500 && requests.get() > 0; i++) {
+            sleep();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
@@ -62,18 +92,29 @@ public final class SignIn {
         System.clearProperty("campus.api");
     }
 
-    /** Runs the main looper, where the network answers arrive, until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper, where the network answers arrive, until the condition holds with no request
+     * under way (10 s at most): a condition still true from before a request is judged on its answer.
+     */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500; i++) {
+            boolean answered = requests.get() == 0;
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
+            if (answered && requests.get() == 0 && condition.getAsBoolean()) {
+                return;
             }
+            sleep();
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import campusapi.CampusApiServer;
@@ -61,6 +62,15 @@ public class MessageTabsTest {
             }
         }
         return shown.getView().findViewById(R.id.lv_base);
+    }
+
+    @Test
+    public void leaveResultNoticeIsMarkedRead() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveRecordDetailsActivity.class)
+                .putExtra("typed", "tongzhi_tongyi").putExtra("qingJiaId", "2").putExtra("mesLogId", "4");
+        LeaveRecordDetailsActivity screen = Robolectric.buildActivity(LeaveRecordDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> shadowOf(screen).getResultCode() == 3);
+        assertEquals("2", server.stored("news_logs").stream().filter(r -> r.get("mesLogId").getAsInt() == 4).findFirst().get().get("status").getAsString());
     }
 
     @Test

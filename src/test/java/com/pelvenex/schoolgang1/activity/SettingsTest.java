@@ -57,6 +57,14 @@ public class SettingsTest {
     }
 
     @Test
+    public void phoneCodeHelpShowsWhomToCall() {
+        PhoneBianGengActivity screen = Robolectric.buildActivity(PhoneBianGengActivity.class).setup().get();
+        screen.findViewById(R.id.tv_code_eer).performClick();
+        assertTrue(screen.tiShiDialog.isShowing());
+        assertEquals("请联系工作人员\n0000-5550100", screen.tiShiDialog.tvContent.getText().toString());
+    }
+
+    @Test
     public void phoneChangesWithTheSmsCode() {
         PhoneBianGengActivity screen = Robolectric.buildActivity(PhoneBianGengActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.login_tel)).setText("13900000009");

@@ -103,5 +103,7 @@ public class LessonUploadTabTest {
         }
         assertEquals("1", rotate.getString("ID_or_GJname"));
         assertEquals("T1", rotate.getString("tkm"));
+        // leave as the user does (exit dialog's 确定): its 30 s ping timer would fire in a later test
+        lesson.saoLogTiShi.listener.onSure();
     }
 }

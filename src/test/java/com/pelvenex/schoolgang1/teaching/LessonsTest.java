@@ -54,6 +54,7 @@ public class LessonsTest {
         assertEquals("学生对配方步骤掌握较好", records.ziYuanListAdapter.items.get(0).getLessons_think());
 
         records.onClearClick();
+        SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 2);
         records.tabMyOrder.getTabAt(1).select();
         SignIn.waitUntil(() -> "11".equals(records.catalog_id) && records.ziYuanListAdapter.getItemCount() == 1);
         assertEquals("二次函数图像", records.ziYuanListAdapter.items.get(0).getPrepareLessons_name());
