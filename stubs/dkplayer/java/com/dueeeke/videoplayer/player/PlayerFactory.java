@@ -1,6 +1,6 @@
 /*
- * Stand-in for the video player library (dkplayer), which is not served: the decoder choice a
- * VideoView is given (the stand-in VideoView decodes with the platform's player).
+ * Stand-in for the video player library's player factory type (dkplayer is not served): the
+ * stand-in VideoView plays on the platform player whatever factory it is given.
  */
 package com.dueeeke.videoplayer.player;
 

@@ -56,8 +56,8 @@ public class VideoView extends FrameLayout {
     private float speed = 1f;
     private int playState = STATE_IDLE;
     private boolean fullScreen;
+    private int startPosition;
     private PlayerFactory playerFactory;
-    private int skipPosition;
 
     public VideoView(Context context) {
         this(context, null);
@@ -72,10 +72,10 @@ public class VideoView extends FrameLayout {
             public void onPrepared(MediaPlayer mp) {
                 mediaPlayer = mp;
                 setPlayState(STATE_PREPARED);
-                if (skipPosition > 0) {
-                    surface.seekTo(skipPosition);
-                }
                 applySpeed();
+                if (startPosition > 0) {
+                    surface.seekTo(startPosition);
+                }
                 surface.start();
                 setPlayState(STATE_PLAYING);
             }
@@ -95,16 +95,6 @@ public class VideoView extends FrameLayout {
         });
     }
 
-    /** The decoder choice; this stand-in always decodes with the platform's player. */
-    public void setPlayerFactory(PlayerFactory playerFactory) {
-        this.playerFactory = playerFactory;
-    }
-
-    /** Where (ms) the next playback starts once prepared. */
-    public void skipPositionWhenPlay(int position) {
-        this.skipPosition = position;
-    }
-
     public void setUrl(String url) {
         this.url = url;
     }
@@ -116,6 +106,16 @@ public class VideoView extends FrameLayout {
         this.controller = controller;
         controller.setMediaPlayer(this);
         addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The stand-in always plays on the platform player; the factory is only kept. */
+    public void setPlayerFactory(PlayerFactory factory) {
+        playerFactory = factory;
+    }
+
+    /** Where the next playback starts, in milliseconds. */
+    public void skipPositionWhenPlay(int position) {
+        startPosition = position;
     }
 
     public void addOnStateChangeListener(OnStateChangeListener listener) {
