@@ -9,17 +9,16 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.DjPersonDanganDetailModel;
 import com.pelvenex.schoolgang1.bean.WisdompartybuildingModel;
+import com.pelvenex.schoolgang1.contract.DjPersonDanganDetailContract;
+import com.pelvenex.schoolgang1.presenter.DjPersonDanganDetailPresenter;
 
 import unnamed.DataUtils;
-import unnamed.PersonArchiveContract;
-import unnamed.PersonArchivePresenter;
-import unnamed.PersonArchiveView;
 import unnamed.PreferenceStore;
 
 /**
  * Shows the logged-in user's party archive and opens the editor from the title bar.
  */
-public class DjPersonDanganDetailActivity extends BaseTitleZhdjActivity<PersonArchiveContract> implements PersonArchiveView<PersonArchiveContract> {
+public class DjPersonDanganDetailActivity extends BaseTitleZhdjActivity<DjPersonDanganDetailContract.DjPersonDanganDetailPresenter> implements DjPersonDanganDetailContract.DjPersonDanganDetailView<DjPersonDanganDetailContract.DjPersonDanganDetailPresenter> {
     public static final String ZHKC_KC = "zhihuikecheng_kecheng";
     public static final String TAG = "DjPersonDanganDetailAct";
     public WisdompartybuildingModel.DataBean.GerenBean mKechengBean;
@@ -76,7 +75,7 @@ public class DjPersonDanganDetailActivity extends BaseTitleZhdjActivity<PersonAr
         mUserName = PreferenceStore.getString2(getTargetActivity(), "user_truename");
         mTvName.setText(mUserName);
 
-        presenter.loadPersonArchive(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        presenter.getpersonmsg(PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     //得到Intent传过来的值
@@ -87,7 +86,7 @@ public class DjPersonDanganDetailActivity extends BaseTitleZhdjActivity<PersonAr
                 title = DataUtils.nullToEmpty(mKechengBean.getPart_name());
             }
         }
-        presenter = new PersonArchivePresenter(this);
+        presenter = new DjPersonDanganDetailPresenter(this);
     }
 
     /**

@@ -13,6 +13,8 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.DjPersonDanganDetailModel;
 import com.pelvenex.schoolgang1.bean.EducationModel;
 import com.pelvenex.schoolgang1.bean.NationModel;
+import com.pelvenex.schoolgang1.contract.DjPersonDanganupdContract;
+import com.pelvenex.schoolgang1.presenter.DjPersonDanganupdPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,9 +27,6 @@ import unnamed.CommonUtils;
 import unnamed.DateTimePicker;
 import unnamed.LoadingUtil;
 import unnamed.OptionsPickerView;
-import unnamed.PersonInfoAddPresenter;
-import unnamed.PersonInfoAddPresenterImpl;
-import unnamed.PersonInfoAddView;
 import unnamed.PreferenceStore;
 
 /**
@@ -35,8 +34,8 @@ import unnamed.PreferenceStore;
  * writes the edits back into that same bean and sends it to the presenter. On success the bean is
  * returned to the caller.
  */
-public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<PersonInfoAddPresenter>
-        implements PersonInfoAddView<PersonInfoAddPresenter>, View.OnClickListener {
+public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<DjPersonDanganupdContract.DjPersonDanganupdPresenter>
+        implements DjPersonDanganupdContract.DjPersonDanganupdView<DjPersonDanganupdContract.DjPersonDanganupdPresenter>, View.OnClickListener {
 
     /**
      * Extra key shared by startInstance and getIntents; both must use the same value.
@@ -125,7 +124,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
     public void initData() {
         title();
 
-        presenter = new PersonInfoAddPresenterImpl(this);
+        presenter = new DjPersonDanganupdPresenter(this);
 
         getIntents();
         mUserName = PreferenceStore.getString2(getTargetActivity(), "user_truename");
@@ -282,7 +281,7 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<Perso
 
         // Hidden again in updatedyusermsgSuccess.
         showProgress("");
-        presenter.updateUserMessage(mDataBeans);
+        presenter.updatedyusermsg(mDataBeans);
     }
 
 

@@ -120,7 +120,7 @@ public class DjPhotoLook extends FragmentActivity {
 
         backLayout.setOnClickListener(new PhotoLookBackListener(this));
 
-        viewPager.a(new PhotoLookPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PhotoLookPageChangeListener(this));
 
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,11 @@ public class EducationModel {
 
     public int code;
     public String msg;
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public int getCode() {
         return code;
@@ -25,5 +32,15 @@ public class EducationModel {
     }
 
     public static class DataBean {
+        public String education_id;
+        public String education_name;
+
+        public String getEducation_id() {
+            return education_id;
+        }
+
+        public String getEducation_name() {
+            return education_name;
+        }
     }
 }
