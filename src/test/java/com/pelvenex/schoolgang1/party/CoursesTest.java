@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.DjkcallkcActivity;
 import com.pelvenex.schoolgang1.activity.DjstudyrecordActivity;
@@ -54,6 +55,11 @@ public class CoursesTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("党史学习", courses.mTvTitle.getText().toString());
         SignIn.waitUntil(() -> courses.mZhdjkcAdapter.getItemCount() == 2);
+        tap(courses.popupwindow.getContentView().findViewById(R.id.tv_n_click));
+        SignIn.waitUntil(() -> courses.mZhdjkcAdapter.getItemCount() == 1);
+        assertEquals("党史微课", courses.mZhdjkcAdapter.mList.get(0).getTitle());
+        tap(courses.popupwindow.getContentView().findViewById(R.id.tv_q_click));
+        SignIn.waitUntil(() -> courses.mZhdjkcAdapter.getItemCount() == 2);
 
         tap(row(courses.mRvList, 1));
         Intent video = shadowOf(courses).getNextStartedActivity();
@@ -85,7 +91,7 @@ public class CoursesTest {
         SignIn.as("13800000001", "abc123");
         ZhdjinfospActivity video = Robolectric.buildActivity(ZhdjinfospActivity.class,
                 ZhdjinfospActivity.startInstance(MyApplication.instance, "2")).setup().get();
-        android.widget.TextView hours = video.findViewById(com.pelvenex.schoolgang1.R.id.tv_time_zhkc_info);
+        android.widget.TextView hours = video.findViewById(R.id.tv_time_zhkc_info);
         SignIn.waitUntil(() -> "1.0 学时".contentEquals(hours.getText()));
     }
 }
