@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.StadyInfoActivity;
+import com.pelvenex.schoolgang1.activity.StadyShiPinInfoActivity;
 import com.pelvenex.schoolgang1.activity.StudyActivity;
 
 import org.junit.After;
@@ -75,5 +76,25 @@ public class StudyListTest {
         assertEquals(9, shadowOf(article).getResultCode());
         assertEquals(1, result.getIntExtra("po", -1));
         assertEquals("false", result.getStringExtra("isStady"));
+    }
+
+    @Test
+    public void videoRowOpensTheVideoDetailAndTheFavouriteIsReturned() {
+        StudyActivity list = Robolectric.buildActivity(StudyActivity.class).setup().get();
+        SignIn.waitUntil(() -> list.studyAdapter.getItemCount() == 3);
+        row(list.rvList, 0).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(StadyShiPinInfoActivity.class.getName(), next.intent.getComponent().getClassName());
+
+        StadyShiPinInfoActivity video = Robolectric.buildActivity(StadyShiPinInfoActivity.class, next.intent).setup().get();
+        SignIn.waitUntil(() -> "30人已阅读".contentEquals(video.tvYuedu.getText()));
+        assertEquals("城东第一中学", video.tvOrgin.getText().toString());
+        video.llSc.performClick();
+        assertEquals("操作成功", toast());
+        assertEquals(R.mipmap.ic_shoucang_on, shadowOf(video.ivSc.getDrawable()).getCreatedFromResId());
+
+        video.iv_back.performClick();
+        assertEquals(9, shadowOf(video).getResultCode());
+        assertEquals("true", shadowOf(video).getResultIntent().getStringExtra("isShouCang"));
     }
 }
