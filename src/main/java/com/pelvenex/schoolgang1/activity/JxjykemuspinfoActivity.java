@@ -264,8 +264,8 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoContract.
 
 
     /**
-     * When videoShipin is null or it does not take the back press, default back handling runs. back() runs in
-     * either case.
+     * When videoShipin is null or it does not take the back press, default back handling runs.
+     * back() runs in either case.
      */
     @Override
     public void onBackPressed() {
