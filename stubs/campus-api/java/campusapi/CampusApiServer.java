@@ -593,6 +593,7 @@ public class CampusApiServer {
         /** none=CODE answers an empty result with CODE and fail=; rown.F=COLL(ITEMS) adds to each row F = its matches (ITEMS against the row's fields). */
         JsonObject list(List<JsonObject> rows, Map<String, JsonElement> p) {
             int total = rows.size();
+            List<JsonObject> all = rows;
             if (total == 0 && opt.containsKey("none")) {
                 return reply(num(opt.get("none"), 0), opt.getOrDefault("fail", "暂无数据"), null);
             }
@@ -642,6 +643,10 @@ public class CampusApiServer {
                 if (w.getKey().startsWith("with.")) {
                     // with.K=PATH: data.K is what endpoint PATH answers for the same params
                     d.add(w.getKey().substring(5), endpoints.get(w.getValue()).run(p).get("data"));
+                } else if (w.getKey().startsWith("sum.")) {
+                    // sum.K=F: data.K is the total of field F over all matching rows (every page)
+                    double sum = all.stream().mapToDouble(r -> dnum(str(r.get(w.getValue())))).sum();
+                    d.addProperty(w.getKey().substring(4), String.format("%.2f", sum));
                 }
             }
             return reply(1, msg("获取成功"), d);

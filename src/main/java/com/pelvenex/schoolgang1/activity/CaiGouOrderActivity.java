@@ -14,6 +14,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.CaiGouOrderAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.FoodsOrderListModel;
+import com.pelvenex.schoolgang1.contract.CaiGouOrderContract;
+import com.pelvenex.schoolgang1.presenter.CaiGouOrderPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.text.SimpleDateFormat;
@@ -21,9 +23,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.AppHelper;
-import unnamed.CaiGouOrderPresenter;
-import unnamed.CaiGouOrderPresenterImpl;
-import unnamed.CaiGouOrderView;
 import unnamed.CommonUtils;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
@@ -32,7 +31,7 @@ import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
-public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter> implements CaiGouOrderView<CaiGouOrderPresenter>, SpringView.OnFreshListener {
+public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderContract.CaiGouOrderPresenter> implements CaiGouOrderContract.CaiGouOrderView<CaiGouOrderContract.CaiGouOrderPresenter>, SpringView.OnFreshListener {
 
 	@BindView(R.id.tv_data)
 	public TextView tvData;
@@ -67,7 +66,7 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 		tvData.setText(form);
 
 		// Depends on presenter, which initView creates.
-		presenter.loadOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
+		presenter.jiguanFoodsOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
 				PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", time);
 	}
 
@@ -75,8 +74,8 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 	public void initView() {
 		setHeadTitle("食品采购");
 		setLeft(true);
-		presenter = new CaiGouOrderPresenterImpl(this);
-		rvList.setLayoutManager(new LinearLayoutManager(1, false));
+		presenter = new CaiGouOrderPresenter(this);
+		rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 		caiGouOrderAdapter = new CaiGouOrderAdapter(this);
 		rvList.setAdapter(caiGouOrderAdapter);
 
@@ -95,7 +94,7 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 			case R.id.rl_que_sheng_ye:
 				// The empty-state view acts as a retry: it reloads page 1 of the selected month.
 				page = 1;
-				presenter.loadOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
+				presenter.jiguanFoodsOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
 						PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", time);
 				break;
 		}
@@ -124,7 +123,7 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 				// A new month restarts paging, so the result replaces the list instead of
 				// appending to it.
 				page = 1;
-				presenter.loadOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
+				presenter.jiguanFoodsOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
 						PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", time);
 			}
 		});
@@ -176,8 +175,8 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 		}
 		// Page 1 replaces the list and decides the empty state; later pages only append.
 		if (page == 1) {
-			caiGouOrderAdapter.dataList.clear();
-			caiGouOrderAdapter.dataList.addAll(foodsOrderListModel.getData().getList());
+			caiGouOrderAdapter.orderList.clear();
+			caiGouOrderAdapter.orderList.addAll(foodsOrderListModel.getData().getList());
 			caiGouOrderAdapter.notifyDataSetChanged();
 			if (foodsOrderListModel.getData().getList().size() == 0) {
 				rlQueShengYe.setVisibility(View.VISIBLE);
@@ -185,7 +184,7 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 				rlQueShengYe.setVisibility(View.GONE);
 			}
 		} else {
-			caiGouOrderAdapter.dataList.addAll(foodsOrderListModel.getData().getList());
+			caiGouOrderAdapter.orderList.addAll(foodsOrderListModel.getData().getList());
 			caiGouOrderAdapter.notifyDataSetChanged();
 		}
 	}
@@ -193,7 +192,7 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 	@Override
 	public void onRefresh() {
 		page = 1;
-		presenter.loadOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
+		presenter.jiguanFoodsOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
 				PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", time);
 		// Ends the pull animation at once; the list updates later, when the result arrives.
 		spvList.onFinishFreshAndLoad();
@@ -204,7 +203,7 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderPresenter>
 		// When the last page was short, no request is sent and the footer just closes.
 		if (isLoadmore) {
 			page++;
-			presenter.loadOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
+			presenter.jiguanFoodsOrderList(PreferenceStore.getString2(getTargetActivity(), "organ_id"),
 					PreferenceStore.getString2(getTargetActivity(), "user_id"), page + "", time);
 		}
 		spvList.onFinishFreshAndLoad();

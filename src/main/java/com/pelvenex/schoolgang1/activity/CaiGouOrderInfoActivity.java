@@ -13,11 +13,10 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.CaiGouOrderGoodAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.OrderDetailModel;
+import com.pelvenex.schoolgang1.contract.CaiGouOrderInfoContract;
+import com.pelvenex.schoolgang1.presenter.CaiGouOrderInfoPresenter;
 
 import unnamed.AppHelper;
-import unnamed.CaiGouOrderInfoPresenter;
-import unnamed.CaiGouOrderInfoPresenterImpl;
-import unnamed.CaiGouOrderInfoView;
 import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
@@ -25,7 +24,7 @@ import unnamed.ToastUtils;
 /**
  * Function:食品采购订单详情
  */
-public class CaiGouOrderInfoActivity extends BaseTitleActivity<CaiGouOrderInfoPresenter> implements CaiGouOrderInfoView<CaiGouOrderInfoPresenter> {
+public class CaiGouOrderInfoActivity extends BaseTitleActivity<CaiGouOrderInfoContract.CaiGouOrderInfoPresenter> implements CaiGouOrderInfoContract.CaiGouOrderInfoView<CaiGouOrderInfoContract.CaiGouOrderInfoPresenter> {
 
 	@BindView(R.id.tv_name_mini)
 	public TextView tvNameMini;
@@ -50,7 +49,7 @@ public class CaiGouOrderInfoActivity extends BaseTitleActivity<CaiGouOrderInfoPr
 	@Override
 	public void initData() {
 		// Uses order_id and presenter, both set in initView.
-		presenter.loadOrderDetail(order_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
+		presenter.orderDetail(order_id, PreferenceStore.getString2(getTargetActivity(), "user_id"));
 	}
 
 	@Override
@@ -75,8 +74,8 @@ public class CaiGouOrderInfoActivity extends BaseTitleActivity<CaiGouOrderInfoPr
 			}
 		});
 
-		presenter = new CaiGouOrderInfoPresenterImpl(this);
-		rvList.setLayoutManager(new LinearLayoutManager(1, false));
+		presenter = new CaiGouOrderInfoPresenter(this);
+		rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 		caiGouOrderGoodAdapter = new CaiGouOrderGoodAdapter(this);
 		rvList.setAdapter(caiGouOrderGoodAdapter);
 	}
@@ -92,8 +91,8 @@ public class CaiGouOrderInfoActivity extends BaseTitleActivity<CaiGouOrderInfoPr
 		is_liuyang = DataUtils.nullToEmpty(orderDetailModel.getData().getIs_liuyang());
 
 		// Each detail response fully replaces the goods list; there is no paging.
-		caiGouOrderGoodAdapter.dataList.clear();
-		caiGouOrderGoodAdapter.dataList.addAll(orderDetailModel.getData().getGoods());
+		caiGouOrderGoodAdapter.goodsList.clear();
+		caiGouOrderGoodAdapter.goodsList.addAll(orderDetailModel.getData().getGoods());
 		caiGouOrderGoodAdapter.notifyDataSetChanged();
 	}
 }

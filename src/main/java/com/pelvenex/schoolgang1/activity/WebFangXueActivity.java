@@ -103,7 +103,7 @@ public class WebFangXueActivity extends BaseTitleActivity implements BaseActivit
         webView.addJavascriptInterface(new JsInterfaceBridge(this) {
             @JavascriptInterface
             public void goBack() {
-                closePage();
+                close();
 
             }
         }, "jsyWebView");

@@ -10,6 +10,8 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.StreamModel;
+import com.pelvenex.schoolgang1.contract.TouPingContract;
+import com.pelvenex.schoolgang1.presenter.TouPingPresenter;
 import com.pelvenex.schoolgang1.view.CameraPreviewFrameView;
 import com.qiniu.pili.droid.streaming.AVCodecType;
 import com.qiniu.pili.droid.streaming.CameraStreamingSetting;
@@ -33,15 +35,12 @@ import unnamed.PermissionRationaleRequest;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultCallback;
 import unnamed.PreferenceStore;
-import unnamed.TouPingPresenter;
-import unnamed.TouPingPresenterImpl;
-import unnamed.TouPingView;
 
 /**
  * Asks the presenter for a code and push URL for the stored user. Camera streaming is prepared
  * only after a non-empty URL arrives.
  */
-public class ZhiBoTestActivity extends BaseTitleActivity<TouPingPresenter> implements TouPingView<TouPingPresenter> {
+public class ZhiBoTestActivity extends BaseTitleActivity<TouPingContract.TouPingPresenter> implements TouPingContract.TouPingView<TouPingContract.TouPingPresenter> {
     public static final String TAG = "TouPingActivity";
     @BindView(R.id.tv_num)
     public TextView tvNum;
@@ -74,7 +73,7 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingPresenter> imple
     public void initData() {
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         setHeadTitle("直播");
-        presenter.getJiesuoCode(user_id);
+        presenter.getStream(user_id);
         // Toggles push like ZhiBoActivity. Until a manager exists, mIsReady stays false, so clicks
         // only show the toast.
         tvChongzhi.setOnClickListener(v -> {
@@ -134,7 +133,7 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingPresenter> imple
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new TouPingPresenterImpl(this);
+        presenter = new TouPingPresenter(this);
         HandlerThread handlerThread = new HandlerThread(TAG);
         handlerThread.start();
         mSubThreadHandler = new Handler(handlerThread.getLooper());
