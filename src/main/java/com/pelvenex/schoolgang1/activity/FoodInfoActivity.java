@@ -15,6 +15,8 @@ import com.pelvenex.schoolgang1.adapter.FoodClassChooseDialogAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.FoodClassModel;
+import com.pelvenex.schoolgang1.contract.FoodInfoContract;
+import com.pelvenex.schoolgang1.presenter.FoodInfoPresenter;
 import com.pelvenex.schoolgang1.view.FoodClassChooseDialog;
 
 import java.util.Calendar;
@@ -23,16 +25,13 @@ import java.util.Date;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.FoodInfoPresenter;
-import unnamed.FoodInfoPresenterImpl;
-import unnamed.FoodInfoView;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 
 /**
  * 校园食品界面
  */
-public class FoodInfoActivity extends BaseTitleActivity<FoodInfoPresenter> implements FoodInfoView<FoodInfoPresenter>, FoodClassChooseDialog.OnFoodClassChooseListener {
+public class FoodInfoActivity extends BaseTitleActivity<FoodInfoContract.FoodInfoPresenter> implements FoodInfoContract.FoodInfoView<FoodInfoContract.FoodInfoPresenter>, FoodClassChooseDialog.OnFoodClassChooseListener {
     @BindView(R.id.tv_school_name)
     public TextView tvSchoolName;
     @BindView(R.id.ed_food_name)
@@ -85,7 +84,7 @@ public class FoodInfoActivity extends BaseTitleActivity<FoodInfoPresenter> imple
     public void initView() {
         // The presenter must exist before any click, because onViewClicked and the category dialog
         // use it.
-        presenter = new FoodInfoPresenterImpl(this);
+        presenter = new FoodInfoPresenter(this);
         setHeadTitle("食品信息");
         setLeft(true);
         setRightText("上报记录", "#FFFFFF", new View.OnClickListener() {
@@ -220,7 +219,7 @@ public class FoodInfoActivity extends BaseTitleActivity<FoodInfoPresenter> imple
         }
         FoodClassChooseDialogAdapter adapter = foodClassChooseDialog.adapter;
         // The current choice, -1 if none, is passed in before the list is refilled.
-        adapter.checkedId = food_cate_id;
+        adapter.selectedCateId = food_cate_id;
         adapter.dataList.clear();
         adapter.dataList.addAll(foodClassModel.getData());
         adapter.notifyDataSetChanged();

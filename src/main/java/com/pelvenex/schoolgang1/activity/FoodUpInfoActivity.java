@@ -7,17 +7,16 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.FooddetialModel;
+import com.pelvenex.schoolgang1.contract.FoodUpInfoContract;
+import com.pelvenex.schoolgang1.presenter.FoodUpInfoPresenter;
 
 import unnamed.DataUtils;
-import unnamed.FoodDetailPresenter;
-import unnamed.FoodDetailView;
-import unnamed.IFoodDetailPresenter;
 
 /**
  * Read-only detail screen for one reported food record, chosen by the "foodrecord_id" intent
  * extra.
  */
-public class FoodUpInfoActivity extends BaseTitleActivity<IFoodDetailPresenter> implements FoodDetailView<IFoodDetailPresenter> {
+public class FoodUpInfoActivity extends BaseTitleActivity<FoodUpInfoContract.FoodUpInfoPresenter> implements FoodUpInfoContract.FoodUpInfoView<FoodUpInfoContract.FoodUpInfoPresenter> {
 
 
     @BindView(R.id.tv_school_name)
@@ -49,7 +48,7 @@ public class FoodUpInfoActivity extends BaseTitleActivity<IFoodDetailPresenter> 
         // This is null when the extra is missing, and null is then passed straight to the
         // presenter.
         foodrecord_id = getIntent().getStringExtra("foodrecord_id");
-        presenter.getFoodDetail(foodrecord_id);
+        presenter.fooddetial(foodrecord_id);
     }
 
     @Override
@@ -58,7 +57,7 @@ public class FoodUpInfoActivity extends BaseTitleActivity<IFoodDetailPresenter> 
         setLeft(true);
         // The presenter is created here. initData dereferences it, so this must run before
         // initData.
-        presenter = new FoodDetailPresenter(this);
+        presenter = new FoodUpInfoPresenter(this);
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.FoodUpListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.FoodListModel;
+import com.pelvenex.schoolgang1.contract.FoodUpListContract;
+import com.pelvenex.schoolgang1.presenter.FoodUpListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -25,14 +27,11 @@ import unnamed.DividerItemDecoration;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
-import unnamed.FoodListPresenter;
-import unnamed.IFoodListPresenter;
-import unnamed.FoodListView;
 
 /**
  * Paged list of reported food records. Pull-down reloads page 1 and pull-up appends the next page.
  */
-public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> implements FoodListView<IFoodListPresenter>, SpringView.OnFreshListener {
+public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.FoodUpListPresenter> implements FoodUpListContract.FoodUpListView<FoodUpListContract.FoodUpListPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.ed_sousuo)
@@ -63,7 +62,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
     public void initData() {
         page = 1;
         // The last argument is the search keyword; empty means no filter.
-        presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
+        presenter.getfoodlist("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
     }
 
 
@@ -71,7 +70,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
     public void initView() {
         setHeadTitle("上报记录");
         setLeft(true);
-        presenter = new FoodListPresenter(this);
+        presenter = new FoodUpListPresenter(this);
         foodUpListAdapter = new FoodUpListAdapter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(foodUpListAdapter);
@@ -93,7 +92,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {//搜索键
                     if (event != null) {
                         page = 1;
-                        presenter.getFoodList("1", PreferenceStore.getString2(FoodUpListActivity.this, "organ_id"), page + "", DataUtils.nullToEmpty(edSousuo.getText().toString()));
+                        presenter.getfoodlist("1", PreferenceStore.getString2(FoodUpListActivity.this, "organ_id"), page + "", DataUtils.nullToEmpty(edSousuo.getText().toString()));
                         return false;
                     }
                 }
@@ -106,7 +105,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
     public void onRefresh() {
         page = 1;
         // A refresh drops any typed keyword and reloads the unfiltered first page.
-        presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
+        presenter.getfoodlist("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
         spvList.onFinishFreshAndLoad();
     }
 
@@ -117,7 +116,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
             page++;
             // Later pages are always requested with an empty keyword, whatever was searched on
             // page 1.
-            presenter.getFoodList("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
+            presenter.getfoodlist("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -134,8 +133,8 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
         // Page 1 replaces the list and toggles the empty placeholder; later pages only append.
         if (page == 1) {
             List<FoodListModel.DataBean.ResBean> res = model.getData().getRes();
-            foodUpListAdapter.dataList.clear();
-            foodUpListAdapter.dataList.addAll(res);
+            foodUpListAdapter.items.clear();
+            foodUpListAdapter.items.addAll(res);
             foodUpListAdapter.notifyDataSetChanged();
             if (model.getData().getRes().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -144,7 +143,7 @@ public class FoodUpListActivity extends BaseTitleActivity<IFoodListPresenter> im
             }
         } else {
             List<FoodListModel.DataBean.ResBean> res = model.getData().getRes();
-            foodUpListAdapter.dataList.addAll(res);
+            foodUpListAdapter.items.addAll(res);
             foodUpListAdapter.notifyDataSetChanged();
         }
     }

@@ -52,6 +52,7 @@ public class FoodClassChooseDialogAdapter extends RecyclerView.Adapter {
         // remember the chosen category and redraw the list
         viewHolder.rlFoodclassChoose.setOnClickListener(v->{
             selectedCateId=dataList.get(position).getFood_cate_id();
+            listener.onSelect(selectedCateId, dataList.get(position).getCate_name());
             // Rebinds every row so that the row selected before loses its highlight.
             notifyDataSetChanged();
         });
@@ -83,7 +84,9 @@ public class FoodClassChooseDialogAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, view);
         }
     }
+    /** Told the id and name of the tapped category. */
     public interface FoodClassSelectListener{
+        void onSelect(int food_cate_id, String cate_name);
     }
 
 }

@@ -1,9 +1,16 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class FoodClassModel {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public int code;
     public String msg;
@@ -25,5 +32,15 @@ public class FoodClassModel {
     }
 
     public static class DataBean {
+        public int food_cate_id;
+        public String cate_name;
+
+        public int getFood_cate_id() {
+            return food_cate_id;
+        }
+
+        public String getCate_name() {
+            return cate_name;
+        }
     }
 }

@@ -55,7 +55,7 @@ public class FoodClassChooseDialog extends BottomSheetDialog {
 
         adapter = new FoodClassChooseDialogAdapter(FoodClassChooseDialog.this.context);
         FoodClassChooseDialog.this.rvFoodclassChooseList.setLayoutManager(new LinearLayoutManager(FoodClassChooseDialog.this.context));
-        adapter.itemClickListener = new ChooseItemListener(FoodClassChooseDialog.this);
+        adapter.listener = new ChooseItemListener(FoodClassChooseDialog.this);
         FoodClassChooseDialog.this.rvFoodclassChooseList.setAdapter(adapter);
 
     }
