@@ -9,9 +9,8 @@ import com.pelvenex.schoolgang1.fragment.PeiXunQianDaoQingJiaFragment;
 import com.pelvenex.schoolgang1.fragment.PeiXunQianDaoWeiFragment;
 import com.pelvenex.schoolgang1.fragment.PeiXunQianDaoYiFragment;
 
-import unnamed.fr;
-import unnamed.iq;
-import unnamed.pr;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 签到人员列表
@@ -23,8 +22,8 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
     public PeiXunQianDaoYiFragment peiXunQianDaoYiFragment;
     public PeiXunQianDaoWeiFragment peiXunQianDaoWeiFragment;
     public PeiXunQianDaoQingJiaFragment peiXunQianDaoQingJiaFragment;
-    public fr fragmentManager;
-    public pr fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
     /**
      * Array order gives the position used by setChioceItem: 0 signed in, 1 not signed in, 2 on
      * leave.
@@ -59,20 +58,20 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
      * tab点击事件
      */
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
-                int position = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 QianDaoRenYuanListActivity.this.position = position;
                 setChioceItem(position);
 
@@ -80,16 +79,14 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
 
         };
         // register the listener only once
-        if (!tabFans.F.contains(listener)) {
-            tabFans.F.add(listener);
-        }
+        tabFans.addOnTabSelectedListener(listener);
     }
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout.g tab = tabFans.c();
-            tab.a(strMes[i]);
-            tabFans.a(tab, tabFans.a.isEmpty());
+            TabLayout.Tab tab = tabFans.newTab();
+            tab.setText(strMes[i]);
+            tabFans.addTab(tab, tabFans.getTabCount() == 0);
         }
     }
 
@@ -98,7 +95,7 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
      * choices reuse that instance in R.id.fl_my_fans. A position outside 0 to 2 adds no fragment.
      */
     private void setChioceItem(int position) {
-        fragmentTransaction = new iq(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         // Runs before the switch, so fragments made earlier are handled in the same transaction as
         // the chosen one.
         hideFragments(fragmentTransaction);
@@ -106,45 +103,45 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
             case 0:
                 if (peiXunQianDaoYiFragment == null) {
                     peiXunQianDaoYiFragment = new PeiXunQianDaoYiFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, peiXunQianDaoYiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoYiFragment);
                 } else {
-                    fragmentTransaction.d(peiXunQianDaoYiFragment);
+                    fragmentTransaction.show(peiXunQianDaoYiFragment);
                 }
                 break;
             case 1:
                 if (peiXunQianDaoWeiFragment == null) {
                     peiXunQianDaoWeiFragment = new PeiXunQianDaoWeiFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, peiXunQianDaoWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoWeiFragment);
                 } else {
-                    fragmentTransaction.d(peiXunQianDaoWeiFragment);
+                    fragmentTransaction.show(peiXunQianDaoWeiFragment);
                 }
                 break;
             case 2:
                 if (peiXunQianDaoQingJiaFragment == null) {
                     peiXunQianDaoQingJiaFragment = new PeiXunQianDaoQingJiaFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, peiXunQianDaoQingJiaFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoQingJiaFragment);
                 } else {
-                    fragmentTransaction.d(peiXunQianDaoQingJiaFragment);
+                    fragmentTransaction.show(peiXunQianDaoQingJiaFragment);
                 }
                 break;
         }
-        fragmentTransaction.a();
-        TabLayout.g tabAt = tabFans. b(position);
-        tabAt.a();
+        fragmentTransaction.commit();
+        TabLayout.Tab tabAt = tabFans.getTabAt(position);
+        tabAt.select();
     }
 
     /**
      * Skips fields that are still null, so only fragments already created are touched.
      */
-    private void hideFragments(pr transaction) {
+    private void hideFragments(FragmentTransaction transaction) {
         if (peiXunQianDaoYiFragment != null) {
-            transaction.b(peiXunQianDaoYiFragment);
+            transaction.hide(peiXunQianDaoYiFragment);
         }
         if (peiXunQianDaoWeiFragment != null) {
-            transaction.b(peiXunQianDaoWeiFragment);
+            transaction.hide(peiXunQianDaoWeiFragment);
         }
         if (peiXunQianDaoQingJiaFragment != null) {
-            transaction.b(peiXunQianDaoQingJiaFragment);
+            transaction.hide(peiXunQianDaoQingJiaFragment);
         }
     }
 }
