@@ -19,6 +19,8 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.AreaModel;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.contract.SouhuoAreaContract;
+import com.pelvenex.schoolgang1.presenter.SouhuoAreaPresenter;
 import com.pelvenex.schoolgang1.dateUtil.LoopView;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 
@@ -31,14 +33,11 @@ import unnamed.ChooseDialogTitleClickListener;
 import unnamed.DataUtils;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
-import unnamed.SouhuoAreaPresenter;
-import unnamed.SouhuoAreaPresenterImpl;
-import unnamed.SouhuoAreaView;
 
 /**
  * Describe:收货地址管理界面----添加收货地址
  */
-public class SouhuoAreaActivity extends BaseTitleActivity<SouhuoAreaPresenter> implements SouhuoAreaView<SouhuoAreaPresenter> {
+public class SouhuoAreaActivity extends BaseTitleActivity<SouhuoAreaContract.SouhuoAreaPresenter> implements SouhuoAreaContract.SouhuoAreaView<SouhuoAreaContract.SouhuoAreaPresenter> {
 
     @BindView(R.id.tv_province)
     public TextView tvProvince;
@@ -91,7 +90,7 @@ public class SouhuoAreaActivity extends BaseTitleActivity<SouhuoAreaPresenter> i
         getIntents();
         setLeft(true);
         setHeadTitle("收货地址");
-        presenter=new SouhuoAreaPresenterImpl(this);
+        presenter=new SouhuoAreaPresenter(this);
         mUserId=PreferenceStore.getString2(this,"user_id");
     }
 

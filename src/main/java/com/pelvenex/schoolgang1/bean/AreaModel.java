@@ -1,9 +1,16 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
 public class AreaModel {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public int code;
     public String msg;
@@ -25,5 +32,15 @@ public class AreaModel {
     }
 
     public static class DataBean {
+        public String area_id;
+        public String area_name;
+
+        public String getArea_id() {
+            return area_id;
+        }
+
+        public String getArea_name() {
+            return area_name;
+        }
     }
 }
