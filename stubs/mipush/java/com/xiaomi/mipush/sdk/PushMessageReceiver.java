@@ -8,8 +8,9 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the Xiaomi push SDK's receiver (not served): a command result broadcast
- * ("command", "resultCode", "arguments") goes to onCommandResult and onReceiveRegisterResult, any
- * other broadcast with "content" to onNotificationMessageArrived.
+ * ("command", "resultCode", "arguments") goes to onCommandResult and onReceiveRegisterResult, a
+ * notification click ("content", "clicked" true) to onNotificationMessageClicked, any other
+ * broadcast with "content" to onNotificationMessageArrived.
  */
 public abstract class PushMessageReceiver extends BroadcastReceiver {
     @Override
@@ -27,7 +28,11 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
         } else {
             MiPushMessage message = new MiPushMessage();
             message.content = intent.getStringExtra("content");
-            onNotificationMessageArrived(context, message);
+            if (intent.getBooleanExtra("clicked", false)) {
+                onNotificationMessageClicked(context, message);
+            } else {
+                onNotificationMessageArrived(context, message);
+            }
         }
     }
 
