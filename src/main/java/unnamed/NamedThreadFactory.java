@@ -52,7 +52,7 @@ public final class  NamedThreadFactory
 
     @Override
     public String toString() {
-        return AppHelper.concat(AppHelper.newBuilder("RxThreadFactory["), prefix, "]");
+        return AppHelper.concat("RxThreadFactory[", prefix, "]");
     }
 
 
