@@ -10,6 +10,8 @@ import android.content.Intent;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.TouPingActivity;
+import com.pelvenex.schoolgang1.activity.ZhiBoActivity;
+import com.pelvenex.schoolgang1.activity.ZhiBoTestActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,5 +61,21 @@ public class ScreenCastTest {
         tap(page.tvChongzhi);
         assertFalse(Shadows.shadowOf(page).getResultIntent().getBooleanExtra("is_tuiLiu", true));
         assertEquals("开启", page.tvChongzhi.getText().toString());
+    }
+
+    @Test
+    public void theCameraPagesShowTheUsersCodeAndToggleThePush() {
+        SignIn.as("13800000001", "abc123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ZhiBoTestActivity test = Robolectric.buildActivity(ZhiBoTestActivity.class).setup().get();
+        SignIn.waitUntil(() -> "608213".contentEquals(test.tvNum.getText()) && test.mIsReady);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZhiBoActivity.class);
+        intent.putExtra("code", "608213");
+        intent.putExtra("url", "rtmp://127.0.0.1/live/608213");
+        ZhiBoActivity camera = Robolectric.buildActivity(ZhiBoActivity.class, intent).setup().get();
+        assertEquals("608213", camera.tvNum.getText().toString());
+        tap(camera.tvChongzhi);
+        SignIn.waitUntil(() -> camera.tuiliu && "关闭".contentEquals(camera.tvChongzhi.getText()));
     }
 }

@@ -58,17 +58,16 @@ public class ScreenStreamingManager {
         listener = null;
     }
 
-    /** The state changes at once; the listener hears of it on the main thread, where it may touch views. */
+    /**
+     * The state changes at once; the listener (the one set when the message runs) hears of it
+     * afterwards on the main thread, where it may touch views.
+     */
     private void report(final StreamingState newState) {
         state = newState;
-        final StreamingStateChangedListener current = listener;
-        if (current == null) {
-            return;
-        }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            current.onStateChanged(newState, null);
-        } else {
-            new Handler(Looper.getMainLooper()).post(() -> current.onStateChanged(newState, null));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onStateChanged(newState, null);
+            }
+        });
     }
 }
