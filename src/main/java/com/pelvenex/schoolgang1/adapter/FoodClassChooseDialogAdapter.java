@@ -49,7 +49,7 @@ public class FoodClassChooseDialogAdapter extends RecyclerView.Adapter {
             AppHelper.setTextColorRes(context,R.color.cl_333333,viewHolder.itemTvFoodclassInfo);
         }
 
-        // remember the chosen category and redraw the list
+        // remember the chosen category, tell the dialog and redraw the list
         viewHolder.rlFoodclassChoose.setOnClickListener(v->{
             selectedCateId=dataList.get(position).getFood_cate_id();
             listener.onSelect(selectedCateId, dataList.get(position).getCate_name());
