@@ -20,7 +20,7 @@ public class OfflineTrainingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the offline training detail through the adapter's fragment.
         Bundle bd = new Bundle();
-        bd.putString("shixun_id", StringUtils.nullToEmpty(adapter.items.get(position).getShixun_id()));
+        bd.putString("shixun_id", DataUtils.nullToEmpty(adapter.items.get(position).getShixun_id()));
         // is_baoming is always "1" and the title is fixed for this entry point.
         bd.putString("is_baoming", "1");
         bd.putString("title", "线下培训");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.pelvenex.schoolgang1.activity.PeiXunWebActivity;
-import com.pelvenex.schoolgang1.activity.PeiXunXianShangJinXingIngActivity$Callback;
+import com.pelvenex.schoolgang1.activity.PeiXunXianShangJinXingIngActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunZiLiaoActivity;
 import com.pelvenex.schoolgang1.adapter.PeiXunXianShangJinXingAdapter;
 import com.pelvenex.schoolgang1.bean.PeiXunXianShangListModel;
@@ -23,27 +23,21 @@ public class PeiXunItemClickListener implements View.OnClickListener {
   public void onClick(View view) {
     PeiXunXianShangJinXingAdapter adapter = this.adapter;
 
-    // The listener must be a PeiXunXianShangJinXingIngActivity$Callback, and a null listener
-    // throws NullPointerException.
-    PeiXunXianShangJinXingAdapter.ItemClickListener listener = adapter.itemListener;
     int pos = position;
     PeiXunXianShangListModel.DataDTO.JxzListDTO dto = adapter.items.get(pos);
-    PeiXunXianShangJinXingIngActivity$Callback callback = (PeiXunXianShangJinXingIngActivity$Callback) listener;
-    if (callback == null) {
-      throw null;
-    }
+    PeiXunXianShangJinXingIngActivity activity = (PeiXunXianShangJinXingIngActivity) adapter.host;
 
     Bundle bundle = new Bundle();
     // A null shixun_id is sent as an empty string. is_baoming is always "1".
     bundle.putString("shixun_id", DataUtils.nullToEmpty(dto.getShixun_id()));
     bundle.putString("is_baoming", "1");
-    bundle.putString("title", callback.activity.title);
+    bundle.putString("title", activity.title);
     // xingshi must be non-null. A value of "1" opens the materials screen, and any other value
     // opens the web screen.
-    if (callback.activity.xingshi.equals("1")) {
-      callback.activity.startActivity(PeiXunZiLiaoActivity.class, bundle);
+    if (activity.xingshi.equals("1")) {
+      activity.startActivity(PeiXunZiLiaoActivity.class, bundle);
     } else {
-      callback.activity.startActivity(PeiXunWebActivity.class, bundle);
+      activity.startActivity(PeiXunWebActivity.class, bundle);
     }
   }
 

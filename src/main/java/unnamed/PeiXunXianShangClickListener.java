@@ -16,7 +16,6 @@ public class PeiXunXianShangClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The final argument is always 0; position is fixed when this listener is built.
-        adapter.listener.itemClick(adapter, v, position, 0);
+        adapter.listener.onEventClick(position);
     }
 }

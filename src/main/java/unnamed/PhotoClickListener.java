@@ -26,9 +26,9 @@ public class PhotoClickListener implements View.OnClickListener {
 
         
         final int index = position;
-        // The listener must be an ImageClickHandler, and its images list must be Serializable at
+        // The listener must be an XinDeImgClickListener, and its images list must be Serializable at
         // runtime, or the casts throw.
-        ImageClickHandler imageClickHandler = (ImageClickHandler) itemListener;
+        XinDeImgClickListener imageClickHandler = (XinDeImgClickListener) itemListener;
         
         Intent intent = new Intent();
         intent.putExtra("url", (Serializable) imageClickHandler.images);

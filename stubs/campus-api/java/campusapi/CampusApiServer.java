@@ -615,6 +615,12 @@ public class CampusApiServer {
                 });
                 arr.add(row);
             }
+            if (opt.containsKey("pluck")) {
+                // pluck=F: data is the list of the rows' F values (e.g. plain date strings)
+                JsonArray values = new JsonArray();
+                arr.forEach(e -> values.add(e.getAsJsonObject().get(opt.get("pluck"))));
+                arr = values;
+            }
             String group = opt.get("group");
             if (group != null) {
                 // group=F:KEY rows with the same F become one {F: value, KEY: [rows]}

@@ -10,9 +10,8 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.PeiXunFragment;
 import com.pelvenex.schoolgang1.fragment.ShaLongFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionImpl;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Screen with two tabs, each backed by one fragment in R.id.fl_my_fans. A fragment is created on
@@ -68,35 +67,32 @@ public class PeiXunQianDaoActivity extends BaseTitleActivity {
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
             TabLayout.Tab tab = tabFans.newTab();
-            tab.a(strMes[i]);
-            tabFans.addTab(tab, tabFans.a.isEmpty());
+            tab.setText(strMes[i]);
+            tabFans.addTab(tab, tabFans.getTabCount() == 0);
         }
     }
 
     private void initTabClick() {
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             /*tab选中切换的时候调用*/
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // position follows the selected tab and picks the fragment to handle.
-                position = tab.d;
+                position = tab.getPosition();
                 setChioceItem(position);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
-        // register the listener unless it is already registered
-        if (!tabFans.F.contains(listener)) {
-            tabFans.F.add(listener);
-        }
+        tabFans.addOnTabSelectedListener(listener);
     }
 
     /**
@@ -107,7 +103,7 @@ public class PeiXunQianDaoActivity extends BaseTitleActivity {
     private void setChioceItem(int index) {
         // A fresh transaction is built on every selection. hideFragments runs before the switch,
         // so each fragment created so far is processed before the chosen one.
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         // An index outside 0..1 matches no case, so only the hideFragments calls end up in the
         // transaction.
@@ -117,36 +113,36 @@ public class PeiXunQianDaoActivity extends BaseTitleActivity {
                 // a new instance.
                 if (peiXunFragment == null) {
                     peiXunFragment = new PeiXunFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, peiXunFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunFragment);
                 } else {
                     //如果当前fragment隐藏了，就显示
-                    fragmentTransaction.d(peiXunFragment);
+                    fragmentTransaction.show(peiXunFragment);
                 }
             }
             break;
             case 1: {
                 if (shaLongFragment == null) {
                     shaLongFragment = new ShaLongFragment();
-                    fragmentTransaction.a(R.id.fl_my_fans, shaLongFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, shaLongFragment);
                 } else {
-                    fragmentTransaction.d(shaLongFragment);
+                    fragmentTransaction.show(shaLongFragment);
                 }
             }
             break;
         }
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
         // index must lie within strMes, otherwise getTabAt returns no tab to call into.
         TabLayout.Tab tab = tabFans.getTabAt(index);
-        tab.a();
+        tab.select();
     }
 
     // 将所有的Fragment都置为隐藏状态。
     private void hideFragments(FragmentTransaction transaction) {
         if (null != peiXunFragment) {
-            transaction.b(peiXunFragment);
+            transaction.hide(peiXunFragment);
         }
         if (null != shaLongFragment) {
-            transaction.b(shaLongFragment);
+            transaction.hide(shaLongFragment);
         }
     }
 

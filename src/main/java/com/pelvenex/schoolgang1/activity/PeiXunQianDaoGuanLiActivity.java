@@ -19,16 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.QianDaoPresenter;
+import com.pelvenex.schoolgang1.presenter.PeiXunQianDaoGuanLiPresenter;
 import unnamed.DataUtils;
-import unnamed.PeiXunQianDaoGuanLiPresenter;
-import unnamed.PeiXunQianDaoGuanLiView;
+import com.pelvenex.schoolgang1.contract.PeiXunQianDaoGuanLiContract;
 
 /**
  * Shows one training's sign-in figures one day at a time. getTimeList supplies the days, and the
  * left and right arrows step through them.
  */
-public class PeiXunQianDaoGuanLiActivity extends BaseTitleActivity<PeiXunQianDaoGuanLiPresenter> implements PeiXunQianDaoGuanLiView<PeiXunQianDaoGuanLiPresenter> {
+public class PeiXunQianDaoGuanLiActivity extends BaseTitleActivity<PeiXunQianDaoGuanLiContract.PeiXunQianDaoGuanLiPresenter> implements PeiXunQianDaoGuanLiContract.PeiXunQianDaoGuanLiView<PeiXunQianDaoGuanLiContract.PeiXunQianDaoGuanLiPresenter> {
 
     @BindView(R.id.tv_name)
     public TextView tv_name;
@@ -115,7 +114,7 @@ public class PeiXunQianDaoGuanLiActivity extends BaseTitleActivity<PeiXunQianDao
         tv_name.setText(title);
         // Only the day list is requested here. Its callback chooses the day and then requests that
         // day's figures.
-        presenter.getTimeList(shixun_id);
+        presenter.timeList(shixun_id);
     }
 
     @Override
@@ -123,7 +122,7 @@ public class PeiXunQianDaoGuanLiActivity extends BaseTitleActivity<PeiXunQianDao
         setLeft(true);
         setHeadTitle("查看");
         // initData calls presenter, so it has to be assigned before initData runs.
-        presenter = new QianDaoPresenter(this);
+        presenter = new PeiXunQianDaoGuanLiPresenter(this);
     }
 
     @Override
@@ -146,14 +145,14 @@ public class PeiXunQianDaoGuanLiActivity extends BaseTitleActivity<PeiXunQianDao
                 // qiandaoGuanliSuccess labels the page from position.
                 if (position > 0) {
                     position -= 1;
-                    presenter.getQiandaoGuanli(shixun_id, datalist.get(position));
+                    presenter.qiandaoGuanli(shixun_id, datalist.get(position));
                 }
                 break;
             case R.id.iv_right: //右
                 // With 5 days the last index is 4, so a click on the last day does nothing.
                 if (position < datalist.size() - 1) { //0 1 2 3 4      5
                     position += 1;
-                    presenter.getQiandaoGuanli(shixun_id, datalist.get(position));
+                    presenter.qiandaoGuanli(shixun_id, datalist.get(position));
                 }
                 break;
             case R.id.ll_shangwu: //上午
@@ -237,7 +236,7 @@ public class PeiXunQianDaoGuanLiActivity extends BaseTitleActivity<PeiXunQianDao
             position = 0;
         }
         tv_data.setText(DataUtils.formatTimestamp(datalist.get(position), "yyyy-MM-dd"));
-        presenter.getQiandaoGuanli(shixun_id, datalist.get(position));
+        presenter.qiandaoGuanli(shixun_id, datalist.get(position));
     }
 
 }

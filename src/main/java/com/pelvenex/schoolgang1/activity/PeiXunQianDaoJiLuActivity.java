@@ -16,18 +16,17 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
 
-import unnamed.PeiXunQianDaoJiLuPresenterImpl;
+import com.pelvenex.schoolgang1.presenter.PeiXunQianDaoJiLuPresenter;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.PeiXunQianDaoJiLuPresenter;
-import unnamed.PeiXunQianDaoJiLuView;
+import com.pelvenex.schoolgang1.contract.PeiXunQianDaoJiLuContract;
 import unnamed.SpringHeaderView;
 
 /**
  * Lists the sign-in records for the stored user and organ. Refresh and load-more both send the
  * same full request again.
  */
-public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJiLuPresenter> implements PeiXunQianDaoJiLuView<PeiXunQianDaoJiLuPresenter>, SpringView.OnFreshListener {
+public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJiLuContract.PeiXunQianDaoJiLuPresenter> implements PeiXunQianDaoJiLuContract.PeiXunQianDaoJiLuView<PeiXunQianDaoJiLuContract.PeiXunQianDaoJiLuPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -47,12 +46,12 @@ public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJi
 
     @Override
     public void initData() {
-        presenter.getJiluList(user_id, organ_id, shixun_type);
+        presenter.jiluList(user_id, organ_id, shixun_type);
     }
 
     @Override
     public void initView() {
-        presenter = new PeiXunQianDaoJiLuPresenterImpl(this);
+        presenter = new PeiXunQianDaoJiLuPresenter(this);
         // The ids are read here in initView, before initData sends the first request. A missing
         // preference becomes an empty string.
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
@@ -78,7 +77,7 @@ public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJi
 
     @Override
     public void onRefresh() {
-        presenter.getJiluList(user_id, organ_id, shixun_type);
+        presenter.jiluList(user_id, organ_id, shixun_type);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -86,7 +85,7 @@ public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJi
     public void onLoadmore() {
         // Load-more repeats the full request only while isLoadmore is true, and it starts false.
         if (isLoadmore) {
-            presenter.getJiluList(user_id, organ_id, shixun_type);
+            presenter.jiluList(user_id, organ_id, shixun_type);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -96,8 +95,8 @@ public class PeiXunQianDaoJiLuActivity extends BaseTitleActivity<PeiXunQianDaoJi
     public void jiluListSuccess(PeiXunQianDaoJiLuListModel res) {
         List<PeiXunQianDaoJiLuListModel.DataDTO> data = res.getData();
         // Each response replaces the whole list, since the request carries no page parameter.
-        peiXunQianDaoJiLuAdapter.dataList.clear();
-        peiXunQianDaoJiLuAdapter.dataList.addAll(data);
+        peiXunQianDaoJiLuAdapter.items.clear();
+        peiXunQianDaoJiLuAdapter.items.addAll(data);
         peiXunQianDaoJiLuAdapter.notifyDataSetChanged();
         // An empty result shows the placeholder layout in place of the list.
         if (res.getData().size() == 0) {

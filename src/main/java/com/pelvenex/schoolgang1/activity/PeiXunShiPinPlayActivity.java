@@ -27,9 +27,8 @@ import com.pelvenex.schoolgang1.video_control.CumControlView;
 
 import unnamed.DataUtils;
 import unnamed.CommonUtils;
-import unnamed.ShipinPresenter;
-import unnamed.ShipinPresenterImpl;
-import unnamed.ShipinView;
+import com.pelvenex.schoolgang1.contract.PeiXunShiPinPlayContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunShiPinPlayPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -39,7 +38,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 /**
  * 培训视频
  */
-public class PeiXunShiPinPlayActivity extends BaseActivity<ShipinPresenter> implements ShipinView<ShipinPresenter> {
+public class PeiXunShiPinPlayActivity extends BaseActivity<PeiXunShiPinPlayContract.PeiXunShiPinPlayPresenter> implements PeiXunShiPinPlayContract.PeiXunShiPinPlayView<PeiXunShiPinPlayContract.PeiXunShiPinPlayPresenter> {
 
     @BindView(R.id.rl_1)
     public RelativeLayout rl_1;
@@ -99,7 +98,7 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<ShipinPresenter> impl
         });
         // Must be set before playback can complete or back can be pressed, since both send reports
         // through it.
-        presenter = new ShipinPresenterImpl(this);
+        presenter = new PeiXunShiPinPlayPresenter(this);
     }
 
     @Override
@@ -120,7 +119,7 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<ShipinPresenter> impl
 
         //准备播放界面
         PrepareView prepareView = new PrepareView(this);
-        prepareView.c();
+        prepareView.setClickStart();
         ImageView thumb = prepareView.findViewById(R.id.thumb); //封面图
         RequestManager bm = Glide.with(this);
         // The thumbnail is a frame taken from the video itself, handed to the image request as its
@@ -129,23 +128,23 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<ShipinPresenter> impl
         RequestBuilder requestBuilder = bm.asBitmap();
         requestBuilder.load(videoFrame);
         requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(thumb);
-        controller.a(prepareView);
+        controller.addControlComponent(prepareView);
 
         //播放完成界面
-        controller.a(new CompleteView(this));
+        controller.addControlComponent(new CompleteView(this));
         //出错后的提示UI
-        controller.a(new ErrorView(this));
+        controller.addControlComponent(new ErrorView(this));
 
         TitleView titleView = new TitleView(this);
-        controller.a(titleView);
+        controller.addControlComponent(titleView);
         CumControlView cumControlView = new CumControlView(this, new CumControlView.SpeedListener() {
             @Override
             public void onSpeedChanged(float speed) { //倍速
                 videoShipin.setSpeed(speed);
             }
         });
-        controller.a(cumControlView);
-        controller.a(new GestureView(this));
+        controller.addControlComponent(cumControlView);
+        controller.addControlComponent(new GestureView(this));
 
         // Position changes from the controller are turned off.
         controller.setCanChangePosition(false);
@@ -153,7 +152,7 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<ShipinPresenter> impl
         videoShipin.setVideoController(controller);
         String video_url = DataUtils.nullToEmpty(mDataBean.getUrl());
         videoShipin.setUrl(video_url); //设置视频地址
-        videoShipin.a(mOnStateChangeListener);
+        videoShipin.addOnStateChangeListener(mOnStateChangeListener);
 
         videoShipin.setSpeed(1f);
         videoShipin.start();
@@ -163,26 +162,26 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<ShipinPresenter> impl
             // parseInt throws NumberFormatException for anything but a plain integer string. The
             // value is then scaled by 1000, e.g. "90" → 90000.
             now_time = Integer.parseInt(now_time_str);
-            videoShipin.a(now_time * 1000);
+            videoShipin.skipPositionWhenPlay(now_time * 1000);
         } else {
             videoShipin.start();
         }
 
     }
 
-    public VideoView.a mOnStateChangeListener = new VideoView.b() {
+    public VideoView.OnStateChangeListener mOnStateChangeListener = new VideoView.SimpleOnStateChangeListener() {
         @Override
-        public void a(int playState) {
+        public void onPlayStateChanged(int playState) {
             if (playState == 5) {//播放完成
                 isback = false;
                 // Reports the full length in whole seconds plus one, e.g. 125400 ms → "126".
-                presenter.tuichuShipin(DataUtils.getUserId(getTargetActivity()), shipin_id, (videoShipin.getDurationPeixun() / 1000 + 1) + "");
+                presenter.tuichuShipin(DataUtils.getUserId(getTargetActivity()), shipin_id, (videoShipin.getDuration() / 1000 + 1) + "");
             }
 
         }
 
         @Override
-        public void b(int playerState) {
+        public void onPlayerStateChanged(int playerState) {
 
         }
     };
@@ -192,25 +191,25 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<ShipinPresenter> impl
         super.onPause();
         // The binding's unbind() nulls videoShipin, which is why these lifecycle callbacks check
         // it.
-        if (videoShipin != null) videoShipin.a();
+        if (videoShipin != null) videoShipin.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (videoShipin != null) videoShipin.l();
+        if (videoShipin != null) videoShipin.resume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (videoShipin != null) videoShipin.k();
+        if (videoShipin != null) videoShipin.release();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            if (videoShipin == null || !videoShipin.j()) {
+            if (videoShipin == null || !videoShipin.onBackPressed()) {
                 back();
             }
             // The back key is always consumed here, so the screen closes only through back().

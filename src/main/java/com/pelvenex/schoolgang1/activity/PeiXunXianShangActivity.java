@@ -22,17 +22,16 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.DataUtils;
-import unnamed.PeiXunXianShangPresenter;
-import unnamed.PeiXunXianShangView;
+import com.pelvenex.schoolgang1.contract.PeiXunXianShangContract;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.TrainingPresenter;
+import com.pelvenex.schoolgang1.presenter.PeiXunXianShangPresenter;
 
 /**
  * Lists online trainings for the shixun_type and xingshi passed in the extras. An in-progress
  * banner (rl_jinxing) opens the running trainings.
  */
-public class PeiXunXianShangActivity extends BaseTitleActivity<PeiXunXianShangPresenter> implements PeiXunXianShangView<PeiXunXianShangPresenter>, SpringView.OnFreshListener{
+public class PeiXunXianShangActivity extends BaseTitleActivity<PeiXunXianShangContract.PeiXunXianShangPresenter> implements PeiXunXianShangContract.PeiXunXianShangView<PeiXunXianShangContract.PeiXunXianShangPresenter>, SpringView.OnFreshListener{
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.rl_jinxing)
@@ -66,12 +65,12 @@ public class PeiXunXianShangActivity extends BaseTitleActivity<PeiXunXianShangPr
         setHeadTitle(title);
         // Uses presenter, user_id and organ_id, which are only set in initView. That must run
         // first, or this call meets a null presenter and empty ids.
-        presenter.loadOnlineTraining(user_id,organ_id,shixun_type,xingshi);
+        presenter.getPeiXunXianShangList(user_id,organ_id,shixun_type,xingshi);
     }
 
     @Override
     public void initView() {
-        presenter = new TrainingPresenter(this);
+        presenter = new PeiXunXianShangPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(),"user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(),"organ_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
@@ -114,7 +113,7 @@ public class PeiXunXianShangActivity extends BaseTitleActivity<PeiXunXianShangPr
     public void onLoadmore() {
         // The request takes no page number, so a load-more fetches the same full list again.
         if (isLoadmore){
-            presenter.loadOnlineTraining(user_id,organ_id,shixun_type,xingshi);
+            presenter.getPeiXunXianShangList(user_id,organ_id,shixun_type,xingshi);
         }
         // Ends the pull animation at once instead of waiting for the response.
         spvList.onFinishFreshAndLoad();
@@ -122,7 +121,7 @@ public class PeiXunXianShangActivity extends BaseTitleActivity<PeiXunXianShangPr
 
     @Override
     public void onRefresh() {
-        presenter.loadOnlineTraining(user_id,organ_id,shixun_type,xingshi);
+        presenter.getPeiXunXianShangList(user_id,organ_id,shixun_type,xingshi);
         spvList.onFinishFreshAndLoad();
     }
 
@@ -132,7 +131,7 @@ public class PeiXunXianShangActivity extends BaseTitleActivity<PeiXunXianShangPr
         // 86 matches setResult(86) in PeiXunXianShangInfoActivity after an enrolment or a paid
         // signup. Both codes must be 86 before the list reloads to show the new state.
         if (requestCode == 86 && resultCode == 86) {
-            presenter.loadOnlineTraining(user_id,organ_id,shixun_type,xingshi);
+            presenter.getPeiXunXianShangList(user_id,organ_id,shixun_type,xingshi);
         }
     }
 

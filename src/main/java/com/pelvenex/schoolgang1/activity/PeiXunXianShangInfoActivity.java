@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,12 +25,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.DataUtils;
-import unnamed.PeiXunXianShangInfoPresenter;
-import unnamed.PeiXunXianShangInfoPresenterImpl;
-import unnamed.PeiXunXianShangInfoView;
+import com.pelvenex.schoolgang1.contract.PeiXunXianShangInfoContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunXianShangInfoPresenter;
 
 //培训详情
-public class PeiXunXianShangInfoActivity extends BaseTitleActivity<PeiXunXianShangInfoPresenter> implements PeiXunXianShangInfoView<PeiXunXianShangInfoPresenter>{
+public class PeiXunXianShangInfoActivity extends BaseTitleActivity<PeiXunXianShangInfoContract.PeiXunXianShangInfoPresenter> implements PeiXunXianShangInfoContract.PeiXunXianShangInfoView<PeiXunXianShangInfoContract.PeiXunXianShangInfoPresenter>{
     @BindView(R.id.tv_baoming)
     public TextView tv_baoming;
     @BindView(R.id.tv_name)
@@ -96,7 +94,7 @@ public class PeiXunXianShangInfoActivity extends BaseTitleActivity<PeiXunXianSha
         is_baoming = bundle.getString("is_baoming");
         title_name = bundle.getString("title");
         setHeadTitle(title_name);
-        presenter.loadTrainingDetail(shixun_id);
+        presenter.postPeiXunXianShangInfo(shixun_id);
         if (is_baoming.equals("1")){
             tv_baoming.setText("查看培训详情");
         }else {
@@ -113,7 +111,7 @@ public class PeiXunXianShangInfoActivity extends BaseTitleActivity<PeiXunXianSha
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new PeiXunXianShangInfoPresenterImpl(this);
+        presenter = new PeiXunXianShangInfoPresenter(this);
         mJxjyTishiDialogWX = new JxjyTishiDialog(this, "设备未安装微信", "确定");
         tishiGuoQiDialog = new ConfirmDialog(this, "报名", new ConfirmDialog.OnSureListener() {
             @Override
@@ -122,7 +120,7 @@ public class PeiXunXianShangInfoActivity extends BaseTitleActivity<PeiXunXianSha
                 // A free training enrols directly. A paid one first needs WeChat installed and
                 // then a server-side pay order.
                 if (feiyong.equals("0")){
-                    presenter.enrollFree(
+                    presenter.peixunBaoming(
                             DataUtils.getUserId(getTargetActivity()),
                             DataUtils.getOrganId(getTargetActivity()),
                             DataUtils.getUserTrueName(getTargetActivity()),
@@ -136,7 +134,7 @@ public class PeiXunXianShangInfoActivity extends BaseTitleActivity<PeiXunXianSha
                         // Stops before an order is created when WeChat is absent.
                         return;
                     }
-                    presenter.createWxPayOrder(
+                    presenter.px_APPWxPay(
                             DataUtils.getUserId(getTargetActivity()),
                             shixun_id);
                 }
@@ -157,7 +155,7 @@ public class PeiXunXianShangInfoActivity extends BaseTitleActivity<PeiXunXianSha
                 is_baoming = "1";
                 tv_baoming.setText("查看培训详情");
                 // Lets the caller reload its list, which checks for result code 86.
-                setResult(86);
+                PeiXunXianShangInfoActivity.this.setResult(86);
                 Bundle bundle = new Bundle();
                 bundle.putString("money",feiyong);
                 startActivity(PeiXunPaySuccessActivity.class,bundle);
@@ -175,7 +173,7 @@ public class PeiXunXianShangInfoActivity extends BaseTitleActivity<PeiXunXianSha
         // The receiver is not exported, so only broadcasts from this app deliver pay results.
         IntentFilter filter = new IntentFilter("WX_PAY_RESULT");
         msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-        ContextCompat.registerReceiver(this, WXPayBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(WXPayBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
     @Override
     public void peixunBaomingSuccess(BaseBean baseBean) {

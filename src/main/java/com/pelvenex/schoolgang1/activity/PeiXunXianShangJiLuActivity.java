@@ -16,9 +16,8 @@ import com.pelvenex.schoolgang1.bean.PeiXunXianShangJiLuListModel;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
-import unnamed.PeiXunXianShangJiLuPresenter;
-import unnamed.PeiXunXianShangJiLuPresenterImpl;
-import unnamed.PeiXunXianShangJiLuView;
+import com.pelvenex.schoolgang1.contract.PeiXunXianShangJiLuContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunXianShangJiLuPresenter;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
@@ -26,7 +25,7 @@ import unnamed.SpringHeaderView;
 /**
  * Record list that loads ten items per page and appends pages on pull-up.
  */
-public class PeiXunXianShangJiLuActivity extends BaseTitleActivity<PeiXunXianShangJiLuPresenter> implements PeiXunXianShangJiLuView<PeiXunXianShangJiLuPresenter>, SpringView.OnFreshListener{
+public class PeiXunXianShangJiLuActivity extends BaseTitleActivity<PeiXunXianShangJiLuContract.PeiXunXianShangJiLuPresenter> implements PeiXunXianShangJiLuContract.PeiXunXianShangJiLuView<PeiXunXianShangJiLuContract.PeiXunXianShangJiLuPresenter>, SpringView.OnFreshListener{
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -53,11 +52,11 @@ public class PeiXunXianShangJiLuActivity extends BaseTitleActivity<PeiXunXianSha
         title = bundle.getString("title");
         page = 1;
         // Always starts from the first page.
-        presenter.loadRecordList(user_id,page,shixun_type,xingshi);
+        presenter.getPeiXunXianShangJiLuList(user_id,page,shixun_type,xingshi);
     }
     @Override
     public void initView() {
-        presenter = new PeiXunXianShangJiLuPresenterImpl(this);
+        presenter = new PeiXunXianShangJiLuPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(),"user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         peiXunXianShangJiLuAdapter = new PeiXunXianShangJiLuAdapter(this, new PeiXunXianShangJiLuAdapter.XianShangJiLuItemClickListener() {
@@ -78,7 +77,7 @@ public class PeiXunXianShangJiLuActivity extends BaseTitleActivity<PeiXunXianSha
         // Fetches the next page only when the previous page came back full.
         if (isLoadmore){
             page++;
-            presenter.loadRecordList(user_id,page,shixun_type,xingshi);
+            presenter.getPeiXunXianShangJiLuList(user_id,page,shixun_type,xingshi);
         }
         // Ends the pull animation at once instead of waiting for the response.
         spvList.onFinishFreshAndLoad();
@@ -86,7 +85,7 @@ public class PeiXunXianShangJiLuActivity extends BaseTitleActivity<PeiXunXianSha
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.loadRecordList(user_id,page,shixun_type,xingshi);
+        presenter.getPeiXunXianShangJiLuList(user_id,page,shixun_type,xingshi);
         spvList.onFinishFreshAndLoad();
     }
 

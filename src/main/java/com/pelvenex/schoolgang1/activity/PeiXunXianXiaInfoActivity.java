@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,16 +25,15 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
-import unnamed.PeiXunXianXiaInfoPresenter;
-import unnamed.PeiXunXianXiaInfoPresenterImpl;
-import unnamed.PeiXunXianXiaInfoView;
+import com.pelvenex.schoolgang1.contract.PeiXunXianShangInfoContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunXianShangInfoPresenter;
 import unnamed.DataUtils;
 
 /**
  * Detail screen for one training, identified by shixun_id. A free training is registered directly.
  * A paid one goes through WeChat Pay, and the result comes back as a broadcast.
  */
-public class PeiXunXianXiaInfoActivity extends BaseTitleActivity<PeiXunXianXiaInfoPresenter> implements PeiXunXianXiaInfoView<PeiXunXianXiaInfoPresenter> {
+public class PeiXunXianXiaInfoActivity extends BaseTitleActivity<PeiXunXianShangInfoContract.PeiXunXianShangInfoPresenter> implements PeiXunXianShangInfoContract.PeiXunXianShangInfoView<PeiXunXianShangInfoContract.PeiXunXianShangInfoPresenter> {
 
     @BindView(R.id.tv_baoming)
     public TextView tv_baoming;
@@ -100,7 +98,7 @@ public class PeiXunXianXiaInfoActivity extends BaseTitleActivity<PeiXunXianXiaIn
     @Override
     public void initView() {
         setLeft(true);
-        presenter = new PeiXunXianXiaInfoPresenterImpl(this);
+        presenter = new PeiXunXianShangInfoPresenter(this);
         mJxjyTishiDialogWX = new JxjyTishiDialog(PeiXunXianXiaInfoActivity.this, "设备未安装微信", "确定");
         tishiGuoQiDialog = new ConfirmDialog(PeiXunXianXiaInfoActivity.this, "报名", new ConfirmDialog.OnSureListener() {
             @Override
@@ -239,7 +237,7 @@ public class PeiXunXianXiaInfoActivity extends BaseTitleActivity<PeiXunXianXiaIn
         IntentFilter intentFilter = new IntentFilter("WX_PAY_RESULT");
         msgApi = WXAPIFactory.createWXAPI(PeiXunXianXiaInfoActivity.this, "YOUR_WECHAT_APP_ID");
         // RECEIVER_NOT_EXPORTED means only broadcasts from within this app reach the receiver.
-        ContextCompat.registerReceiver(PeiXunXianXiaInfoActivity.this, WXPayBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(WXPayBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     //接收广播

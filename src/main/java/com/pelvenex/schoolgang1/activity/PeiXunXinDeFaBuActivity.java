@@ -26,19 +26,18 @@ import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HttpRequestBody;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
-import unnamed.PeiXunXinDeFaBuPresenter;
-import unnamed.PeiXunXinDeFaBuPresenterImpl;
-import unnamed.PeiXunXinDeFaBuView;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import com.pelvenex.schoolgang1.contract.PeiXunXinDeFaBuContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunXinDeFaBuPresenter;
 import unnamed.PhotoAdapter3;
 
 /**
  * Screen for publishing a training note. Chosen photos are uploaded one at a time, their returned
  * paths are joined with commas, and the note is sent only after the last upload.
  */
-public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuPresenter> implements PeiXunXinDeFaBuView<PeiXunXinDeFaBuPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuContract.PeiXunXinDeFaBuPresenter> implements PeiXunXinDeFaBuContract.PeiXunXinDeFaBuView<PeiXunXinDeFaBuContract.PeiXunXinDeFaBuPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
 
 
     @BindView(R.id.ed_content)
@@ -70,7 +69,7 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuPr
     public void initView() {
         setLeft(true);
         setHeadTitle("心得");
-        presenter = new PeiXunXinDeFaBuPresenterImpl(this);
+        presenter = new PeiXunXinDeFaBuPresenter(this);
 
         setRightText("完成", "#ffffff", new View.OnClickListener() {
             @Override
@@ -158,11 +157,11 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuPr
         // Sign is the MD5 of the same time string with its characters reversed, so time and sign
         // must come from one value.
         String  sign = new StringBuffer(DataUtils.md5(time)).reverse().toString();
-        HttpRequestBody requestBody = HttpRequestBody.create(mediaType, file);
-        MultipartBody.MultipartBuilder requestBody2 = new MultipartBody.MultipartBuilder();
-        requestBody2.addPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBody2, MultipartBody.FORM).append( getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
+        RequestBody requestBody = RequestBody.create(mediaType, file);
+        MultipartBody.Builder requestBody2 = new MultipartBody.Builder();
+        requestBody2.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBody2, MultipartBody.FORM).append( getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
         MultipartBody requestBody1 = AppHelper.buildRequest(AppHelper.fillRequest(requestBody2, "time", time, sign, "token", "zhengshi/peixun/"), requestBody2, "type");
-        presenter.uploadImg(requestBody1);
+        presenter.UpImg(requestBody1);
     }
 
     public int number = 0;//当前上传的图片索引

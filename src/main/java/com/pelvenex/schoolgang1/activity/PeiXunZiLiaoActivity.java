@@ -9,9 +9,8 @@ import com.pelvenex.schoolgang1.fragment.PeiXunFuJianFragment;
 import com.pelvenex.schoolgang1.fragment.PeiXunShiPinFragment;
 import com.pelvenex.schoolgang1.fragment.PeiXunXinDeFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
-import unnamed.FragmentTransactionImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Three tabs with one fragment each. A fragment is created on first selection and only hidden or
@@ -104,7 +103,7 @@ public class PeiXunZiLiaoActivity extends BaseTitleActivity {
      * shown, all in one transaction, so only one is ever visible.
      */
     private void setChioceItem(int position) {
-        fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         // 隐藏所有Fragment后显示选中的
 

@@ -30,6 +30,12 @@ public class PeiXunFuJianAdapter extends RecyclerView.Adapter {
     public List<ZiliaoListModel.DataDTO> items = new ArrayList<>();
     public BaseView fragment;
 
+    public void setItems(List<ZiliaoListModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public PeiXunFuJianAdapter(BaseView fragment) {
         this.fragment = fragment;
     }

@@ -45,7 +45,7 @@ public class PeiXunShiPinAdapter extends RecyclerView.Adapter {
 
         // The thumbnail comes from the video URL through getVideoFrame, not from a separate image
         // field.
-        CommonUtils.loadImageUrl(this.host.getTargetActivity(), CommonUtils.getVideoFrame(DataUtils.nullToEmpty(this.items.get(i).getUrl())), viewHolder.ivLogo);
+        CommonUtils.loadImage(this.host.getTargetActivity(), CommonUtils.getVideoFrame(DataUtils.nullToEmpty(this.items.get(i).getUrl())), viewHolder.ivLogo);
 
         // This is set on every bind, so recycled rows always show the play icon.
         viewHolder.ivBofang.setVisibility(View.VISIBLE);

@@ -32,14 +32,19 @@ public class PeiXunXianShangAdapter extends RecyclerView.Adapter {
     public List<PeiXunXianShangListModel.DataDTO.PxListDTO> items = new ArrayList();
 
 
+    public void setData(List<PeiXunXianShangListModel.DataDTO.PxListDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public PeiXunXianShangAdapter(BaseView host, PeiXunXianShangAdapter.XianShangItemClickListener itemClickListener) {
         this.host = host;
         this.listener = itemClickListener;
     }
 
     public interface XianShangItemClickListener {
-
-
+        void onEventClick(int i);
     }
 
     @SuppressLint("RecyclerView")

@@ -32,14 +32,24 @@ public class PeiXunXianShangJiLuAdapter extends RecyclerView.Adapter {
     public List<PeiXunXianShangJiLuListModel.DataDTO> items = new ArrayList();
 
 
+    public void setData(List<PeiXunXianShangJiLuListModel.DataDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void addAllAndMore(List<PeiXunXianShangJiLuListModel.DataDTO> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public PeiXunXianShangJiLuAdapter(BaseView host, PeiXunXianShangJiLuAdapter.XianShangJiLuItemClickListener itemClickListener) {
         this.host = host;
         this.listener = itemClickListener;
     }
 
     public interface XianShangJiLuItemClickListener {
-
-
+        void onEventClick(int i);
     }
 
     @SuppressLint("RecyclerView")

@@ -34,6 +34,12 @@ public class PeiXunXianShangJinXingAdapter extends RecyclerView.Adapter<Recycler
     public interface ItemClickListener {
     }
 
+    public void setList(List<PeiXunXianShangListModel.DataDTO.JxzListDTO> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_shoufei)
         public TextView tv_shoufei;

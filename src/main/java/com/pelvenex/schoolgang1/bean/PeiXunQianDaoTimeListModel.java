@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,8 @@ public class PeiXunQianDaoTimeListModel {
 
     public int code;
     public String msg;
+    /** The training days, as epoch-second strings. */
+    public List<String> data;
 
     public int getCode() {
         return code;
@@ -22,5 +26,8 @@ public class PeiXunQianDaoTimeListModel {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+    public List<String> getData() {
+        return data;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvenex.schoolgang1.bean;
 
+import java.util.List;
+
 /**
  * Response of the campus API: code 1 is success, other codes carry msg.
  */
@@ -7,6 +9,7 @@ public class XinDeListModel {
 
     public int code;
     public String msg;
+    public List<DataDTO> data;
 
     public int getCode() {
         return code;
@@ -24,6 +27,35 @@ public class XinDeListModel {
         this.msg = msg;
     }
 
+    public List<DataDTO> getData() {
+        return data;
+    }
+
     public static class DataDTO {
+        public String id;
+        public String user_name;
+        public String content;
+        public String img;
+        public String create_time;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getUser_name() {
+            return user_name;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
     }
 }

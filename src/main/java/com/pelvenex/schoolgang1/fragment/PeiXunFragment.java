@@ -18,17 +18,16 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.PeiXunXianShangPresenter;
-import unnamed.PeiXunXianShangView;
+import com.pelvenex.schoolgang1.contract.PeiXunXianShangContract;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.TrainingPresenter;
+import com.pelvenex.schoolgang1.presenter.PeiXunXianShangPresenter;
 
 /**
  * Shows the list returned by loadSignInList for the stored user and organisation, with
  * pull-to-refresh through SpringView.
  */
-public class PeiXunFragment extends BaseFragment<PeiXunXianShangPresenter> implements PeiXunXianShangView<PeiXunXianShangPresenter>, SpringView.OnFreshListener {
+public class PeiXunFragment extends BaseFragment<PeiXunXianShangContract.PeiXunXianShangPresenter> implements PeiXunXianShangContract.PeiXunXianShangView<PeiXunXianShangContract.PeiXunXianShangPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -59,12 +58,12 @@ public class PeiXunFragment extends BaseFragment<PeiXunXianShangPresenter> imple
     @Override
     public void initData() {
         // Needs prsenter to have been created in initView already.
-        prsenter.loadSignInList(user_id,organ_id,shixun_type);
+        prsenter.peixunQiandaoList(user_id,organ_id,shixun_type);
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new TrainingPresenter(this);
+        prsenter = new PeiXunXianShangPresenter(this);
 
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
@@ -82,7 +81,7 @@ public class PeiXunFragment extends BaseFragment<PeiXunXianShangPresenter> imple
     @Override
     public void onLoadmore() {
         if (isLoadmore) {
-            prsenter.loadSignInList(user_id,organ_id,shixun_type);
+            prsenter.peixunQiandaoList(user_id,organ_id,shixun_type);
         }
         // The spring view is finished whether or not a request was sent, so it does not stay in
         // its loading state.
@@ -91,7 +90,7 @@ public class PeiXunFragment extends BaseFragment<PeiXunXianShangPresenter> imple
 
     @Override
     public void onRefresh() {
-        prsenter.loadSignInList(user_id,organ_id,shixun_type);
+        prsenter.peixunQiandaoList(user_id,organ_id,shixun_type);
         // The spring animation ends as soon as the request is sent, not when the data arrives.
         spvList.onFinishFreshAndLoad();
     }

@@ -17,15 +17,14 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
 import unnamed.SpringHeaderView;
-import unnamed.ZiliaoListPresenter;
-import unnamed.ZiliaoPresenter;
-import unnamed.ZiliaoView;
+import com.pelvenex.schoolgang1.presenter.PeiXunShiPinPresenter;
+import com.pelvenex.schoolgang1.contract.PeiXunShiPinContract;
 
 /**
  * Shows the loadZiliaoList result for one shixun_id, which is read from the host activity's intent
  * extras.
  */
-public class PeiXunFuJianFragment extends BaseFragment<ZiliaoPresenter> implements ZiliaoView<ZiliaoPresenter>, SpringView.OnFreshListener {
+public class PeiXunFuJianFragment extends BaseFragment<PeiXunShiPinContract.PeiXunShiPinPresenter> implements PeiXunShiPinContract.PeiXunShiPinView<PeiXunShiPinContract.PeiXunShiPinPresenter>, SpringView.OnFreshListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
@@ -56,12 +55,12 @@ public class PeiXunFuJianFragment extends BaseFragment<ZiliaoPresenter> implemen
         Bundle bundle = getTargetActivity().getIntent().getExtras();
         shixun_id = bundle.getString("shixun_id");
         page = 1;
-        prsenter.loadZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
+        prsenter.getZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
     }
 
     @Override
     public void initView(View view) {
-        prsenter = new ZiliaoListPresenter(this);
+        prsenter = new PeiXunShiPinPresenter(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         peiXunShiPinAdapter = new PeiXunFuJianAdapter(this);
@@ -78,7 +77,7 @@ public class PeiXunFuJianFragment extends BaseFragment<ZiliaoPresenter> implemen
     public void onLoadmore() {
         if (isLoadmore) {
             page++;
-            prsenter.loadZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
+            prsenter.getZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -87,7 +86,7 @@ public class PeiXunFuJianFragment extends BaseFragment<ZiliaoPresenter> implemen
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
+        prsenter.getZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
         // The spring view is finished as soon as the request is sent, not when the data arrives.
         spvList.onFinishFreshAndLoad();
     }

@@ -19,15 +19,14 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.PeiXunShiPinContract;
-import unnamed.PeiXunShiPinPresenter;
-import unnamed.PeiXunShiPinView;
+import com.pelvenex.schoolgang1.contract.PeiXunShiPinContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunShiPinPresenter;
 import unnamed.SpringHeaderView;
 
 /**
  * Lists materials of one training for the current user, fetched with type 1.
  */
-public class PeiXunShiPinFragment extends BaseFragment<PeiXunShiPinContract> implements PeiXunShiPinView<PeiXunShiPinContract>, SpringView.OnFreshListener {
+public class PeiXunShiPinFragment extends BaseFragment<PeiXunShiPinContract.PeiXunShiPinPresenter> implements PeiXunShiPinContract.PeiXunShiPinView<PeiXunShiPinContract.PeiXunShiPinPresenter>, SpringView.OnFreshListener {
 
 
     @BindView(R.id.rv_list)
@@ -70,7 +69,7 @@ public class PeiXunShiPinFragment extends BaseFragment<PeiXunShiPinContract> imp
         shixun_id = bundle.getString("shixun_id");
         page = 1;
         // type is sent as a string, so 1 becomes "1".
-        prsenter.loadZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
+        prsenter.getZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
     }
 
     @Override
@@ -94,7 +93,7 @@ public class PeiXunShiPinFragment extends BaseFragment<PeiXunShiPinContract> imp
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request and result codes must be 88 for the list to reload.
         if (requestCode == 88 && resultCode == 88) {
-            prsenter.loadZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
+            prsenter.getZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
         }
     }
 
@@ -103,7 +102,7 @@ public class PeiXunShiPinFragment extends BaseFragment<PeiXunShiPinContract> imp
         // A request is made only while isLoadmore is true. The indicator closes either way.
         if (isLoadmore) {
             page++;
-            prsenter.loadZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
+            prsenter.getZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -111,7 +110,7 @@ public class PeiXunShiPinFragment extends BaseFragment<PeiXunShiPinContract> imp
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
+        prsenter.getZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
         // The indicator closes as soon as the request is sent.
         spvList.onFinishFreshAndLoad();
     }

@@ -20,17 +20,16 @@ import com.liaoinstan.springview.widget.SpringView;
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
 import unnamed.SpringHeaderView;
-import unnamed.XinDePresenter;
-import unnamed.XinDePresenterImpl;
-import unnamed.XinDeView;
+import com.pelvenex.schoolgang1.contract.PeiXunXinDeContract;
+import com.pelvenex.schoolgang1.presenter.PeiXunXinDePresenter;
 
 /**
  * Lists the notes for the shixun_id taken from the host activity's intent. The list is fetched
  * again on a pull refresh, on a load-more pull when isLoadmore is set, and after returning from
  * the publish screen.
  */
-public class PeiXunXinDeFragment extends BaseFragment<XinDePresenter>
-        implements XinDeView<XinDePresenter>, SpringView.OnFreshListener {
+public class PeiXunXinDeFragment extends BaseFragment<PeiXunXinDeContract.PeiXunXinDePresenter>
+        implements PeiXunXinDeContract.PeiXunXinDeView<PeiXunXinDeContract.PeiXunXinDePresenter>, SpringView.OnFreshListener {
     public int page = 1;
     public String shixun_id = "";
 
@@ -63,7 +62,7 @@ public class PeiXunXinDeFragment extends BaseFragment<XinDePresenter>
 
     @Override
     public void initView(View view) {
-        prsenter = new XinDePresenterImpl(this);
+        prsenter = new PeiXunXinDePresenter(this);
         //设置布局管理器
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         //创建adapter
@@ -99,8 +98,8 @@ public class PeiXunXinDeFragment extends BaseFragment<XinDePresenter>
     public void getXindeListSuccess(XinDeListModel model) {
         // Each response replaces the whole list. The empty-state view shows only when the response
         // has no items.
-        peiXunXinDeAdapter.dataList.clear();
-        peiXunXinDeAdapter.dataList.addAll(model.getData());
+        peiXunXinDeAdapter.items.clear();
+        peiXunXinDeAdapter.items.addAll(model.getData());
         peiXunXinDeAdapter.notifyDataSetChanged();
         if (model.getData().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);

@@ -18,17 +18,16 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
-import unnamed.PeiXunXianShangPresenter;
-import unnamed.PeiXunXianShangView;
+import com.pelvenex.schoolgang1.contract.PeiXunXianShangContract;
 import unnamed.PreferenceStore;
 import unnamed.SpringHeaderView;
-import unnamed.TrainingPresenter;
+import com.pelvenex.schoolgang1.presenter.PeiXunXianShangPresenter;
 
 /**
  * Shows the sign-in list for the user and organ stored in preferences.
  */
-public class ShaLongFragment extends BaseFragment<PeiXunXianShangPresenter>
-        implements PeiXunXianShangView<PeiXunXianShangPresenter>, SpringView.OnFreshListener {
+public class ShaLongFragment extends BaseFragment<PeiXunXianShangContract.PeiXunXianShangPresenter>
+        implements PeiXunXianShangContract.PeiXunXianShangView<PeiXunXianShangContract.PeiXunXianShangPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.rv_list)
     public RecyclerView rvList;
     @BindView(R.id.spv_list)
@@ -58,7 +57,7 @@ public class ShaLongFragment extends BaseFragment<PeiXunXianShangPresenter>
 
     @Override
     public void initView(View view) {
-        prsenter = new TrainingPresenter(this);
+        prsenter = new PeiXunXianShangPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         organ_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "organ_id"));
 
@@ -78,7 +77,7 @@ public class ShaLongFragment extends BaseFragment<PeiXunXianShangPresenter>
         if (isLoadmore) {
             // Sends user_id, organ_id and shixun_type, which starts at "1". This runs only on a
             // load-more pull while isLoadmore is true.
-            prsenter.loadSignInList(user_id, organ_id, shixun_type);
+            prsenter.peixunQiandaoList(user_id, organ_id, shixun_type);
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -1,0 +1,81 @@
+package com.pelvenex.schoolgang1.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.PeiXunXianShangJiLuActivity;
+import com.pelvenex.schoolgang1.activity.PeiXunXianXiaInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** Training detail (PeiXunXianXiaInfoActivity, opened from a training row): sign-up, free and paid. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class PeiXunSignUpTest {
+
+    @Before
+    public void start() throws Exception {
+        SignIn.startServer();
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    private PeiXunXianXiaInfoActivity open(String shixunId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeiXunXianXiaInfoActivity.class);
+        intent.putExtra("shixun_id", shixunId);
+        intent.putExtra("is_baoming", "0");
+        intent.putExtra("title", "线下培训");
+        PeiXunXianXiaInfoActivity page = Robolectric.buildActivity(PeiXunXianXiaInfoActivity.class, intent).setup().get();
+        SignIn.waitUntil(() -> page.tv_name.getText().length() > 0);
+        return page;
+    }
+
+    @Test
+    public void aFreeTrainingIsSignedUpAndThenListedInTheRecords() {
+        SignIn.as("13800000001", "abc123");
+        PeiXunXianXiaInfoActivity page = open("3");
+        assertEquals("免费", page.tv_feiyong.getText().toString());
+        page.tv_baoming.performClick();
+        page.tishiGuoQiDialog.tvSure.performClick();
+        SignIn.waitUntil(() -> "1".equals(page.is_baoming));
+        assertEquals("查看培训详情", page.tv_baoming.getText().toString());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeiXunXianShangJiLuActivity.class);
+        intent.putExtra("shixun_type", "1");
+        intent.putExtra("xingshi", "1");
+        PeiXunXianShangJiLuActivity records = Robolectric.buildActivity(PeiXunXianShangJiLuActivity.class, intent).setup().get();
+        SignIn.waitUntil(() -> records.peiXunXianShangJiLuAdapter.items.size() == 2);
+        assertEquals(View.GONE, records.rlQueShengYe.getVisibility());
+    }
+
+    @Test
+    public void aPaidTrainingWithoutWeChatStaysUnpaid() {
+        SignIn.as("13800000001", "abc123");
+        PeiXunXianXiaInfoActivity page = open("2");
+        assertEquals("200.00元", page.tv_feiyong.getText().toString());
+        page.tv_baoming.performClick();
+        page.tishiGuoQiDialog.tvSure.performClick();
+        SignIn.waitUntil(() -> true);
+        assertTrue(page.mJxjyTishiDialogWX.isShowing());
+        assertEquals("0", page.is_baoming);
+        assertFalse("查看培训详情".equals(page.tv_baoming.getText().toString()));
+    }
+}
