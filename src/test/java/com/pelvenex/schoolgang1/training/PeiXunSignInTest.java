@@ -1,0 +1,92 @@
+package com.pelvenex.schoolgang1.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.PeiXunQianDaoActivity;
+import com.pelvenex.schoolgang1.activity.PeiXunQianDaoGuanLiActivity;
+import com.pelvenex.schoolgang1.activity.PeiXunQianDaoJiLuActivity;
+import com.pelvenex.schoolgang1.activity.QianDaoRenYuanListActivity;
+import com.pelvenex.schoolgang1.adapter.PeiXunFragmentAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** Training sign-in (培训签到, WorkFragment's menu): trainings, a day's figures, the people, a status change. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MyApplication.class)
+public class PeiXunSignInTest {
+
+    @Before
+    public void start() throws Exception {
+        SignIn.startServer();
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    @Test
+    public void aTrainingsSignInFiguresLeadToItsPeopleAndTheRecords() {
+        SignIn.as("13800000001", "abc123");
+        PeiXunQianDaoActivity hub = Robolectric.buildActivity(PeiXunQianDaoActivity.class).setup().get();
+        SignIn.waitUntil(() -> hub.peiXunFragment.peiXunXianShangAdapter.items.size() == 2);
+        hub.peiXunFragment.rvList.measure(0, 0);
+        hub.peiXunFragment.rvList.layout(0, 0, 1080, 1920);
+        PeiXunFragmentAdapter.ViewHolder row = (PeiXunFragmentAdapter.ViewHolder) hub.peiXunFragment.rvList.findViewHolderForAdapterPosition(0);
+        row.tv_qiandao_guanli.performClick();
+
+        Intent toManage = shadowOf(hub).getNextStartedActivity();
+        PeiXunQianDaoGuanLiActivity manage = Robolectric.buildActivity(PeiXunQianDaoGuanLiActivity.class, toManage).setup().get();
+        SignIn.waitUntil(() -> manage.tv_yiqiandao_shangwu.getText().length() > 0);
+        assertEquals("2人", manage.tv_weiqiandao_shangwu.getText().toString());
+        assertEquals("1人", manage.tv_qingjia_shangwu.getText().toString());
+        manage.ll_shangwu.performClick();
+        Intent toPeople = shadowOf(manage).getNextStartedActivity();
+        assertEquals(QianDaoRenYuanListActivity.class.getName(), toPeople.getComponent().getClassName());
+        assertEquals("1", toPeople.getStringExtra("type"));
+
+        hub.llRight.performClick();
+        PeiXunQianDaoJiLuActivity records = Robolectric.buildActivity(PeiXunQianDaoJiLuActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> records.peiXunQianDaoJiLuAdapter.items.size() == 1);
+        assertEquals(View.GONE, records.rlQueShengYe.getVisibility());
+    }
+
+    @Test
+    public void markingAnAbsentPersonSignedMovesThemToTheSignedTab() {
+        SignIn.as("13800000001", "abc123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QianDaoRenYuanListActivity.class);
+        intent.putExtra("shixun_id", "1");
+        intent.putExtra("time", "1765900800");
+        intent.putExtra("type", "1");
+        intent.putExtra("time_qiandao", "0");
+        intent.putExtra("renshu", "4");
+        QianDaoRenYuanListActivity page = Robolectric.buildActivity(QianDaoRenYuanListActivity.class, intent).setup().get();
+        page.tabFans.getTabAt(1).select();
+        SignIn.waitUntil(() -> page.peiXunQianDaoWeiFragment != null
+                && page.peiXunQianDaoWeiFragment.peiXunQianDaoAdapter.items.size() == 2);
+        page.peiXunQianDaoWeiFragment.rvList.measure(0, 0);
+        page.peiXunQianDaoWeiFragment.rvList.layout(0, 0, 1080, 1920);
+        page.peiXunQianDaoWeiFragment.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        page.peiXunQianDaoWeiFragment.chooseGaiQianDialog.tv_one.performClick();
+
+        SignIn.waitUntil(() -> page.peiXunQianDaoWeiFragment.peiXunQianDaoAdapter.items.size() == 1
+                && page.peiXunQianDaoYiFragment.peiXunQianDaoAdapter.items.size() == 2);
+        assertEquals("李华", page.peiXunQianDaoWeiFragment.peiXunQianDaoAdapter.items.get(0).getUser_name());
+    }
+}
