@@ -11,8 +11,10 @@ import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.PeiXunQianDaoActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunQianDaoGuanLiActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunQianDaoJiLuActivity;
+import com.pelvenex.schoolgang1.activity.PeiXunQianDaoSuccessActivity;
 import com.pelvenex.schoolgang1.activity.QianDaoRenYuanListActivity;
 import com.pelvenex.schoolgang1.adapter.PeiXunFragmentAdapter;
+import com.pelvenex.schoolgang1.bean.QiandaoSuccessModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +90,20 @@ public class PeiXunSignInTest {
         SignIn.waitUntil(() -> page.peiXunQianDaoWeiFragment.peiXunQianDaoAdapter.items.size() == 1
                 && page.peiXunQianDaoYiFragment.peiXunQianDaoAdapter.items.size() == 2);
         assertEquals("李华", page.peiXunQianDaoWeiFragment.peiXunQianDaoAdapter.items.get(0).getUser_name());
+    }
+
+    @Test
+    public void theScanResultShowsTheTrainingThePersonAndTheTime() {
+        QiandaoSuccessModel.DataBean data = new QiandaoSuccessModel.DataBean();
+        data.title = "新教师岗前培训";
+        data.address = "东城区教师进修学校报告厅";
+        data.user_name = "张明";
+        data.qiandao_time = "1765900800";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeiXunQianDaoSuccessActivity.class);
+        intent.putExtra("data", data);
+        PeiXunQianDaoSuccessActivity page = Robolectric.buildActivity(PeiXunQianDaoSuccessActivity.class, intent).setup().get();
+        assertEquals("新教师岗前培训", page.tv_name.getText().toString());
+        assertEquals("张明", page.tv_ren.getText().toString());
+        assertEquals(16, page.tv_time.getText().length());
     }
 }
