@@ -3,12 +3,14 @@ package com.pelvenex.schoolgang1.training;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.PeiXunPaySuccessActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunXianShangJiLuActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunXianXiaInfoActivity;
 
@@ -67,7 +69,7 @@ public class PeiXunSignUpTest {
     }
 
     @Test
-    public void aPaidTrainingWithoutWeChatStaysUnpaid() {
+    public void aPaidTrainingIsSignedUpOnlyOnAPaidResult() {
         SignIn.as("13800000001", "abc123");
         PeiXunXianXiaInfoActivity page = open("2");
         assertEquals("200.00元", page.tv_feiyong.getText().toString());
@@ -77,5 +79,14 @@ public class PeiXunSignUpTest {
         assertTrue(page.mJxjyTishiDialogWX.isShowing());
         assertEquals("0", page.is_baoming);
         assertFalse("查看培训详情".equals(page.tv_baoming.getText().toString()));
+
+        page.sendBroadcast(new Intent("WX_PAY_RESULT").putExtra("result", -1));
+        SignIn.waitUntil(() -> true);
+        assertEquals("0", page.is_baoming);
+        page.sendBroadcast(new Intent("WX_PAY_RESULT").putExtra("result", 0));
+        SignIn.waitUntil(() -> "1".equals(page.is_baoming));
+        PeiXunPaySuccessActivity paid = Robolectric.buildActivity(PeiXunPaySuccessActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("￥200.00元", paid.tv_money.getText().toString());
     }
 }
