@@ -70,7 +70,7 @@ public class PeiXunSignInTest {
     }
 
     @Test
-    public void markingAnAbsentPersonSignedMovesThemToTheSignedTab() {
+    public void markingAnAbsentPersonSignedMovesThemToTheSignedTabAndSearchFiltersOnTheDevice() {
         SignIn.as("13800000001", "abc123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QianDaoRenYuanListActivity.class);
         intent.putExtra("shixun_id", "1");
@@ -90,6 +90,10 @@ public class PeiXunSignInTest {
         SignIn.waitUntil(() -> page.peiXunQianDaoWeiFragment.peiXunQianDaoAdapter.items.size() == 1
                 && page.peiXunQianDaoYiFragment.peiXunQianDaoAdapter.items.size() == 2);
         assertEquals("李华", page.peiXunQianDaoWeiFragment.peiXunQianDaoAdapter.items.get(0).getUser_name());
+        page.peiXunQianDaoWeiFragment.ed_search.setText("张");
+        page.peiXunQianDaoWeiFragment.tv_sousuo.performClick();
+        assertEquals(0, page.peiXunQianDaoWeiFragment.peiXunQianDaoAdapter.items.size());
+        assertEquals(View.GONE, page.peiXunQianDaoWeiFragment.rlQueShengYe.getVisibility());
     }
 
     @Test
