@@ -51,7 +51,7 @@ public class LoopView extends View {
         selectedPaint.setColor(Color.BLACK);
         selectedPaint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        h = Math.max(1, (int) Math.ceil(metrics.descent - metrics.ascent));
+        h = (int) Math.ceil(Math.max(textSize, metrics.descent - metrics.ascent));
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
