@@ -3,14 +3,22 @@ package com.pelvenex.schoolgang1;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.LoginModel;
 import com.pelvenex.schoolgang1.contract.LoginContract;
+import com.pelvenex.schoolgang1.fragment.WorkFragment;
 import com.pelvenex.schoolgang1.presenter.LoginPresenter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -130,6 +138,24 @@ public final class SignIn {
         waitUntil(() -> host.signedIn);
         host.finish();
         return PreferenceStore.getString2(host, "user_id");
+    }
+
+    /**
+     * Opens a screen that may host the work tab (MainActivity, MainYuanDianActivity) with the tab's
+     * notice ticker off: its thread sleeps with SystemClock.sleep, which takes no time under
+     * Robolectric, so it would post its next line without end and the looper would never come to rest.
+     */
+    public static <T extends FragmentActivity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment fragment, Bundle state) {
+                if (fragment instanceof WorkFragment) {
+                    ((WorkFragment) fragment).isRunning = false;
+                }
+            }
+        }, true);
+        return controller.setup().get();
     }
 
     /** Sends the sign-in request and stores what LoginActivity.LoginSuccess stores. */

@@ -1,0 +1,210 @@
+package com.pelvenex.schoolgang1.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.fragment.MyFragment;
+import com.pelvenex.schoolgang1.fragment.OaFragment;
+import com.pelvenex.schoolgang1.fragment.TongxunluFragment;
+import com.pelvenex.schoolgang1.fragment.WorkFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.PreferenceStore;
+
+/** The program's start: consent, sign-in, the main tabs, password change, sign-out, the version check. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void start() throws Exception {
+        SignIn.startServer();
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    /** Opens the screen the last one started (it must be of the given class). */
+    static <T extends FragmentActivity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return SignIn.open(screen, intent);
+    }
+
+    /** The texts a view shows, in order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static String toast() {
+        return SettingsTest.toast();
+    }
+
+    /** Waits for the work tab's answer (the screen opened by SignIn.open, ticker off). */
+    static WorkFragment workTabLoaded(FragmentActivity main) {
+        SignIn.waitUntil(() -> {
+            Fragment tab = main.getSupportFragmentManager().findFragmentByTag("工作");
+            return tab != null && !((WorkFragment) tab).strings.isEmpty();
+        });
+        return (WorkFragment) main.getSupportFragmentManager().findFragmentByTag("工作");
+    }
+
+    @Test
+    public void consentOnFirstStartThenSignInReachesTheMainScreen() {
+        LaunchActivity launch = SignIn.open(LaunchActivity.class, null);
+        PrivacyAgreementActivity privacy = next(launch, PrivacyAgreementActivity.class);
+        privacy.findViewById(R.id.btn_disagree).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("再看看"));
+        assertNull(shadowOf(privacy).getNextStartedActivity());
+        privacy.findViewById(R.id.btn_agree).performClick();
+
+        LogBjActivity login = next(privacy, LogBjActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        login.findViewById(R.id.ll_ys_click).performClick();
+        SignIn.waitUntil(() -> true);
+        login.findViewById(R.id.login_submit).performClick();
+        assertEquals("用户名不能为空", toast());
+        ((EditText) login.findViewById(R.id.login_tel)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.login_pwd)).setText("abc123");
+        login.findViewById(R.id.login_submit).performClick();
+        SignIn.waitUntil(login::isFinishing);
+
+        MainYuanDianActivity main = next(login, MainYuanDianActivity.class);
+        WorkFragment work = workTabLoaded(main);
+        assertEquals("城东第一中学", work.appNavTitle.getText().toString());
+        assertTrue(work.strings.get(0).startsWith("欢迎张明登录"));
+    }
+
+    @Test
+    public void theFourTabsSwitchAndThePendingBadgeCountsWhatTheStandInHolds() {
+        SignIn.as("13800000001", "abc123");
+        MainActivity main = next(SignIn.open(LaunchActivity.class, null), MainActivity.class);
+        workTabLoaded(main);
+        int pending = count("messages", "user_id", "is_status", "1") + count("oa_shenpi", "sp_user_id", "sp_state", "1")
+                + count("daiyue", "user_id", "status", "0");
+        SignIn.waitUntil(() -> main.mFragmentList.get(1).badgeView.getText().toString().equals(String.valueOf(pending)));
+
+        Class<?>[] tabs = {WorkFragment.class, OaFragment.class, TongxunluFragment.class, MyFragment.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            main.mFragmentTabHost.setCurrentTab(i);
+            SignIn.waitUntil(() -> true);
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(android.R.id.tabcontent);
+            assertEquals(tabs[i], shown.getClass());
+            assertTrue(shown.isVisible());
+        }
+    }
+
+    /** The stand-in's records of user 1 whose field has the value (what v2/appDaibanindex counts). */
+    static int count(String collection, String userField, String field, String value) {
+        int n = 0;
+        for (JsonObject row : SignIn.server.stored(collection)) {
+            if (row.has(userField) && row.get(userField).getAsString().equals("1")
+                    && row.has(field) && row.get(field).getAsString().equals(value)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void aFirstSignInMustChangeThePassword() {
+        SignIn.as("13800000003", "abc123");
+        XiuGaiMiMaActivity screen = Robolectric.buildActivity(XiuGaiMiMaActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.ed_mima)).setText("abc123");
+        ((EditText) screen.findViewById(R.id.ed_mima_new)).setText("abc123");
+        screen.findViewById(R.id.btn_quren).performClick();
+        assertEquals("两次密码一样哦~", toast());
+
+        ((EditText) screen.findViewById(R.id.ed_mima_new)).setText("xyz789");
+        screen.findViewById(R.id.btn_quren).performClick();
+        SignIn.waitUntil(screen::isFinishing);
+        next(screen, MainActivity.class).finish();
+        assertEquals("xyz789", SignIn.server.stored("users").get(2).get("user_pass").getAsString());
+        assertEquals("1", PreferenceStore.getString2(screen, "pass_reset"));
+    }
+
+    @Test
+    public void signOutAndConsentWithdrawalClearWhatIsStored() {
+        SignIn.as("13800000001", "abc123");
+        SetUpActivity setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        setUp.findViewById(R.id.exit_logon).performClick();
+        SignIn.waitUntil(setUp::isFinishing);
+        next(setUp, LogBjActivity.class).finish();
+        assertEquals("", PreferenceStore.getString2(setUp, "user_id"));
+
+        SignIn.as("13800000001", "abc123");
+        setUp = Robolectric.buildActivity(SetUpActivity.class).setup().get();
+        setUp.findViewById(R.id.rl_withdraw_consent).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.waitUntil(() -> true);
+        PrivacyAgreementActivity privacy = next(next(setUp, LaunchActivity.class), PrivacyAgreementActivity.class);
+        assertFalse(unnamed.CommonUtils.isPrivacyAgreed(privacy));
+        assertEquals("", PreferenceStore.getString2(privacy, "user_id"));
+    }
+
+    @Test
+    public void theVersionCheckOffersAnUpdateOnlyWhenTheStandInHoldsANewerVersion() {
+        SignIn.as("13800000001", "abc123");
+        Intent intent = new Intent().putExtra("type", 0);
+        MainActivity main = SignIn.open(MainActivity.class, intent);
+        SignIn.waitUntil(() -> main.versionName != null);
+        assertNull(updateOffer());
+
+        SignIn.server.add("versions", "{\"id\": 2, \"xxb_banben\": \"1.1\", \"xxb_status\": 0, \"url\": \"\"}");
+        SignIn.open(MainActivity.class, intent);
+        SignIn.waitUntil(() -> updateOffer() != null);
+        Dialog offer = updateOffer();
+        assertTrue(offer.isShowing());
+        assertTrue(texts(offer.getWindow().getDecorView()).contains("以后再说"));
+    }
+
+    static Dialog updateOffer() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof android.app.AlertDialog) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.pelvenex.schoolgang1.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.TextView;
+
+import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.JiXuJiaoYuActivity;
+import com.pelvenex.schoolgang1.activity.JxjyquchongzhiActivity;
+import com.pelvenex.schoolgang1.activity.KemufenleilistActivity;
+import com.pelvenex.schoolgang1.fragment.KemufenleiYearFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Continuing education: subject category -> year tabs -> recharge, which the payment stand-in leaves unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class JxjyRechargeTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignIn.startServer();
+        SignIn.as("13800000001", "abc123");
+    }
+
+    @After
+    public void stop() {
+        SignIn.stopServer();
+    }
+
+    static String toast() {
+        SignIn.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.dialog_title)).getText().toString();
+    }
+
+    @Test
+    public void publicSubjectsYearListsItsCoursesAndRechargeStaysUnpaid() {
+        JiXuJiaoYuActivity home = Robolectric.buildActivity(JiXuJiaoYuActivity.class).setup().get();
+        home.findViewById(R.id.gxkm_click).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra(KemufenleilistActivity.KEMU_FENLEI_LIST_TYPE));
+
+        KemufenleilistActivity years = Robolectric.buildActivity(KemufenleilistActivity.class, next).setup().get();
+        SignIn.waitUntil(() -> years.mKemufenleilistAdapter.getCount() == 2);
+        KemufenleiYearFragment year = (KemufenleiYearFragment) years.mKemufenleilistAdapter.getItem(0);
+        SignIn.waitUntil(() -> year.mKmflfragmentAdapter != null && year.mKmflfragmentAdapter.getItemCount() == 2);
+        assertEquals("本年度共计  90课时", year.tvCuryearStudyhour.getText().toString());
+        assertTrue(year.tvQuchongzhi.isEnabled());
+        assertFalse(year.tvDownStudyZhengming.isEnabled());
+
+        year.tvQuchongzhi.performClick();
+        Intent pay = shadowOf(years).getNextStartedActivity();
+        JxjyquchongzhiActivity recharge = Robolectric.buildActivity(JxjyquchongzhiActivity.class, pay).setup().get();
+        SignIn.waitUntil(() -> "2025本年度共计90课时".contentEquals(recharge.tvYearXueshi.getText()));
+
+        recharge.chongzhiSubmit.performClick();
+        assertTrue(recharge.mJxjyTishiDialogWX.isShowing());
+        recharge.mJxjyTishiDialogWX.dismiss();
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        SignIn.waitUntil(() -> true);
+        recharge.chongzhiSubmit.performClick();
+        assertEquals("支付未完成", toast());
+        assertNull(shadowOf(recharge).getNextStartedActivity());
+    }
+}
