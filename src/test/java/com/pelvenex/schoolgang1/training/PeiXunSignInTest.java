@@ -1,16 +1,19 @@
 package com.pelvenex.schoolgang1.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.PeiXunQianDaoActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunQianDaoGuanLiActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunQianDaoJiLuActivity;
+import com.pelvenex.schoolgang1.activity.PeiXunQianDaoMaActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunQianDaoSuccessActivity;
 import com.pelvenex.schoolgang1.activity.QianDaoRenYuanListActivity;
 import com.pelvenex.schoolgang1.adapter.PeiXunFragmentAdapter;
@@ -50,6 +53,12 @@ public class PeiXunSignInTest {
         hub.peiXunFragment.rvList.measure(0, 0);
         hub.peiXunFragment.rvList.layout(0, 0, 1080, 1920);
         PeiXunFragmentAdapter.ViewHolder row = (PeiXunFragmentAdapter.ViewHolder) hub.peiXunFragment.rvList.findViewHolderForAdapterPosition(0);
+        row.tv_qiandao_ma.performClick();
+        PeiXunQianDaoMaActivity code = Robolectric.buildActivity(PeiXunQianDaoMaActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        assertEquals("新教师岗前培训", code.tv_biaoti.getText().toString());
+        assertNotNull(code.bitmapEwm);
+        SignIn.waitUntil(() -> true);
         row.tv_qiandao_guanli.performClick();
 
         Intent toManage = shadowOf(hub).getNextStartedActivity();
@@ -57,6 +66,11 @@ public class PeiXunSignInTest {
         SignIn.waitUntil(() -> manage.tv_yiqiandao_shangwu.getText().length() > 0);
         assertEquals("2人", manage.tv_weiqiandao_shangwu.getText().toString());
         assertEquals("1人", manage.tv_qingjia_shangwu.getText().toString());
+        manage.findViewById(R.id.iv_right).performClick();
+        SignIn.waitUntil(() -> manage.tv_tian.getText().toString().equals("第2/2天"));
+        assertEquals(View.GONE, manage.ll_xiawu.getVisibility());
+        manage.findViewById(R.id.iv_left).performClick();
+        SignIn.waitUntil(() -> manage.tv_tian.getText().toString().equals("第1/2天"));
         manage.ll_shangwu.performClick();
         Intent toPeople = shadowOf(manage).getNextStartedActivity();
         assertEquals(QianDaoRenYuanListActivity.class.getName(), toPeople.getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.view.View;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.PeiXunPaySuccessActivity;
+import com.pelvenex.schoolgang1.activity.PeiXunXianShangInfoActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunXianShangJiLuActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunXianXiaInfoActivity;
 
@@ -66,6 +67,14 @@ public class PeiXunSignUpTest {
         PeiXunXianShangJiLuActivity records = Robolectric.buildActivity(PeiXunXianShangJiLuActivity.class, intent).setup().get();
         SignIn.waitUntil(() -> records.peiXunXianShangJiLuAdapter.items.size() == 2);
         assertEquals(View.GONE, records.rlQueShengYe.getVisibility());
+
+        Intent online = new Intent(RuntimeEnvironment.getApplication(), PeiXunXianShangInfoActivity.class);
+        online.putExtra("shixun_id", "3");
+        online.putExtra("is_baoming", "1");
+        online.putExtra("title", "线上培训");
+        PeiXunXianShangInfoActivity detail = Robolectric.buildActivity(PeiXunXianShangInfoActivity.class, online).setup().get();
+        SignIn.waitUntil(() -> detail.tv_name.getText().length() > 0);
+        assertEquals("线上", detail.tv_xingshi.getText().toString());
     }
 
     @Test
