@@ -4,13 +4,17 @@ import static com.pelvenex.schoolgang1.repair.RepairHomeTest.next;
 import static com.pelvenex.schoolgang1.repair.RepairHomeTest.row;
 import static com.pelvenex.schoolgang1.repair.RepairHomeTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.BaoXiuShenPiActivity;
+import com.pelvenex.schoolgang1.activity.BaoxiudbxminfoActivity;
+import com.pelvenex.schoolgang1.activity.BaoxiujujueAcitivity;
 import com.pelvenex.schoolgang1.activity.JuJueLiYouActivity;
 import com.pelvenex.schoolgang1.activity.YanShouActivity;
 import com.pelvenex.schoolgang1.fragment.BaoXiuDaiShenPiFragment;
@@ -22,11 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** The work menu's repair approval ("bxshdjg") and acceptance ("bxsh") screens, signed in as 李华. */
+/** The work menu's repair approval ("bxshdjg") and acceptance ("bxsh") screens and a 待办 repair's rejection, signed in as 李华. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MyApplication.class)
@@ -93,5 +98,29 @@ public class RepairApprovalTest {
         screen.tabMyOrder.getTabAt(1).select();
         SignIn.waitUntil(() -> screen.yiYanShouFragment.baoXiuYiYanShouAdapter != null && screen.yiYanShouFragment.baoXiuYiYanShouAdapter.getItemCount() == 3);
         assertEquals("五年级教室电脑无法联网", screen.yiYanShouFragment.baoXiuYiYanShouAdapter.items.get(0).getContent());
+    }
+
+    @Test
+    public void pendingRepairRejectionNeedsAReasonAndClosesTheDetail() {
+        BaoxiudbxminfoActivity detail = Robolectric.buildActivity(BaoxiudbxminfoActivity.class,
+                BaoxiudbxminfoActivity.newIntents(RuntimeEnvironment.getApplication(), "1", "9")).setup().get();
+        SignIn.waitUntil(() -> detail.dataBean != null);
+
+        detail.tvJujue.performClick();
+        BaoxiujujueAcitivity refuse = next(detail, BaoxiujujueAcitivity.class);
+        // The user taps into the reason field; Robolectric's getCurrentFocus() answers only what is set here.
+        Shadows.shadowOf(refuse).setCurrentFocus(refuse.edLiyou);
+        refuse.tvSure.performClick();
+        assertEquals("请填写拒绝理由", toast());
+        refuse.edLiyou.setText("不属于质保范围");
+        refuse.tvSure.performClick();
+        SignIn.waitUntil(refuse::isFinishing);
+
+        assertEquals(2, Shadows.shadowOf(refuse).getResultCode());
+        detail.onActivityResult(1, 2, null);
+        assertTrue(detail.isFinishing());
+        JsonObject repair = SignIn.server.stored("repairs").get(0);
+        assertEquals(2, repair.get("status").getAsInt());
+        assertEquals("不属于质保范围", repair.get("pass_reject_reason").getAsString());
     }
 }
