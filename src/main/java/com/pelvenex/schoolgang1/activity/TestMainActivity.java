@@ -2,7 +2,7 @@ package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 

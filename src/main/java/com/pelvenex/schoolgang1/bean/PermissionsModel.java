@@ -24,12 +24,43 @@ public class PermissionsModel {
         this.msg = msg;
     }
 
-    public static class DataBean {
+    public DataBean data;
 
-        public static class CommonRulesBean {
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        public String school_type;
+        public String organName;
+        public java.util.List<CommonRulesBean> commonRules;
+        public java.util.List<ManageRulesBean> manageRules;
+        public java.util.List<WorkModelNew.CarouseArrBean> carouseArr;
+
+        public String getSchool_type() {
+            return school_type;
         }
 
-        public static class ManageRulesBean {
+        public String getOrganName() {
+            return organName;
+        }
+
+        public java.util.List<CommonRulesBean> getCommonRules() {
+            return commonRules;
+        }
+
+        public java.util.List<ManageRulesBean> getManageRules() {
+            return manageRules;
+        }
+
+        public java.util.List<WorkModelNew.CarouseArrBean> getCarouseArr() {
+            return carouseArr;
+        }
+
+        public static class CommonRulesBean extends WorkModelNew.CommonRulesBean {
+        }
+
+        public static class ManageRulesBean extends WorkModelNew.ManageRulesBean {
         }
     }
 }

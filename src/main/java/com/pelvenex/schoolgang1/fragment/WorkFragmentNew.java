@@ -64,7 +64,10 @@ import com.pelvenex.schoolgang1.activity.YuJingZhongXinActivity;
 import com.pelvenex.schoolgang1.activity.ZongHePingJiaActivity;
 import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.OrganInfoModel;
 import com.pelvenex.schoolgang1.bean.PermissionsModel;
+import com.pelvenex.schoolgang1.bean.QiandaoSuccessModel;
+import com.pelvenex.schoolgang1.bean.StreamModel;
 import com.pelvenex.schoolgang1.bean.WorkModel;
 import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 import com.pelvenex.schoolgang1.contract.WorkContract;
@@ -426,7 +429,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
             // Drops every entry whose alias is "message" from the common grid before it reaches
             // the adapter.
             if (commonRulesBean.get(i).getQuanxian_alias().equals("message")) {
-                commonRulesBean.remove(i);
+                commonRulesBean.remove(i--);
             }
         }
     }
@@ -462,6 +465,18 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     @Override
     public void YingyongGuoqiSuccess(BaseBean baseBean) {
 
+    }
+
+    @Override
+    public void getOrganInfoSuccess(OrganInfoModel model) {
+    }
+
+    @Override
+    public void doQiandaoSuccess(QiandaoSuccessModel model) {
+    }
+
+    @Override
+    public void getJiesuoCodeSuccess(StreamModel model) {
     }
 
     /**
