@@ -645,6 +645,7 @@ public class CampusApiServer {
             JsonObject d = new JsonObject();
             d.add(opt.get("out"), arr);
             d.addProperty("count", total);
+            join(d, p);
             for (Map.Entry<String, String> w : opt.entrySet()) {
                 if (w.getKey().startsWith("with.")) {
                     // with.K=PATH: data.K is what endpoint PATH answers for the same params
@@ -656,6 +657,20 @@ public class CampusApiServer {
                 }
             }
             return reply(1, msg("获取成功"), d);
+        }
+
+        /** join=COLL(ITEMS):F1,F2 copies those fields of the first matching record (ITEMS against the params) into r. */
+        void join(JsonObject r, Map<String, JsonElement> p) {
+            String join = opt.get("join");
+            if (join != null) {
+                List<JsonObject> from = find(join.substring(0, join.lastIndexOf(':')), p);
+                for (String f : join.substring(join.lastIndexOf(':') + 1).split(",")) {
+                    String to = f.replaceAll("<.*", ""), of = f.replaceAll(".*<", "");
+                    if (!from.isEmpty() && from.get(0).has(of)) {
+                        r.add(to, from.get(0).get(of).deepCopy());
+                    }
+                }
+            }
         }
 
         /** Stores set=, join=, stamp=, toggle= and date= into the record. */
@@ -678,16 +693,7 @@ public class CampusApiServer {
                     r.add(it[0], p.get(it[1]));
                 }
             }
-            String join = opt.get("join");
-            if (join != null) {
-                List<JsonObject> from = find(join.substring(0, join.lastIndexOf(':')), p);
-                for (String f : join.substring(join.lastIndexOf(':') + 1).split(",")) {
-                    String to = f.replaceAll("<.*", ""), of = f.replaceAll(".*<", "");
-                    if (!from.isEmpty() && from.get(0).has(of)) {
-                        r.add(to, from.get(0).get(of).deepCopy());
-                    }
-                }
-            }
+            join(r, p);
             String merge = opt.get("merge");
             if (merge != null) {
                 // merge=F<P:K copies each element of array param P onto the element of the record's

@@ -84,6 +84,8 @@ public class CoursesTest {
         SignIn.waitUntil(() -> records.mZhdjkcAdapter.getItemCount() == 1);
         assertEquals("党的历史", records.mZhdjkcAdapter.mList.get(0).getTitle());
         assertEquals("1", records.mZhdjkcAdapter.mList.get(0).getStatus());
+        // the completed hours add up the hours of the studied courses
+        assertEquals("0.5学时", records.mTvWcStudy.getText().toString());
     }
 
     @Test
