@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.TreeMap;
 
-/** The work tab's menu of the seeded school: every tile (and every tile of the second-level menus it opens) opens its screen. */
+/** The work tab's menu of the seeded school: every tile (and every tile of the second-level menus it opens) opens its screen; a tile under a term reports it expired. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkMenuTest {
     /** Menu key (or, for a second-level menu, the application's name) and the screen it opens. */
@@ -37,8 +39,8 @@ public class WorkMenuTest {
             + " yy_tingpingke TingPingKe yy_shouke ShouKe yy_shoukefansi ShouKeJiLuList 教学记录 WorkQuanXian yy_yuejuan Wspj"
             + " yy_suzipingjia ZongHePingJia yy_cjbg XueYeBaoGaoJiaoShi yy_xqfx CjbgKaoShiList yy_njcjbg CjbgNianJiZhuRenKaoShiList"
             + " yy_njxqfx XqNianJiZhuRenJiaoShiList yy_xueshengbang StudentPaihang yy_jiazhangtongxunlu JxBanJiList"
-            + " yy_xinliceping XinLiChePingList 考试分析 WorkQuanXian yy_aqtzxx TaiZhang 双预防 WorkQuanXian 报修 WorkQuanXian"
-            + " 督导 WorkQuanXian yy_jzdxiaoxi JiaoShiSendMessageList yy_jxq XiaoYouQuan yy_jiazhangketang WebsTitle"
+            + " yy_xinliceping 应用已过期 考试分析 WorkQuanXian yy_aqtzxx TaiZhang 双预防 WorkQuanXian 报修 WorkQuanXian"
+            + " 督导 WorkQuanXian yy_jzdxiaoxi JiaoShiSendMessageList yy_jxq XiaoYouQuan yy_jiazhangketang 应用已过期"
             + " yy_geren_xuexi Study yy_geren_jxjy JiXuJiaoYu yy_geren_xiangce XiangCe yy_rongyu RongYuAtivity 我的应用 WorkQuanXian"
             + " yy_school_peixun PeiXun yy_xianchangqiandao PeiXunQianDao yy_zhihuidangjian Wisdompartybuilding yy_tushujieyue TsGl"
             + " 后勤 WorkQuanXian yy_shitang WorkQuanXian"
@@ -86,6 +88,14 @@ public class WorkMenuTest {
                         child(apps, i).performClick();
                         assertTrue(work.zhiBoDialog.isShowing());
                         work.zhiBoDialog.dismiss();
+                        continue;
+                    }
+                    if ("1".equals(app.getIs_guoqi())) {
+                        // the term check stays in force: the stand-in holds no term, so the tile opens nothing
+                        child(apps, i).performClick();
+                        SignIn.waitUntil(() -> true);
+                        assertEquals(null, shadowOf(main).getNextStartedActivity());
+                        opened.put(key, ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.dialog_title)).getText().toString());
                         continue;
                     }
                     Intent intent = tap(main, child(apps, i));
