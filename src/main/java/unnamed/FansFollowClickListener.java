@@ -27,7 +27,7 @@ public class FansFollowClickListener implements View.OnClickListener {
         // An isguanzhu of 0 sends "1". Any other value sends "0".
         FansLieBiaoFragment fragment = handler.fragment;
         // toggle the follow state
-        fragment.prsenter.PostSetGuanzhu(fragment.user_id, handler.fragment.toUser_id,
+        fragment.prsenter.PostSetGuanzhu(fragment.user_id, bean.getUser_id(),
                 AppHelper.appendTo(new StringBuilder(), bean.getIsguanzhu() == 0 ? 1 : 0, ""));
     }
 }
