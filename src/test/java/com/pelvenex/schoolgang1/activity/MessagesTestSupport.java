@@ -42,7 +42,8 @@ final class MessagesTestSupport {
     static String toastText() {
         shadowOf(Looper.getMainLooper()).idle();
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.dialog_title)).getText().toString();
+        // a plain text toast (no view of the app's own) is not one of the app's message dialogs
+        return toast == null || toast.getView() == null ? null : ((TextView) toast.getView().findViewById(R.id.dialog_title)).getText().toString();
     }
 
     /** Lays the list out and returns the row view at position. */
