@@ -107,6 +107,7 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baoxiu_wenti);
         ButterKnife.bind(this);
+        ivBack.setImageResource(R.mipmap.ic_back);
         StatusBarUtil.setStatusBarTranslucent(this, false);
         android_id = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);

@@ -52,6 +52,7 @@ public class YanShouActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baoxiu_jilu);
         ButterKnife.bind(this);
+        ivBack.setOnClickListener(v -> finish());
         CommonUtils.setTransparentStatusBar(this, -52480);
         CommonUtils.setStatusBarDarkIcons(this, false);
         fragmentManager = getSupportFragmentManager();

@@ -50,6 +50,7 @@ public class YinHuanListActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baoxiu_jilu);
         ButterKnife.bind(this);
+        ivBack.setOnClickListener(v -> finish());
         // Status bar colour is fully opaque (alpha 0xFF).
         CommonUtils.setTransparentStatusBar(this, 0xFFFF3300);
         CommonUtils.setStatusBarDarkIcons(this, false);

@@ -72,6 +72,7 @@ public class TxlSearchYgAdapter extends RecyclerView.Adapter<TxlSearchYgAdapter.
         if (isCall) {
             holder.ivTxlCall.setVisibility(View.VISIBLE);
             holder.ivTxlCall.setEnabled(true);
+            holder.ivTxlCall.setImageResource(R.mipmap.ic_phone_wxg);
         } else {
             holder.ivTxlCall.setVisibility(View.GONE);
             holder.ivTxlCall.setEnabled(false);
