@@ -1,6 +1,7 @@
 package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -33,6 +34,9 @@ public class JuJueLiYouActivity extends BaseTitleActivity<JuJueLiYouContract.JuJ
     public void initView() {
         presenter = new JuJueLiYouPresenter(this);
         setHeadTitle("拒绝理由");
+        // The shared layout shows 确定 (tv_sure); this screen joins 提交 (tv_right) instead.
+        findViewById(R.id.tv_right).setVisibility(View.VISIBLE);
+        findViewById(R.id.tv_sure).setVisibility(View.GONE);
         setLeft(true);
         // A missing stored user_id becomes an empty string.
         user_id= DataUtils.nullToEmpty(PreferenceStore.getString2(this, "user_id"));

@@ -1,6 +1,7 @@
 package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -38,6 +39,9 @@ public class JuJueLiYouGaiZhangActivity extends BaseTitleActivity<JuJueLiYouGaiZ
     public void initView() {
         presenter = new GaiZhangShenHePresenter(this);
         setHeadTitle("拒绝理由");
+        // The shared layout shows 确定 (tv_sure); this screen joins 提交 (tv_right) instead.
+        findViewById(R.id.tv_right).setVisibility(View.VISIBLE);
+        findViewById(R.id.tv_sure).setVisibility(View.GONE);
         setLeft(true);
     }
 
