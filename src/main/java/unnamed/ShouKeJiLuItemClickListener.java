@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelvenex.schoolgang1.adapter.ShouKeJiLuListAdapter;
 
 /**
- * Row tap of the lesson-record list. The screen's row listener (ShouKeJiLuListAdapter.OnItemClickListener)
- * declares no action, so a tap does nothing more.
+ * Row tap of the lesson-record list: hands the row's record to the screen's row listener
+ * (ShouKeJiLuListAdapter.OnItemClickListener), which opens its reflection.
  */
 public class ShouKeJiLuItemClickListener implements View.OnClickListener {
     public final ShouKeJiLuListAdapter adapter;
@@ -19,5 +19,6 @@ public class ShouKeJiLuItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        adapter.listener.onItemClick(adapter.items.get(position));
     }
 }

@@ -20,6 +20,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ClassListModel;
 import com.pelvenex.schoolgang1.bean.PostShouKeListModel;
 import com.pelvenex.schoolgang1.bean.ShoukeListModel;
+import com.pelvenex.schoolgang1.common.HttpAPI;
 import com.pelvenex.schoolgang1.contract.ShouKeJiLuListContract;
 import com.pelvenex.schoolgang1.netService.ShouKeJiLuListPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
@@ -148,6 +149,14 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListCont
         LinearLayoutManager layoutManager = new LinearLayoutManager(getTargetActivity());
         rvList.setLayoutManager(layoutManager);
         ziYuanListAdapter = new ShouKeJiLuListAdapter(this, new ShouKeJiLuListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(ShoukeListModel.DataDTO item) {
+                // 撰写反思 / 查看反思: the record's reflection page
+                Bundle bundle = new Bundle();
+                bundle.putString("title", DataUtils.nullToEmpty(item.getPrepareLessons_name()));
+                bundle.putString("url", HttpAPI.IP_SHOU_KE_FAN_SI + "id=" + DataUtils.nullToEmpty(item.getId()) + "&user_id=" + user_id);
+                startActivity(WebsTitleActivity.class, bundle);
+            }
         });
 
         rvList.setAdapter(ziYuanListAdapter);

@@ -124,7 +124,7 @@ public class ShouKeJiLuListAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-
+        void onItemClick(ShoukeListModel.DataDTO item);
     }
 
 

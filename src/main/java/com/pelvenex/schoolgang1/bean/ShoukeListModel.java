@@ -33,11 +33,16 @@ public class ShoukeListModel {
     }
 
     public static class DataDTO {
+        public String id;
         public String lessons_time;
         public String prepareLessons_name;
         public String parent_names;
         public String banji_names;
         public String lessons_think;
+
+        public String getId() {
+            return id;
+        }
 
         public String getLessons_time() {
             return lessons_time;

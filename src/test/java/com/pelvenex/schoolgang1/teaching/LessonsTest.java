@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.activity.ShouKeJiLuListActivity;
 import com.pelvenex.schoolgang1.activity.TingKeJiLuListActivity;
 import com.pelvenex.schoolgang1.activity.TingPingKeActivity;
 import com.pelvenex.schoolgang1.activity.WebsActivity;
+import com.pelvenex.schoolgang1.activity.WebsTitleActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +59,18 @@ public class LessonsTest {
         records.tabMyOrder.getTabAt(1).select();
         SignIn.waitUntil(() -> "11".equals(records.catalog_id) && records.ziYuanListAdapter.getItemCount() == 1);
         assertEquals("二次函数图像", records.ziYuanListAdapter.items.get(0).getPrepareLessons_name());
+    }
+
+    @Test
+    public void reflectionRowOpensTheRecordsReflectionPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShouKeJiLuListActivity.class).putExtra("title", "授课反思");
+        ShouKeJiLuListActivity records = Robolectric.buildActivity(ShouKeJiLuListActivity.class, intent).setup().get();
+        SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 2);
+        Ui.row(records.rvList, 0).performClick();
+        Intent next = Shadows.shadowOf(records).getNextStartedActivity();
+        assertEquals(WebsTitleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("配方法解方程", next.getStringExtra("title"));
+        assertEquals("https://www.campus-portal.example/shoukeFansi?id=2&user_id=1", next.getStringExtra("url"));
     }
 
     @Test
