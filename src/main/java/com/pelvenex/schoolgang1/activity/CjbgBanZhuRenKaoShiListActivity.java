@@ -1,5 +1,6 @@
 package com.pelvenex.schoolgang1.activity;
 
+import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -75,6 +76,16 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
         presenter = new CjbgBanZhuRenKaoShiListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         chengJiAdapter = new ChengJiBzrAdapter(this, new ChengJiBzrAdapter.ItemListener() {
+            @Override
+            public void onItemClick(String mainId, String name) {
+                // The exam's ranking table of the head teacher's class
+                Bundle bundle = new Bundle();
+                bundle.putString("main_id", mainId);
+                bundle.putString("kaoshi_type", kaoshi_type);
+                bundle.putString("banji_id", class_id);
+                bundle.putString("title", name);
+                startActivity(ChengJiBaoGaoBzrActivity.class, bundle);
+            }
         });
         rvList.setAdapter(chengJiAdapter);
 

@@ -1,5 +1,6 @@
 package com.pelvenex.schoolgang1.activity;
 
+import android.os.Bundle;
 import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
@@ -226,8 +227,18 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvList.setLayoutManager(manager);
         this.chengJiAdapter = new ChengJiAdapter(this, new ChengJiAdapter.ChengJiItemListener() {
-
-
+            @Override
+            public void onItemClick(String mainId, String name) {
+                // The exam's subject report for the chosen class and subject
+                Bundle bundle = new Bundle();
+                bundle.putString("main_id", mainId);
+                bundle.putString("kaoshi_type", kaoshi_type);
+                bundle.putString("xueke_id", xueke_id);
+                bundle.putString("banji_id", banji_id);
+                bundle.putString("nianjibanji", nianjibanji);
+                bundle.putString("title", name);
+                startActivity(ChengJiBaoGaoActivity.class, bundle);
+            }
         });
         rvList.setAdapter(this.chengJiAdapter);
 
