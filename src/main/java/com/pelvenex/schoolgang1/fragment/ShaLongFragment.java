@@ -53,6 +53,7 @@ public class ShaLongFragment extends BaseFragment<PeiXunXianShangContract.PeiXun
         // Starts with the empty-state view visible. It hides only once peixunQiandaoListSuccess
         // receives at least one item.
         rlQueShengYe.setVisibility(View.VISIBLE);
+        prsenter.peixunQiandaoList(user_id, organ_id, shixun_type);
     }
 
     @Override
@@ -75,8 +76,8 @@ public class ShaLongFragment extends BaseFragment<PeiXunXianShangContract.PeiXun
     @Override
     public void onLoadmore() {
         if (isLoadmore) {
-            // Sends user_id, organ_id and shixun_type, which starts at "1". This runs only on a
-            // load-more pull while isLoadmore is true.
+            // Sends user_id, organ_id and shixun_type, which starts at "1", as the first load and a
+            // refresh do.
             prsenter.peixunQiandaoList(user_id, organ_id, shixun_type);
         }
         spvList.onFinishFreshAndLoad();
@@ -84,7 +85,7 @@ public class ShaLongFragment extends BaseFragment<PeiXunXianShangContract.PeiXun
 
     @Override
     public void onRefresh() {
-        // A pull refresh sends no request here.
+        prsenter.peixunQiandaoList(user_id, organ_id, shixun_type);
         spvList.onFinishFreshAndLoad();
     }
 
