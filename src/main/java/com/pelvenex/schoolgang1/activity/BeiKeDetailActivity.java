@@ -115,7 +115,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
         initAdapter();
         mYinYongDialog = new BeiKeDetailYinYongDialog(getTargetActivity(), mYinYongData);
         mYinYongDialog.listener = this;
-
+        presenter.postBeiKeDetail(mId);
     }
 
     @OnClick({R.id.ll_pingjia_click, R.id.tv_yinyong_click})
@@ -140,6 +140,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
     private void initAdapter() {
         mRvBeianDetail.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         mAdapter = new BeiKeDetailAdapter(mDataList);
+        mRvBeianDetail.setAdapter(mAdapter);
         mAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {

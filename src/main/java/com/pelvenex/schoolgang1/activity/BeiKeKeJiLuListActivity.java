@@ -20,6 +20,7 @@ import com.pelvenex.schoolgang1.adapter.BeiKeJiLuListAdapter;
 import com.pelvenex.schoolgang1.adapter.ZiYuanChooseDialogAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.bean.BeiKeJiLuModel;
 import com.pelvenex.schoolgang1.bean.BeiKeKeJiLuListModel;
 import com.pelvenex.schoolgang1.bean.BklinklistModel;
 import com.pelvenex.schoolgang1.bean.JiaocailistModel;
@@ -135,6 +136,8 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
         presenter = new BeiKeKeJiLuListPresenter(this);
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
+        ziYuanListAdapter = new BeiKeJiLuListAdapter(this, new BeiKeJiLuListAdapter.BeiKeJiLuListAdapterListener() {
+        });
         rvList.setAdapter(ziYuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
@@ -473,6 +476,23 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
         } else {
             isLoadmore = false;
         }
+        // The rows go into the record adapter's row type (fxstatus is the share flag). Page 1
+        // replaces the rows and decides the empty view; later pages append.
+        if (page == 1) {
+            ziYuanListAdapter.items.clear();
+            rlQueShengYe.setVisibility(model.getData().size() == 0 ? View.VISIBLE : View.GONE);
+        }
+        for (BeiKeKeJiLuListModel.DataBean bean : model.getData()) {
+            BeiKeJiLuModel.DataDTO row = new BeiKeJiLuModel.DataDTO();
+            row.setCreationTime(bean.getCreationTime());
+            row.setPrepareLessons_name(bean.getPrepareLessons_name());
+            row.setParent_names(bean.getParent_names());
+            row.setBanji_names(bean.getBanji_names());
+            row.setIs_check_education(bean.getFxstatus());
+            row.setPrepareLessons_id(bean.getPrepareLessons_id());
+            ziYuanListAdapter.items.add(row);
+        }
+        ziYuanListAdapter.notifyDataSetChanged();
     }
 
     @Override

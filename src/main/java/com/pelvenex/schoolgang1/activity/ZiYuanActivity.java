@@ -1,5 +1,6 @@
 package com.pelvenex.schoolgang1.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -110,6 +111,18 @@ public class ZiYuanActivity extends BaseTitleActivity<ZiYuanContract.ZiYuanPrese
         mAdapter = new TreeListAdapter(mListView, ZiYuanActivity.this, dataList, 0,R.mipmap.ic_shouqi,R.mipmap.ic_zankai);
         mListView.setAdapter(mAdapter);
         mListView.setDividerHeight(0);
+        // A row with children expands or collapses; a leaf opens the resources of its catalogue.
+        mListView.setOnItemClickListener((parent, view, position, id) -> {
+            Node node = mAdapter.visibleNodes.get(position);
+            if (!node.isLeaf()) {
+                mAdapter.expandOrCollapse(position);
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("id", node.getId());
+            bundle.putString("name", node.getName());
+            startActivity(ZiYuanListActivity.class, bundle);
+        });
     }
 
     @BindView(R.id.rl_que_sheng_ye)

@@ -25,6 +25,7 @@ import com.pelvenex.schoolgang1.bean.BkplDetailDialogChildListBean;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogCommentMoreBean;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogParentListBean;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
+import com.pelvenex.schoolgang1.bean.PingLunResultBean;
 import com.pelvenex.schoolgang1.bean.ZiYuanListModel;
 import com.pelvenex.schoolgang1.contract.ZiYuanDetailContract;
 import com.pelvenex.schoolgang1.presenter.ZiYuanDetailPresenter;
@@ -323,7 +324,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailContract
                         initRefresh();
                         break;
                     case 1:
-                        if (view.getId() == R.id.cl_parent) {
+                        if (view.getId() == R.id.cl_parent || view.getId() == R.id.tv_pinglun_click_parent) {
                             LoadingUtil.show();
                             // The row's parent view is passed so its top is used for the scroll.
                             initInputPinglunMsgDialog((View) view.getParent(), true, mPlAdapter.data.get(position), position);
@@ -484,9 +485,9 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailContract
 
     private void addComment(final boolean isParent, CommentListItem item, int position, String content) {
         String student_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
-        String real_pinglun_id;
+        String real_pinglun_id = "";
 
-        String empty;
+        String empty = "";
         if (isParent) {
             BkplDetailDialogParentListBean.DataDTO el = null;
             if (item instanceof BkplDetailDialogParentListBean.DataDTO)
@@ -497,7 +498,14 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailContract
                 empty = DataUtils.nullToEmpty(el.getReal_pinglun_id());
             }
         }
+        presenter.dopinglun(content, DataUtils.nullToEmpty(mData.getResources_id()), "1", empty, student_id, real_pinglun_id);
+    }
 
+    @Override
+    public void dopinglunSuccess(PingLunResultBean bean) {
+        // The comments are read again from page 1, so the new comment or reply count shows.
+        mPagePlParent = 1;
+        getParentData();
     }
 
 

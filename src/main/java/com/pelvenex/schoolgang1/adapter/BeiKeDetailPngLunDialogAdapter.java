@@ -88,8 +88,10 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseRecyclerAdapter<CommentL
         TextView tv_content = helper.getView(R.id.tv_content);
         TextView tv_date_parent = helper.getView(R.id.tv_date_parent);
 
-        // The row root carries its item type as a tag, here TYPE_COMMENT_PARENT (1).
+        // The row root and the reply button carry the item type as a tag, here TYPE_COMMENT_PARENT
+        // (1): the click handlers switch on it.
         cl_parent.setTag(data.getItemType());
+        helper.getView(R.id.tv_pinglun_click_parent).setTag(data.getItemType());
 
         String user_name = StringUtil.checkStringBlank(data.getUser_name());
         String url;

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.activity.ZiYuanDetailActivity;
 import com.pelvenex.schoolgang1.bean.ZiYuanListModel;
 
 import java.util.ArrayList;
@@ -23,8 +24,8 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 
 /**
- * Resource rows showing an icon, title, creator, time, type, and quote and view counts. The
- * listener interface declares no methods.
+ * Resource rows showing an icon, title, creator, time, type, and quote and view counts; a row opens
+ * the resource's detail. The listener interface declares no methods.
  */
 public class ZiYuanListAdapter extends RecyclerView.Adapter {
     public List<ZiYuanListModel.DataBean> dataList = new ArrayList<>();
@@ -57,9 +58,7 @@ public class ZiYuanListAdapter extends RecyclerView.Adapter {
         viewHolder.tvYinyong.setText(AppHelper.newBuilder("引用").append(DataUtils.nullToEmpty(dataList.get(position).getQuote_count())).toString());
         viewHolder.tvLiulan.setText(AppHelper.newBuilder("浏览").append(DataUtils.nullToEmpty(dataList.get(position).getVive_count())).toString());
 
-        viewHolder.itemView.setOnClickListener(view -> {
-
-        });
+        viewHolder.itemView.setOnClickListener(view -> ZiYuanDetailActivity.startInstance(host.getTargetActivity(), dataList.get(position)));
 
 
     }

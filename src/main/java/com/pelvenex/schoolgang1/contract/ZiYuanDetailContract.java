@@ -4,6 +4,7 @@ import com.pelvenex.schoolgang1.base.BasePresenter;
 import com.pelvenex.schoolgang1.base.BaseView;
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogParentListBean;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
+import com.pelvenex.schoolgang1.bean.PingLunResultBean;
 
 public interface ZiYuanDetailContract {
     interface ZiYuanDetailView<E extends BasePresenter> extends BaseView<E>{
@@ -11,6 +12,8 @@ public interface ZiYuanDetailContract {
         void getpinglunChildlistSuccess(ContentCommentChildListBean mode);
 
         void getpinglunParentlistSuccess(BkplDetailDialogParentListBean mode);
+
+        void dopinglunSuccess(PingLunResultBean bean);
 
 
     }
@@ -23,6 +26,12 @@ public interface ZiYuanDetailContract {
          */
         void getpinglunParentlist(String articleId, String pageLimit);
         void getpinglunChildlist(String articleId, String pageLimit);
+
+        /**
+         * A comment on the resource (content_id), or a reply when real_pinglun_id names the comment
+         * answered; the result arrives through dopinglunSuccess.
+         */
+        void dopinglun(String content, String content_id, String type, String pid, String user_id, String real_pinglun_id);
     }
 
 }

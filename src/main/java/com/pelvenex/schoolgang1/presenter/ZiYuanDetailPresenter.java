@@ -2,12 +2,14 @@ package com.pelvenex.schoolgang1.presenter;
 
 import com.pelvenex.schoolgang1.bean.BkplDetailDialogParentListBean;
 import com.pelvenex.schoolgang1.bean.ContentCommentChildListBean;
+import com.pelvenex.schoolgang1.bean.PingLunResultBean;
 import com.pelvenex.schoolgang1.common.MainService;
 import com.pelvenex.schoolgang1.contract.ZiYuanDetailContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 /**
- * Loads the parent list for an id and the child list for one comment_id.
+ * Loads the parent list for an id and the child list for one comment_id, and posts a comment or a
+ * reply.
  */
 public class ZiYuanDetailPresenter implements ZiYuanDetailContract.ZiYuanDetailPresenter {
 
@@ -57,6 +59,18 @@ public class ZiYuanDetailPresenter implements ZiYuanDetailContract.ZiYuanDetailP
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
+            }
+        });
+    }
+
+    @Override
+    public void dopinglun(String content, String content_id, String type, String pid, String user_id, String real_pinglun_id) {
+        mainService.dopinglun(content, content_id, type, pid, user_id, real_pinglun_id, new ComResultListener<PingLunResultBean>(mView) {
+            @Override
+            public void success(PingLunResultBean pingLunResultBean) {
+                if (pingLunResultBean != null) {
+                    mView.dopinglunSuccess(pingLunResultBean);
+                }
             }
         });
     }

@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.ChouChaActivity;
+import com.pelvenex.schoolgang1.activity.HuipingListActivity;
 import com.pelvenex.schoolgang1.activity.JinDuInfoActivity;
 import com.pelvenex.schoolgang1.activity.JinDuKemuListActivity;
 import com.pelvenex.schoolgang1.activity.TeacherToChouChaActivity;
@@ -98,6 +99,11 @@ public class OnlineMarkingTest {
         assertEquals("进度:2/3", marking.tvJindu.getText().toString());
         assertEquals("均分:3.8", marking.tvJunfen.getText().toString());
         assertEquals("1.5", stored("yj_answers", "id", "2").get("score").getAsString());
+
+        tap(marking, R.id.iv_huiping);
+        HuipingListActivity reviews = next(marking, HuipingListActivity.class);
+        SignIn.waitUntil(() -> reviews.huipingListAdapter.getItemCount() == 2);
+        assertEquals("1.5", reviews.huipingListAdapter.items.get(0).getScore());
     }
 
     @Test

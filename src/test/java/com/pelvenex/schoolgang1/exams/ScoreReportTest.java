@@ -24,6 +24,7 @@ import com.pelvenex.schoolgang1.activity.CjbgKaoShiListActivity;
 import com.pelvenex.schoolgang1.activity.CjbgNianJiZhuRenKaoShiListActivity;
 import com.pelvenex.schoolgang1.activity.DaTiKaActivity;
 import com.pelvenex.schoolgang1.activity.JigeListActivity;
+import com.pelvenex.schoolgang1.activity.ShiTiInfoActivity;
 import com.pelvenex.schoolgang1.activity.XueYeBaoGaoInfoActivity;
 import com.pelvenex.schoolgang1.activity.XueYeBaoGaoJiaoShiActivity;
 
@@ -62,6 +63,11 @@ public class ScoreReportTest {
         SignIn.waitUntil(() -> exams.chengJiAdapter.getItemCount() == 2);
         assertEquals("初一(1)班 共3名学生", exams.tvChooseBanji.getText().toString());
         assertEquals("东城区初一联考", exams.chengJiAdapter.items.get(0).getName());
+        row(exams.rvList, 1).findViewById(R.id.ll_item).performClick();
+        ChengJiBaoGaoActivity report = next(exams, ChengJiBaoGaoActivity.class);
+        SignIn.waitUntil(() -> report.chengJiduiBiAdapter.getItemCount() == 3);
+        assertEquals("初一期中考试", report.title);
+        assertEquals("及格率 66.7%", report.tvJige.getText().toString());
 
         exams.banAdapter.onItemClickListener.onItemClick(exams.banAdapter, null, 1);
         SignIn.waitUntil(() -> exams.chengJiAdapter.getItemCount() == 1);
@@ -76,6 +82,10 @@ public class ScoreReportTest {
         head.tabMyOrder.getTabAt(1).select();
         SignIn.waitUntil(() -> head.chengJiAdapter.getItemCount() == 1);
         assertEquals("东城区初一联考", head.chengJiAdapter.items.get(0).getName());
+        row(head.rvList, 0).findViewById(R.id.ll_item).performClick();
+        ChengJiBaoGaoBzrActivity table = next(head, ChengJiBaoGaoBzrActivity.class);
+        assertEquals("502", table.main_id);
+        assertEquals("1", table.banji_id);
 
         CjbgNianJiZhuRenKaoShiListActivity grade = Robolectric.buildActivity(CjbgNianJiZhuRenKaoShiListActivity.class).setup().get();
         SignIn.waitUntil(() -> grade.chengJiAdapter.getItemCount() == 2);
@@ -110,6 +120,9 @@ public class ScoreReportTest {
         row(questions.rvList, 1).findViewById(R.id.ll_more).performClick();
         SignIn.waitUntil(() -> questions.xueQingAdapter.items.get(1).isIsmore());
         assertEquals("班级7.5分，年级7分，联考6.8分", questions.xueQingAdapter.items.get(1).getJunfen());
+        tap(questions, R.id.tv_shiti_info);
+        ShiTiInfoActivity shiti = next(questions, ShiTiInfoActivity.class);
+        SignIn.waitUntil(() -> shiti.shiTiListAdapter.getItemCount() == 2 && "单选".contentEquals(shiti.tvTixing.getText()));
 
         row(passed.rvList, 0).findViewById(R.id.ll_datika).performClick();
         DaTiKaActivity sheet = next(passed, DaTiKaActivity.class);

@@ -4,13 +4,17 @@ import static com.pelvenex.schoolgang1.teaching.Ui.row;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.BeiKeJiLuActivity;
+import com.pelvenex.schoolgang1.activity.BeiKeKeJiLuListActivity;
 import com.pelvenex.schoolgang1.activity.BeiKeListActivity;
 import com.pelvenex.schoolgang1.activity.BeiKeMuLuActivity;
+import com.pelvenex.schoolgang1.activity.BeiKeMuLuLisActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,12 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** Lesson preparation of 张明: his records, the school's shared lessons, the textbook catalogue. */
+/** Lesson preparation of 张明: his records, the school's shared lessons under the 备课 tree, the textbook catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MyApplication.class)
@@ -57,13 +60,30 @@ public class LessonPrepTest {
 
     @Test
     public void quotedLessonGoesBackToTheCatalogue() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeiKeListActivity.class).putExtra("id", "102").putExtra("name", "1.1 方程的概念");
-        BeiKeListActivity shared = Robolectric.buildActivity(BeiKeListActivity.class, intent).setup().get();
-        SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() == 2);
+        BeiKeMuLuLisActivity tree = Robolectric.buildActivity(BeiKeMuLuLisActivity.class).setup().get();
+        SignIn.waitUntil(() -> tree.mAdapter != null && tree.mAdapter.getCount() == 1);
+        tree.mListView.performItemClick(null, 0, 0);
+        View leaf = tree.mAdapter.getView(3, null, tree.mListView);
+        assertEquals("1.3 公式法", ((TextView) leaf.findViewById(R.id.tv_name)).getText().toString());
+        leaf.findViewById(R.id.tv_chakan).performClick();
+
+        Intent toShared = Shadows.shadowOf(tree).getNextStartedActivityForResult().intent;
+        BeiKeListActivity shared = Robolectric.buildActivity(BeiKeListActivity.class, toShared).setup().get();
+        SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() == 1);
         row(shared.rvList, 0).findViewById(R.id.tv_yinyong).performClick();
         SignIn.waitUntil(() -> Shadows.shadowOf(shared).getResultCode() == 48);
-        assertEquals("21", Shadows.shadowOf(shared).getResultIntent().getStringExtra("prepareLessons_id"));
-        assertEquals("7", shared.beiKeListAdapter.items.get(0).getQuoteCount());
+        assertEquals("5", shared.beiKeListAdapter.items.get(0).getQuoteCount());
+        Shadows.shadowOf(tree).receiveResult(toShared, 48, Shadows.shadowOf(shared).getResultIntent());
+        assertEquals("23", tree.mAdapter.visibleNodes.get(3).getPrepareLessons_id());
+    }
+
+    @Test
+    public void preparationRecordsListTheTeachersLessons() {
+        BeiKeKeJiLuListActivity records = Robolectric.buildActivity(BeiKeKeJiLuListActivity.class).setup().get();
+        SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 3);
+        View second = row(records.rvList, 1);
+        assertEquals("配方法", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("取消分享", ((TextView) second.findViewById(R.id.tv_info)).getText().toString());
     }
 
     @Test

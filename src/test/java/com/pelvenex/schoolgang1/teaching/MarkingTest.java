@@ -54,19 +54,19 @@ public class MarkingTest {
         assertEquals(19, Shadows.shadowOf(marks).getResultCode());
         assertEquals("答案雷同", Shadows.shadowOf(marks).getResultIntent().getStringExtra("type"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuipingListActivity.class).putExtra("ti_id", "7");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuipingListActivity.class).putExtra("ti_id", "12");
         HuipingListActivity reviews = Robolectric.buildActivity(HuipingListActivity.class, intent).setup().get();
-        SignIn.waitUntil(() -> reviews.huipingListAdapter.getItemCount() == 2);
+        SignIn.waitUntil(() -> reviews.huipingListAdapter.getItemCount() == 1);
         row(reviews.rvList, 0).findViewById(R.id.rl_item).performClick();
         assertEquals(18, Shadows.shadowOf(reviews).getResultCode());
         HuipingListModel.DataBean.ListBean chosen = (HuipingListModel.DataBean.ListBean) Shadows.shadowOf(reviews).getResultIntent().getSerializableExtra("huiping_data");
-        assertEquals("102", chosen.getId());
+        assertEquals("4", chosen.getId());
     }
 
     @Test
     public void questionsOfAnExamCanBeNarrowedToTheWrongOnes() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShiTiInfoActivity.class)
-                .putExtra("id", "1").putExtra("kaoshi_type", "1").putExtra("main_id", "1").putExtra("kemu_id", "sx");
+                .putExtra("id", "1001").putExtra("kaoshi_type", "1").putExtra("main_id", "501").putExtra("kemu_id", "1");
         ShiTiInfoActivity screen = Robolectric.buildActivity(ShiTiInfoActivity.class, intent).setup().get();
         SignIn.waitUntil(() -> screen.shiTiListAdapter.getItemCount() == 2 && "单选".contentEquals(screen.tvTixing.getText()));
         assertEquals("B", screen.tvDaan.getText().toString());

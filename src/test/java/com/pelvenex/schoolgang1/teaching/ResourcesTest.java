@@ -3,8 +3,6 @@ package com.pelvenex.schoolgang1.teaching;
 import static com.pelvenex.schoolgang1.teaching.Ui.toast;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
@@ -18,11 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** The teaching resources of 张明: class catalogues (work menu), a catalogue's resources, the resource catalogue filters. */
+/** The teaching resources of 张明: class catalogues (work menu), a catalogue leaf's resources, the resource catalogue filters. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MyApplication.class)
@@ -54,9 +51,13 @@ public class ResourcesTest {
     }
 
     @Test
-    public void resourcesSortBySelectedTabAndKeyword() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZiYuanListActivity.class).putExtra("id", "102").putExtra("name", "1.1 方程的概念");
-        ZiYuanListActivity list = Robolectric.buildActivity(ZiYuanListActivity.class, intent).setup().get();
+    public void catalogueLeafOpensItsResourcesSortedByTabAndKeyword() {
+        ZiYuanActivity tree = Robolectric.buildActivity(ZiYuanActivity.class).setup().get();
+        SignIn.waitUntil(() -> tree.mAdapter != null && tree.mAdapter.getCount() == 1);
+        tree.mListView.performItemClick(null, 0, 0);
+        tree.mListView.performItemClick(null, 1, 0);
+        ZiYuanListActivity list = Ui.next(tree, ZiYuanListActivity.class);
+        assertEquals("102", list.catalog_id);
         SignIn.waitUntil(() -> list.ziYuanListAdapter.getItemCount() == 2);
         assertEquals("方程概念朗读音频", list.ziYuanListAdapter.dataList.get(0).getResources_name());
 
