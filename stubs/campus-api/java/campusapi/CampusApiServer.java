@@ -5,7 +5,7 @@
  * Answers are {"code":1,"msg":..,"data":..}; other codes carry msg; a path not in the table answers 404.
  * Seed data: seed.json and any seed_NAME.json beside it (one per part), loaded in name order.
  * Requests may carry query params, form fields, a JSON body or multipart parts (files are kept and served
- * back under /files/).
+ * back under /files/); seeded files (files/ beside seed.json) are served under /files/NAME.
  * In-process: CampusApiServer s = CampusApiServer.start(0); s.port(); s.url(); ... s.stop();
  * by hand: java campusapi.CampusApiServer [port]. Data folder: system property campus.api.dir, else
  * stubs/campus-api under the working directory.
@@ -58,6 +58,7 @@ public class CampusApiServer {
     private final List<byte[]> files = new ArrayList<>();
     private final Random random = new Random();
     private final HttpServer http;
+    private final File dir;
 
     public static CampusApiServer start(int port) throws IOException {
         return new CampusApiServer(new File(System.getProperty("campus.api.dir", "stubs/campus-api")), port);
@@ -69,6 +70,7 @@ public class CampusApiServer {
     }
 
     private CampusApiServer(File dir, int port) throws IOException {
+        this.dir = dir;
         File[] seeds = dir.listFiles((d, n) -> n.matches("seed(_\\w+)?\\.json"));
         Arrays.sort(seeds);
         for (File file : seeds) {
@@ -135,7 +137,14 @@ public class CampusApiServer {
         synchronized (this) {
             try {
                 if (path.startsWith("files/")) {
-                    byte[] file = files.get(Integer.parseInt(path.split("/")[1]) - 1);
+                    // files/N/NAME: the N-th uploaded file; files/NAME: a seeded file of the data folder's files/
+                    String name = path.split("/")[1];
+                    File seeded = new File(dir, path);
+                    byte[] file = name.matches("\\d+") ? files.get(Integer.parseInt(name) - 1)
+                            : seeded.isFile() ? Files.readAllBytes(seeded.toPath()) : null;
+                    if (file == null) {
+                        throw new IllegalArgumentException("no file /" + path);
+                    }
                     String type = URLConnection.guessContentTypeFromName(path);
                     ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
                     ex.sendResponseHeaders(200, file.length);
@@ -368,6 +377,10 @@ public class CampusApiServer {
                     a.addProperty(k.substring(4), v);
                 }
             });
+            if (opt.containsKey("val") && a.get("data").isJsonObject()) {
+                // val=F: data is the record's field F (e.g. a plain code)
+                a.add("data", a.getAsJsonObject("data").get(opt.get("val")));
+            }
             return a;
         }
 
@@ -380,7 +393,12 @@ public class CampusApiServer {
                     r.addProperty("create_time", System.currentTimeMillis() / 1000);
                     rows("sms").add(r);
                     System.err.println("campus-api: SMS to " + str(r.get("mobile")) + ": code " + str(r.get("code")));
-                    JsonObject sent = reply(1, msg("发送成功"), new JsonObject());
+                    JsonObject data = new JsonObject();
+                    if (opt.containsKey("out")) {
+                        // out=KEY (sendcode): data.KEY is the code sent, for callers that read it back
+                        data.add(opt.get("out"), r.get("code"));
+                    }
+                    JsonObject sent = reply(1, msg("发送成功"), data);
                     sent.addProperty("type", "1");
                     return sent;
                 }
@@ -509,6 +527,10 @@ public class CampusApiServer {
             opt.forEach((k, v) -> {
                 if (k.startsWith("n.")) {
                     row.addProperty(k.substring(2), String.valueOf(find(v, p).size()));
+                } else if (k.startsWith("one.")) {
+                    // one.NAME=COLL(ITEMS): data.NAME is the first matching record
+                    List<JsonObject> of = find(v, p);
+                    row.add(k.substring(4), of.isEmpty() ? JsonNull.INSTANCE : shown(of.get(0)));
                 } else if (k.startsWith("rows.")) {
                     JsonArray all = new JsonArray();
                     find(v, p).forEach(r -> all.add(shown(r)));
@@ -560,7 +582,8 @@ public class CampusApiServer {
                     ok &= v.isEmpty() || dnum(str(r.get(it[0]))) <= dnum(v);
                 }
                 for (String[] it : items(opt.get("if"))) {
-                    ok &= str(p.get(it[0])).equals(it[2]);
+                    // if=P (no =V): param P must be sent non-empty
+                    ok &= it[2] == null ? !str(p.get(it[0])).isEmpty() : str(p.get(it[0])).equals(it[2]);
                 }
                 if (ok) {
                     out.add(r);
@@ -715,6 +738,10 @@ public class CampusApiServer {
             }
             if (opt.containsKey("stamp")) {
                 r.addProperty(opt.get("stamp"), String.valueOf(System.currentTimeMillis() / 1000));
+            }
+            if (opt.containsKey("rand")) {
+                // rand=F: F gets a new six-digit code
+                r.addProperty(opt.get("rand"), String.format("%06d", random.nextInt(1000000)));
             }
             if (opt.containsKey("toggle")) {
                 r.addProperty(opt.get("toggle"), str(r.get(opt.get("toggle"))).equals("0") ? "1" : "0");

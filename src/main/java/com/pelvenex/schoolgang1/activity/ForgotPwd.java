@@ -95,6 +95,22 @@ public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener
                     }
                 }
                 break;
+            case R.id.submit:
+                if (StringUtil.isBlank(loginTel.getText().toString())) {
+                    ToastUtils.showCenter(this, "请输入手机号");
+                } else if (StringUtil.isBlank(loginCode.getText().toString())) {
+                    ToastUtils.showCenter(this, "请输入验证码");
+                } else if (StringUtil.isBlank(loginNewPwd.getText().toString())) {
+                    ToastUtils.showCenter(this, "请输入新密码");
+                } else {
+                    Map<String, String> map = new HashMap<String, String>();
+                    map.put("mobile", loginTel.getText().toString());
+                    map.put("code", loginCode.getText().toString());
+                    map.put("password", loginNewPwd.getText().toString());
+                    dialog.show();
+                    yanZhengCode(map);
+                }
+                break;
         }
     }
     //找回密码发送验证码

@@ -311,6 +311,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Downloads the answer's package with the dialog's bar, then opens the installer.
+                    if (mDownloadInstaller == null) {
+                        mDownloadInstaller = new DownloadInstaller(MainActivity.this, downloadUrl, progress);
+                        mDownloadInstaller.start();
+                    }
                 }
             });
             //退出系统

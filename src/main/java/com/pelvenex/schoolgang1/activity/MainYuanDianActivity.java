@@ -329,6 +329,11 @@ public class MainYuanDianActivity extends BaseActivity<MainPresenter> implements
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Downloads the answer's package with the dialog's bar, then opens the installer.
+                    if (mDownloadInstaller == null) {
+                        mDownloadInstaller = new DownloadInstaller(MainYuanDianActivity.this, downloadUrl, progress);
+                        mDownloadInstaller.start();
+                    }
                 }
             });
             //退出系统

@@ -102,7 +102,7 @@ public class UpdatePWD extends BaseOldActivity implements View.OnClickListener {
 
                 // The trimmed values are what is sent, matching what was validated.
                 Map<String, String> map = new HashMap<>();
-                map.put("uid", PreferenceStore.getString2(this, "uid"));
+                map.put("uid", PreferenceStore.getString2(this, "user_id"));
                 map.put("passwordold", oldPwd.getText().toString().trim());
                 map.put("passwordnew", newPwd.getText().toString().trim());
                 if (CommonUtils.hasConnectedNetwork(this)) {

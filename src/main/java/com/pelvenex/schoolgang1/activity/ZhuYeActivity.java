@@ -195,7 +195,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
         CommonUtils.loadImageWithPlaceholderRes(this, DataUtils.nullToEmpty(data.getData().getHeadimg()), ivTouxiang, R.mipmap.ic_moren);
         // Each profile load restarts the post list from the first page.
         page = 1;
-        presenter.PostMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
+        presenter.PostMyFabu(getIntent().getStringExtra("toUser_id"), page + "");
     }
 
 
@@ -230,7 +230,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
     @Override
     public void onRefresh() {
         page = 1;
-        presenter.PostMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
+        presenter.PostMyFabu(getIntent().getStringExtra("toUser_id"), page + "");
         // The refresh animation is closed right away, without waiting for the response.
         spvList.onFinishFreshAndLoad();
     }
@@ -240,7 +240,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
         // With no further page, no request is made, but the spring animation is still finished.
         if(isLoadmore){
             page++;
-            presenter.PostMyFabu(PreferenceStore.getString2(this, "user_id"), page + "");
+            presenter.PostMyFabu(getIntent().getStringExtra("toUser_id"), page + "");
         }
         spvList.onFinishFreshAndLoad();
     }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings jobs of a signed-in user: feedback and a new phone number reach the stand-in. */
+/** The settings jobs of a signed-in user: feedback, a new phone number and the older password screens reach the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -54,6 +54,28 @@ public class SettingsTest {
         JsonObject stored = SignIn.server.stored("feedback").get(0);
         assertEquals("食堂的饭菜太咸", stored.get("feedback_title").getAsString());
         assertEquals("张明", stored.get("user_truename").getAsString());
+    }
+
+    @Test
+    public void theOlderPasswordScreensChangeThePasswordInTheirOwnNames() {
+        UpdateInitialPWD initial = Robolectric.buildActivity(UpdateInitialPWD.class).setup().get();
+        initial.updPwd.setText("new456");
+        initial.updSurePwd.setText("new456");
+        initial.loginSubmit.performClick();
+        SignIn.waitUntil(initial::isFinishing);
+        assertEquals(MainYuanDianActivity.class.getName(), shadowOf(initial).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("new456", SignIn.server.stored("users").get(0).get("user_pass").getAsString());
+
+        UpdatePWD change = Robolectric.buildActivity(UpdatePWD.class).setup().get();
+        change.updateSubmit.performClick();
+        assertEquals("原密码不能为空", toast());
+        change.oldPwd.setText("new456");
+        change.newPwd.setText("xyz789");
+        change.sureNewPwd.setText("xyz789");
+        change.updateSubmit.performClick();
+        SignIn.waitUntil(change::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("xyz789", SignIn.server.stored("users").get(0).get("user_pass").getAsString());
     }
 
     @Test

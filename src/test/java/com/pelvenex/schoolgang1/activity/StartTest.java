@@ -1,5 +1,6 @@
 package com.pelvenex.schoolgang1.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,10 +18,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.numberprogressbar.NumberProgressBar;
 
 import com.google.gson.JsonObject;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.adapter.AppQuanXianAdapter;
 import com.pelvenex.schoolgang1.fragment.MyFragment;
 import com.pelvenex.schoolgang1.fragment.OaFragment;
 import com.pelvenex.schoolgang1.fragment.TongxunluFragment;
@@ -32,14 +37,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PreferenceStore;
 
-/** The program's start: consent, sign-in, the main tabs, password change, sign-out, the version check. */
+/** The program's start: consent, sign-in, the main tabs, password change and reset, sign-out, the version check and update, the unlock-code tile, a user's home page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -184,19 +192,120 @@ public class StartTest {
     }
 
     @Test
-    public void theVersionCheckOffersAnUpdateOnlyWhenTheStandInHoldsANewerVersion() {
+    public void theVersionCheckOffersAnUpdateOnlyWhenTheStandInHoldsANewerVersion() throws Exception {
         SignIn.as("13800000001", "abc123");
         Intent intent = new Intent().putExtra("type", 0);
         MainActivity main = SignIn.open(MainActivity.class, intent);
         SignIn.waitUntil(() -> main.versionName != null);
         assertNull(updateOffer());
 
-        SignIn.server.add("versions", "{\"id\": 2, \"xxb_banben\": \"1.1\", \"xxb_status\": 0, \"url\": \"\"}");
-        SignIn.open(MainActivity.class, intent);
+        SignIn.server.add("versions", "{\"id\": 2, \"xxb_banben\": \"1.1\", \"xxb_status\": 0, \"url\": \"http://127.0.0.1/files/schoolBang.apk\"}");
+        MainActivity again = SignIn.open(MainActivity.class, intent);
         SignIn.waitUntil(() -> updateOffer() != null);
         Dialog offer = updateOffer();
         assertTrue(offer.isShowing());
         assertTrue(texts(offer.getWindow().getDecorView()).contains("以后再说"));
+
+        // 立即更新 downloads the package the answer names and hands it to the installer
+        ((android.app.AlertDialog) offer).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent install = shadowOf(again).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/campus-api/files/schoolBang.apk")),
+                Files.readAllBytes(again.mDownloadInstaller.file.toPath()));
+        assertEquals(100, ((NumberProgressBar) offer.findViewById(R.id.tips_progress)).getProgress());
+    }
+
+    @Test
+    public void forgotPasswordFromTheSignInPageResetsItWithTheSmsCode() {
+        LogBjActivity login = SignIn.open(LogBjActivity.class, null);
+        login.findViewById(R.id.login_forgot_pwd).performClick();
+        ForgotPwdActivity forgot = next(login, ForgotPwdActivity.class);
+        forgot.submit.performClick();
+        assertEquals("请输入手机号", toast());
+
+        forgot.loginTel.setText("13800000002");
+        forgot.huoquCode.performClick();
+        SignIn.waitUntil(() -> SignIn.server.smsCode("13800000002") != null);
+        forgot.loginCode.setText(SignIn.server.smsCode("13800000002"));
+        forgot.loginNewPwd.setText("new456");
+        forgot.submit.performClick();
+        SignIn.waitUntil(forgot::isFinishing);
+        assertEquals("new456", SignIn.server.stored("users").get(1).get("user_pass").getAsString());
+    }
+
+    @Test
+    public void theOlderForgotPasswordScreenResetsItWithTheSmsCode() {
+        ForgotPwd forgot = SignIn.open(ForgotPwd.class, null);
+        forgot.huoquCode.performClick();
+        assertEquals("请输入手机号", toast());
+
+        forgot.loginTel.setText("13800000002");
+        forgot.huoquCode.performClick();
+        SignIn.waitUntil(() -> !forgot.huoquCode.isClickable());
+        forgot.loginCode.setText(SignIn.server.smsCode("13800000002"));
+        forgot.loginNewPwd.setText("new456");
+        forgot.submit.performClick();
+        SignIn.waitUntil(() -> shadowOf(forgot).peekNextStartedActivity() != null);
+        assertEquals(LogBjActivity.class.getName(), shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("new456", SignIn.server.stored("users").get(1).get("user_pass").getAsString());
+    }
+
+    @Test
+    public void theUnlockCodeTileShowsTheOrgansCodeAndResetMakesANewOne() {
+        SignIn.as("13800000001", "abc123");
+        MainActivity main = next(SignIn.open(LaunchActivity.class, null), MainActivity.class);
+        RecyclerView apps = WorkMenuTest.child(workTabLoaded(main).rcQuanxian, 0).findViewById(R.id.rv_work_app);
+        int tile = 0;
+        while (!"yy_kaiping_suoping".equals(((AppQuanXianAdapter) apps.getAdapter()).items.get(tile).getYingyong_alias())) {
+            tile++;
+        }
+        WorkMenuTest.child(apps, tile).performClick();
+        KaiPingAtivity screen = next(main, KaiPingAtivity.class);
+        SignIn.waitUntil(() -> screen.tvNum.getText().length() == 6);
+        String first = screen.tvNum.getText().toString();
+        assertEquals(first, unlockCode());
+
+        screen.tvChongzhi.performClick();
+        SignIn.waitUntil(() -> !first.contentEquals(screen.tvNum.getText()));
+        assertEquals(screen.tvNum.getText().toString(), unlockCode());
+    }
+
+    /** The code the stand-in stores for organ 1, type 1 (开屏锁屏). */
+    static String unlockCode() {
+        assertEquals(1, SignIn.server.stored("jiesuo_codes").size());
+        JsonObject row = SignIn.server.stored("jiesuo_codes").get(0);
+        assertEquals("1", row.get("organ_id").getAsString());
+        assertEquals("1", row.get("type").getAsString());
+        return row.get("code").getAsString();
+    }
+
+    @Test
+    public void aFollowedUsersHomeShowsTheUserTheirPostsAndUnfollows() {
+        SignIn.as("13800000001", "abc123");
+        Intent follows = new Intent(RuntimeEnvironment.getApplication(), FansActivity.class)
+                .putExtra("toUser_id", "1").putExtra("type", "guanzhu");
+        FansActivity page = SignIn.open(FansActivity.class, follows);
+        RecyclerView rows = page.guanZhuLieBiaoFragment.rvList;
+        SignIn.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_guanzhu).performClick();
+        ZhuYeActivity home = next(page, ZhuYeActivity.class);
+        SignIn.waitUntil(() -> home.homeGuanZhuAdapter.getItemCount() > 0);
+        assertEquals("赵强", home.tvName.getText().toString());
+        assertEquals("东城区教育局", home.tvShenfen.getText().toString());
+        assertEquals("已关注", home.tvGuanzhuOn.getText().toString());
+        assertEquals("东城区安全教育公开课", home.homeGuanZhuAdapter.dataList.get(0).getTitle());
+
+        home.tvGuanzhuOn.performClick();
+        SignIn.waitUntil(() -> "关注".contentEquals(home.tvGuanzhuOn.getText()));
+        for (JsonObject row : SignIn.server.stored("guanzhu")) {
+            if (row.get("owner_id").getAsString().equals("1") && row.get("user_id").getAsString().equals("4")) {
+                assertEquals("0", row.get("isguanzhu").getAsString());
+            }
+        }
     }
 
     static Dialog updateOffer() {

@@ -14,6 +14,9 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
@@ -26,11 +29,13 @@ import com.pelvenex.schoolgang1.activity.MyShouCangActivity;
 import com.pelvenex.schoolgang1.activity.QianZiActivity;
 import com.pelvenex.schoolgang1.activity.XxPersonDanganAddActivity;
 import com.pelvenex.schoolgang1.activity.XxPersonDanganDetailActivity;
+import com.pelvenex.schoolgang1.fragment.MyOldFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -154,6 +159,17 @@ public class PersonalRecordsTest {
         MyShouCangActivity again = open(MyShouCangActivity.class, intent(MyShouCangActivity.class));
         SignIn.waitUntil(() -> again.homeGuanZhuAdapter.getItemCount() == 2);
         assertEquals(1, again.homeGuanZhuAdapter.dataList.get(0).getIslike());
+    }
+
+    @Test
+    public void theOlderMeTabShowsTheSignedInUser() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyOldFragment me = new MyOldFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        View view = me.getView();
+        SignIn.waitUntil(() -> "张明".contentEquals(((TextView) view.findViewById(R.id.t_name)).getText()));
+        assertEquals("城东第一中学  教师", ((TextView) view.findViewById(R.id.my_schoolname)).getText().toString());
+        assertEquals("张明", ((TextView) view.findViewById(R.id.t_head_name)).getText().toString());
     }
 
     private static String toastOrNull() {
