@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,10 +41,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.PreferenceStore;
 
@@ -56,9 +59,16 @@ public class StartTest {
         SignIn.startServer();
     }
 
+    /**
+     * Also forgets the storage roots FileProvider resolved (the update's installer uri): it keeps them
+     * in a static cache, and later tests get storage folders of their own.
+     */
     @After
-    public void stop() {
+    public void stop() throws Exception {
         SignIn.stopServer();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Opens the screen the last one started (it must be of the given class). */
