@@ -6,6 +6,8 @@
  * Seed data: seed.json and any seed_NAME.json beside it (one per part), loaded in name order.
  * Requests may carry query params, form fields, a JSON body or multipart parts (files are kept and served
  * back under /files/).
+ * Seeded files lie in files/ beside the seed and are served under /files/NAME; the seed names them "/files/NAME",
+ * which answers carry as this server's full url.
  * In-process: CampusApiServer s = CampusApiServer.start(0); s.port(); s.url(); ... s.stop();
  * by hand: java campusapi.CampusApiServer [port]. Data folder: system property campus.api.dir, else
  * stubs/campus-api under the working directory.
@@ -58,6 +60,7 @@ public class CampusApiServer {
     private final List<byte[]> files = new ArrayList<>();
     private final Random random = new Random();
     private final HttpServer http;
+    private final File dir;
 
     public static CampusApiServer start(int port) throws IOException {
         return new CampusApiServer(new File(System.getProperty("campus.api.dir", "stubs/campus-api")), port);
@@ -69,6 +72,7 @@ public class CampusApiServer {
     }
 
     private CampusApiServer(File dir, int port) throws IOException {
+        this.dir = dir;
         File[] seeds = dir.listFiles((d, n) -> n.matches("seed(_\\w+)?\\.json"));
         Arrays.sort(seeds);
         for (File file : seeds) {
@@ -135,7 +139,13 @@ public class CampusApiServer {
         synchronized (this) {
             try {
                 if (path.startsWith("files/")) {
-                    byte[] file = files.get(Integer.parseInt(path.split("/")[1]) - 1);
+                    // uploads are files/N/NAME; any other name is a seeded file in the folder files/ beside the seed
+                    String n = path.split("/")[1];
+                    File seeded = new File(dir, path);
+                    if (!n.matches("\\d+") && (path.contains("..") || !seeded.isFile())) {
+                        throw new IllegalArgumentException("no file /" + path);
+                    }
+                    byte[] file = n.matches("\\d+") ? files.get(Integer.parseInt(n) - 1) : Files.readAllBytes(seeded.toPath());
                     String type = URLConnection.guessContentTypeFromName(path);
                     ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
                     ex.sendResponseHeaders(200, file.length);
@@ -154,7 +164,8 @@ public class CampusApiServer {
                 } else {
                     addForm(params, text);
                 }
-                Endpoint e = endpoints.get(path);
+                // a line for HOST/PATH answers requests the app sent to that host (CampusApiInterceptor's X-Campus-Host)
+                Endpoint e = endpoints.getOrDefault(ex.getRequestHeaders().getFirst("X-Campus-Host") + "/" + path, endpoints.get(path));
                 if (e == null) {
                     System.err.println("campus-api: no endpoint for /" + path);
                     status = 404;
@@ -168,7 +179,8 @@ public class CampusApiServer {
                 answer = reply(0, String.valueOf(x), null);
             }
         }
-        byte[] out = GSON.toJson(answer).getBytes(UTF_8);
+        // a stored address relative to the stand-in ("/files/NAME", alone or in a comma list) is sent as its full url
+        byte[] out = GSON.toJson(answer).replaceAll("([\",])/files/", "$1" + url() + "/files/").getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
@@ -532,7 +544,7 @@ public class CampusApiServer {
         List<JsonObject> select(Map<String, JsonElement> p) {
             String[] id = idItem();
             List<String> ids = id == null ? null : Arrays.asList(str(p.get(id[1])).split(","));
-            String any = opt.get("any");
+            List<String> any = Arrays.asList(opt.getOrDefault("any", "").split(","));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : rows(coll)) {
                 boolean ok = id == null || !str(p.get(id[1])).isEmpty() && ids.contains(str(r.get(id[0])));
@@ -541,7 +553,7 @@ public class CampusApiServer {
                 }
                 for (String[] it : items(opt.get("opt"))) {
                     String v = it[2] != null ? it[2] : str(p.get(it[1]));
-                    ok &= v.isEmpty() || v.equals(any) || str(r.get(it[0])).equals(v);
+                    ok &= v.isEmpty() || any.contains(v) || str(r.get(it[0])).equals(v);
                 }
                 for (String[] it : items(opt.get("in"))) {
                     // in=F<P: when P is sent, F must be one of its values (JSON array or a,b)
@@ -673,7 +685,7 @@ public class CampusApiServer {
             }
         }
 
-        /** Stores set=, join=, stamp=, toggle= and date= into the record. */
+        /** Stores set=, join=, obj./objs., stamp=, toggle= and date= into the record. */
         void write(JsonObject r, Map<String, JsonElement> p) {
             Set<String> keys = new HashSet<>();
             items(opt.get("where")).forEach(it -> keys.add(it[1]));
@@ -713,6 +725,19 @@ public class CampusApiServer {
                     }
                 }
             }
+            opt.forEach((k, v) -> {
+                if (k.startsWith("obj.") || k.startsWith("objs.")) {
+                    // obj.F=ITEMS: field F is an object of ITEMS from the record's own fields (F<G its field G,
+                    // F=V a constant); objs.F=ITEMS: a one-element array of that object
+                    JsonObject o = new JsonObject();
+                    for (String[] it : items(v)) {
+                        o.add(it[0], it[2] != null ? new JsonPrimitive(it[2]) : r.has(it[1]) ? r.get(it[1]).deepCopy() : new JsonPrimitive(""));
+                    }
+                    JsonArray one = new JsonArray();
+                    one.add(o);
+                    r.add(k.substring(k.indexOf('.') + 1), k.startsWith("obj.") ? o : one);
+                }
+            });
             if (opt.containsKey("stamp")) {
                 r.addProperty(opt.get("stamp"), String.valueOf(System.currentTimeMillis() / 1000));
             }

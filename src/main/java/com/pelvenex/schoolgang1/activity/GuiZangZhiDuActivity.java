@@ -32,6 +32,7 @@ public class GuiZangZhiDuActivity extends BaseOldActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gui_zang_zhi_du);
         ButterKnife.bind(this);
+        init();
     }
 
 
@@ -50,7 +51,7 @@ public class GuiZangZhiDuActivity extends BaseOldActivity implements View.OnClic
 
     @Override
     protected void initListener() {
-
+        ivBack.setOnClickListener(this);
     }
 
     @Override

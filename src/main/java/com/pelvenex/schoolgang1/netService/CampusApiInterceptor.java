@@ -11,8 +11,9 @@ import okhttp3.Response;
 /**
  * The one setting that points the app at a campus API on this machine: the Java system property
  * "campus.api" (e.g. http://127.0.0.1:18080). While it is set, every request's scheme, host and port
- * are rewritten to it, keeping the path and query; while it is unset, requests pass unchanged. It is
- * read on each request, so a client built once keeps following it.
+ * are rewritten to it, keeping the path and query, and the host the app named goes along in the header
+ * X-Campus-Host (where two servers answer one path differently); while it is unset, requests pass
+ * unchanged. It is read on each request, so a client built once keeps following it.
  */
 public class CampusApiInterceptor implements Interceptor {
 
@@ -36,6 +37,6 @@ public class CampusApiInterceptor implements Interceptor {
                 .host(target.host())
                 .port(target.port())
                 .build();
-        return chain.proceed(request.newBuilder().url(url).build());
+        return chain.proceed(request.newBuilder().url(url).header("X-Campus-Host", request.url().host()).build());
     }
 }
