@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +18,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.GaiZhangSendActivity;
 import com.pelvenex.schoolgang1.activity.GongZhangListActivity;
+import com.pelvenex.schoolgang1.activity.GongZhangShenPiFxzActivity;
 import com.pelvenex.schoolgang1.activity.GongZhangShenPiXzActivity;
 
 import org.junit.After;
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Seal requests (盖章): the request form with its picture, the requester's records, the approver's tab. */
+/** Seal requests (盖章): the request form with its picture, the requester's and the school's records, the approvers' tabs. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MyApplication.class)
@@ -91,5 +93,32 @@ public class SealRequestTest {
         SignIn.waitUntil(() -> tabs.gaiZhangYiShenPiXzFragment != null
                 && tabs.gaiZhangYiShenPiXzFragment.gaiZhangDaiShenPiAdapter != null
                 && tabs.gaiZhangYiShenPiXzFragment.gaiZhangDaiShenPiAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void theSealRecordsTileListsTheWholeSchoolsRecords() {
+        SignIn.as("13800000001", "abc123");
+        Intent open = Ui.workTile(0, 1);
+        assertEquals(GongZhangListActivity.class.getName(), open.getComponent().getClassName());
+        GongZhangListActivity list = Robolectric.buildActivity(GongZhangListActivity.class, open).setup().get();
+        SignIn.waitUntil(() -> list.gongZhangListAdapter.getItemCount() == 1);
+        assertEquals("教研活动经费申请表", list.gongZhangListAdapter.items.get(0).getGaizhang_title());
+    }
+
+    @Test
+    public void agreeAndReportIsStoredAndShownAsSuchOnTheHandledTab() {
+        SignIn.as("13800000002", "abc123");
+        GongZhangShenPiFxzActivity tabs = Robolectric.buildActivity(GongZhangShenPiFxzActivity.class).setup().get();
+        SignIn.waitUntil(() -> tabs.gaiZhangDaiShenPiFxzFragment.gaiZhangDaiShenPiAdapter.getItemCount() == 1);
+        tap(row(tabs.gaiZhangDaiShenPiFxzFragment.rvList, 0).findViewById(R.id.tv_tongyi_shangbao));
+        SignIn.waitUntil(() -> tabs.gaiZhangDaiShenPiFxzFragment.gaiZhangDaiShenPiAdapter.getItemCount() == 0);
+        assertEquals("4", SignIn.server.stored("oa_shenpi").get(1).get("gaizhang_status").getAsString());
+
+        tabs.tabFans.getTabAt(1).select();
+        SignIn.waitUntil(() -> tabs.gaiZhangYiShenPiFxzFragment != null
+                && tabs.gaiZhangYiShenPiFxzFragment.gaiZhangDaiShenPiAdapter != null
+                && tabs.gaiZhangYiShenPiFxzFragment.gaiZhangDaiShenPiAdapter.getItemCount() == 1);
+        TextView state = row(tabs.gaiZhangYiShenPiFxzFragment.rvList, 0).findViewById(R.id.tv_baoxiu_zhuangtai);
+        assertEquals("同意并上报", state.getText().toString());
     }
 }

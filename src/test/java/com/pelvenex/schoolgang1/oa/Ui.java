@@ -1,6 +1,7 @@
 package com.pelvenex.schoolgang1.oa;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.MainActivity;
+import com.pelvenex.schoolgang1.fragment.WorkFragment;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the OA tests do on screen: taps, list rows, the toast text and the date dialog's 确定. */
+/** What the OA tests do on screen: taps, list rows, the toast text, the date dialog's 确定 and a work tab tile. */
 public final class Ui {
     private Ui() {
     }
@@ -46,5 +51,16 @@ public final class Ui {
                 tap(v);
             }
         }
+    }
+
+    /** Opens the main screen of the signed-in user and taps the work tab's tile (group row, tile index); returns what it started. */
+    public static Intent workTile(int group, int tile) {
+        MainActivity main = SignIn.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", 0));
+        SignIn.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("工作") != null
+                && !((WorkFragment) main.getSupportFragmentManager().findFragmentByTag("工作")).data.isEmpty());
+        WorkFragment work = (WorkFragment) main.getSupportFragmentManager().findFragmentByTag("工作");
+        tap(row((RecyclerView) row(work.rcQuanxian, group).findViewById(R.id.rv_work_app), tile));
+        SignIn.waitUntil(() -> true);
+        return Shadows.shadowOf(main).getNextStartedActivity();
     }
 }
