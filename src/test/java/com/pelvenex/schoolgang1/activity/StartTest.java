@@ -209,7 +209,7 @@ public class StartTest {
         SignIn.waitUntil(() -> main.versionName != null);
         assertNull(updateOffer());
 
-        SignIn.server.add("versions", "{\"id\": 2, \"xxb_banben\": \"1.1\", \"xxb_status\": 0, \"url\": \"http://127.0.0.1/files/schoolBang.apk\"}");
+        SignIn.server.add("versions", "{\"id\": 2, \"xxb_banben\": \"1.1\", \"xxb_status\": 0, \"url\": \"/files/schoolBang.apk\"}");
         MainActivity again = SignIn.open(MainActivity.class, intent);
         SignIn.waitUntil(() -> updateOffer() != null);
         Dialog offer = updateOffer();
