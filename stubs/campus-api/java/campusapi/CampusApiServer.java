@@ -533,6 +533,9 @@ public class CampusApiServer {
             String[] id = idItem();
             List<String> ids = id == null ? null : Arrays.asList(str(p.get(id[1])).split(","));
             String any = opt.get("any");
+            // among=F<COLL(ITEMS):G: the row's F must be one of the G values of the records of COLL(ITEMS) (ITEMS against the params)
+            String among = opt.get("among");
+            List<JsonObject> of = among == null ? null : find(among.substring(among.indexOf('<') + 1, among.lastIndexOf(':')), p);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : rows(coll)) {
                 boolean ok = id == null || !str(p.get(id[1])).isEmpty() && ids.contains(str(r.get(id[0])));
@@ -561,6 +564,10 @@ public class CampusApiServer {
                 }
                 for (String[] it : items(opt.get("if"))) {
                     ok &= str(p.get(it[0])).equals(it[2]);
+                }
+                if (of != null) {
+                    String f = among.substring(0, among.indexOf('<')), g = among.substring(among.lastIndexOf(':') + 1);
+                    ok &= of.stream().anyMatch(x -> str(x.get(g)).equals(str(r.get(f))));
                 }
                 if (ok) {
                     out.add(r);
@@ -611,7 +618,12 @@ public class CampusApiServer {
                 r.entrySet().forEach(e -> fields.put(e.getKey(), e.getValue()));
                 opt.forEach((k, v) -> {
                     if (k.startsWith("rown.")) {
-                        row.addProperty(k.substring(5), find(v, fields).size());
+                        // rown.A.B=...: the count goes into the row's object A as B
+                        String[] name = k.substring(5).split("\\.", 2);
+                        if (name.length > 1 && !(row.get(name[0]) instanceof JsonObject)) {
+                            row.add(name[0], new JsonObject());
+                        }
+                        (name.length > 1 ? row.getAsJsonObject(name[0]) : row).addProperty(name[name.length - 1], find(v, fields).size());
                     }
                 });
                 arr.add(row);

@@ -136,7 +136,9 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                 // The text must be set before the reload.
                 txtTou.setText(selectString);
                 txtTou.setTextColor(getResources().getColor(R.color.first_level_title));
-                // Passes "", so this reload sends no sel parameter.
+                // A new filter restarts at page 1, so onSuccess replaces the old rows. Passes "",
+                // so this reload sends no sel parameter.
+                page = 1;
                 GetZhengGaiLieBiao("");
                 // popupWindow stays non-null after this dismiss. The next header tap therefore
                 // takes the else branch in onClick.

@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.bean.QYSyfYinHuanModel;
 import com.pelvenex.schoolgang1.contract.YinHuanInfoContract;
 import com.pelvenex.schoolgang1.presenter.YinHuanInfoPresenter;
 
+import unnamed.DataUtils;
 import unnamed.PreferenceStore;
 
 /**
@@ -68,6 +69,40 @@ public class YinHuanInfoActivity extends BaseTitleActivity<YinHuanInfoContract.Y
 
     @Override
     public void QYSyfYinHuanSuccess(QYSyfYinHuanModel qySyfYinHuanModel) {
+        // The point's one row, shown as YinHuanInfoQyAdapter shows a row; model then gates 去巡查 / 去上报.
+        if (qySyfYinHuanModel.getData().size() == 0) {
+            return;
+        }
+        model = qySyfYinHuanModel.getData().get(0);
+        tvTypeName.setText(DataUtils.nullToEmpty(model.getType_name()));
+        tvUserName.setText(DataUtils.nullToEmpty(model.getUser_name()));
+        tvYinhuanType.setText(DataUtils.nullToEmpty(model.getYinhuan_type()));
+        String cycle = DataUtils.nullToEmpty(model.getCycle());
+        tvCycle.setText(cycle.equals("1") ? "每天一次" : cycle.equals("2") ? "每周一次" : "每月一次");
+        switch (DataUtils.nullToEmpty(model.getLevel())) {
+            case "1":
+                tvLevel.setText("重大风险");
+                break;
+            case "2":
+                tvLevel.setText("较大风险");
+                break;
+            case "3":
+                tvLevel.setText("一般风险");
+                break;
+            case "4":
+                tvLevel.setText("低风险");
+                break;
+        }
+        if ("1".equals(model.getXuncha_status())) {
+            tvToXuncha.setTextColor(getResources().getColor(R.color.cl_999999));
+            tvToXuncha.setBackgroundResource(R.drawable.shape_eee_kong);
+            tvToXuncha.setText("已巡查");
+        }
+        if ("1".equals(model.getShangbao_status())) {
+            tvToShangbao.setTextColor(getResources().getColor(R.color.cl_999999));
+            tvToShangbao.setBackgroundResource(R.drawable.shape_eee_kong);
+            tvToShangbao.setText("已上报");
+        }
     }
 
     @Override

@@ -76,6 +76,7 @@ public class YiShenHeJiaoshiAdapter extends RecyclerView.Adapter<YiShenHeJiaoshi
         }
         holder.tvTongyi.setOnClickListener(v -> onItemListener.onDetailClick(position, 1, bean.getBaoxiu_id() + "", bean.getStatus() + "", bean.getIsjujue() + ""));
         holder.tvJujue.setOnClickListener(v -> onItemListener.onDetailClick(position, 2, bean.getBaoxiu_id() + "", bean.getStatus() + "", bean.getIsjujue() + ""));
+        holder.tvTongyiShangbao.setVisibility(View.VISIBLE);
         holder.tvTongyiShangbao.setOnClickListener(v -> onItemListener.onDetailClick(position, 3, bean.getBaoxiu_id() + "", bean.getStatus() + "", bean.getIsjujue() + ""));
         holder.tvInfo.setOnClickListener(v -> onItemListener.onDetailClick(position, 4, bean.getBaoxiu_id() + "", bean.getStatus() + "", bean.getIsjujue() + ""));
         holder.tvBaoxiuZhuangtai.setOnClickListener(v -> {
