@@ -7,16 +7,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.BaoXiuShenHeJiLuDjgFzrActivity;
+import com.pelvenex.schoolgang1.activity.BaoXiuShenHeJiLuXzActivity;
 import com.pelvenex.schoolgang1.activity.BaoXiuShenPiActivity;
 import com.pelvenex.schoolgang1.activity.BaoxiudbxminfoActivity;
 import com.pelvenex.schoolgang1.activity.BaoxiujujueAcitivity;
 import com.pelvenex.schoolgang1.activity.JuJueLiYouActivity;
 import com.pelvenex.schoolgang1.activity.YanShouActivity;
+import com.pelvenex.schoolgang1.fragment.BaoXiuDaiShenHeDjgFzeFragment;
+import com.pelvenex.schoolgang1.fragment.BaoXiuDaiShenHeXzFragment;
 import com.pelvenex.schoolgang1.fragment.BaoXiuDaiShenPiFragment;
 import com.pelvenex.schoolgang1.fragment.BaoXiuDaiYanShouFragment;
 
@@ -122,5 +135,64 @@ public class RepairApprovalTest {
         JsonObject repair = SignIn.server.stored("repairs").get(0);
         assertEquals(2, repair.get("status").getAsInt());
         assertEquals("不属于质保范围", repair.get("pass_reject_reason").getAsString());
+    }
+
+    /** The list view (by id) of the screen's fragment of that class. */
+    static <T extends View> T list(FragmentActivity screen, Class<? extends Fragment> fragment, int id) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) {
+                return f.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no " + fragment.getSimpleName());
+    }
+
+    static int status(int baoxiuId) {
+        return SignIn.server.stored("baoxiu").stream().filter(r -> r.get("baoxiu_id").getAsInt() == baoxiuId)
+                .findFirst().get().get("status").getAsInt();
+    }
+
+    @Test
+    public void agreeAndReportShowsOnlyOnTheRowsThatJoinIt() {
+        BaoXiuShenPiActivity djg = Robolectric.buildActivity(BaoXiuShenPiActivity.class).setup().get();
+        SignIn.waitUntil(() -> djg.pendingFragment.baoXiuDaiShenPiAdapter.getItemCount() == 2);
+        assertEquals(View.GONE, row(djg.pendingFragment.rvList, 0).findViewById(R.id.tv_tongyi_shangbao).getVisibility());
+
+        BaoXiuShenHeJiLuXzActivity principal = Robolectric.buildActivity(BaoXiuShenHeJiLuXzActivity.class).setup().get();
+        RecyclerView rows = list(principal, com.pelvenex.schoolgang1.fragment.BaoXiuDaiShenHeXiaoZhangFragment.class, R.id.rv_list);
+        SignIn.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        View report = row(rows, 0).findViewById(R.id.tv_tongyi_shangbao);
+        assertEquals(View.VISIBLE, report.getVisibility());
+        report.performClick();
+        SignIn.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(2, status(2));
+    }
+
+    @Test
+    public void personInChargeApprovesAndTheRepairMovesToTheHandledTab() {
+        BaoXiuShenHeJiLuDjgFzrActivity screen = Robolectric.buildActivity(BaoXiuShenHeJiLuDjgFzrActivity.class).setup().get();
+        ((TabLayout) screen.findViewById(R.id.tab_my_order)).getTabAt(0).select();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ListView pending = list(screen, BaoXiuDaiShenHeDjgFzeFragment.class, R.id.lv_base);
+        SignIn.waitUntil(() -> pending.getAdapter().getCount() == 2);
+        pending.getAdapter().getView(0, null, pending).findViewById(R.id.tv_tongyi).performClick();
+        SignIn.waitUntil(() -> pending.getAdapter().getCount() == 1);
+
+        BaoXiuShenHeJiLuDjgFzrActivity again = Robolectric.buildActivity(BaoXiuShenHeJiLuDjgFzrActivity.class).setup().get();
+        ListView handled = list(again, com.pelvenex.schoolgang1.fragment.BaoXiuYiShenHeDjgFzeFragment.class, R.id.lv_base);
+        SignIn.waitUntil(() -> handled.getAdapter().getCount() == 5);
+        assertEquals("教师办公室网络断开", ((TextView) handled.getAdapter().getView(0, null, handled).findViewById(R.id.tv_context)).getText().toString());
+    }
+
+    @Test
+    public void olderPrincipalListShowsTheRepairsToApprove() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BaoXiuDaiShenHeXzFragment()).commitNow();
+        ListView pending = list(host, BaoXiuDaiShenHeXzFragment.class, R.id.lv_base);
+        SignIn.waitUntil(() -> pending.getAdapter().getCount() == 2);
+        pending.getAdapter().getView(1, null, pending).findViewById(R.id.tv_tongyi).performClick();
+        SignIn.waitUntil(() -> pending.getAdapter().getCount() == 1);
+        assertEquals(2, status(1));
+        assertEquals("教师办公室网络断开", ((TextView) pending.getAdapter().getView(0, null, pending).findViewById(R.id.tv_context)).getText().toString());
     }
 }

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
@@ -19,6 +23,8 @@ import com.pelvenex.schoolgang1.activity.BaoXiuWtActivity;
 import com.pelvenex.schoolgang1.activity.BaoxiudbxminfoActivity;
 import com.pelvenex.schoolgang1.activity.GongChengShiActivity;
 import com.pelvenex.schoolgang1.activity.SheBeiInfoActivity;
+import com.pelvenex.schoolgang1.activity.YanShouActivity;
+import com.pelvenex.schoolgang1.fragment.BaoXiuYiWanChengFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,5 +130,19 @@ public class RepairRecordsTest {
         SignIn.waitUntil(unknown::isFinishing);
         assertEquals("设备不存在", toast());
         assertTrue(unknown.isFinishing());
+    }
+
+    @Test
+    public void acceptedRepairJoinsTheOlderCompletedList() {
+        YanShouActivity accept = Robolectric.buildActivity(YanShouActivity.class, new Intent(app, YanShouActivity.class).putExtra("type", "1")).setup().get();
+        SignIn.waitUntil(() -> accept.daiYanShouFragment.baoXiuDaiYanShouAdapter.getItemCount() == 2);
+        RepairHomeTest.row(accept.daiYanShouFragment.rvList, 0).findViewById(R.id.tv_tongyi).performClick();
+        SignIn.waitUntil(() -> accept.daiYanShouFragment.iosLoadingDialog == null);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BaoXiuYiWanChengFragment()).commitNow();
+        ListView done = RepairApprovalTest.list(host, BaoXiuYiWanChengFragment.class, R.id.lv_base);
+        SignIn.waitUntil(() -> done.getAdapter().getCount() == 2);
+        assertEquals("五年级教室电脑无法联网", ((TextView) done.getAdapter().getView(0, null, done).findViewById(R.id.tv_context)).getText().toString());
     }
 }

@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.AllYinHuanActivity;
+import com.pelvenex.schoolgang1.activity.JuJueSyfActivity;
 import com.pelvenex.schoolgang1.activity.SYFInfoShActivity;
 import com.pelvenex.schoolgang1.activity.SYFInfoTzActivity;
 import com.pelvenex.schoolgang1.activity.ShuangYuFnagInfoXiuGaiActivity;
@@ -176,5 +177,24 @@ public class HazardTest {
         waitUntil(() -> school.yinHuanListAdapter.getItemCount() == 2);
         click(school.rvList, 0, R.id.tv_to_cexiao);
         waitUntil(() -> school.yinHuanListAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void rejectedRectificationNeedsAReasonAndShowsIt() {
+        SYFInfoShActivity review = open(SYFInfoShActivity.class, intent(SYFInfoShActivity.class, "shangbao_id", "1"));
+        waitUntil(() -> review.tvNeirong.getText().length() > 0);
+        tap(review.findViewById(R.id.tv_to_jujue));
+        JuJueSyfActivity refuse = next(review, JuJueSyfActivity.class);
+        tap(refuse.findViewById(R.id.tv_sure));
+        assertEquals("请输入拒绝理由", toast());
+        refuse.edLiyou.setText("杂物仍未清走");
+        tap(refuse.findViewById(R.id.tv_sure));
+        waitUntil(refuse::isFinishing);
+        review.onActivityResult(33, shadowOf(refuse).getResultCode(), null);
+        assertEquals(32, shadowOf(review).getResultCode());
+
+        SYFInfoTzActivity rejected = open(SYFInfoTzActivity.class, intent(SYFInfoTzActivity.class, "shangbao_id", "1"));
+        waitUntil(() -> rejected.llJujue.getVisibility() == View.VISIBLE);
+        assertEquals("杂物仍未清走", rejected.tvJujue.getText().toString());
     }
 }

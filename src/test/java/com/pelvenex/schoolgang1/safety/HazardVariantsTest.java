@@ -119,4 +119,20 @@ public class HazardVariantsTest {
         YinHuanInfoActivity info = open(YinHuanInfoActivity.class, intent(YinHuanInfoActivity.class, "type_id", "201"));
         assertEquals("双预防", info.tvTitle.getText().toString());
     }
+
+    @Test
+    public void hazardPointInfoShowsThePointAndOpensItsPatrol() {
+        YinHuanInfoActivity info = open(YinHuanInfoActivity.class, intent(YinHuanInfoActivity.class, "type_id", "201"));
+        waitUntil(() -> info.tvTypeName.getText().length() > 0);
+        assertEquals("教学楼消防通道", info.tvTypeName.getText().toString());
+        assertEquals("每天一次", info.tvCycle.getText().toString());
+        assertEquals("重大风险", info.tvLevel.getText().toString());
+        assertEquals("已上报", info.tvToShangbao.getText().toString());
+        tap(info.tvToShangbao);
+        assertEquals(null, shadowOf(info).getNextStartedActivity());
+        tap(info.tvToXuncha);
+        Intent patrol = shadowOf(info).getNextStartedActivity();
+        assertEquals(ToXunChaActivity.class.getName(), patrol.getComponent().getClassName());
+        assertEquals("教学楼消防通道", patrol.getExtras().getString("title"));
+    }
 }

@@ -8,10 +8,13 @@ import static com.pelvenex.schoolgang1.safety.Safety.tap;
 import static com.pelvenex.schoolgang1.safety.Safety.toast;
 import static com.pelvenex.schoolgang1.safety.Safety.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.MyApplication;
@@ -122,5 +125,24 @@ public class LedgerTest {
         assertEquals(1, filled.getStatus());
         assertEquals("楼道堆放杂物", filled.getType_content());
         assertEquals(true, filled.getType_url().contains("/files/"));
+    }
+
+    @Test
+    public void leavingTheSubmitScreenAsksFirst() {
+        TaiZhangActivity ledger = open(TaiZhangActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaiZhangActivity.class));
+        waitUntil(() -> ledger.taiZhangDaiWanChengFragment.taiZhangAdapter.getItemCount() == 2);
+        click(ledger.taiZhangDaiWanChengFragment.rvList, 1, R.id.tv_info);
+        AnQuanUpActivity submit = next(ledger, AnQuanUpActivity.class);
+        submit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(submit.anQuanUpBackDialog.isShowing());
+        assertEquals("填写的内容还未提交，确定要离开吗？", submit.anQuanUpBackDialog.tvContext1.getText().toString());
+        assertEquals("关闭后已填写的内容将不会保存", submit.anQuanUpBackDialog.tvContext2.getText().toString());
+
+        tap(submit.anQuanUpBackDialog.tvGoOn);
+        assertFalse(submit.anQuanUpBackDialog.isShowing());
+        assertFalse(submit.isFinishing());
+        submit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        tap(submit.anQuanUpBackDialog.tvClose);
+        assertTrue(submit.isFinishing());
     }
 }

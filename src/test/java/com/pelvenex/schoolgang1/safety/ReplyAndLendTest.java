@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.ChouChaActivity;
 import com.pelvenex.schoolgang1.activity.JieYueInfoActivity;
+import com.pelvenex.schoolgang1.activity.SteerSchoolFankuiActivity;
 import com.pelvenex.schoolgang1.activity.ZhiLiangJIanKongActivity;
 import com.pelvenex.schoolgang1.activity.ZhongCaiActivity;
 import com.pelvenex.schoolgang1.activity.ZhengGaiFangAnActivity;
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Replies to a supervision item (plan, then result), the books waiting to be lent, the quality-control menu. */
+/** Replies to a supervision feedback row (plan, then result), the books waiting to be lent, the quality-control menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ReplyAndLendTest {
@@ -46,22 +47,36 @@ public class ReplyAndLendTest {
         SignIn.stopServer();
     }
 
+    /** 督导 → 督导反馈 (v1/getList of the user's school), its two seeded rows loaded. */
+    static SteerSchoolFankuiActivity feedback() {
+        SteerSchoolFankuiActivity list = open(SteerSchoolFankuiActivity.class, intent(SteerSchoolFankuiActivity.class, SteerSchoolFankuiActivity.TITLE, "督导反馈"));
+        waitUntil(() -> list.mAdapter.getCount() == 2);
+        return list;
+    }
+
     @Test
-    public void planAndResultRepliesArePosted() {
-        ZhengGaiFangAnActivity plan = open(ZhengGaiFangAnActivity.class, intent(ZhengGaiFangAnActivity.class, "mainId", "1"));
+    public void planThenResultMoveTheFeedbackRowOn() {
+        SteerSchoolFankuiActivity list = feedback();
+        assertEquals(1, list.mAdapter.models.get(1).getType());
+        tap(list.mAdapter.getView(1, null, list.lvBase).findViewById(R.id.img_zhenggai_caozuo_school));
+        ZhengGaiFangAnActivity plan = next(list, ZhengGaiFangAnActivity.class);
         tap(plan.llRight);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        plan.steerProgrameEdt.setText("本周内清理楼道杂物");
+        plan.steerProgrameEdt.setText("本周内加固护栏");
         tap(plan.llRight);
         waitUntil(plan::isFinishing);
         assertEquals(1, shadowOf(plan).getResultCode());
 
-        ZhengGaiJieGuoActivity result = open(ZhengGaiJieGuoActivity.class, intent(ZhengGaiJieGuoActivity.class, "mainId", "1"));
+        SteerSchoolFankuiActivity answered = feedback();
+        assertEquals(3, answered.mAdapter.models.get(1).getType());
+        tap(answered.mAdapter.getView(1, null, answered.lvBase).findViewById(R.id.img_zhenggai_caozuo_school));
+        ZhengGaiJieGuoActivity result = next(answered, ZhengGaiJieGuoActivity.class);
         assertEquals("整改结果", result.txt2.getText().toString());
-        result.steerProgrameEdt.setText("杂物已清理完毕");
+        result.steerProgrameEdt.setText("护栏已加固");
         tap(result.llRight);
         waitUntil(result::isFinishing);
         assertEquals(20, shadowOf(result).getResultCode());
+        assertEquals(2, feedback().mAdapter.models.get(1).getType());
     }
 
     @Test

@@ -16,7 +16,10 @@ import android.widget.ListView;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.DuXueZaiXianClassActivity;
 import com.pelvenex.schoolgang1.activity.ShuJuTongJiActivity;
+import com.pelvenex.schoolgang1.activity.ToXunChaActivity;
+import com.pelvenex.schoolgang1.activity.YinHuanListActivity;
 import com.pelvenex.schoolgang1.activity.TongJiInfoActivity;
 import com.pelvenex.schoolgang1.activity.PingLunHtmlActivity;
 import com.pelvenex.schoolgang1.activity.TongjiSchoolListActivity;
@@ -90,5 +93,62 @@ public class StatisticsTest {
         assertEquals("消防通道堆放杂物", issues.mAdapter.models.get(0).getTitle());
         issues.lvBase.getAdapter().getView(0, null, issues.lvBase).performClick();
         assertEquals(PingLunHtmlActivity.class.getName(), org.robolectric.Shadows.shadowOf(issues).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void schoolRowsCountThePointsAfterAPatrol() throws Exception {
+        YinHuanListActivity points = open(YinHuanListActivity.class, intent(YinHuanListActivity.class));
+        waitUntil(() -> points.xunChaFragment.yinHuanListAdapter.getItemCount() == 3);
+        click(points.xunChaFragment.rvList, 0, R.id.tv_to_xuncha);
+        ToXunChaActivity patrol = next(points, ToXunChaActivity.class);
+        patrol.sucess(Safety.photo(patrol));
+        tap(patrol.findViewById(R.id.tv_tijiao));
+        waitUntil(patrol::isFinishing);
+
+        ShuJuTongJiActivity stats = open(ShuJuTongJiActivity.class, intent(ShuJuTongJiActivity.class));
+        waitUntil(() -> stats.tvHejiNum.getText().length() > 0);
+        tap(stats.findViewById(R.id.tv_chakan));
+        TongjiSchoolListActivity schools = next(stats, TongjiSchoolListActivity.class);
+        waitUntil(() -> schools.tongjiSchoolListAdapter.getItemCount() == 2);
+        View school = row(schools.rvList, 0);
+        assertEquals("1", text(school, R.id.tv_1_1));
+        assertEquals("1", text(school, R.id.tv_2_1));
+        assertEquals("0", text(school, R.id.tv_3_1));
+    }
+
+    /** 督导 → 督学在线 → 问题整改, its three seeded issues loaded. */
+    static WenTiZhengGaiActivity issues() {
+        DuXueZaiXianClassActivity menu = open(DuXueZaiXianClassActivity.class, intent(DuXueZaiXianClassActivity.class));
+        tap(row(menu.duxuezaixianGrid, 0));
+        WenTiZhengGaiActivity issues = next(menu, WenTiZhengGaiActivity.class);
+        waitUntil(() -> issues.mAdapter.getCount() == 3);
+        return issues;
+    }
+
+    /** Picks a line of the open header dropdown. */
+    static void pick(WenTiZhengGaiActivity issues, int line) {
+        ListView lines = issues.popupWindow.getContentView().findViewById(R.id.listView_popupwindow);
+        lines.getAdapter().getView(line, null, lines).findViewById(R.id.layout_container).performClick();
+    }
+
+    @Test
+    public void rectifiedFilterReplacesTheRows() {
+        WenTiZhengGaiActivity issues = issues();
+        tap(issues.layZhenggaiSelect);
+        pick(issues, 1);
+        assertEquals("已整改", issues.txtZhenggaiSelect.getText().toString());
+        waitUntil(() -> issues.mAdapter.getCount() == 1);
+        assertEquals("食堂留样记录不全", issues.mAdapter.models.get(0).getTitle());
+    }
+
+    @Test
+    public void subcontractedSchoolsKeepOnlyTheirIssues() {
+        WenTiZhengGaiActivity issues = issues();
+        tap(issues.laySchoolSelect);
+        pick(issues, 1);
+        assertEquals("分包学校", issues.txtSchoolSelect.getText().toString());
+        waitUntil(() -> issues.mAdapter.getCount() == 2);
+        assertEquals("校门口缺少减速带", issues.mAdapter.models.get(0).getTitle());
+        assertEquals("消防通道堆放杂物", issues.mAdapter.models.get(1).getTitle());
     }
 }
