@@ -7,6 +7,7 @@
  * Requests may carry query params, form fields, a JSON body or multipart parts (files are kept and served
  * back under /files/).
  * In-process: CampusApiServer s = CampusApiServer.start(0); s.port(); s.url(); ... s.stop();
+ * The classroom socket stand-in (ClassroomSocket, a device stand-in) starts and stops with it, at port() + 1.
  * by hand: java campusapi.CampusApiServer [port]. Data folder: system property campus.api.dir, else
  * stubs/campus-api under the working directory.
  */
@@ -58,14 +59,27 @@ public class CampusApiServer {
     private final List<byte[]> files = new ArrayList<>();
     private final Random random = new Random();
     private final HttpServer http;
+    private ClassroomSocket socket;
 
     public static CampusApiServer start(int port) throws IOException {
-        return new CampusApiServer(new File(System.getProperty("campus.api.dir", "stubs/campus-api")), port);
+        for (int tries = 1; ; tries++) {
+            CampusApiServer server = new CampusApiServer(new File(System.getProperty("campus.api.dir", "stubs/campus-api")), port);
+            try {
+                server.socket = ClassroomSocket.start(server, server.port() + 1);
+                return server;
+            } catch (IOException e) {
+                // port 0: the port after the free one was taken; try another free one
+                server.stop();
+                if (port != 0 || tries == 5) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public static void main(String[] args) throws IOException {
         CampusApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
-        System.out.println("campus API stand-in on " + server.url());
+        System.out.println("campus API stand-in on " + server.url() + ", classroom socket on ws://127.0.0.1:" + (server.port() + 1));
     }
 
     private CampusApiServer(File dir, int port) throws IOException {
@@ -109,6 +123,9 @@ public class CampusApiServer {
 
     public void stop() {
         http.stop(0);
+        if (socket != null) {
+            socket.close();
+        }
     }
 
     /** The stored rows of a collection (what the app posted), for checks from tests. */
@@ -226,7 +243,7 @@ public class CampusApiServer {
         params.put(key, all);
     }
 
-    private List<JsonObject> rows(String collection) {
+    List<JsonObject> rows(String collection) {
         return store.computeIfAbsent(collection, k -> new ArrayList<>());
     }
 
@@ -429,7 +446,8 @@ public class CampusApiServer {
 
         /**
          * Stores one record; then=PATH runs endpoint PATH with the params and the new record's
-         * fields (e.g. an add that fans out to a second collection).
+         * fields (e.g. an add that fans out to a second collection); socket=JOB has the classroom
+         * socket stand-in run JOB on the new record.
          */
         JsonObject add(Map<String, JsonElement> p) {
             JsonObject r = new JsonObject();
@@ -445,6 +463,9 @@ public class CampusApiServer {
                 Map<String, JsonElement> next = new LinkedHashMap<>(p);
                 r.entrySet().forEach(e -> next.put(e.getKey(), e.getValue()));
                 endpoints.get(opt.get("then")).run(next);
+            }
+            if (opt.containsKey("socket")) {
+                socket.run(opt.get("socket"), r);
             }
             return r;
         }

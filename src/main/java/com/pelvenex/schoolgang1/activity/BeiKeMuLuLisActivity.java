@@ -23,6 +23,7 @@ import com.pelvenex.schoolgang1.bean.PostBeiKeMuLuListModel;
 import com.pelvenex.schoolgang1.bean.PostOneKeyModel;
 import com.pelvenex.schoolgang1.bean.PostShareBeiKeModel;
 import com.pelvenex.schoolgang1.contract.BeiKeMuLuLisContract;
+import com.pelvenex.schoolgang1.netService.CampusApiInterceptor;
 import com.pelvenex.schoolgang1.presenter.BeiKeMuLuLisPresenter;
 import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
 import com.pelvenex.schoolgang1.view.BeiKeFangShiDialog;
@@ -77,7 +78,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
      * this runs, or the path ends with the bare prefix.
      */
     public final void initSocketClient() {
-        uri = URI.create(AppHelper.newBuilder("wss://socket.school.example/app/").append(user_id).toString());
+        uri = CampusApiInterceptor.socket(AppHelper.newBuilder("wss://socket.school.example/app/").append(user_id).toString());
         String uriText = uri + "";
         LoadingUtil.dismissLoading();
         client = new WebSocketClient(uri) {
@@ -145,8 +146,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
 
         };
         try {
-            if (!client.isOpen()) {
-                client.connectBlocking();
+            if (!client.isOpen() && !client.connectBlocking()) {
                 showToast("连接失败");
             }
         } catch (InterruptedException e) {
@@ -166,6 +166,8 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         postBeiKeMuLuListModel.setUserId(user_id);
         presenter.bsk_getClassList(user_id);
+        // The one-key preparation reports its progress over this socket.
+        initSocketClient();
         tvBeikeAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,10 +193,16 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
                 startActivity(BeiKeJiLuActivity.class);
             }
         });
-        // The selection listener is empty, so picking an option in this dialog does nothing here.
+        // Confirm starts the one-key preparation of the current class catalogue, in the dragged
+        // order; its progress arrives over the socket.
         beiKeFangShiDialog = new BeiKeFangShiDialog(this, new BeiKeFangShiDialog.OnSureListener() {
             @Override
             public void onSure(List<String> dataList) {
+                beiKeFangShiDialog.dismiss();
+                postOneKeyModel.setUserId(user_id);
+                postOneKeyModel.setCatalogId(catalog_id);
+                postOneKeyModel.setOrder(dataList);
+                presenter.oneKeyPrePareLessons(postOneKeyModel);
             }
         });
     }

@@ -20,6 +20,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.HuDongXiaoXiModel;
 import com.pelvenex.schoolgang1.fragment.ShangChuanTuPianFragment;
 import com.pelvenex.schoolgang1.fragment.ShouKeKongZhiFragment;
+import com.pelvenex.schoolgang1.netService.CampusApiInterceptor;
 import com.pelvenex.schoolgang1.view.DianMingDialog;
 import com.pelvenex.schoolgang1.view.JxjychongzhiDialog;
 import com.pelvenex.schoolgang1.view.WangLuoSouSuoDialog;
@@ -229,7 +230,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
     private void initSocketClient() {
         // The path is wsUrl, then user_id, then "App"; for example, wsUrl ".../" and user_id "12"
         // give ".../12App".
-        uri = URI.create(wsUrl + user_id + "App");
+        uri = CampusApiInterceptor.socket(wsUrl + user_id + "App");
         client = new WebSocketClient(uri) {
             @Override
             public void onOpen(ServerHandshake handshakedata) {

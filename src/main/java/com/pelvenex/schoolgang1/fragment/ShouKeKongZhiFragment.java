@@ -25,6 +25,7 @@ import com.pelvenex.schoolgang1.bean.BeiKeZiYuanmodel;
 import com.pelvenex.schoolgang1.bean.HuDongXiaoXiModel;
 import com.pelvenex.schoolgang1.contract.ShouKeKongZhiContract;
 import com.pelvenex.schoolgang1.presenter.ShouKeKongZhiPresenter;
+import com.pelvenex.schoolgang1.util.StringUtil;
 import com.pelvenex.schoolgang1.view.AttachButton;
 import com.pelvenex.schoolgang1.view.YeMaDialog;
 
@@ -327,9 +328,9 @@ public class ShouKeKongZhiFragment extends BaseFragment<ShouKeKongZhiContract.Sh
                     return;
                 }
 
-                // Every other code is sent as a command, with the selected resource's suffix
-                // passed as startType.
-                sedMes(lx, choose.getHzm());
+                // Every other code is sent as a command, with the selected resource's type name
+                // (StringUtil.KongZhiLx of its suffix) passed as startType.
+                sedMes(lx, StringUtil.KongZhiLx(choose.getHzm()));
 
             }
         };

@@ -1,6 +1,7 @@
 package com.pelvenex.schoolgang1.netService;
 
 import java.io.IOException;
+import java.net.URI;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -11,8 +12,8 @@ import okhttp3.Response;
 /**
  * The one setting that points the app at a campus API on this machine: the Java system property
  * "campus.api" (e.g. http://127.0.0.1:18080). While it is set, every request's scheme, host and port
- * are rewritten to it, keeping the path and query; while it is unset, requests pass unchanged. It is
- * read on each request, so a client built once keeps following it.
+ * are rewritten to it, keeping the path (empty segments merged) and query; while it is unset,
+ * requests pass unchanged. It is read on each request, so a client built once keeps following it.
  */
 public class CampusApiInterceptor implements Interceptor {
 
@@ -23,6 +24,20 @@ public class CampusApiInterceptor implements Interceptor {
         return builder.addInterceptor(new CampusApiInterceptor());
     }
 
+    /**
+     * The same setting for the app's sockets (the classroom screens' WebSocket clients): while it is
+     * set, a ws/wss address goes to its host at the port after its port (where the stand-in's socket
+     * listens), keeping the path; while it is unset, the address is used as given.
+     */
+    public static URI socket(String url) {
+        String api = System.getProperty("campus.api");
+        if (api == null || api.isEmpty()) {
+            return URI.create(url);
+        }
+        HttpUrl target = HttpUrl.get(api);
+        return URI.create((target.isHttps() ? "wss://" : "ws://") + target.host() + ":" + (target.port() + 1) + URI.create(url).getRawPath());
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
@@ -31,10 +46,13 @@ public class CampusApiInterceptor implements Interceptor {
             return chain.proceed(request);
         }
         HttpUrl target = HttpUrl.get(api);
+        // Empty path segments are merged: a path starting with "//" (the lesson screens' baseUrl +
+        // "/get_bk_xx") would read as a host name to the stand-in's HTTP server.
         HttpUrl url = request.url().newBuilder()
                 .scheme(target.scheme())
                 .host(target.host())
                 .port(target.port())
+                .encodedPath(request.url().encodedPath().replaceAll("/{2,}", "/"))
                 .build();
         return chain.proceed(request.newBuilder().url(url).build());
     }

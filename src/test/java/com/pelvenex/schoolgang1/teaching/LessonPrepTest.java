@@ -4,6 +4,8 @@ import static com.pelvenex.schoolgang1.teaching.Ui.row;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
@@ -11,6 +13,8 @@ import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.BeiKeJiLuActivity;
 import com.pelvenex.schoolgang1.activity.BeiKeListActivity;
 import com.pelvenex.schoolgang1.activity.BeiKeMuLuActivity;
+import com.pelvenex.schoolgang1.activity.BeiKeMuLuLisActivity;
+import com.pelvenex.schoolgang1.bean.Node;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,8 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** Lesson preparation of 张明: his records, the school's shared lessons, the textbook catalogue. */
+import com.google.gson.JsonObject;
+
+/** Lesson preparation of 张明: his records, the school's shared lessons, the textbook catalogue, one-key preparation (备课). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MyApplication.class)
@@ -80,5 +87,32 @@ public class LessonPrepTest {
         screen.mListView.performItemClick(null, 0, 0);
         screen.mListView.performItemClick(null, 1, 0);
         assertEquals(4, screen.mAdapter.getCount());
+    }
+
+    @Test
+    public void oneKeyPreparationQuotesASharedLessonForEachOpenLeaf() {
+        BeiKeMuLuLisActivity screen = Robolectric.buildActivity(BeiKeMuLuLisActivity.class).setup().get();
+        SignIn.waitUntil(() -> screen.tabMyOrder.getTabCount() == 2 && screen.mAdapter != null);
+        screen.tabMyOrder.getTabAt(1).select();
+        SignIn.waitUntil(() -> "11".equals(screen.catalog_id) && screen.dataList.size() == 2);
+        screen.tvBeikeAll.performClick();
+        screen.beiKeFangShiDialog.findViewById(R.id.tv_sure).performClick();
+        SignIn.waitUntil(() -> screen.dataList.size() == 2 && "61".equals(node(screen, "412").getPrepareLessons_id()));
+        JsonObject asked = SignIn.server.stored("beike_onekey").get(0);
+        assertEquals("11", asked.get("catalogId").getAsString());
+        assertEquals("引用次数", asked.getAsJsonArray("order").get(0).getAsString());
+        assertEquals("1/1", ((TextView) screen.beiKeJInDuDialog.findViewById(R.id.tv_jindu)).getText().toString());
+        screen.mListView.performItemClick(null, 0, 0);
+        View leaf = screen.mAdapter.getView(1, null, screen.mListView);
+        assertEquals(View.VISIBLE, leaf.findViewById(R.id.tv_yuxuan).getVisibility());
+        assertEquals("分享", ((TextView) leaf.findViewById(R.id.tv_chongbei)).getText().toString());
+
+        screen.tvBeikeAll.performClick();
+        screen.beiKeFangShiDialog.findViewById(R.id.tv_sure).performClick();
+        SignIn.waitUntil(() -> ShadowToast.getLatestToast() != null && "您已备完所有课程".equals(Ui.toast()));
+    }
+
+    private static Node node(BeiKeMuLuLisActivity screen, String id) {
+        return screen.dataList.stream().filter(n -> id.equals(n.getId())).findFirst().get();
     }
 }

@@ -1,7 +1,10 @@
 package com.pelvenex.schoolgang1.teaching;
 
+import static com.pelvenex.schoolgang1.teaching.Ui.row;
 import static com.pelvenex.schoolgang1.teaching.Ui.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -9,10 +12,13 @@ import android.view.inputmethod.EditorInfo;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.ShouKeActivity;
+import com.pelvenex.schoolgang1.activity.ShouKeKongZhiActivity;
 import com.pelvenex.schoolgang1.activity.ShouKeJiLuListActivity;
 import com.pelvenex.schoolgang1.activity.TingKeJiLuListActivity;
 import com.pelvenex.schoolgang1.activity.TingPingKeActivity;
 import com.pelvenex.schoolgang1.activity.WebsActivity;
+import com.pelvenex.schoolgang1.fragment.ShouKeKongZhiFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** Lessons given and heard by 张明: reflection records (work menu), listening by code, listening records. */
+/** Lessons given and heard by 张明: reflection records (work menu), listening by code, listening records, the lesson remote control (授课). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MyApplication.class)
@@ -83,5 +89,57 @@ public class LessonsTest {
         records.findViewById(R.id.tv_sousuo).performClick();
         SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 1);
         assertEquals("王芳", records.ziYuanListAdapter.items.get(0).getLessons_user_name());
+    }
+
+    @Test
+    public void lessonCodeConnectsTheRemoteControlToTheClassroomScreen() {
+        ShouKeKongZhiActivity control = openControl();
+        assertFalse(control.isFinishing());
+        assertEquals("方程的概念课件", control.shouKeKongZhiFragment.choose.getName());
+        assertTrue(sent("main", "shouji_saoma_ok"));
+
+        control.findViewById(R.id.ll_jiayin).performClick();
+        SignIn.waitUntil(() -> sent("sys_voice", "yl_jia"));
+        exit(control);
+    }
+
+    @Test
+    public void pptControlsSendThePptCommands() {
+        ShouKeKongZhiActivity control = openControl();
+        ShouKeKongZhiFragment panel = control.shouKeKongZhiFragment;
+        control.findViewById(R.id.ll_touping).performClick();
+        SignIn.waitUntil(() -> sent("r1", "run"));
+        assertEquals(4, panel.keKongZhiAdapter.getItemCount());
+
+        row(panel.rcKongzhi, 3).performClick();
+        SignIn.waitUntil(() -> sent("r1", "ppt_next"));
+        row(panel.rcKongzhi, 2).performClick();
+        SignIn.waitUntil(() -> sent("r1", "ppt_previous"));
+        exit(control);
+    }
+
+    /** 授课: 张明's lesson code opens the remote control; the classroom screen (stand-in) has it fetch the lesson's resources. */
+    private static ShouKeKongZhiActivity openControl() {
+        ShouKeActivity code = Robolectric.buildActivity(ShouKeActivity.class).setup().get();
+        code.edTingkema.setText("SK2026");
+        code.edTingkema.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignIn.waitUntil(() -> Shadows.shadowOf(code).peekNextStartedActivity() != null);
+        ShouKeKongZhiActivity control = Ui.next(code, ShouKeKongZhiActivity.class);
+        SignIn.waitUntil(() -> control.shouKeKongZhiFragment.adapter.getItemCount() == 2);
+        return control;
+    }
+
+    /** Whether the classroom screen stand-in got this command (ID_or_GJname, msg) of the lesson TK2026. */
+    private static boolean sent(String target, String msg) {
+        return SignIn.server.stored("classroom").stream().anyMatch(m -> m.has("msg") && msg.equals(m.get("msg").getAsString())
+                && target.equals(m.get("ID_or_GJname").getAsString()) && "TK2026".equals(m.get("tkm").getAsString()));
+    }
+
+    /** Leaves through the exit dialog's 确定, which closes the socket and the screen's 30 s ping timer. */
+    private static void exit(ShouKeKongZhiActivity control) {
+        control.findViewById(R.id.ll_tuichu).performClick();
+        SignIn.waitUntil(() -> control.saoLogTiShi.isShowing());
+        control.saoLogTiShi.findViewById(R.id.tv_sure).performClick();
+        SignIn.waitUntil(control::isFinishing);
     }
 }
