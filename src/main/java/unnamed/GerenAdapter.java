@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.activity.DjPersonDanganDetailActivity;
+import com.pelvenex.schoolgang1.activity.DjstudyrecordActivity;
 import com.pelvenex.schoolgang1.bean.WisdompartybuildingModel;
 
 import java.util.ArrayList;
@@ -41,6 +43,17 @@ public class GerenAdapter extends RecyclerView.Adapter<GerenAdapter.GerenViewHol
     public void onBindViewHolder(GerenViewHolder holder, int position) {
         WisdompartybuildingModel.DataBean.GerenBean item = items.get(position);
         holder.title.setText(item.getPart_name());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The tiles carry only their name: 党员档案 opens the archive, 学习记录 the study records.
+                if ("党员档案".equals(item.getPart_name())) {
+                    context.startActivity(DjPersonDanganDetailActivity.startInstance(context, item));
+                } else if ("学习记录".equals(item.getPart_name())) {
+                    context.startActivity(DjstudyrecordActivity.startInstance(context, item));
+                }
+            }
+        });
     }
 
     @Override

@@ -51,6 +51,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class CampusApiServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Pattern REF = Pattern.compile("(\\w+)\\((.*)\\)");
+    /** A plain grey 48x48 PNG, served for file addresses that name no upload. */
+    private static final byte[] PLACEHOLDER = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAANklEQVR42u3OQREAAAwCIPt3tIstdntAAtJnIiQkJCQkJCQkJCQkJCQkJCQkJCQkJCQkJCR0Z5UEUFqLxfE6AAAAAElFTkSuQmCC");
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Set<String> hidden = new HashSet<>();
@@ -135,7 +138,9 @@ public class CampusApiServer {
         synchronized (this) {
             try {
                 if (path.startsWith("files/")) {
-                    byte[] file = files.get(Integer.parseInt(path.split("/")[1]) - 1);
+                    // files/N/NAME is the N-th upload; any other files/NAME is a plain placeholder picture (file=)
+                    String n = path.split("/")[1];
+                    byte[] file = n.matches("\\d+") ? files.get(Integer.parseInt(n) - 1) : PLACEHOLDER;
                     String type = URLConnection.guessContentTypeFromName(path);
                     ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
                     ex.sendResponseHeaders(200, file.length);
@@ -363,9 +368,16 @@ public class CampusApiServer {
             if (a.get("code").getAsInt() == 1 && opt.containsKey("ok")) {
                 a.addProperty("code", num(opt.get("ok"), 1));
             }
+            Map<String, JsonElement> sent = p;
             opt.forEach((k, v) -> {
                 if (k.startsWith("top.")) {
                     a.addProperty(k.substring(4), v);
+                } else if (k.startsWith("ok.") && a.get("code").getAsInt() == 1 && !str(sent.get(k.substring(3))).isEmpty()) {
+                    // ok.P=CODE: success answers CODE when param P is sent (a caller told apart by a param only it sends)
+                    a.addProperty("code", num(v, 1));
+                } else if (k.startsWith("lift.") && a.get("data").isJsonObject()) {
+                    // lift.K=F: the answer also carries data's field F as K
+                    a.add(k.substring(5), a.getAsJsonObject("data").get(v));
                 }
             });
             return a;
@@ -488,6 +500,10 @@ public class CampusApiServer {
             }
             switch (op) {
                 case "detail":
+                    if (opt.containsKey("file")) {
+                        // file=NAME: data is the address of NAME under /files/, a placeholder picture served here
+                        return reply(1, msg("获取成功"), new JsonPrimitive(url() + "/files/" + opt.get("file")));
+                    }
                     return reply(1, msg("获取成功"), out(figures(shown(found.get(0)), p)));
                 case "update":
                     found.forEach(r -> write(r, p));
@@ -612,6 +628,9 @@ public class CampusApiServer {
                 opt.forEach((k, v) -> {
                     if (k.startsWith("rown.")) {
                         row.addProperty(k.substring(5), find(v, fields).size());
+                    } else if (k.equals("rowjoin")) {
+                        // rowjoin=COLL(ITEMS):F1,F2 each row gets those fields of its first match (ITEMS against the row's fields)
+                        join(v, row, fields);
                     }
                 });
                 arr.add(row);
@@ -661,7 +680,10 @@ public class CampusApiServer {
 
         /** join=COLL(ITEMS):F1,F2 copies those fields of the first matching record (ITEMS against the params) into r. */
         void join(JsonObject r, Map<String, JsonElement> p) {
-            String join = opt.get("join");
+            join(opt.get("join"), r, p);
+        }
+
+        void join(String join, JsonObject r, Map<String, JsonElement> p) {
             if (join != null) {
                 List<JsonObject> from = find(join.substring(0, join.lastIndexOf(':')), p);
                 for (String f : join.substring(join.lastIndexOf(':') + 1).split(",")) {

@@ -446,12 +446,16 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
     }
 
     /**
-     * 从缓存读取wifi的BSSID，并更新要回传给H5的wifi信息
+     * 从缓存读取wifi的BSSID（没有时读系统当前连接的），并更新要回传给H5的wifi信息
      */
     public void tryGetWifiMac() {
-        // The cached value may be absent. onGetMacSucceeded turns null or empty into "获取失败".
+        // The cached value may be absent; then the system's connection gives it. onGetMacSucceeded
+        // turns null or empty into "获取失败".
         bssid = CacheStore.get("wifi_bssid", 1000L, new CacheStore.TypeRef<String>() {
         });
+        if (TextUtils.isEmpty(bssid)) {
+            bssid = readWifiMacFromSystem();
+        }
         onGetMacSucceeded(bssid);
     }
 

@@ -7,6 +7,16 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.DataUtils;
+import unnamed.HttpTask;
+import unnamed.PreferenceStore;
+
 /**
  * 访客
  */
@@ -44,7 +54,51 @@ public class FangKeGuangLiActivity extends BaseTitleActivity {
 
     }
 
+    /**
+     * Name, ID number, phone and unit are required; the plate and the number of companions may stay
+     * empty. On code "1" the server message shows and the screen closes.
+     */
     @OnClick(R.id.tv_tijiao)
     public void onClick() {
+        if (DataUtils.isEmpty(edName.getText().toString().trim())) {
+            showToast("请输入访客姓名");
+        } else if (DataUtils.isEmpty(edShenfenzheng.getText().toString().trim())) {
+            showToast("请输入身份证号");
+        } else if (DataUtils.isEmpty(edPhone.getText().toString().trim())) {
+            showToast("请输入手机号");
+        } else if (DataUtils.isEmpty(edDanwei.getText().toString().trim())) {
+            showToast("请输入单位");
+        } else {
+            Map<String, String> map = new HashMap<>();
+            map.put("user_id", PreferenceStore.getString2(this, "user_id"));
+            map.put("organ_id", PreferenceStore.getString2(this, "organ_id"));
+            map.put("name", edName.getText().toString().trim());
+            map.put("shenfenzheng", edShenfenzheng.getText().toString().trim());
+            map.put("phone", edPhone.getText().toString().trim());
+            map.put("danwei", edDanwei.getText().toString().trim());
+            map.put("car_num", edCarNum.getText().toString().trim());
+            map.put("tongxing_num", edTongxingNum.getText().toString().trim());
+            HttpTask task = new HttpTask() {
+                @Override
+                public void onSuccess(String url, String response) {
+                    try {
+                        JSONObject jsonObject = new JSONObject(response);
+                        showToast(jsonObject.getString("msg"));
+                        if (jsonObject.getString("code").equals("1")) {
+                            finish();
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(String error) {
+                }
+            };
+            task.url = "https://api.school-app.example/v1/addFangke";
+            task.params = task.buildParams(map);
+            task.start();
+        }
     }
 }

@@ -78,7 +78,11 @@ public class PeiXunXianShangActivity extends BaseTitleActivity<PeiXunXianShangCo
                 new PeiXunXianShangAdapter.XianShangItemClickListener() {
                     @Override
                     public void onEventClick(int i) {
-
+                        Bundle bundle = new Bundle();
+                        bundle.putString("shixun_id",peiXunXianShangAdapter.items.get(i).getShixun_id());
+                        bundle.putString("is_baoming",DataUtils.nullToEmpty(peiXunXianShangAdapter.items.get(i).getIs_baoming()));
+                        bundle.putString("title",title);
+                        startActivityForResult(PeiXunXianShangInfoActivity.class,bundle,86);
                     }
                 });
         rvList.setAdapter(peiXunXianShangAdapter);

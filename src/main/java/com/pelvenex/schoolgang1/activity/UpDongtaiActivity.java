@@ -17,13 +17,18 @@ import com.pelvenex.schoolgang1.bean.UpImgNewModel;
 import com.pelvenex.schoolgang1.contract.UpDongtaiContract;
 import com.pelvenex.schoolgang1.presenter.UpDongtaiPresenter;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import unnamed.AppHelper;
+import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.PhotoAdapter3;
@@ -56,6 +61,7 @@ public class UpDongtaiActivity extends BaseTitleActivity<UpDongtaiContract.UpDon
     public String type = "3";
     public String organ_id = "";
     public String branch_id = " ";
+    public int number = 0;
 
     @SuppressLint("SimpleDateFormat")
     private String getPohotFileName() {
@@ -152,12 +158,36 @@ public class UpDongtaiActivity extends BaseTitleActivity<UpDongtaiContract.UpDon
             presenter.postFabuShuoshuo(user_id, type, organ_id, branch_id, presonal_title, img_url, small_video_url);
         } else {
             img_url = "";
+            number = 0;
+            upImg();
         }
     }
 
+    /** Uploads the picture at number; UpImgSuccess goes on with the next one. */
+    private void upImg() {
+        MediaType intputStream = MediaType.parse("image/*");
+        String time = CommonUtils.currentTimeString();
+        String sign = new StringBuffer(DataUtils.md5(time)).reverse().toString();
+        RequestBody fileBody = RequestBody.create(intputStream, new File(data.get(number).id));
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.addFormDataPart("file",
+                AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()), number, ".jpg"),
+                fileBody);
+        MultipartBody requestBody = AppHelper.buildRequest(
+                AppHelper.fillRequest(builder, "time", time, sign, "token", "zhengshi/wode/"), builder, "type");
+        presenter.UpImg(requestBody);
+    }
+
+    /** Collects the uploaded addresses, comma-joined; after the last picture the post goes out with them. */
     @Override
     public void UpImgSuccess(UpImgNewModel bean) {
-
+        img_url = img_url.length() > 0 ? img_url + "," + bean.getData().getFilePath() : bean.getData().getFilePath();
+        number++;
+        if (number < data.size()) {
+            upImg();
+        } else {
+            presenter.postFabuShuoshuo(user_id, type, organ_id, branch_id, presonal_title, img_url, small_video_url);
+        }
     }
 
     @Override

@@ -120,7 +120,9 @@ public class UpXIaoShiPinActivity extends BaseTitleActivity<UpDongtaiContract.Up
 
     @Override
     public void UpImgSuccess(UpImgNewModel bean) {
-
+        // The uploaded first frame is the post's picture beside the video.
+        img_url = bean.getData().getFilePath();
+        presenter.postFabuShuoshuo(user_id, type, organ_id, branch_id, presonal_title, img_url, small_video_url);
     }
 
     @Override

@@ -113,6 +113,9 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
             case R.id.app_left_img:
                 finish();
                 break;
+            case R.id.app_right_Txt:
+                getToken();
+                break;
             case R.id.iv_video:
                 Intent intent = new Intent();
                 // Passes the "url" extra on as "video". QiNiu uploads that same string as a local

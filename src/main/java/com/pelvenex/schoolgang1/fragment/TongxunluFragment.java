@@ -35,6 +35,7 @@ import unnamed.ContactAdapter;
 import unnamed.DepartmentAdapter;
 import unnamed.LoadingUtil;
 import unnamed.PreferenceStore;
+import unnamed.SpringHeaderView;
 import unnamed.DataUtils;
 import unnamed.TxlTitleAdapter;
 
@@ -114,6 +115,9 @@ public class TongxunluFragment extends BaseFragment<TongxunluContract.TongxunluP
     @Override
     public void initView(View view) {
         prsenter = new TongxunluPresenter(this);
+        mRefreshLayout.setType(SpringView.Type.FOLLOW);
+        mRefreshLayout.setHeader(new SpringHeaderView(mContext));
+        mRefreshLayout.setListener(this);
 
         mLlSearch.setOnClickListener(new View.OnClickListener() {
             @Override

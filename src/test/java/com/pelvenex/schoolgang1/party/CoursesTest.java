@@ -96,4 +96,31 @@ public class CoursesTest {
         android.widget.TextView hours = video.findViewById(R.id.tv_time_zhkc_info);
         SignIn.waitUntil(() -> "1.0 学时".contentEquals(hours.getText()));
     }
+
+    @Test
+    public void videoCourseLeftAtTheStartIsRecordedAsBeingStudied() {
+        SignIn.as("13800000001", "abc123");
+        WisdompartybuildingActivity home = Robolectric.buildActivity(WisdompartybuildingActivity.class).setup().get();
+        SignIn.waitUntil(() -> home.mdjktAdapter.getItemCount() == 2 && home.mgrxxAdapter.getItemCount() == 2);
+        tap(row(home.mRvDjKc, 0));
+        DjkcallkcActivity courses = Robolectric.buildActivity(DjkcallkcActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> courses.mZhdjkcAdapter.getItemCount() == 2);
+        tap(row(courses.mRvList, 1));
+        ZhdjinfospActivity video = Robolectric.buildActivity(ZhdjinfospActivity.class,
+                shadowOf(courses).getNextStartedActivity()).setup().get();
+        android.widget.TextView hours = video.findViewById(R.id.tv_time_zhkc_info);
+        SignIn.waitUntil(() -> "1.0 学时".contentEquals(hours.getText()));
+        // back at 0 s: the app sends time 0 of the course's 300 s
+        tap(video.mIvBack);
+        SignIn.waitUntil(video::isFinishing);
+        courses.onActivityResult(81, shadowOf(video).getResultCode(), shadowOf(video).getResultIntent());
+        assertEquals("2", courses.mZhdjkcAdapter.mList.get(1).getStatus());
+
+        tap(row(home.mRvGrInfo, 1));
+        DjstudyrecordActivity records = Robolectric.buildActivity(DjstudyrecordActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> records.mZhdjkcAdapter.getItemCount() == 1);
+        assertEquals("学习中", ((android.widget.TextView) row(records.mRvList, 0).findViewById(R.id.tv_status)).getText().toString());
+    }
 }

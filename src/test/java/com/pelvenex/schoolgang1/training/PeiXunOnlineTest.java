@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.pelvenex.schoolgang1.MyApplication;
+import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.PeiXunActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunXianShangActivity;
+import com.pelvenex.schoolgang1.activity.PeiXunXianShangInfoActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunXianShangJinXingIngActivity;
 import com.pelvenex.schoolgang1.activity.PeiXunZiLiaoActivity;
+import com.pelvenex.schoolgang1.adapter.PeiXunXianShangAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Online training (线上培训, opened by PeiXunActivity): list, in-progress banner, materials tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +71,31 @@ public class PeiXunOnlineTest {
         SignIn.waitUntil(() -> ziliao.peiXunXinDeFragment != null
                 && ziliao.peiXunXinDeFragment.peiXunXinDeAdapter.items.size() == 2);
         assertEquals("王芳", ziliao.peiXunXinDeFragment.peiXunXinDeAdapter.items.get(0).getUser_name());
+    }
+
+    @Test
+    public void aRowOpensItsTrainingWhoseSignUpShowsInTheList() {
+        SignIn.as("13800000001", "abc123");
+        PeiXunActivity hub = Robolectric.buildActivity(PeiXunActivity.class).setup().get();
+        hub.findViewById(R.id.xs_click).performClick();
+        PeiXunXianShangActivity list = Robolectric.buildActivity(PeiXunXianShangActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> list.peiXunXianShangAdapter.items.size() == 2);
+        list.rvList.measure(0, 0);
+        list.rvList.layout(0, 0, 1080, 1920);
+        list.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(86, open.requestCode);
+
+        PeiXunXianShangInfoActivity detail = Robolectric.buildActivity(PeiXunXianShangInfoActivity.class, open.intent).setup().get();
+        SignIn.waitUntil(() -> "信息技术应用能力培训".contentEquals(detail.tv_name.getText()));
+        detail.tv_baoming.performClick();
+        detail.tishiGuoQiDialog.tvSure.performClick();
+        SignIn.waitUntil(() -> "1".equals(detail.is_baoming));
+        shadowOf(list).receiveResult(open.intent, shadowOf(detail).getResultCode(), null);
+        SignIn.waitUntil(() -> "1".equals(list.peiXunXianShangAdapter.items.get(0).getIs_baoming()));
+        list.rvList.layout(0, 0, 1080, 1920);
+        PeiXunXianShangAdapter.ViewHolder row = (PeiXunXianShangAdapter.ViewHolder) list.rvList.findViewHolderForAdapterPosition(0);
+        assertEquals("已报名", row.tv_baoming.getText().toString());
     }
 }
