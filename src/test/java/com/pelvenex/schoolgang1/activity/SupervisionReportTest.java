@@ -99,6 +99,23 @@ public class SupervisionReportTest {
     }
 
     @Test
+    public void videoInspectionIsUploadedAndPostedOnDone() throws Exception {
+        // nothing in the app opens this screen (its recorder is not in the tree); it gets what the recorder hands on
+        java.io.File clip = new java.io.File(MyApplication.instance.getCacheDir(), "xunke.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
+        java.io.ByteArrayOutputStream frame = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, frame);
+        XunKeVideoSendActivity send = Robolectric.buildActivity(XunKeVideoSendActivity.class,
+                new Intent().putExtra("firstFrame", frame.toByteArray()).putExtra("url", clip.getPath())).setup().get();
+        send.findViewById(R.id.app_right_Txt).performClick();
+        waitUntil(send::isFinishing);
+        assertEquals("提交成功", toastText());
+        com.google.gson.JsonObject posted = server.stored("xunke").get(server.stored("xunke").size() - 1);
+        assertTrue(posted.toString(), posted.get("vid").getAsString().endsWith(".mp4"));
+    }
+
+    @Test
     public void foodSampleShowsItsTitleAndPictures() throws Exception {
         LiuYangActivity sample = Robolectric.buildActivity(LiuYangActivity.class,
                 new Intent().putExtra("order_id", "1")).setup().get();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -82,6 +83,22 @@ public class UnitInfoTest {
         Intent member = Shadows.shadowOf(chart).getNextStartedActivity();
         GeRenXiangQingActivity details = Robolectric.buildActivity(GeRenXiangQingActivity.class, member).setup().get();
         assertEquals("张明", details.tvXingming.getText().toString());
+        assertEquals("语文组", details.tvBumen.getText().toString());
+    }
+
+    @Test
+    public void organisationChartSearchFindsAMember() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ZuZhiJiaGouActivity.class).putExtra("biaoshi", "zuzibiaoshi");
+        ZuZhiJiaGouActivity chart = Robolectric.buildActivity(ZuZhiJiaGouActivity.class, open).setup().get();
+        SignIn.waitUntil(() -> chart.lvBase.getAdapter() != null);
+        chart.steerManagerSearch.setText("王");
+        chart.steerManagerSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        SignIn.waitUntil(() -> "2".equals(chart.type) && chart.mChengYuanAdapter.members.size() == 1);
+        tapRow(chart.lvBase, 0);
+        GeRenXiangQingActivity details = Robolectric.buildActivity(GeRenXiangQingActivity.class,
+                Shadows.shadowOf(chart).getNextStartedActivity()).setup().get();
+        assertEquals("王芳", details.tvXingming.getText().toString());
+        assertEquals("数学组", details.tvBumen.getText().toString());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.pelvenex.schoolgang1.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -81,6 +83,30 @@ public class AddressBookTest {
         MinecountActivity page = Robolectric.buildActivity(MinecountActivity.class, account).setup().get();
         SignIn.waitUntil(() -> page.tvMobile.getText().length() > 0);
         assertEquals("13800000001", page.tvMobile.getText().toString());
+    }
+
+    @Test
+    public void pullingDownReloadsTheOrganisationFromItsRoot() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TongxunluFragment txl = new TongxunluFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, txl).commitNow();
+        SignIn.waitUntil(() -> txl.mTxlBumenAdapter.getItemCount() == 2);
+        row(txl.mRvBm1, 1).performClick();
+        SignIn.waitUntil(() -> txl.mTxlRyAdapter.getItemCount() == 1);
+        assertEquals(2, txl.txl_title.size());
+
+        View page = txl.getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {100, 200, 1300, 1300};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            txl.mRefreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], 500, ys[i], 0));
+        }
+        SignIn.waitUntil(() -> txl.txl_title.size() == 1 && txl.mTxlRyAdapter.getItemCount() == 0
+                && txl.mTxlBumenAdapter.getItemCount() == 2);
+        assertEquals(0, txl.txlNewBumenAdapter.getItemCount());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import com.google.gson.JsonObject;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.PhotoLookBitmapActivity;
@@ -82,14 +83,19 @@ public class LocalMediaTest {
     }
 
     @Test
-    public void shortVideoPostNeedsTextThenSendsItsFirstFrame() {
+    public void shortVideoPostNeedsTextThenPostsWithItsFirstFrameAndCloses() {
         UpXIaoShiPinActivity up = Robolectric.buildActivity(UpXIaoShiPinActivity.class, new Intent(app, UpXIaoShiPinActivity.class)
                 .putExtra("small_video_url", new File(app.getCacheDir(), "clip.mp4").getPath()).putExtra("firstFrame", jpeg())).setup().get();
         up.llRight.performClick();
         assertEquals("请输入内容", toast());
         up.edContext.setText("课间操视频");
         up.llRight.performClick();
-        SignIn.waitUntil(() -> SignIn.server.stored("uploads").size() == 1);
-        assertTrue(SignIn.server.stored("uploads").get(0).get("filePath").getAsString().endsWith(".jpg"));
+        SignIn.waitUntil(up::isFinishing);
+        String frame = SignIn.server.stored("uploads").get(0).get("filePath").getAsString();
+        assertTrue(frame.endsWith(".jpg"));
+        JsonObject saved = SignIn.server.stored("articles").get(SignIn.server.stored("articles").size() - 1);
+        assertEquals("课间操视频", saved.get("personal_title").getAsString());
+        assertEquals(frame, saved.get("img_url").getAsString());
+        assertEquals("4", saved.get("type").getAsString());
     }
 }

@@ -1,9 +1,14 @@
 package com.pelvenex.schoolgang1.social;
 
 import static com.pelvenex.schoolgang1.social.AlbumTest.row;
+import static com.pelvenex.schoolgang1.social.FeedDetailTest.toast;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
 
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
@@ -22,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The news home (ZiXunActivity): it opens on the area tab's feed, a row opens its detail, the camera key posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +63,27 @@ public class NewsHomeTest {
     }
 
     @Test
-    public void cameraKeyOffersAPostWithPictures() {
+    public void cameraKeyPostsPicturesWithTheirText() throws Exception {
         ZiXunActivity news = Robolectric.buildActivity(ZiXunActivity.class).setup().get();
         news.findViewById(R.id.iv_xiangji).performClick();
         news.choosePaiSheDialog.findViewById(R.id.tv_xiangce).performClick();
-        assertEquals(UpDongtaiActivity.class.getName(), Shadows.shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+        Intent open = Shadows.shadowOf(news).getNextStartedActivity();
+        assertEquals(UpDongtaiActivity.class.getName(), open.getComponent().getClassName());
+
+        UpDongtaiActivity up = Robolectric.buildActivity(UpDongtaiActivity.class, open).setup().get();
+        File photo = new File(news.getCacheDir(), "sports.jpg");
+        Files.write(photo.toPath(), LocalMediaTest.jpeg());
+        Shadows.shadowOf(up).receiveResult(Shadows.shadowOf(up).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(1, up.data.size());
+        up.llRight.performClick();
+        assertEquals("请输入内容", toast());
+        up.edContext.setText("运动会照片");
+        up.llRight.performClick();
+        SignIn.waitUntil(up::isFinishing);
+        String picture = SignIn.server.stored("uploads").get(0).get("filePath").getAsString();
+        JsonObject saved = SignIn.server.stored("articles").get(SignIn.server.stored("articles").size() - 1);
+        assertEquals("运动会照片", saved.get("personal_title").getAsString());
+        assertEquals(picture, saved.get("img_url").getAsString());
     }
 }
