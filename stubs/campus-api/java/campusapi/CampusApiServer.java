@@ -361,6 +361,15 @@ public class CampusApiServer {
                     p.put(e.getKey(), e.getValue());
                 }
             }
+            if (opt.containsKey("via")) {
+                // via=COLL(ITEMS):F1,F2 the params also get those fields of the first match in COLL (ITEMS against the params)
+                JsonObject got = new JsonObject();
+                join(opt.get("via"), got, p);
+                p = new LinkedHashMap<>(p);
+                for (Map.Entry<String, JsonElement> e : got.entrySet()) {
+                    p.put(e.getKey(), e.getValue());
+                }
+            }
             if (opt.containsKey("else") && select(p).isEmpty()) {
                 return endpoints.get(opt.get("else")).run(p);
             }

@@ -81,4 +81,31 @@ public class JxjyRechargeTest {
         assertEquals("支付未完成", toast());
         assertNull(shadowOf(recharge).getNextStartedActivity());
     }
+
+    @Test
+    public void invoiceIsSavedOnlyForAYearWithARechargeRecord() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        JiXuJiaoYuActivity home = Robolectric.buildActivity(JiXuJiaoYuActivity.class).setup().get();
+        home.findViewById(R.id.gxkm_click).performClick();
+        KemufenleilistActivity years = Robolectric.buildActivity(KemufenleilistActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> years.mKemufenleilistAdapter.getCount() == 2);
+        years.tab.getTabAt(1).select();
+        assertEquals("2024 年度", years.tab.getTabAt(1).getText().toString());
+        KemufenleiYearFragment year = (KemufenleiYearFragment) years.mKemufenleilistAdapter.getItem(1);
+        SignIn.waitUntil(() -> year.mDataBean != null && year.tvDownFapiao.isEnabled());
+
+        year.tvDownFapiao.performClick();
+        assertEquals("该年度尚未缴费，暂无发票", toast());
+
+        SignIn.server.add("jxjy_pay", "{\"payrecord_id\": 3, \"user_id\": \"1\", \"kemu\": \"1\", \"sub_time\": \"2024\","
+                + " \"pay_order\": \"P2024000109\", \"pay_money\": \"9000\", \"create_time\": 1710000000}");
+        ShadowToast.reset();
+        year.tvDownFapiao.performClick();
+        SignIn.waitUntil(() -> year.mBcImg != null && ShadowToast.getLatestToast() != null);
+        assertEquals("保存成功", toast());
+        java.io.File[] saved = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
 }
