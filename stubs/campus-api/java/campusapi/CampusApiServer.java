@@ -385,6 +385,15 @@ public class CampusApiServer {
                     p.put(e.getKey(), e.getValue());
                 }
             }
+            if (opt.containsKey("via")) {
+                // via=COLL(ITEMS):F1,F2 the params also get those fields of the first match in COLL (ITEMS against the params)
+                JsonObject got = new JsonObject();
+                join(opt.get("via"), got, p);
+                p = new LinkedHashMap<>(p);
+                for (Map.Entry<String, JsonElement> e : got.entrySet()) {
+                    p.put(e.getKey(), e.getValue());
+                }
+            }
             if (opt.containsKey("else") && select(p).isEmpty()) {
                 return endpoints.get(opt.get("else")).run(p);
             }
@@ -392,9 +401,16 @@ public class CampusApiServer {
             if (a.get("code").getAsInt() == 1 && opt.containsKey("ok")) {
                 a.addProperty("code", num(opt.get("ok"), 1));
             }
+            Map<String, JsonElement> sent = p;
             opt.forEach((k, v) -> {
                 if (k.startsWith("top.")) {
                     a.addProperty(k.substring(4), v);
+                } else if (k.startsWith("ok.") && a.get("code").getAsInt() == 1 && !str(sent.get(k.substring(3))).isEmpty()) {
+                    // ok.P=CODE: success answers CODE when param P is sent (a caller told apart by a param only it sends)
+                    a.addProperty("code", num(v, 1));
+                } else if (k.startsWith("lift.") && a.get("data").isJsonObject()) {
+                    // lift.K=F: the answer also carries data's field F as K
+                    a.add(k.substring(5), a.getAsJsonObject("data").get(v));
                 }
             });
             if (opt.containsKey("val") && a.get("data").isJsonObject()) {
@@ -530,6 +546,10 @@ public class CampusApiServer {
             }
             switch (op) {
                 case "detail":
+                    if (opt.containsKey("file")) {
+                        // file=NAME: data is the address of the seeded file NAME (files/ beside the seed)
+                        return reply(1, msg("获取成功"), new JsonPrimitive("/files/" + opt.get("file")));
+                    }
                     return reply(1, msg("获取成功"), out(figures(shown(found.get(0)), p)));
                 case "update":
                     found.forEach(r -> write(r, p));
@@ -671,6 +691,9 @@ public class CampusApiServer {
                             row.add(name[0], new JsonObject());
                         }
                         (name.length > 1 ? row.getAsJsonObject(name[0]) : row).addProperty(name[name.length - 1], find(v, fields).size());
+                    } else if (k.equals("rowjoin")) {
+                        // rowjoin=COLL(ITEMS):F1,F2 each row gets those fields of its first match (ITEMS against the row's fields)
+                        join(v, row, fields);
                     }
                 });
                 arr.add(row);
@@ -720,7 +743,10 @@ public class CampusApiServer {
 
         /** join=COLL(ITEMS):F1,F2 copies those fields of the first matching record (ITEMS against the params) into r. */
         void join(JsonObject r, Map<String, JsonElement> p) {
-            String join = opt.get("join");
+            join(opt.get("join"), r, p);
+        }
+
+        void join(String join, JsonObject r, Map<String, JsonElement> p) {
             if (join != null) {
                 List<JsonObject> from = find(join.substring(0, join.lastIndexOf(':')), p);
                 for (String f : join.substring(join.lastIndexOf(':') + 1).split(",")) {
