@@ -90,7 +90,7 @@ public class LessonsTest {
         SignIn.waitUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(WebsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/tingke?id=1&user_id=1", next.getStringExtra("url"));
+        assertEquals(SignIn.server.url() + "/files/tingke.html?id=1&user_id=1", next.getStringExtra("url"));
     }
 
     @Test
