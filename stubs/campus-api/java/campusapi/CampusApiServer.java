@@ -553,6 +553,12 @@ public class CampusApiServer {
                     return reply(1, msg("获取成功"), out(figures(shown(found.get(0)), p)));
                 case "update":
                     found.forEach(r -> write(r, p));
+                    if (opt.containsKey("then")) {
+                        // then=PATH (update): runs PATH with the params and the changed record's fields
+                        Map<String, JsonElement> next = new LinkedHashMap<>(p);
+                        found.get(0).entrySet().forEach(e -> next.put(e.getKey(), e.getValue()));
+                        endpoints.get(opt.get("then")).run(next);
+                    }
                     return reply(1, msg("操作成功"), out(figures(shown(found.get(0)), p)));
                 case "delete":
                     rows(coll).removeIf(r -> found.stream().anyMatch(f -> f == r));

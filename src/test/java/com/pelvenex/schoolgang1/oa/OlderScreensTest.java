@@ -100,6 +100,26 @@ public class OlderScreensTest {
         assertEquals("李华", detail.mAdapter.items.get(1).getTruename());
     }
 
+    @Test
+    public void aRefusedOlderLeaveShowsItsApproverAsRefused() {
+        SignIn.as("13800000002", "abc123");
+        Intent open = new Intent(MyApplication.instance, LeaveRecordDetailsActivity.class).putExtra("qingJiaId", "1");
+        LeaveRecordDetailsActivity approve = Robolectric.buildActivity(LeaveRecordDetailsActivity.class,
+                new Intent(open).putExtra("typed", "shenpi")).setup().get();
+        SignIn.waitUntil(() -> approve.mAdapter.items.size() == 2);
+        tap(approve.rbJujue);
+        SignIn.waitUntil(approve::isFinishing);
+
+        LeaveRecordDetailsActivity detail = Robolectric.buildActivity(LeaveRecordDetailsActivity.class,
+                open.putExtra("typed", "qingjia")).setup().get();
+        SignIn.waitUntil(() -> detail.mAdapter.items.size() == 2);
+        assertEquals("已拒绝", detail.status_shenpi_txt.getText().toString());
+        View approver = detail.mAdapter.getView(1, null, detail.lvBase);
+        assertEquals("李华", ((TextView) approver.findViewById(R.id.name_leave)).getText().toString());
+        assertEquals("已拒绝", ((TextView) approver.findViewById(R.id.status_shenqing)).getText().toString());
+        assertTrue(((TextView) approver.findViewById(R.id.faqishijian)).getText().toString().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+    }
+
     static void tapRow(ListView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

@@ -62,7 +62,7 @@ public class PendingTabTest {
     }
 
     @Test
-    public void allTypesAreListedAndAnAcademicReviewOpensItsPage() {
+    public void allTypesAreListedAndAnApprovedAcademicReviewLeavesThePendingTab() {
         DaibanNoBanFragment tab = pendingTab();
         assertEquals(View.GONE, tab.rlQueShengYe.getVisibility());
         assertEquals(34, tab.mDaibanAdapter.items.get(0).getType());
@@ -76,6 +76,14 @@ public class PendingTabTest {
         assertEquals("成绩管理", review.tv_mokuai.getText().toString());
         assertEquals("同步期末考试成绩", review.tv_tongbu_shuoming.getText().toString());
         assertEquals(View.VISIBLE, review.llShenheBottom.getVisibility());
+
+        // 同意: the review's 待办 row (message 102) is handled and the tab reloads without it
+        tap(review.findViewById(R.id.tv_tongyi));
+        SignIn.waitUntil(review::isFinishing);
+        tab.onActivityResult(85, Shadows.shadowOf(review).getResultCode(), null);
+        SignIn.waitUntil(() -> tab.mDaibanAdapter.getItemCount() == 3);
+        assertTrue(SignIn.server.stored("messages").stream().anyMatch(m -> m.get("message_id").getAsString().equals("102")
+                && m.get("is_status").getAsString().equals("2")));
     }
 
     @Test

@@ -122,5 +122,7 @@ public class CoursesTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         SignIn.waitUntil(() -> records.mZhdjkcAdapter.getItemCount() == 1);
         assertEquals("学习中", ((android.widget.TextView) row(records.mRvList, 0).findViewById(R.id.tv_status)).getText().toString());
+        // an unfinished course's hours are not completed hours
+        assertEquals("0.0学时", records.mTvWcStudy.getText().toString());
     }
 }
