@@ -1,5 +1,6 @@
 package com.pelvenex.schoolgang1.activity;
 
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,6 +126,14 @@ public class XqNianJiZhuRenJiaoShiListActivity extends BaseTitleActivity<XqNianJ
         presenter = new XqNianJiZhuRenJiaoShiListPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         xqNianJiZhuRenJiaoShiListAdapter = new XqNianJiZhuRenJiaoShiListAdapter(this, new XqNianJiZhuRenJiaoShiListAdapter.ClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // A teacher row opens that teacher's class analysis.
+                Bundle bundle = new Bundle();
+                bundle.putString("name", xqNianJiZhuRenJiaoShiListAdapter.items.get(position).getUser_truename());
+                bundle.putString("id", xqNianJiZhuRenJiaoShiListAdapter.items.get(position).getUser_id());
+                startActivity(XueQingFenXiNianJiActivity.class, bundle);
+            }
         });
         rvList.setAdapter(xqNianJiZhuRenJiaoShiListAdapter);
 

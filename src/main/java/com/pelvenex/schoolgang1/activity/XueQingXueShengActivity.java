@@ -1,5 +1,6 @@
 package com.pelvenex.schoolgang1.activity;
 
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,15 @@ public class XueQingXueShengActivity extends BaseTitleActivity<XueQingXueShengCo
         presenter = new XueQingXueShengPresenter(this);
         rvList.setLayoutManager(new GridLayoutManager(this, 3));
         xueQingXueShengAdapter = new XueQingXueShengAdapter(this, new XueQingXueShengAdapter.ClickListener() {
-
+            @Override
+            public void onItemClick(int position) {
+                // A student row opens that student's analysis in the chosen subject.
+                Bundle bundle = new Bundle();
+                bundle.putString("xueke_id", xueke_id);
+                bundle.putString("name", xueQingXueShengAdapter.items.get(position).getUser_name());
+                bundle.putString("id", xueQingXueShengAdapter.items.get(position).getId());
+                startActivity(XueQingFenXiActivity.class, bundle);
+            }
         });
         rvList.setAdapter(xueQingXueShengAdapter);
         spvList.setType(SpringView.Type.FOLLOW);

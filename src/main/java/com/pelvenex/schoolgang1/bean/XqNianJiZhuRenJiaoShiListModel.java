@@ -27,6 +27,12 @@ public class XqNianJiZhuRenJiaoShiListModel {
     }
 
     public static class DataBean {
+        public String user_id;
+
+        public String getUser_id() {
+            return user_id;
+        }
+
         public String user_truename;
 
         public String getUser_truename() {

@@ -27,6 +27,12 @@ public class XueQingXueShengModel {
     }
 
     public static class DataBean {
+        public String id;
+
+        public String getId() {
+            return id;
+        }
+
         public String user_name;
 
         public String getUser_name() {

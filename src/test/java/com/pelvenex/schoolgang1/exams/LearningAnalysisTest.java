@@ -8,15 +8,20 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.activity.MainActivity;
 import com.pelvenex.schoolgang1.activity.StudentPaihangActivity;
 import com.pelvenex.schoolgang1.activity.XqNianJiZhuRenJiaoShiListActivity;
 import com.pelvenex.schoolgang1.activity.XueQingFenXiActivity;
 import com.pelvenex.schoolgang1.activity.XueQingFenXiNianJiActivity;
 import com.pelvenex.schoolgang1.activity.XueQingFenXiTiList;
 import com.pelvenex.schoolgang1.activity.XueQingXueShengActivity;
+import com.pelvenex.schoolgang1.fragment.WorkFragment;
+import com.pelvenex.schoolgang1.oa.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,12 +51,17 @@ public class LearningAnalysisTest {
         SignIn.stopServer();
     }
 
+    /** 学情分析's class students (XueQingXueShengActivity) are opened only by the older work tab WorkFragmentNew, which nothing starts. */
     @Test
-    public void knowledgePointOpensItsQuestionsBySource() {
-        Intent student = new Intent(app, XueQingFenXiActivity.class)
-                .putExtra("xueke_id", "1").putExtra("name", "陈晓").putExtra("id", "1001");
-        XueQingFenXiActivity analysis = Robolectric.buildActivity(XueQingFenXiActivity.class, student).setup().get();
+    public void studentRowOpensTheStudentsKnowledgePointsAndTheirQuestionsBySource() {
+        XueQingXueShengActivity students = Robolectric.buildActivity(XueQingXueShengActivity.class).setup().get();
+        SignIn.waitUntil(() -> students.xueQingXueShengAdapter.getItemCount() == 2);
+        assertEquals("陈晓", text(row(students.rvList, 0), R.id.tv_name));
+        row(students.rvList, 0).findViewById(R.id.rl_item).performClick();
+
+        XueQingFenXiActivity analysis = next(students, XueQingFenXiActivity.class);
         SignIn.waitUntil(() -> analysis.xueQingFenXiAdapter.getItemCount() == 2);
+        assertEquals("陈晓", analysis.tvTitle.getText().toString());
         assertEquals("80%", analysis.tvZhangwolv.getText().toString());
         row(analysis.rvList, 0).findViewById(R.id.ll_item).performClick();
 
@@ -64,18 +74,26 @@ public class LearningAnalysisTest {
                 && questions.xueQingFenXiTiListFragment_2.kemuXueQingFenXiTiListListAdapter.getItemCount() == 1);
     }
 
+    /** Work tab → 考试分析's second strip → 年级学情分析 → a teacher row → that teacher's classes and their knowledge points. */
     @Test
-    public void classStudentsKnowledgePointsAndTeachersFollowTheSubject() {
-        XueQingXueShengActivity students = Robolectric.buildActivity(XueQingXueShengActivity.class).setup().get();
-        SignIn.waitUntil(() -> students.xueQingXueShengAdapter.getItemCount() == 2);
-        assertEquals("陈晓", text(row(students.rvList, 0), R.id.tv_name));
+    public void gradeHeadsTeacherRowOpensThatTeachersClassAnalysis() {
+        MainActivity main = SignIn.open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("type", 0));
+        SignIn.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("工作") != null
+                && !((WorkFragment) main.getSupportFragmentManager().findFragmentByTag("工作")).data.isEmpty());
+        WorkFragment work = (WorkFragment) main.getSupportFragmentManager().findFragmentByTag("工作");
+        Ui.tap(Ui.row((RecyclerView) Ui.row(work.rcQuanxian, 1).findViewById(R.id.rv_work_title), 1));
+        Ui.tap(Ui.row((RecyclerView) Ui.row(work.rcQuanxian, 1).findViewById(R.id.rv_work_app), 5));
 
-        XueQingFenXiNianJiActivity points = Robolectric.buildActivity(XueQingFenXiNianJiActivity.class,
-                new Intent(app, XueQingFenXiNianJiActivity.class).putExtra("name", "年级学情").putExtra("id", "1")).setup().get();
-        SignIn.waitUntil(() -> points.xueQingFenXiNianJiAdapter.getItemCount() == 2);
-
-        XqNianJiZhuRenJiaoShiListActivity teachers = Robolectric.buildActivity(XqNianJiZhuRenJiaoShiListActivity.class).setup().get();
+        XqNianJiZhuRenJiaoShiListActivity teachers = next(main, XqNianJiZhuRenJiaoShiListActivity.class);
         SignIn.waitUntil(() -> teachers.xqNianJiZhuRenJiaoShiListAdapter.getItemCount() == 1);
+        assertEquals("张明", text(row(teachers.rvList, 0), R.id.tv_name));
+        row(teachers.rvList, 0).findViewById(R.id.rl_item).performClick();
+
+        XueQingFenXiNianJiActivity points = next(teachers, XueQingFenXiNianJiActivity.class);
+        SignIn.waitUntil(() -> points.xueQingFenXiNianJiAdapter.getItemCount() == 2);
+        assertEquals("张明", points.tvTitle.getText().toString());
+        assertEquals("初一(1)班", points.tvBan.getText().toString());
+
         teachers.XueKeAdapter.onItemClickListener.onItemClick(teachers.XueKeAdapter, null, 1);
         SignIn.waitUntil(() -> "王芳".equals(teachers.xqNianJiZhuRenJiaoShiListAdapter.items.get(0).getUser_truename()));
     }
