@@ -86,13 +86,21 @@ public final class SignIn {
     /**
      * Lets the test's requests finish and runs what they and the test left on the main looper, which
      * Robolectric would drop before the next test: ButterKnife's click debouncer re-enables clicks (a
-     * static flag) by such a post, and a late answer or failure would land in the next test.
+     * static flag) by such a post, and a late answer or failure would land in the next test, before
+     * its application exists.
      */
     public static void stopServer() {
         for (int i = 0; i < 500 && requests.get() > 0; i++) {
             sleep();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // what the app's other threads still post (image loads, sockets) lands here too: the main
+        // looper must stay idle for three checks in a row
+        for (int quiet = 0, i = 0; quiet < 3 && i < 50; i++) {
+            sleep();
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (server != null) {
             server.stop();
             server = null;

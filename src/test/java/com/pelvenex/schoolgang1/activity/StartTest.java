@@ -246,7 +246,7 @@ public class StartTest {
     }
 
     @Test
-    public void theOlderForgotPasswordScreenResetsItWithTheSmsCode() {
+    public void theOlderForgotPasswordScreenResetsItWithTheSmsCode() throws Exception {
         ForgotPwd forgot = SignIn.open(ForgotPwd.class, null);
         forgot.huoquCode.performClick();
         assertEquals("请输入手机号", toast());
@@ -260,10 +260,21 @@ public class StartTest {
         SignIn.waitUntil(() -> shadowOf(forgot).peekNextStartedActivity() != null);
         assertEquals(LogBjActivity.class.getName(), shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
         assertEquals("new456", SignIn.server.stored("users").get(1).get("user_pass").getAsString());
+        stopTimer(forgot);
+    }
+
+    /**
+     * Stops the screen's countdown timer, whose thread would post to the main looper every second
+     * during later tests (Robolectric destroys no activity at a test's end).
+     */
+    static void stopTimer(Activity screen) throws ReflectiveOperationException {
+        Field timer = screen.getClass().getDeclaredField("timer");
+        timer.setAccessible(true);
+        ((java.util.Timer) timer.get(screen)).cancel();
     }
 
     @Test
-    public void theUnlockCodeTileShowsTheOrgansCodeAndResetMakesANewOne() {
+    public void theUnlockCodeTileShowsTheOrgansCodeAndResetMakesANewOne() throws Exception {
         SignIn.as("13800000001", "abc123");
         MainActivity main = next(SignIn.open(LaunchActivity.class, null), MainActivity.class);
         RecyclerView apps = WorkMenuTest.child(workTabLoaded(main).rcQuanxian, 0).findViewById(R.id.rv_work_app);
@@ -280,6 +291,7 @@ public class StartTest {
         screen.tvChongzhi.performClick();
         SignIn.waitUntil(() -> !first.contentEquals(screen.tvNum.getText()));
         assertEquals(screen.tvNum.getText().toString(), unlockCode());
+        stopTimer(screen);
     }
 
     /** The code the stand-in stores for organ 1, type 1 (开屏锁屏). */
