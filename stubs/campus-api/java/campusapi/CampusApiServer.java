@@ -269,7 +269,7 @@ public class CampusApiServer {
         return last;
     }
 
-    private static String str(JsonElement e) {
+    static String str(JsonElement e) {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
@@ -317,7 +317,7 @@ public class CampusApiServer {
         return out;
     }
 
-    private static int num(String s, int otherwise) {
+    static int num(String s, int otherwise) {
         try {
             return Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {
@@ -496,15 +496,20 @@ public class CampusApiServer {
             }
             write(r, p);
             rows(coll).add(r);
+            then(p, r);
+            if (opt.containsKey("socket")) {
+                socket.run(opt.get("socket"), r);
+            }
+            return r;
+        }
+
+        /** then=PATH (add, update): runs endpoint PATH with the params and the new or changed record's fields. */
+        void then(Map<String, JsonElement> p, JsonObject r) {
             if (opt.containsKey("then")) {
                 Map<String, JsonElement> next = new LinkedHashMap<>(p);
                 r.entrySet().forEach(e -> next.put(e.getKey(), e.getValue()));
                 endpoints.get(opt.get("then")).run(next);
             }
-            if (opt.containsKey("socket")) {
-                socket.run(opt.get("socket"), r);
-            }
-            return r;
         }
 
         /** each=P: the values of param P (a JSON array, or text "[a,b]" or "a,b"). */
@@ -553,12 +558,7 @@ public class CampusApiServer {
                     return reply(1, msg("获取成功"), out(figures(shown(found.get(0)), p)));
                 case "update":
                     found.forEach(r -> write(r, p));
-                    if (opt.containsKey("then")) {
-                        // then=PATH (update): runs PATH with the params and the changed record's fields
-                        Map<String, JsonElement> next = new LinkedHashMap<>(p);
-                        found.get(0).entrySet().forEach(e -> next.put(e.getKey(), e.getValue()));
-                        endpoints.get(opt.get("then")).run(next);
-                    }
+                    then(p, found.get(0));
                     return reply(1, msg("操作成功"), out(figures(shown(found.get(0)), p)));
                 case "delete":
                     rows(coll).removeIf(r -> found.stream().anyMatch(f -> f == r));

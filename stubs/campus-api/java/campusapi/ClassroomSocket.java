@@ -16,7 +16,6 @@
  */
 package campusapi;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -31,6 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import static campusapi.CampusApiServer.num;
+import static campusapi.CampusApiServer.str;
 
 public class ClassroomSocket extends WebSocketServer {
     private final CampusApiServer api;
@@ -127,7 +129,7 @@ public class ClassroomSocket extends WebSocketServer {
             open++;
             JsonObject best = null;
             for (JsonObject s : api.rows("beike_shared")) {
-                if (str(s.get("catalogId")).equals(id) && (best == null || num(s.get("quoteCount")) > num(best.get("quoteCount")))) {
+                if (str(s.get("catalogId")).equals(id) && (best == null || num(str(s.get("quoteCount")), 0) > num(str(best.get("quoteCount")), 0))) {
                     best = s;
                 }
             }
@@ -161,18 +163,6 @@ public class ClassroomSocket extends WebSocketServer {
             if (path.equals(conn.getResourceDescriptor())) {
                 conn.send(message.toString());
             }
-        }
-    }
-
-    private static String str(JsonElement e) {
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonElement e) {
-        try {
-            return Integer.parseInt(str(e).trim());
-        } catch (NumberFormatException x) {
-            return 0;
         }
     }
 }

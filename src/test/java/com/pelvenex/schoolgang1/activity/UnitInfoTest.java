@@ -37,7 +37,7 @@ public class UnitInfoTest {
         SignIn.stopServer();
     }
 
-    static void tapRow(ListView list, int position) {
+    public static void tapRow(ListView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.performItemClick(list.getChildAt(position), position, position);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelvenex.schoolgang1.MyApplication;
@@ -19,6 +18,7 @@ import com.pelvenex.schoolgang1.activity.LeaveActivity;
 import com.pelvenex.schoolgang1.activity.LeaveRecordActivity;
 import com.pelvenex.schoolgang1.activity.LeaveRecordDetailsActivity;
 import com.pelvenex.schoolgang1.activity.MyRiZiActivity;
+import com.pelvenex.schoolgang1.activity.UnitInfoTest;
 import com.pelvenex.schoolgang1.activity.XunKeActivity;
 import com.pelvenex.schoolgang1.activity.ZuZhiJiaGouActivity;
 
@@ -83,9 +83,10 @@ public class OlderScreensTest {
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(form).getNextStartedActivityForResult();
         ZuZhiJiaGouActivity chart = Robolectric.buildActivity(ZuZhiJiaGouActivity.class, pick.intent).setup().get();
         SignIn.waitUntil(() -> chart.lvBase.getAdapter() != null && chart.lvBase.getAdapter().getCount() == 3);
-        tapRow(chart.lvBase, 1);
+        UnitInfoTest.tapRow(chart.lvBase, 1);
         SignIn.waitUntil(() -> "2".equals(chart.type));
-        tapRow(chart.lvBase, 0);
+        UnitInfoTest.tapRow(chart.lvBase, 0);
+        SignIn.waitUntil(() -> true);
         Shadows.shadowOf(form).receiveResult(pick.intent, Shadows.shadowOf(chart).getResultCode(), Shadows.shadowOf(chart).getResultIntent());
         assertEquals("李华", form.txtShenpiren.getText().toString());
 
@@ -118,13 +119,6 @@ public class OlderScreensTest {
         assertEquals("李华", ((TextView) approver.findViewById(R.id.name_leave)).getText().toString());
         assertEquals("已拒绝", ((TextView) approver.findViewById(R.id.status_shenqing)).getText().toString());
         assertTrue(((TextView) approver.findViewById(R.id.faqishijian)).getText().toString().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
-    }
-
-    static void tapRow(ListView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.performItemClick(list.getChildAt(position), position, position);
-        SignIn.waitUntil(() -> true);
     }
 
     @Test
