@@ -292,6 +292,9 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
                 permissionRequest.request(new PermissionResultCallback() {
                     @Override
                     public void onResult(boolean success, List<String> granted, List<String> deniedForever) {
+                        if (success) {
+                            startActivity(VideoActivity.class);
+                        }
                     }
                 });
                 break;

@@ -4,6 +4,7 @@ import static com.pelvenex.schoolgang1.social.FeedDetailTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,7 +14,10 @@ import com.google.gson.JsonObject;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.PhotoLookBitmapActivity;
+import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.UpXIaoShiPinActivity;
+import com.pelvenex.schoolgang1.activity.VideoActivity;
+import com.pelvenex.schoolgang1.activity.ZiXunActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -33,7 +38,7 @@ import java.util.ArrayList;
 import unnamed.BaseParcelableBean;
 import unnamed.CroppedMediaItem;
 
-/** Screens over pictures and videos taken on the phone: the stamped-photo viewer and the short-video post. */
+/** Screens over pictures and videos taken on the phone: the stamped-photo viewer and the news home's short-video post. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MyApplication.class)
@@ -83,9 +88,16 @@ public class LocalMediaTest {
     }
 
     @Test
-    public void shortVideoPostNeedsTextThenPostsWithItsFirstFrameAndCloses() {
-        UpXIaoShiPinActivity up = Robolectric.buildActivity(UpXIaoShiPinActivity.class, new Intent(app, UpXIaoShiPinActivity.class)
-                .putExtra("small_video_url", new File(app.getCacheDir(), "clip.mp4").getPath()).putExtra("firstFrame", jpeg())).setup().get();
+    public void shootingFromTheNewsHomePostsTheClipWithItsFirstFrameAfterItsText() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ZiXunActivity news = Robolectric.buildActivity(ZiXunActivity.class).setup().get();
+        news.findViewById(R.id.iv_xiangji).performClick();
+        news.choosePaiSheDialog.findViewById(R.id.tv_paishe).performClick();
+        Intent recorder = Shadows.shadowOf(news).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), recorder.getComponent().getClassName());
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, recorder).setup().get();
+        UpXIaoShiPinActivity up = Robolectric.buildActivity(UpXIaoShiPinActivity.class, Shadows.shadowOf(video).getNextStartedActivity()).setup().get();
+        assertTrue(new File(up.small_video_url).exists());
         up.llRight.performClick();
         assertEquals("请输入内容", toast());
         up.edContext.setText("课间操视频");
@@ -96,6 +108,7 @@ public class LocalMediaTest {
         JsonObject saved = SignIn.server.stored("articles").get(SignIn.server.stored("articles").size() - 1);
         assertEquals("课间操视频", saved.get("personal_title").getAsString());
         assertEquals(frame, saved.get("img_url").getAsString());
+        assertEquals(up.small_video_url, saved.get("small_video_url").getAsString());
         assertEquals("4", saved.get("type").getAsString());
     }
 }
