@@ -6,10 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import unnamed.CommonUtils;
 
 /**
  * The recorder of the "shoot" entries (HomePagerFragment and ZiXunActivity start it once the camera
@@ -26,13 +27,11 @@ public class VideoActivity extends Activity {
         File clip = new File(getCacheDir(), "video_" + System.currentTimeMillis() + ".mp4");
         Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.GRAY);
-        ByteArrayOutputStream firstFrame = new ByteArrayOutputStream();
-        frame.compress(Bitmap.CompressFormat.JPEG, 90, firstFrame);
         try (FileOutputStream out = new FileOutputStream(clip)) {
             out.write("stand-in video clip\n".getBytes());
             startActivity(new Intent(this, UpXIaoShiPinActivity.class)
                     .putExtra("small_video_url", clip.getPath())
-                    .putExtra("firstFrame", firstFrame.toByteArray()));
+                    .putExtra("firstFrame", CommonUtils.compressToJpegBytes(frame)));
         } catch (IOException e) {
             e.printStackTrace();
         }
