@@ -49,7 +49,7 @@ public class PendingTabTest {
         SignIn.stopServer();
     }
 
-    /** Signs in as the principal (seeded pending items: a file and three academic reviews) and opens the 待办 tab. */
+    /** Signs in as the principal (seeded pending items: a file, three academic reviews and, last, two repairs) and opens the 待办 tab. */
     static DaibanNoBanFragment pendingTab() {
         SignIn.as("13800000002", "abc123");
         MainYuanDianActivity main = SignIn.open(MainYuanDianActivity.class,
@@ -57,7 +57,7 @@ public class PendingTabTest {
         main.mFragmentTabHost.setCurrentTab(2);
         SignIn.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("待办") != null);
         DaibanNoBanFragment tab = (DaibanNoBanFragment) main.getSupportFragmentManager().findFragmentByTag("待办");
-        SignIn.waitUntil(() -> tab.mDaibanAdapter.getItemCount() == 4);
+        SignIn.waitUntil(() -> tab.mDaibanAdapter.getItemCount() == 6);
         return tab;
     }
 
@@ -81,7 +81,7 @@ public class PendingTabTest {
         tap(review.findViewById(R.id.tv_tongyi));
         SignIn.waitUntil(review::isFinishing);
         tab.onActivityResult(85, Shadows.shadowOf(review).getResultCode(), null);
-        SignIn.waitUntil(() -> tab.mDaibanAdapter.getItemCount() == 3);
+        SignIn.waitUntil(() -> tab.mDaibanAdapter.getItemCount() == 5);
         assertTrue(SignIn.server.stored("messages").stream().anyMatch(m -> m.get("message_id").getAsString().equals("102")
                 && m.get("is_status").getAsString().equals("2")));
     }
