@@ -827,6 +827,12 @@ public class CampusApiServer {
             if (opt.containsKey("toggle")) {
                 r.addProperty(opt.get("toggle"), str(r.get(opt.get("toggle"))).equals("0") ? "1" : "0");
             }
+            if (opt.containsKey("inc")) {
+                // inc=F: the number in F goes up by one (a count kept as text stays text)
+                JsonElement old = r.get(opt.get("inc"));
+                int n = num(str(old), 0) + 1;
+                r.add(opt.get("inc"), old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(n) : new JsonPrimitive(String.valueOf(n)));
+            }
             if (opt.containsKey("date")) {
                 r.addProperty(opt.get("date"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             }

@@ -79,6 +79,17 @@ public class LessonPrepTest {
         assertEquals("5", shared.beiKeListAdapter.items.get(0).getQuoteCount());
         Shadows.shadowOf(tree).receiveResult(toShared, 48, Shadows.shadowOf(shared).getResultIntent());
         assertEquals("23", tree.mAdapter.visibleNodes.get(3).getPrepareLessons_id());
+
+        // the quote lasts: a pull shows the raised count, and 备课 opened again shows the leaf prepared
+        shared.onRefresh();
+        SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() == 1);
+        assertEquals("5", shared.beiKeListAdapter.items.get(0).getQuoteCount());
+        BeiKeMuLuLisActivity again = Robolectric.buildActivity(BeiKeMuLuLisActivity.class).setup().get();
+        SignIn.waitUntil(() -> again.mAdapter != null && again.mAdapter.getCount() == 1);
+        again.mListView.performItemClick(null, 0, 0);
+        View prepared = again.mAdapter.getView(3, null, again.mListView);
+        assertEquals(View.GONE, prepared.findViewById(R.id.tv_chakan).getVisibility());
+        assertEquals(View.VISIBLE, prepared.findViewById(R.id.tv_yuxuan).getVisibility());
     }
 
     @Test
