@@ -45,6 +45,7 @@ public class UserFeedBack extends BaseOldActivity implements View.OnClickListene
     protected void initView() {
         dialog = new CustomProgressDialog(this);
         tvTitle.setText("用户反馈");
+        ((View) tvTitle.getParent()).setVisibility(View.VISIBLE);
     }
 
     @Override
