@@ -4,6 +4,7 @@ import static com.pelvenex.schoolgang1.repair.RepairHomeTest.next;
 import static com.pelvenex.schoolgang1.repair.RepairHomeTest.row;
 import static com.pelvenex.schoolgang1.repair.RepairHomeTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -181,7 +182,19 @@ public class RepairApprovalTest {
         BaoXiuShenHeJiLuDjgFzrActivity again = Robolectric.buildActivity(BaoXiuShenHeJiLuDjgFzrActivity.class).setup().get();
         ListView handled = list(again, com.pelvenex.schoolgang1.fragment.BaoXiuYiShenHeDjgFzeFragment.class, R.id.lv_base);
         SignIn.waitUntil(() -> handled.getAdapter().getCount() == 5);
-        assertEquals("教师办公室网络断开", ((TextView) handled.getAdapter().getView(0, null, handled).findViewById(R.id.tv_context)).getText().toString());
+        View approved = handled.getAdapter().getView(0, null, handled);
+        assertEquals("教师办公室网络断开", ((TextView) approved.findViewById(R.id.tv_context)).getText().toString());
+        assertFalse("an approved row reads 拒绝", shows(approved, R.id.tv_jujue));
+    }
+
+    /** Whether the row shows its view of that id: the view and its parents within the row are visible. */
+    static boolean shows(View row, int id) {
+        for (View v = row.findViewById(id); v != row; v = (View) v.getParent()) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test
