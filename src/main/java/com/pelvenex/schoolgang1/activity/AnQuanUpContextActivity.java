@@ -152,7 +152,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
                 } else if (DataUtils.isEmpty(type_content)) {
                     getTargetActivity();
                     ToastUtils.createDialogView("请输入隐患内容~");
-                } else if (data.size() < 1) {
+                } else if (data.size() < 1 && DataUtils.isEmpty(type_url)) {
                     getTargetActivity();
                     ToastUtils.createDialogView("请选择照片~");
                 } else if (DataUtils.isEmpty(type_method)) {
@@ -161,6 +161,18 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
                 } else if (DataUtils.isEmpty(end_time)) {
                     getTargetActivity();
                     ToastUtils.createDialogView("请选择完成时间~");
+                } else if (data.size() < 1) {
+                    dataBean.setStatus(1);
+                    dataBean.setType_content(type_content);
+                    dataBean.setType_method(type_method);
+                    dataBean.setEnd_time(end_time);
+                    dataBean.setFind_time(find_time);
+                    dataBean.setZhenggaijieguo(jie_guo);
+                    dataBean.setType_url(type_url);
+                    Intent intent = new Intent();
+                    intent.putExtra("data", dataBean);
+                    setResult(2, intent);
+                    finish();
                 } else {
                     number = 0;
                     upImg();
