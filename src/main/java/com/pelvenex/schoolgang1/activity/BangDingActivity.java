@@ -138,6 +138,10 @@ public class BangDingActivity extends BaseTitleActivity<BangDingContract.BangDin
     public TimerTask task;
 
     public void gettime() {
+        if (task != null) {
+            task.cancel();
+            recLen = 60;
+        }
         task = new TimerTask() {
             @SuppressLint("SetTextI18n")
             @Override
