@@ -330,8 +330,9 @@ public class BaoXIuWlActivity extends BaseTitleActivity implements BaseActivity.
                         ToastUtils.showCenter(getTargetActivity(), mJsonObject.getString("msg"));
                         number = 0;
                         finish();
+                    } else {
+                        ToastUtils.showCenter(getTargetActivity(), mJsonObject.getString("msg"));
                     }
-                    ToastUtils.showCenter(getTargetActivity(), mJsonObject.getString("msg"));
                 } catch (JSONException e) {
                     number = 0;
                     tvTijiao.setClickable(true);
