@@ -215,10 +215,12 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoXiuInfoContract.Bao
         }
 
         // A zaibao of 0 means out of warranty. It also gates the repair info row below.
-        if (baoXiuInfoModel.getData().getBasicData().getZaibao() == 0) {
-            tvBxZb.setText("不在保");
-        } else {
-            tvBxZb.setText("在保");
+        if (data.getBasicData() != null) {
+            if (baoXiuInfoModel.getData().getBasicData().getZaibao() == 0) {
+                tvBxZb.setText("不在保");
+            } else {
+                tvBxZb.setText("在保");
+            }
         }
 
 
@@ -229,7 +231,7 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoXiuInfoContract.Bao
 
         if (status_int > 1) rlGongchengshi.setVisibility(View.VISIBLE);
 
-        if (status_int > 2 && baoXiuInfoModel.getData().getBasicData().getZaibao() == 0)
+        if (status_int > 2 && data.getBasicData() != null && baoXiuInfoModel.getData().getBasicData().getZaibao() == 0)
             rlXinxi.setVisibility(View.VISIBLE);
 
 
