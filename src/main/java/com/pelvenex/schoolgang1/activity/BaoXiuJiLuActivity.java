@@ -51,6 +51,8 @@ public class BaoXiuJiLuActivity extends FragmentActivity {
         CommonUtils.setStatusBarDarkIcons(BaoXiuJiLuActivity.this,false);
         //获取fragment的管理类
         fragmentManager = getSupportFragmentManager();
+        daiShenHeFragment = (BaoXiuDaiShenHeJiaoshiFragment) fragmentManager.findFragmentByTag("daiShenHe");
+        yiWanChengFragment = (BaoXiuYiWanChengJiaoShiFragment) fragmentManager.findFragmentByTag("yiWanCheng");
         //初始化按钮及标题
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = tabMyOrder.newTab();
@@ -95,7 +97,7 @@ public class BaoXiuJiLuActivity extends FragmentActivity {
             case 0:
                 if (daiShenHeFragment == null) {
                     daiShenHeFragment = new BaoXiuDaiShenHeJiaoshiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, daiShenHeFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, daiShenHeFragment, "daiShenHe");
                 } else {
                     fragmentTransaction.show(daiShenHeFragment);
                 }
@@ -103,7 +105,7 @@ public class BaoXiuJiLuActivity extends FragmentActivity {
             case 1:
                 if (yiWanChengFragment == null) {
                     yiWanChengFragment = new BaoXiuYiWanChengJiaoShiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, yiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, yiWanChengFragment, "yiWanCheng");
                 } else {
                     fragmentTransaction.show(yiWanChengFragment);
                 }
