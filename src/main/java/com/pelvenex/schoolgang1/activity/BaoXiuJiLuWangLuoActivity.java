@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.fragment.BaoXiuDaiWanChengWangLuoFragment;
 import com.pelvenex.schoolgang1.fragment.BaoXiuYiWanChengWangLuoFragment;
 
 import unnamed.CommonUtils;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.OrderTabListener;
@@ -51,6 +52,13 @@ public class BaoXiuJiLuWangLuoActivity extends FragmentActivity {
         //判断状态栏字体是否需要切换颜色
         CommonUtils.setStatusBarDarkIcons(this, false);
         fragmentManager = getSupportFragmentManager();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored instanceof BaoXiuDaiWanChengWangLuoFragment) {
+                pendingFragment = (BaoXiuDaiWanChengWangLuoFragment) restored;
+            } else if (restored instanceof BaoXiuYiWanChengWangLuoFragment) {
+                finishedFragment = (BaoXiuYiWanChengWangLuoFragment) restored;
+            }
+        }
         // Tab positions follow tabTitles order: 0 is the pending fragment and 1 the finished one,
         // matching the cases in setChioceItem.
         for (int i = 0; i < tabTitles.length; i++) {
