@@ -22,6 +22,7 @@ import com.pelvenex.schoolgang1.bean.EventbxgbtigBean;
 import com.pelvenex.schoolgang1.zxing.android.CaptureActivity;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DataUtils;
@@ -195,6 +196,8 @@ public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXi
     public void indexSuccess(BaoxiujiluBean baoxiujiluBean) {
         if (baoxiujiluBean.getData() != null) {
             mBaoxiujiluBean = baoxiujiluBean.getData();
+        } else {
+            mBaoxiujiluBean = new ArrayList<>();
         }
         // A full page of 10 rows means another page may exist. Example: 10 rows on page 2 allows
         // page 3; 7 rows stops paging.
