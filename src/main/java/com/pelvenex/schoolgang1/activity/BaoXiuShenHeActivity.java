@@ -47,6 +47,8 @@ public class BaoXiuShenHeActivity extends FragmentActivity {
         ButterKnife.bind(this);
         StatusBarUtil.setStatusBarTranslucent(this, false); // 设置状态栏的背景色
         fragmentManager = getSupportFragmentManager();
+        baoXiuDaiShenHeGuanLiFragment = (BaoXiuDaiShenHeGuanLiFragment) fragmentManager.findFragmentByTag(BaoXiuDaiShenHeGuanLiFragment.class.getName());
+        baoXiuYiShenHeGuanLiFragment = (BaoXiuYiShenHeGuanLiFragment) fragmentManager.findFragmentByTag(BaoXiuYiShenHeGuanLiFragment.class.getName());
         initView();
     }
 
@@ -109,7 +111,7 @@ public class BaoXiuShenHeActivity extends FragmentActivity {
             case 0:
                 if (baoXiuDaiShenHeGuanLiFragment == null) {
                     baoXiuDaiShenHeGuanLiFragment = new BaoXiuDaiShenHeGuanLiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiShenHeGuanLiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiShenHeGuanLiFragment, BaoXiuDaiShenHeGuanLiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(baoXiuDaiShenHeGuanLiFragment);
                 }
@@ -117,7 +119,7 @@ public class BaoXiuShenHeActivity extends FragmentActivity {
             case 1:
                 if (baoXiuYiShenHeGuanLiFragment == null) {
                     baoXiuYiShenHeGuanLiFragment = new BaoXiuYiShenHeGuanLiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiShenHeGuanLiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiShenHeGuanLiFragment, BaoXiuYiShenHeGuanLiFragment.class.getName());
                 } else {
                     fragmentTransaction.show(baoXiuYiShenHeGuanLiFragment);
                 }
