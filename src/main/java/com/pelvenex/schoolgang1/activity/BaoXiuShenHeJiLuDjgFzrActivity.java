@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.activity;
 
 import android.os.Bundle;
 import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -49,6 +50,13 @@ public class BaoXiuShenHeJiLuDjgFzrActivity extends FragmentActivity {
         //沉浸式状态栏
         StatusBarUtil.setStatusBarTranslucent(this, false);
         fragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof BaoXiuDaiShenHeDjgFzeFragment) {
+                baoXiuDaiShenHeDjgFzeFragment = (BaoXiuDaiShenHeDjgFzeFragment) fragment;
+            } else if (fragment instanceof BaoXiuYiShenHeDjgFzeFragment) {
+                baoXiuYiShenHeDjgFzeFragment = (BaoXiuYiShenHeDjgFzeFragment) fragment;
+            }
+        }
         initView();
     }
 
