@@ -51,6 +51,9 @@ public class BaoXiuShenHeJiLuManagerClass extends FragmentActivity {
         //沉浸式状态栏
         StatusBarUtil.setStatusBarTranslucent(this, false);
         fragmentManager = getSupportFragmentManager();
+        baoXiuDaiShenHeXueXiaoManageFragment = (BaoXiuDaiShenHeXueXiaoManageFragment) fragmentManager.findFragmentByTag("tab0");
+        baoXiuDaiYanShouXueXiaoManageFragment = (BaoXiuDaiYanShouXueXiaoManageFragment) fragmentManager.findFragmentByTag("tab1");
+        baoXiuYiShenHeXueXiaoManaherFragment = (BaoXiuYiShenHeXiaoZhangFragment) fragmentManager.findFragmentByTag("tab2");
         initView();
     }
 
@@ -123,7 +126,7 @@ public class BaoXiuShenHeJiLuManagerClass extends FragmentActivity {
             case 0:
                 if (baoXiuDaiShenHeXueXiaoManageFragment == null) {
                     baoXiuDaiShenHeXueXiaoManageFragment = new BaoXiuDaiShenHeXueXiaoManageFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiShenHeXueXiaoManageFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiShenHeXueXiaoManageFragment, "tab0");
                 } else {
                     fragmentTransaction.show(baoXiuDaiShenHeXueXiaoManageFragment);
                 }
@@ -131,7 +134,7 @@ public class BaoXiuShenHeJiLuManagerClass extends FragmentActivity {
             case 1:
                 if (baoXiuDaiYanShouXueXiaoManageFragment == null) {
                     baoXiuDaiYanShouXueXiaoManageFragment = new BaoXiuDaiYanShouXueXiaoManageFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiYanShouXueXiaoManageFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuDaiYanShouXueXiaoManageFragment, "tab1");
                 } else {
                     fragmentTransaction.show(baoXiuDaiYanShouXueXiaoManageFragment);
                 }
@@ -139,7 +142,7 @@ public class BaoXiuShenHeJiLuManagerClass extends FragmentActivity {
             case 2:
                 if (baoXiuYiShenHeXueXiaoManaherFragment == null) {
                     baoXiuYiShenHeXueXiaoManaherFragment = new BaoXiuYiShenHeXiaoZhangFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiShenHeXueXiaoManaherFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, baoXiuYiShenHeXueXiaoManaherFragment, "tab2");
                 } else {
                     fragmentTransaction.show(baoXiuYiShenHeXueXiaoManaherFragment);
                 }
