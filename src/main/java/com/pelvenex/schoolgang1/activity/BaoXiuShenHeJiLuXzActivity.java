@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.activity;
 
 import android.os.Bundle;
 import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -50,6 +51,15 @@ public class BaoXiuShenHeJiLuXzActivity extends FragmentActivity {
         //沉浸式状态栏
         StatusBarUtil.setStatusBarTranslucent(this, false);
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment instanceof BaoXiuDaiShenHeXiaoZhangFragment) {
+                    baoXiuDaiShenHeXzFragment = (BaoXiuDaiShenHeXiaoZhangFragment) fragment;
+                } else if (fragment instanceof BaoXiuYiShenHeXiaoZhangFragment) {
+                    baoXiuYiShenHeXzFragment = (BaoXiuYiShenHeXiaoZhangFragment) fragment;
+                }
+            }
+        }
         initView();
     }
 
