@@ -17,6 +17,7 @@ import com.pelvenex.schoolgang1.fragment.BaoXiuYiShenPiFragment;
 
 import unnamed.ApprovalTabListener;
 import unnamed.CommonUtils;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -51,6 +52,13 @@ public class BaoXiuShenPiActivity extends FragmentActivity {
         //判断状态栏字体是否需要切换颜色
         CommonUtils.setStatusBarDarkIcons(this, false);
         fragmentManager = getSupportFragmentManager();
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f instanceof BaoXiuDaiShenPiFragment) {
+                pendingFragment = (BaoXiuDaiShenPiFragment) f;
+            } else if (f instanceof BaoXiuYiShenPiFragment) {
+                approvedFragment = (BaoXiuYiShenPiFragment) f;
+            }
+        }
         // Tab order follows tabTitles: 0 is the pending fragment and 1 the approved one, matching
         // the cases in setChioceItem.
         for (int i = 0; i < tabTitles.length; i++) {
