@@ -170,7 +170,7 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
             try {
                 for (TImage img : result.getImages()) {
                     BitmapFactory.Options opts = new BitmapFactory.Options();
-                    opts.inJustDecodeBounds = true;
+                    opts.inJustDecodeBounds = false;
                     String path = img.getOriginalPath();
                     Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
                     ImageItem takePhoto = new ImageItem();
@@ -257,6 +257,8 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                     QiNiu();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    ToastUtils.toast(BaoXiuWenTiActivity.this, "发布失败");
                 }
             }
         }.excute("https://api.campus-repair.example/v1/getToken?", "GET");
@@ -304,6 +306,7 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                         } else {
                             // A failed upload stops the chain and the form is not posted.
                             Log.i("qiniu", "Upload Fail");
+                            dialog.dismiss();
                             ToastUtils.toast(BaoXiuWenTiActivity.this, "发布失败");
                         }
                     }
@@ -329,6 +332,7 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                     if (ob.getString("code").equals("1")) {
                         ToastUtils.toast(BaoXiuWenTiActivity.this, ob.getString("msg"));
                         BaoXiuWenTiActivity.this.number = 0;
+                        dialog.dismiss();
                         finish();
                     } else {
                         dialog.dismiss();
@@ -336,6 +340,8 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    ToastUtils.toast(BaoXiuWenTiActivity.this, "发布失败");
                 }
             }
         }.excute("https://api.campus-repair.example/v1//problemtijiao?", map, "POST");
