@@ -200,6 +200,7 @@ public class BaoXiuWenTiJiLuActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String url) {
+                dialog.dismiss();
             }
         };
         http.url = "https://appapi.service.example/v1/queryProblemSchool?";
