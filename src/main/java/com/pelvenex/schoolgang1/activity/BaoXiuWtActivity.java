@@ -292,6 +292,9 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
 
             @Override
             public void onFailure(String url) {
+                hideProgress();
+                ToastUtils.createDialogView("提交失败，请重试");
+                tvTijiao.setClickable(true);
             }
         };
         http.url = "https://appapi.service.example/v1//problemtijiao?";
