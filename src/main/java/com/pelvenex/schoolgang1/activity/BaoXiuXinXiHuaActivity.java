@@ -213,6 +213,7 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
                         ToastUtils.showCenter(getTargetActivity(), jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
+                    haveSheBei = false;
                     e.printStackTrace();
                 }
             }
@@ -438,8 +439,8 @@ public class BaoXiuXinXiHuaActivity extends BaseTitleActivity<BaoXiuXinXiHuaCont
                         finish();
                     } else {
                         tvTijiao.setClickable(true);
+                        ToastUtils.showCenter(getTargetActivity(), jsonObject.getString("msg"));
                     }
-                    ToastUtils.showCenter(getTargetActivity(), jsonObject.getString("msg"));
                 } catch (JSONException e) {
                     number = 0;
                     tvTijiao.setClickable(true);
