@@ -105,7 +105,7 @@ public class BaoxiujinduActivity extends BaseTitleActivity<BaoXiuJinduContract.B
             }
             // Server steps are matched to template entries by equal step values. Each matched
             // entry takes the server's time and contact fields and gets statue "2".
-            if (baoxiujinduBean.getData().getStep_list() != null && baoxiujinduBean.getData().getStep_list().size() > 0) {
+            if (mList != null && baoxiujinduBean.getData().getStep_list() != null && baoxiujinduBean.getData().getStep_list().size() > 0) {
 
                 List<BaoxiujinduBean.DataBean.StepListBean> getList = baoxiujinduBean.getData().getStep_list();
                 if (getList.size() > 0) {
