@@ -96,7 +96,10 @@ public class BaoxiujujueAcitivity extends BaseTitleActivity<BaoxiujujueContract.
             case R.id.tv_sure:
                 InputMethodManager imm = (InputMethodManager) BaoxiujujueAcitivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is hidden on every tap, whether or not a reason was entered.
-                imm.hideSoftInputFromWindow(getTargetActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                View currentFocus = getTargetActivity().getCurrentFocus();
+                if (currentFocus != null) {
+                    imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                }
                 // The empty check runs on the raw field text. The value actually sent comes from
                 // AppHelper.getText.
                 if (!DataUtils.isEmpty(edLiyou.getText().toString())) {
