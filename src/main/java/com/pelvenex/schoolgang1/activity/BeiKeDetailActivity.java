@@ -366,12 +366,14 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
         // The old dialog is dropped first. The send listener captures isParent, item and position,
         // so reusing it would post to the wrong target.
         dismissInputDialog();
-        // With a null v (the bottom input bar), offsetY keeps its previous value. The later
-        // dismiss scrolls back by that value.
+        // With a null v (the bottom input bar), offsetY is reset to 0, so the later dismiss
+        // does not scroll back.
         if (v != null) {
             //获取当前item行距离顶部的偏移量
             offsetY = v.getTop();
             scrollLocation(offsetY);
+        } else {
+            offsetY = 0;
         }
         if (inputPinglunMsgDialog == null) {
             inputPinglunMsgDialog = new InputPinglunMsgDialog(getTargetActivity(), R.style.dialogPinglun);
@@ -458,8 +460,8 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
                     // A swipe down to hidden is turned back to collapsed rather than left hidden.
                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else if (BottomSheetBehavior.STATE_SETTLING == newState) {
-                    // Reads the activity field slideOffset, not the onSlide parameter of the same
-                    // name. The field is reset to 0 when page 1 loads.
+                    // Reads the activity field slideOffset, which onSlide keeps up to date. The
+                    // field is reset to 0 when page 1 loads.
                     if (slideOffset <= -0.28) {
                         bottomSheetDialog.dismiss();
                     }
@@ -474,6 +476,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
              */
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
+                BeiKeDetailActivity.this.slideOffset = slideOffset;
             }
         };
         behavior.setBottomSheetCallback(callback);
