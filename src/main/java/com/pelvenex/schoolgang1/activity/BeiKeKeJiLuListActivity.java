@@ -240,6 +240,8 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
                         // it moves on to the stage picker, so the stage, subject, edition chain
                         // gets filled first.
                         if (!DataUtils.isEmpty(banben_code)) {
+                            page = 1;
+                            postBeiKeJiLuModel.setPage(page);
                             presenter.selbekeList(postBeiKeJiLuModel);
                         }else {
                             setXueDuan();
@@ -260,6 +262,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
                         postBeiKeJiLuModel.setXueke_code(xueke_code);
                         postBeiKeJiLuModel.setCatalogEdition_id(banben_code);
                         ziYuanModel3.clear();
+                        ziYuanModel4.clear();
                         setXueKe();
                         break;
                     case 3:
