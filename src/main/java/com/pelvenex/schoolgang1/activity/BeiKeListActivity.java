@@ -196,6 +196,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
                         showToast("请输入搜索关键词");
                     } else {
                         key = v.getText().toString();
+                        page = 1;
                         postBeiKeListModel.setCondition(key);
                         presenter.getallsharepreparelessonslist(postBeiKeListModel);
                     }
@@ -212,6 +213,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
         if (DataUtils.isEmpty(key)) {
             showToast("请输入搜索关键词");
         } else {
+            page = 1;
             postBeiKeListModel.setCondition(key);
             presenter.getallsharepreparelessonslist(postBeiKeListModel);
         }
@@ -219,6 +221,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
 
     @Override
     public void onRefresh() {
+        page = 1;
         presenter.getallsharepreparelessonslist(postBeiKeListModel);
         // Ends the pull animation as soon as the request is sent, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
@@ -275,6 +278,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
         order.clear();
         order.add(strMes[index]);
         postBeiKeListModel.setOrder(order);
+        page = 1;
         presenter.getallsharepreparelessonslist(postBeiKeListModel);
     }
 
@@ -282,6 +286,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
     public void onClearClick() {
         // Clearing the field drops the keyword filter and reloads the unfiltered list.
         key = "";
+        page = 1;
         postBeiKeListModel.setCondition("");
         presenter.getallsharepreparelessonslist(postBeiKeListModel);
     }
