@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -542,6 +543,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
                         postJiaocaiModel.setCatalogEdition_id(banben_code);
                         //清空学科数据
                         ziYuanModel3.clear();
+                        ziYuanModel4.clear();
                         setXueKe();
                         break;
                     case 3:
@@ -601,7 +603,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
             // The clicked node's prepared-lesson id is copied onto the adapter entries whose id
             // matches it, then the tree is redrawn. The returned Intent is not read.
             for (int i = 0; i < mAdapter.nodes.size(); i++) {
-                if (mAdapter.nodes.get(i).getId() == node.getId()) {
+                if (TextUtils.equals(mAdapter.nodes.get(i).getId(), node.getId())) {
                     mAdapter.nodes.get(i).setPrepareLessons_id(node.getPrepareLessons_id());
                 }
             }
