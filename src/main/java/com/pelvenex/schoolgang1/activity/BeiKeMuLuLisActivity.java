@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -145,13 +146,24 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
             }
 
         };
-        try {
-            if (!client.isOpen() && !client.connectBlocking()) {
-                showToast("连接失败");
+        final WebSocketClient socket = client;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (!socket.isOpen() && !socket.connectBlocking()) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showToast("连接失败");
+                            }
+                        });
+                    }
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
             }
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 
     @Override
@@ -208,6 +220,14 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
     }
 
     @Override
+    protected void onDestroy() {
+        if (client != null) {
+            client.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 48 is the request code passed when a type 1 row opens BeiKeListActivity; both codes must
@@ -218,7 +238,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
             String prepareLessons_id = intent.getStringExtra("prepareLessons_id");
             // write the returned id onto the clicked node in the adapter's list
             for (int i = 0; i < mAdapter.nodes.size(); i++) {
-                if (mAdapter.nodes.get(i).getId() == node.getId()) {
+                if (TextUtils.equals(mAdapter.nodes.get(i).getId(), node.getId())) {
                     mAdapter.nodes.get(i).setPrepareLessons_id(prepareLessons_id);
                 }
             }
