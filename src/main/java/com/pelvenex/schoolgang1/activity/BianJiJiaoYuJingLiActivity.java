@@ -357,7 +357,7 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
         // A local pick: the preview switches to the local viewer. Confirm will upload because
         // biyezheng no longer matches dataDTO. Only the first item is used.
         up_success = false;
-        if (result instanceof CroppedMediaItem)
+        if (result.get(0) instanceof CroppedMediaItem)
             biyezheng = ((CroppedMediaItem) result.get(0)).getPath();
         else
             biyezheng = result.get(0).id;
