@@ -59,8 +59,8 @@ public class BoHuiLiYouActivity  extends BaseTitleActivity {
         setRightText("提交", "#ffffff", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The loading dialog is shown only when a network is connected. Only onSuccess
-                // dismisses it.
+                // The loading dialog is shown only when a network is connected. onSuccess and
+                // onFailure dismiss it.
                 if (CommonUtils.hasConnectedNetwork(BoHuiLiYouActivity.this)) {
                     dialog.show();
                     GetBoHuiShenShu();
@@ -107,7 +107,8 @@ public class BoHuiLiYouActivity  extends BaseTitleActivity {
 
             @Override
             public void onFailure(String error) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         }.execute(url, params, "POST");
 
