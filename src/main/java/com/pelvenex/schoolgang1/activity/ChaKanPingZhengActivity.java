@@ -125,6 +125,7 @@ public class ChaKanPingZhengActivity extends BaseOldActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showCenter(ChaKanPingZhengActivity.this, "数据解析失败");
                 }
             }
         }.excute("https://api.schoolapp.example/v1/getVoucher?", map, "POST");
