@@ -129,6 +129,11 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaContract.ChouChaPr
                 // dialog opens in ChouchaTiTeacherSuccess.
                 presenter.getChouchaTiTeacher(user_id, main_id, ti_id, organ_id);
                 break;
+            case R.id.rl_choose_school:
+                if (schoolDialog != null && !schoolDialog.isShowing()) {
+                    schoolDialog.show();
+                }
+                break;
             case R.id.rl_choose_score:
 
                 if (fenZhiDialog != null && !fenZhiDialog.isShowing()) {
