@@ -225,6 +225,8 @@ public class ClassRank2Activity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String e) {
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         changGui.url = "https://appapi.example/v1/changguimsg?";
@@ -261,8 +263,9 @@ public class ClassRank2Activity extends BaseTitleActivity {
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getString("code").equals("1")) {
                         ToastUtils.createDialogView(jsonObject.getString("msg"));
+                    } else {
+                        ToastUtils.createDialogView(jsonObject.getString("msg"));
                     }
-                    ToastUtils.createDialogView(jsonObject.getString("msg"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
