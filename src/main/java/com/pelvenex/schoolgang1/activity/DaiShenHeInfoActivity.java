@@ -152,6 +152,7 @@ public class DaiShenHeInfoActivity extends BaseOldActivity  {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.toast(DaiShenHeInfoActivity.this, "数据解析失败");
                 }
             }
         }.excute("https://api.campus-repair.example/v1/baoxiuDetails?", map, "POST");
