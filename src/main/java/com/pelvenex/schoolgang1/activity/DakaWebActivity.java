@@ -493,9 +493,9 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While the page has history, the key steps back in the page instead of reaching the
+        // While the page has history, the back key steps back in the page instead of reaching the
         // activity.
-        if (mWebViewDaka.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mWebViewDaka.canGoBack()) {
             onWebViewGoBack();
             return false;
         }
@@ -543,6 +543,8 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
             // Only the first item is used, and its id is treated as a file path.
             Uri cropAvatar = Uri.fromFile(new File(data.get(0).id));
             mValueCallbacks.onReceiveValue(new Uri[]{cropAvatar});
+        } else {
+            mValueCallbacks.onReceiveValue(null);
         }
         mValueCallbacks = null;
     }
