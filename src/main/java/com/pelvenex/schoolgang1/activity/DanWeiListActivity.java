@@ -57,6 +57,7 @@ public class DanWeiListActivity extends BaseTitleActivity<DanWeiListContract.Dan
         // the list starts empty with the placeholder shown.
         if (DataUtils.isEmpty(organ_name)) {
             danWeiListAdapter.clear();
+            rlQueShengYe.setVisibility(View.VISIBLE);
         } else {
             presenter.getSchoolList(organ_name, area_id);
         }
@@ -75,6 +76,7 @@ public class DanWeiListActivity extends BaseTitleActivity<DanWeiListContract.Dan
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every text change issues a new search with the trimmed text.
                 organ_name = edName.getText().toString().trim();
+                page = 1;
                 getData();
             }
 
