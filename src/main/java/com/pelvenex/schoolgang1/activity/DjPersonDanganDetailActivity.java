@@ -99,8 +99,11 @@ public class DjPersonDanganDetailActivity extends BaseTitleZhdjActivity<DjPerson
             @Override
             public void onClick(View view) {
 
-                // Until getpersonmsgSuccess has run, dataBean is still null and is passed to the
-                // editor as null.
+                // Until getpersonmsgSuccess has run, dataBean is still null and the editor is not
+                // opened.
+                if (dataBean == null) {
+                    return;
+                }
                 startActivityForResult(DjPersonDanganDetailAddActivity.startInstance(getTargetActivity(), dataBean), 1);
             }
         });
