@@ -259,9 +259,9 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ZhihuikechengContra
         tv_q_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "3" is also the initial type. Here the current page is re-requested, while the
-                // other two options request page 1.
+                // "3" is also the initial type. Like the other two options, this requests page 1.
                 type = "3";
+                page = 1;
                 getStudyData(page);
                 if (popupwindow != null && popupwindow.isShowing()) {
                     popupwindow.dismiss();
@@ -272,6 +272,7 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ZhihuikechengContra
             @Override
             public void onClick(View v) {
                 type = "1";
+                page = 1;
                 getStudyData(1);
                 if (popupwindow != null && popupwindow.isShowing()) {
                     popupwindow.dismiss();
@@ -282,6 +283,7 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ZhihuikechengContra
             @Override
             public void onClick(View v) {
                 type = "2";
+                page = 1;
                 getStudyData(1);
                 if (popupwindow != null && popupwindow.isShowing()) {
                     popupwindow.dismiss();
