@@ -436,7 +436,9 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
 
             @Override
             public void onFailure(String result) {
-
+                setRightCanClick(true);
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://appapi.schoolapp.example/v1/addProblems?";
