@@ -89,11 +89,13 @@ public class FangKeGuangLiActivity extends BaseTitleActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("提交失败，请重试");
                     }
                 }
 
                 @Override
                 public void onFailure(String error) {
+                    showToast("提交失败，请重试");
                 }
             };
             task.url = "https://api.school-app.example/v1/addFangke";
