@@ -52,6 +52,10 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
      * Set by each response. It is true only when the last page came back full, with 10 items.
      */
     public boolean isLoadmore = false;
+    /**
+     * Keyword used for page 1, reused when later pages are requested.
+     */
+    private String keyword = "";
 
     @Override
     public int setContentView() {
@@ -61,6 +65,7 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
     @Override
     public void initData() {
         page = 1;
+        keyword = "";
         // The last argument is the search keyword; empty means no filter.
         presenter.getfoodlist("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
     }
@@ -86,13 +91,14 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
         edSousuo.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Enter on a hardware keyboard reports IME_NULL. The request is sent only when an
-                // event is present, and false is returned either way so default editor handling
-                // continues.
+                // Enter on a hardware keyboard reports IME_NULL. The request is sent for the search
+                // action or when an event is present, and false is returned either way so default
+                // editor handling continues.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {//搜索键
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         page = 1;
-                        presenter.getfoodlist("1", PreferenceStore.getString2(FoodUpListActivity.this, "organ_id"), page + "", DataUtils.nullToEmpty(edSousuo.getText().toString()));
+                        keyword = DataUtils.nullToEmpty(edSousuo.getText().toString());
+                        presenter.getfoodlist("1", PreferenceStore.getString2(FoodUpListActivity.this, "organ_id"), page + "", keyword);
                         return false;
                     }
                 }
@@ -105,6 +111,7 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
     public void onRefresh() {
         page = 1;
         // A refresh drops any typed keyword and reloads the unfiltered first page.
+        keyword = "";
         presenter.getfoodlist("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
         spvList.onFinishFreshAndLoad();
     }
@@ -114,9 +121,8 @@ public class FoodUpListActivity extends BaseTitleActivity<FoodUpListContract.Foo
         // Without a full previous page no request is made, so the footer just closes.
         if (isLoadmore) {
             page++;
-            // Later pages are always requested with an empty keyword, whatever was searched on
-            // page 1.
-            presenter.getfoodlist("1", PreferenceStore.getString2(this, "organ_id"), page + "", "");
+            // Later pages are requested with the same keyword that was used for page 1.
+            presenter.getfoodlist("1", PreferenceStore.getString2(this, "organ_id"), page + "", keyword);
         }
         spvList.onFinishFreshAndLoad();
     }
