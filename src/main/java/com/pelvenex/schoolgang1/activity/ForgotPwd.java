@@ -153,10 +153,13 @@ public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener
                     if (jsonObject.getString("code").equals("200")) {
                         ToastUtils.showCenter(ForgotPwd.this,jsonObject.getString("msg"));
                         startActivity(new Intent(ForgotPwd.this,LogBjActivity.class));
+                        finish();
+                    } else {
+                        ToastUtils.showCenter(ForgotPwd.this, jsonObject.getString("msg"));
                     }
-                    ToastUtils.showCenter(ForgotPwd.this, jsonObject.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showCenter(ForgotPwd.this, "找回密码失败，请稍后重试");
                 }
 
             }
@@ -184,6 +187,12 @@ public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener
             }
         };
         timer.schedule(task, 1000, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 }
