@@ -91,7 +91,7 @@ public class ForgotPwdActivity extends BaseTitleActivity<ForgotPwdContract.Forgo
                 xianshi = !xianshi;
                 if (xianshi) {
                     ivMimaXianshi.setImageResource(R.mipmap.ic_mima_on);
-                    loginNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     ivMimaXianshi.setImageResource(R.mipmap.ic_mima_off);
                     loginNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -140,6 +140,9 @@ public class ForgotPwdActivity extends BaseTitleActivity<ForgotPwdContract.Forgo
      * tick shows "59s" and the 60th ends the countdown.
      */
     public void gettime() {
+        if (task != null) {
+            task.cancel();
+        }
         task = new TimerTask() {
             @Override
             public void run() {
