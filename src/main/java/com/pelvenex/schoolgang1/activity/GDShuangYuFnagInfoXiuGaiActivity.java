@@ -139,6 +139,7 @@ public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<GDShuang
             List<String> datas = new ArrayList<>();
             datas.addAll(Arrays.asList(split));
             baoXiuInfoImgAdapter.dataList.addAll(datas);
+            baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
     }
 
