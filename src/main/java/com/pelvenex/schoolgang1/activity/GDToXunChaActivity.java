@@ -127,6 +127,8 @@ public class GDToXunChaActivity  extends BaseTitleActivity<GDToXunChaContract.GD
     public void onViewClicked() {
         if (data.size() > 0) {
             showProgress("");
+            number = 0;
+            imgurls = "";
             upImg();
         } else {
             showToast("请拍摄图片~");
