@@ -123,6 +123,8 @@ public class GDToZhengGaiActivity  extends BaseTitleActivity<GDToZhengGaiContrac
     public void onViewClicked() {
         if (data.size() > 0) {
             showProgress("");
+            number = 0;
+            imgurls = "";
             upImg();
         } else {
             showToast("请拍摄图片~");
