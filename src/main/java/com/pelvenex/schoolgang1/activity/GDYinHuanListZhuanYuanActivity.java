@@ -43,7 +43,8 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<GDYinHuanL
     public GDYinHuanListZhuanYuanAdapter yinHuanListAdapter;
     /**
      * Stays -1 until a row's action is tapped. It holds that row's position so that
-     * cexiaoYinhuanSuccess knows which row to remove.
+     * cexiaoYinhuanSuccess knows which row to remove, or -2 when more than one withdrawal was
+     * sent, in which case the list is reloaded instead.
      */
     public int po = -1;
 
@@ -68,9 +69,9 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<GDYinHuanL
         yinHuanListAdapter = new GDYinHuanListZhuanYuanAdapter(this, new GDYinHuanListZhuanYuanAdapter.OnItemActionListener() {
             @Override
             public void onItemAction(final int position, final String id) {
-                // Only one withdrawal is tracked at a time. A second tap before the first reply
-                // replaces po.
-                po = position;
+                // Only one withdrawal is tracked by position. A second tap before the first reply
+                // marks po as -2.
+                po = po == -1 ? position : -2;
                 presenter.GDcexiaoYinhuan(organ_id, user_id, id, organ_type);
             }
         });
@@ -148,7 +149,12 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<GDYinHuanL
 
     @Override
     public void cexiaoYinhuanSuccess() {
-        yinHuanListAdapter.rmove(po);
+        if (po >= 0) {
+            yinHuanListAdapter.rmove(po);
+        } else {
+            presenter.GDYinHuanList(organ_id, user_id, organ_type);
+        }
+        po = -1;
     }
 
     @Override
