@@ -80,6 +80,9 @@ public class GeRenXinXiActivity extends BaseTitleActivity<GeRenXinXiContract.GeR
             public void onTimeSelect(Date date, View v) {
                 // work_time is kept as whole seconds in a string. For example, 1600000000123 ms /
                 // 1000 gives "1600000000", and the millisecond part is dropped.
+                if (dataBean == null) {
+                    return;
+                }
                 dataBean.setWork_time(date.getTime() / 1000 + "");
                 tv_cangong_time.setText(DataUtils.formatTimestamp(dataBean.getWork_time(), "yyyy-MM-dd"));
 
@@ -154,7 +157,9 @@ public class GeRenXinXiActivity extends BaseTitleActivity<GeRenXinXiContract.GeR
         ziDianListDialog = new ZIDianListDialog(getTargetActivity(), new ZIDianListDialog.ZidianSelectListener() {
             @Override
             public void onZidianSelected(String code, String name) {
-                if (type == 8) {
+                if (dataBean == null) {
+                    // Nothing to fill until the info has loaded.
+                } else if (type == 8) {
                     dataBean.setMinzu(name);
                     tv_minzu.setText(DataUtils.nullToEmpty(dataBean.getMinzu()));
                 } else if (type == 6) {
@@ -181,7 +186,7 @@ public class GeRenXinXiActivity extends BaseTitleActivity<GeRenXinXiContract.GeR
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and the result code must be 73. Any other result is ignored.
-        if (requestCode == 73 && resultCode == 73) {
+        if (requestCode == 73 && resultCode == 73 && dataBean != null) {
             dataBean.setZhicheng_id(DataUtils.nullToEmpty(data.getStringExtra("zhicheng_id")));
             dataBean.setZhicheng_name(DataUtils.nullToEmpty(data.getStringExtra("zhicheng_name")));
             tv_zhicheng.setText(DataUtils.nullToEmpty(dataBean.getZhicheng_name()));
@@ -212,6 +217,9 @@ public class GeRenXinXiActivity extends BaseTitleActivity<GeRenXinXiContract.GeR
             case R.id.tv_tijiao:
                 // The address is the only field read from its view at submit time. The other
                 // fields are written into dataBean as they are picked.
+                if (dataBean == null) {
+                    return;
+                }
                 dataBean.setAddress(DataUtils.nullToEmpty(ed_adress.getText().toString()));
                 // Checks run in a fixed order. The first empty field shows its toast and stops the
                 // save.
