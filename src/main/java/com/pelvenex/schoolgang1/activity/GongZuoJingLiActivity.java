@@ -199,6 +199,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiContra
         // Both codes must be 82. Any other result leaves the list unchanged.
         if (requestCode == 82) {
             if (resultCode == 82) {
+                page = 1;
                 presenter.getGongZuoJingLi(DataUtils.getUserId(getTargetActivity()));
             }
         }
