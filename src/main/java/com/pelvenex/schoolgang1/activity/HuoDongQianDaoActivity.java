@@ -110,7 +110,7 @@ public class HuoDongQianDaoActivity extends BaseActivity<HuoDongQianDaoContract.
                         }
                     }
                     presenter.quQiandao(qiandao_id, user_id);
-                } else {
+                } else if ("活动已签到".equals(tvDakaZhuangtai.getText().toString())) {
                     showToast("您已签到成功");
                 }
                 break;
