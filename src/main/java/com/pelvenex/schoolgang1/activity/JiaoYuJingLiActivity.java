@@ -202,6 +202,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiContract
         super.onActivityResult(requestCode, resultCode, data);
         // The editor must return result code 81 for the list to reload.
         if (requestCode == 81 && resultCode == 81) {
+            page = 1;
             presenter.getJiaoYuJingLi(DataUtils.getUserId(getTargetActivity()));
         }
     }
