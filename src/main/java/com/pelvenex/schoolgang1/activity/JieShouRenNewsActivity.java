@@ -214,6 +214,9 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
     private void doGetZuZhi(Map<String, String> params) {
         //1:请求组织数据;2請求成員数据
         String url = "https://appapi.campus.example/v1/jieshouuser?";
+        // Title count at send time. doGet runs right after this call, so a larger count on
+        // response means this request pushed a title.
+        final int titleCount = sj_title.size();
         HttpTask task = new HttpTask() {
 
             @Override
@@ -253,6 +256,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
                             for (int a = 0; a < mChengYuanAdapter.getItems().size(); a++) {
                                 for (int b = 0; b < chengyuans.size(); b++) {
                                     if (chengyuans.get(b).getUser_id() == mChengYuanAdapter.getItems().get(a).getUser_id()) {
+                                        mChengYuanAdapter.getItems().get(a).setSelect(true);
                                         index++;
                                         if (index == mChengYuanAdapter.getItems().size()) {
                                             isSelectAll = true;
@@ -270,10 +274,12 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
                         rlQueShengYe.setVisibility(View.GONE);
                     }
                     if (code.equals("0")) {
-                        // Code "0" means the level has no data. doGet already pushed this level's
-                        // title right after the request was sent, so the last title is popped here
-                        // and the empty placeholder is shown instead.
-                        sj_title = sj_title.subList(0, sj_title.size() - 1);
+                        // Code "0" means the level has no data. When doGet pushed this level's
+                        // title after the request was sent, that title is popped here and the
+                        // empty placeholder is shown instead.
+                        if (sj_title.size() > Math.max(titleCount, 1)) {
+                            sj_title = sj_title.subList(0, sj_title.size() - 1);
+                        }
                         zuZhiTitleAdapter.setTitles(sj_title);
                         tvZanwu.setVisibility(View.VISIBLE);
                         // Disabled so tapping the no-data placeholder does nothing. The no-network
@@ -289,6 +295,8 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
 
             @Override
             public void onFailure(String id) {
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = url;
@@ -328,6 +336,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
                         for (int a = 0; a < chengyuans.size(); a++) {
                             if (chengyuans.get(a).getUser_id() == zuZhiChengYuanModel.getUser_id()) {
                                 chengyuans.remove(a);
+                                a--;
                             }
                         }
                         isSelectAll = false;
@@ -360,6 +369,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
                         rlQueShengYe.setVisibility(View.VISIBLE);
                         tvZanwu.setVisibility(View.INVISIBLE);
                         imgZanwu.setImageResource(R.mipmap.ic_no_net);
+                        rlQueShengYe.setEnabled(true);
                         // The retry reuses the same params, so a later tap still loads the
                         // department that was tapped.
                         rlQueShengYe.setOnClickListener(new View.OnClickListener() {
