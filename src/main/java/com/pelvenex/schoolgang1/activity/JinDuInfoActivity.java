@@ -8,6 +8,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.fragment.JinDuTeacherFragment;
 import com.pelvenex.schoolgang1.fragment.JinDuTizuFragment;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -115,6 +116,14 @@ public class JinDuInfoActivity extends BaseTitleActivity{
     private void setChioceItem(int index) {
         // Each switch uses a new transaction.
         fragmentTransaction = fragmentManager.beginTransaction();//开启新事务
+        // Fragments restored by the fragment manager after recreation are picked up again.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (null == jinDuTeacherFragment && fragment instanceof JinDuTeacherFragment) {
+                jinDuTeacherFragment = (JinDuTeacherFragment) fragment;
+            } else if (null == jinDuTizuFragment && fragment instanceof JinDuTizuFragment) {
+                jinDuTizuFragment = (JinDuTizuFragment) fragment;
+            }
+        }
         // Every existing fragment is hidden first, so at most one is visible after the switch.
         hideFragments(fragmentTransaction);
         switch (index) {
