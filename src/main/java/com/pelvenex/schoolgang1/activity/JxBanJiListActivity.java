@@ -77,6 +77,7 @@ public class JxBanJiListActivity extends BaseTitleActivity<JxBanJiListContract.J
                 imgZanwu.setVisibility(View.GONE);
                 mAdapter.setData(data.getData());
             } else {
+                mAdapter.setData(data.getData());
                 imgZanwu.setVisibility(View.VISIBLE);
                 rlQueShengYe.setVisibility(View.VISIBLE);
             }
