@@ -246,7 +246,7 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoContract.
                 // equals video_time. isBack is reset so the success callback stays on this screen.
                 case 5: //播放完成
                     if (!mStatued.equals("1")) {
-                        if (!mDataBean.getNow_time().equals(mDataBean.getVideo_time())) {
+                        if (!DataUtils.nullToZero(mDataBean.getNow_time()).equals(mDataBean.getVideo_time())) {
                             isBack = false;
                             presenter.postjxjyStudyAdd(mUserId, mStudyRecordId, mDataBean.getVideo_time(), mCourseId);
                         }
@@ -264,13 +264,13 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoContract.
 
 
     /**
-     * When videoShipin is null or it does not take the back press, default back handling runs.
-     * back() runs in either case.
+     * videoShipin is offered the back press first. back() then posts progress and closes the
+     * screen.
      */
     @Override
     public void onBackPressed() {
-        if (videoShipin == null || !videoShipin.onBackPressed()) {
-            super.onBackPressed();
+        if (videoShipin != null) {
+            videoShipin.onBackPressed();
         }
         back();
     }
@@ -301,9 +301,13 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoContract.
 
     /**
      * Example: now_time "30" and video_time "600" give studyTime 30000 and sumTime 600000.
-     * mDataBean must already be loaded here.
+     * Without loaded mDataBean the screen closes without posting.
      */
     private void back() {
+        if (mDataBean == null) {
+            closeActivity();
+            return;
+        }
         isBack = true;
         studyTime = Integer.parseInt(DataUtils.nullToZero(mDataBean.getNow_time())) * 1000;
         sumTime = Integer.parseInt(DataUtils.nullToZero(mDataBean.getVideo_time())) * 1000;
