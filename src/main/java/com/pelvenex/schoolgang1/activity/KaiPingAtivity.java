@@ -60,6 +60,10 @@ public class KaiPingAtivity extends BaseTitleActivity<KaiPingContract.KaiPingPre
     }
 
     public void gettime() {
+        if (task != null) {
+            task.cancel();
+            recLen = 30;
+        }
         task = new TimerTask() {
             @Override
             public void run() {
