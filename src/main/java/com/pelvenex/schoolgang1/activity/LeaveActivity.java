@@ -103,6 +103,7 @@ public class LeaveActivity extends BaseTitleActivity<LeaveContract.LeavePresente
     private void addApplyQinaJia() {
         // Copy list (抄送人) ids are read from the static list shared with JieShouRenNewsActivity and
         // sent as one JSON array string in chaosongrenid.
+        this.array = new JSONArray();
         for (int i = 0; i <JieShouRenNewsActivity.chengyuans.size() ; i++) {
             this.array.put(JieShouRenNewsActivity.chengyuans.get(i).getUser_id());
         }
@@ -134,19 +135,21 @@ public class LeaveActivity extends BaseTitleActivity<LeaveContract.LeavePresente
                         intent.putExtra("qingJiaId", data.getString("shenpibianhao"));
                         startActivity(intent);
                         setResult(2);// 标示返回码
+                        // The shared list is emptied only here; after a refusal the copies shown
+                        // stay picked and are sent again with the next submit.
+                        JieShouRenNewsActivity.chengyuans.clear();
                         finish();
                     }else{
                         ToastUtils.createDialogView(jsonObject.getString("msg"));
                     }
-                    // Runs after any parseable response, success or not, so the shared list is
-                    // emptied either way. A JSONException skips the clear and is only logged.
-                    JieShouRenNewsActivity.chengyuans.clear();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
             @Override
             public void onFailure(String message) {
+                hideProgress();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         params.toString();
