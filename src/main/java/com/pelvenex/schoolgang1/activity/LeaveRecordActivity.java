@@ -101,6 +101,9 @@ public class LeaveRecordActivity extends BaseTitleActivity {
                         // the same page.
                         page++;
                     } else if (page == 1) {
+                        mAdapter.items.clear();
+                        mAdapter.notifyDataSetChanged();
+                        models.clear();
                         // Disabled so that taps on the no-data placeholder do nothing; the offline
                         // placeholder in initData is enabled for retry.
                         rlQueShengYe.setEnabled(false);
@@ -115,7 +118,8 @@ public class LeaveRecordActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://api.school.example/v1/qingjialist?";
