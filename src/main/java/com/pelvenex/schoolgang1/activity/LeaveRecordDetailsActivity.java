@@ -255,7 +255,8 @@ public class LeaveRecordDetailsActivity extends BaseTitleActivity implements Vie
 
             @Override
             public void onFailure(String msg) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://api.school.example/v1/qingjiadetail?";
@@ -315,7 +316,8 @@ public class LeaveRecordDetailsActivity extends BaseTitleActivity implements Vie
 
             @Override
             public void onFailure(String msg) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://api.school.example/v1/delqingjia?";
@@ -391,7 +393,11 @@ public class LeaveRecordDetailsActivity extends BaseTitleActivity implements Vie
 
             @Override
             public void onFailure(String msg) {
-
+                dialog.dismiss();
+                rbTongyi.setChecked(false);
+                rbTongyishangbao.setChecked(false);
+                rbJujue.setChecked(false);
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://api.school.example/v1/replyqingjia?";
