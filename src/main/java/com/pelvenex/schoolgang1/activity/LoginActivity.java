@@ -141,7 +141,7 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
 
                     ivMimaXianshi.setImageResource(R.mipmap.ic_mima_on);
 
-                    loginPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     ivMimaXianshi.setImageResource(R.mipmap.ic_mima_off);
                     // The class flag is combined with the password variation so the field masks
