@@ -106,11 +106,11 @@ public class MyDangAnActivity extends BaseTitleActivity<MyDangAnContract.MyDangA
             // two in step.
             case R.id.tv_tijiao:
                 //跳转到短信提交页面
-                if (!dataDTO.getShenhe_status().equals("2")
-                        && (dataDTO.getGerenxinxi().equals("1") ||
-                        dataDTO.getJiarenxinxi().equals("1") ||
-                        dataDTO.getGongzuojingli().equals("1") ||
-                        dataDTO.getJiaoyujingli().equals("1")
+                if (!DataUtils.nullToEmpty(dataDTO.getShenhe_status()).equals("2")
+                        && (DataUtils.nullToEmpty(dataDTO.getGerenxinxi()).equals("1") ||
+                        DataUtils.nullToEmpty(dataDTO.getJiarenxinxi()).equals("1") ||
+                        DataUtils.nullToEmpty(dataDTO.getGongzuojingli()).equals("1") ||
+                        DataUtils.nullToEmpty(dataDTO.getJiaoyujingli()).equals("1")
                 )) {
                     // The mobile and user id are written into the DTO before it is serialized into
                     // the bundle for the verification screen.
@@ -193,11 +193,11 @@ public class MyDangAnActivity extends BaseTitleActivity<MyDangAnContract.MyDangA
             }
 
             // In this branch the status is already not "2", so only the four section flags decide.
-            if (!dataDTO.getShenhe_status().equals("2")
-                    && (dataDTO.getGerenxinxi().equals("1") ||
-                    dataDTO.getJiarenxinxi().equals("1") ||
-                    dataDTO.getGongzuojingli().equals("1") ||
-                    dataDTO.getJiaoyujingli().equals("1"))) {
+            if (!DataUtils.nullToEmpty(dataDTO.getShenhe_status()).equals("2")
+                    && (DataUtils.nullToEmpty(dataDTO.getGerenxinxi()).equals("1") ||
+                    DataUtils.nullToEmpty(dataDTO.getJiarenxinxi()).equals("1") ||
+                    DataUtils.nullToEmpty(dataDTO.getGongzuojingli()).equals("1") ||
+                    DataUtils.nullToEmpty(dataDTO.getJiaoyujingli()).equals("1"))) {
                 tv_tijiao.setVisibility(View.VISIBLE);
             } else {
                 tv_tijiao.setVisibility(View.GONE);
