@@ -84,6 +84,10 @@ public class MyDangAnYanZhengMaActivity extends BaseTitleActivity<PhoneBianGengC
     public void gettime() {
         // Ticks run on the Timer thread. View changes are posted to the UI thread, because views
         // may only be touched there.
+        if (task != null) {
+            task.cancel();
+        }
+        recLen = 60;
         task = new TimerTask() {
             @Override
             public void run() {
