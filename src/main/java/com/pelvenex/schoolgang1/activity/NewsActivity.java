@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -65,6 +66,14 @@ public class NewsActivity extends FragmentActivity implements View.OnClickListen
     protected void initView() {
         // Must be set before setChioceItem, which begins a transaction on it.
         fragmentManager = getSupportFragmentManager();
+        // Pick up fragments the manager restored after recreation so they are hidden or shown, not duplicated.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof NewsReceivedFragment) {
+                newsReceivedFragment = (NewsReceivedFragment) fragment;
+            } else if (fragment instanceof NewsIssuedFragment) {
+                newsIssuedFragment = (NewsIssuedFragment) fragment;
+            }
+        }
         // The received tab is selected on start.
         setChioceItem(0);
         reyReceived.setOnClickListener(this);
