@@ -151,6 +151,7 @@ public class NewsEditeActivity extends BaseOldActivity implements View.OnClickLi
      * array string.
      */
     private void PostSendNews() {
+        jieshouArray = new JSONArray();
         for (int i = 0; i < JieShouRenNewsActivity.chengyuans.size(); i++) {
             jieshouArray.put(JieShouRenNewsActivity.chengyuans.get(i).getUser_id());
         }
@@ -174,10 +175,10 @@ public class NewsEditeActivity extends BaseOldActivity implements View.OnClickLi
                 try {
                     JSONObject ob = new JSONObject(response);
                     ToastUtils.showCenter(NewsEditeActivity.this, ob.getString("msg"));
-                    // Cleared after any parsed response, whatever the code. Only code "1" closes
-                    // the screen.
-                    JieShouRenNewsActivity.chengyuans.clear();
+                    // Only code "1" clears the recipients and closes the screen; otherwise the
+                    // names shown stay picked and are sent again with the next send.
                     if (ob.getString("code").equals("1")) {
+                        JieShouRenNewsActivity.chengyuans.clear();
                         NewsEditeActivity.this.finish();
                     }
 
