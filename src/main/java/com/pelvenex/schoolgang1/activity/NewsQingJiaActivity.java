@@ -197,6 +197,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showCenter(NewsQingJiaActivity.this, "数据加载失败，请稍后重试!");
                 }
 
             }
