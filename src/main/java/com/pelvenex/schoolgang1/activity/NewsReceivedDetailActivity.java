@@ -65,6 +65,7 @@ public class NewsReceivedDetailActivity extends BaseOldActivity {
     private void doGetDuQu() {
         Map<String, String> map = new HashMap<>();
         map.put("mesLogId", newsModel.getMesLogId() + "");
+        setResult(2, new Intent());
         new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
