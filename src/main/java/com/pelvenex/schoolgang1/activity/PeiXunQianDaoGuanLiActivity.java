@@ -133,6 +133,9 @@ public class PeiXunQianDaoGuanLiActivity extends BaseTitleActivity<PeiXunQianDao
 
     @OnClick({R.id.iv_left, R.id.iv_right, R.id.ll_shangwu, R.id.ll_xiawu, R.id.ll_wanshang})
     public void onViewClicked(View view) {
+        if (datalist.isEmpty()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("shixun_id", shixun_id);
         bundle.putString("title", title);
@@ -234,6 +237,9 @@ public class PeiXunQianDaoGuanLiActivity extends BaseTitleActivity<PeiXunQianDao
         // If today is not in the list, the first day is shown.
         if (position < 0) {
             position = 0;
+        }
+        if (datalist.isEmpty()) {
+            return;
         }
         tv_data.setText(DataUtils.formatTimestamp(datalist.get(position), "yyyy-MM-dd"));
         presenter.qiandaoGuanli(shixun_id, datalist.get(position));
