@@ -82,6 +82,8 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuCo
                     showToast("请输入内容");
                 } else if (data.size() > 0) {
                     showProgress("");
+                    number = 0;
+                    imgurls = "";
                     upImg();
                 } else {
                     // With no photos, imgurls is still empty, so the note goes out without images
