@@ -141,8 +141,10 @@ public class PhotoLookBitmapActivity extends FragmentActivity implements View.On
                     fos.flush();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 } finally {
                     // close runs after both success and failure. fos stays null only when the file
                     // could not be opened.
