@@ -161,8 +161,9 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
                 super.onPageFinished(view, url);
                 //显示图片  
                 webs.getSettings().setBlockNetworkImage(false);
-                // Each finished page load triggers a fetch for the current page value. A WebView
+                // Each finished page load triggers a fetch from page 1. A WebView
                 // can report several finishes for one screen.
+                page = 1;
                 doGetPingLun();
             }
 
@@ -241,7 +242,9 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String modelName) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
         };
         httpTask.url = "https://appapi.example/v1/getcomment";
@@ -373,7 +376,7 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String modelName) {
-
+                hideProgress();
             }
         };
         httpTask.url = "https://appapi.example/v1/addcomment";
