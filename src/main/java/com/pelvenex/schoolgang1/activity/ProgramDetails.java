@@ -92,6 +92,7 @@ public class ProgramDetails extends BaseTitleActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                dialog.dismiss();
                 // Network images are switched back on each time a page finishes, including pages
                 // reached from links.
                 webs.getSettings().setBlockNetworkImage(false);
@@ -108,7 +109,6 @@ public class ProgramDetails extends BaseTitleActivity {
             rlQueShengYe.setVisibility(View.GONE);
             dialog.show();
             webs.loadUrl(url);
-            dialog.dismiss();
         } else {
             webs.setVisibility(View.GONE);
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -126,7 +126,6 @@ public class ProgramDetails extends BaseTitleActivity {
                         rlQueShengYe.setVisibility(View.GONE);
                         dialog.show();
                         webs.loadUrl(url);
-                        dialog.dismiss();
                     } else {
                         ToastUtils.createDialogView("网络链接失败，请检查网络!");
                     }
