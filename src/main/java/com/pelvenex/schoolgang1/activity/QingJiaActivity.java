@@ -186,10 +186,10 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
                 stringBuffer.append("  ");
                 stringBuffer.append(result[3] == 0 ? "上午" : "下午");
 
-                // The first start pick is taken as-is. Later start picks must pass the comparison
-                // against the current end.
+                // A start pick is taken as-is while no end is chosen. Otherwise it must pass the
+                // comparison against the current end.
                 if (isStart) {
-                    if (DataUtils.isEmpty(starttime)) {
+                    if (DataUtils.isEmpty(starttime) || DataUtils.isEmpty(endtime)) {
                         starttime = stringBuffer.toString();
                         txtTimeStart.setText(starttime);
                     } else {
