@@ -263,8 +263,8 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
                 String t = dates[0] + "-" + mon + "-" + day + "  " + h;
                 if (isStart) {
                     // The first start pick is taken without a check. Later start picks are checked
-                    // against the end.
-                    if (DataUtils.isEmpty(starttime)) {
+                    // against the end when one is set.
+                    if (DataUtils.isEmpty(starttime) || DataUtils.isEmpty(endtime)) {
                         starttime = t;
                         txtTimeStart.setText(starttime);
                     } else {
