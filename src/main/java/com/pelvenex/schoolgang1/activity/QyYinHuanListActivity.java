@@ -56,6 +56,8 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
         // fragmentManager must be set before setChioceItem(0) builds a transaction from it.
         // initTabs must run first because setChioceItem looks up the tab at the given index.
         fragmentManager = getSupportFragmentManager();
+        xunChaFragment = (XunChaQyFragment) fragmentManager.findFragmentByTag(XunChaQyFragment.class.getName());
+        zhengGaiFragment = (ZhengGaiQyFragment) fragmentManager.findFragmentByTag(ZhengGaiQyFragment.class.getName());
         initTabs();
         initTabClick();
         setChioceItem(0);
@@ -162,7 +164,7 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
                 // show the existing instance, so its state survives tab switches.
                 if (xunChaFragment == null) {
                     xunChaFragment = new XunChaQyFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, xunChaFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, xunChaFragment, XunChaQyFragment.class.getName());
                 } else {
                     fragmentTransaction.show(xunChaFragment);
                 }
@@ -170,7 +172,7 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
             case 1:
                 if (zhengGaiFragment == null) {
                     zhengGaiFragment = new ZhengGaiQyFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, zhengGaiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, zhengGaiFragment, ZhengGaiQyFragment.class.getName());
                 } else {
                     fragmentTransaction.show(zhengGaiFragment);
                 }
