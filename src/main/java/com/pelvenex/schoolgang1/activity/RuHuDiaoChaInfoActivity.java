@@ -220,6 +220,9 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         //1.创建一个位置管理者对象(需要申请权限)
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         //4.监听位置信息的变化
         locationListener = new LocationListener() {
             @Override
@@ -244,6 +247,9 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
 
                     List<Address> addresses = geocoder.getFromLocation(location.getLatitude(),
                             location.getLongitude(), 1);
+                    if (addresses == null || addresses.isEmpty()) {
+                        return;
+                    }
                     dizhi = addresses.get(0);
                     int len = dizhi.getMaxAddressLineIndex();
 
@@ -256,7 +262,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
                     }
                     hideProgress();
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         };
@@ -265,7 +271,12 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             if (ContextCompat.checkSelfPermission(RuHuDiaoChaInfoActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(RuHuDiaoChaInfoActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
+                if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
+                }
+                if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
+                }
             }
         }
     }
@@ -333,10 +344,10 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
 
                 break;
             case R.id.rl_jiazhang_1:
-                CommonUtils.dialPhone(getTargetActivity(), mTvPhone1.getText().toString());
+                CommonUtils.dialPhone(getTargetActivity(), DataUtils.nullToEmpty(data.getMoblie1()));
                 break;
             case R.id.rl_jiazhang_2:
-                CommonUtils.dialPhone(getTargetActivity(), mTvPhone2.getText().toString());
+                CommonUtils.dialPhone(getTargetActivity(), DataUtils.nullToEmpty(data.getMoblie2()));
                 break;
         }
     }
