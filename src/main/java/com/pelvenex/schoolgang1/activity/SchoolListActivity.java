@@ -179,11 +179,17 @@ public class SchoolListActivity extends BaseTitleActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    rlQueShengYe.setEnabled(false);
+                    tvZanwu.setVisibility(View.VISIBLE);
+                    imgZanwu.setImageResource(R.mipmap.ic_no_data);
+                    rlQueShengYe.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(String error) {
+                dialog.dismiss();
+                noNet(params);
             }
         };
         task.url = "https://api.school-service.example/v1/getSchoolList";
