@@ -267,9 +267,9 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
                 timeTotalRank.setText(sdf.format(date));
                 dialog.show();
-                // getTime() is milliseconds; the first 10 digits give seconds, e.g. 1700000000000
-                // becomes "1700000000". This holds only while the millisecond value has 13 digits.
-                doGetJiFenBang(String.valueOf(date.getTime()).substring(0, 10));
+                // getTime() is milliseconds; dividing by 1000 gives seconds, e.g. 1700000000000
+                // becomes "1700000000".
+                doGetJiFenBang(String.valueOf(date.getTime() / 1000));
             }
         }).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
