@@ -118,7 +118,14 @@ public class SearchDuXueActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String name) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
+                if (models.isEmpty()) {
+                    rlQueShengYe.setEnabled(false);
+                    tvZanwu.setVisibility(View.VISIBLE);
+                    imgZanwu.setImageResource(R.mipmap.ic_no_data);
+                    rlQueShengYe.setVisibility(View.VISIBLE);
+                }
             }
         };
         httpTask.url = "https://api.school-app.example/v1/getList?";
