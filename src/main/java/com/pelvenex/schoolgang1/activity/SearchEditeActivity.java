@@ -106,7 +106,7 @@ public class SearchEditeActivity extends BaseOldActivity implements View.OnClick
                 // A search runs on the IME search action or on IME_NULL (Enter), and only when a
                 // key event is present. Returning false leaves the default handling in place.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (CommonUtils.hasConnectedNetwork(SearchEditeActivity.this)) {
                             // A new search restarts at page 1 with both lists emptied before the
                             // request goes out.
@@ -196,13 +196,15 @@ public class SearchEditeActivity extends BaseOldActivity implements View.OnClick
                             models.addAll(sj);
                             newsAdapter.addItems(sj);
                             layNoSearch.setVisibility(View.GONE);
-                            // page advances only after a non-empty result. An empty result resets
-                            // it to 1 and shows the no-results layout.
+                            // page advances only after a non-empty result. An empty first page
+                            // shows the no-results layout, and an empty later page shows "no more".
                             page++;
-                        } else {
+                        } else if (page == 1) {
                             page = 1;
                             ToastUtils.showCenter(SearchEditeActivity.this, "暂无数据");
                             layNoSearch.setVisibility(View.VISIBLE);
+                        } else {
+                            ToastUtils.showCenter(SearchEditeActivity.this, "暂无更多");
                         }
                     }
                 } catch (JSONException e) {
