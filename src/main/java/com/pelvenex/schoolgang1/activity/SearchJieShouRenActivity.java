@@ -78,12 +78,15 @@ public class SearchJieShouRenActivity extends BaseTitleActivity {
                 // ones are removed from it by user id.
                 if (!model.isSelect()) {
                     model.setSelect(true);
-                    searchModels.add(model);
+                    if (!containsUser(model)) {
+                        searchModels.add(model);
+                    }
                 } else {
                     model.setSelect(false);
                     for (int i = 0; i < searchModels.size(); i++) {
                         if (searchModels.get(i).getUser_id() == model.getUser_id()) {
                             searchModels.remove(i);
+                            i--;
                         }
                     }
 
@@ -92,6 +95,15 @@ public class SearchJieShouRenActivity extends BaseTitleActivity {
                 jieShouRenAdapter.notifyDataSetChanged();
             }
         });
+    }
+
+    private static boolean containsUser(ZuZhiChengYuanModel model) {
+        for (int i = 0; i < searchModels.size(); i++) {
+            if (searchModels.get(i).getUser_id() == model.getUser_id()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void title() {
@@ -151,7 +163,9 @@ public class SearchJieShouRenActivity extends BaseTitleActivity {
                         // Recipients chosen earlier are seeded into the selection so that
                         // confirming keeps them alongside new picks.
                         for (int i = 0; i < JieShouRenNewsActivity.chengyuans.size(); i++) {
-                            searchModels.add(JieShouRenNewsActivity.chengyuans.get(i));
+                            if (!containsUser(JieShouRenNewsActivity.chengyuans.get(i))) {
+                                searchModels.add(JieShouRenNewsActivity.chengyuans.get(i));
+                            }
                         }
                         // The adapter shares the sj list instead of copying it, so positions in
                         // the click handler index this page.
@@ -171,7 +185,8 @@ public class SearchJieShouRenActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String name) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         httpTask.url = "https://api.school-app.example/v1/organsel?";
