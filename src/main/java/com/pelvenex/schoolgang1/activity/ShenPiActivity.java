@@ -58,6 +58,8 @@ public class ShenPiActivity extends FragmentActivity implements View.OnClickList
         CommonUtils.setTransparentStatusBar(this, 0xFFFF3300);
         CommonUtils.setStatusBarDarkIcons(this, false);
         fragmentManager = getSupportFragmentManager();
+        yiShenPiFragment = (YiShenPiFragment) fragmentManager.findFragmentByTag("yiShenPi");
+        noShenPiFragment = (NoShenPiFragment) fragmentManager.findFragmentByTag("noShenPi");
 
         tvTitle.setText("审批");
         yRectificationText.setText("待我审批");
@@ -109,7 +111,7 @@ public class ShenPiActivity extends FragmentActivity implements View.OnClickList
                 // shown again, keeping its state.
                 if (yiShenPiFragment == null) {
                     yiShenPiFragment = new YiShenPiFragment();
-                    fragmentTransaction.add(R.id.content, yiShenPiFragment);
+                    fragmentTransaction.add(R.id.content, yiShenPiFragment, "yiShenPi");
                 } else {
                     fragmentTransaction.show(yiShenPiFragment);
                 }
@@ -119,7 +121,7 @@ public class ShenPiActivity extends FragmentActivity implements View.OnClickList
                 selectYTab.setVisibility(View.VISIBLE);
                 if (noShenPiFragment == null) {
                     noShenPiFragment = new NoShenPiFragment();
-                    fragmentTransaction.add(R.id.content, noShenPiFragment);
+                    fragmentTransaction.add(R.id.content, noShenPiFragment, "noShenPi");
                 } else {
                     fragmentTransaction.show(noShenPiFragment);
                 }
