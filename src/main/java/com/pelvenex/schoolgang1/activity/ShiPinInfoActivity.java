@@ -135,6 +135,9 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
+                if (videoShipin != null && videoShipin.onBackPressed()) {
+                    return true;
+                }
                 // Returns the updated item under "data" with result code 999, the same as the
                 // iv_back click, so the caller sees like, favourite and follow changes made here.
                 Intent intent = new Intent();
