@@ -257,7 +257,7 @@ public class ShouKeJiLuListActivity extends BaseTitleActivity<ShouKeJiLuListCont
     public void onRefresh() {
         // 下拉 --> 刷新
         page = 1;
-        if (!DataUtils.isEmpty(xueke_code)) {
+        if (!DataUtils.isEmpty(catalog_id)) {
             postShouKeListModel.setPage(page);
             presenter.ShoukeList(postShouKeListModel);
         }
