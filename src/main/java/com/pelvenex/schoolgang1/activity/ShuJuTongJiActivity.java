@@ -223,14 +223,31 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<ShuJuTongJiContract.
     public void YinHuanTongjiSuccess(YinHuanTongjiModel bean) {
         // Cached so tab changes can show week and month figures without a new request.
         model = bean.getData();
-        // Always shows the day counts, whichever tab is selected. Week and month figures are shown
-        // only from the tab listener.
-        pcOne.setData(bean.getData().getDayAllCount());
-        pcTwo.setData(bean.getData().getDayXunchaCount());
-        pcThree.setData(bean.getData().getDayNoXunchaCount());
-        tvHejiNum.setText(bean.getData().getDayAllCount() + "");
-        tvYixunchaNum.setText(bean.getData().getDayXunchaCount() + "");
-        tvWeixunchaNum.setText(bean.getData().getDayNoXunchaCount() + "");
+        // Shows the figures that match the selected tab, and the day counts when no week or month
+        // tab is selected.
+        int selectedTab = tabTongji.getSelectedTabPosition();
+        if (selectedTab == 1) {
+            pcOne.setData(model.getWeekAllCount());
+            pcTwo.setData(model.getWeekXunchaCount());
+            pcThree.setData(model.getWeekNoXunchaCount());
+            tvHejiNum.setText(model.getWeekAllCount() + "");
+            tvYixunchaNum.setText(model.getWeekXunchaCount() + "");
+            tvWeixunchaNum.setText(model.getWeekNoXunchaCount() + "");
+        } else if (selectedTab == 2) {
+            pcOne.setData(model.getMonthAllCount());
+            pcTwo.setData(model.getMonthXunchaCount());
+            pcThree.setData(model.getMonthNoXunchaCount());
+            tvHejiNum.setText(model.getMonthAllCount() + "");
+            tvYixunchaNum.setText(model.getMonthXunchaCount() + "");
+            tvWeixunchaNum.setText(model.getMonthNoXunchaCount() + "");
+        } else {
+            pcOne.setData(bean.getData().getDayAllCount());
+            pcTwo.setData(bean.getData().getDayXunchaCount());
+            pcThree.setData(bean.getData().getDayNoXunchaCount());
+            tvHejiNum.setText(bean.getData().getDayAllCount() + "");
+            tvYixunchaNum.setText(bean.getData().getDayXunchaCount() + "");
+            tvWeixunchaNum.setText(bean.getData().getDayNoXunchaCount() + "");
+        }
     }
 
     @OnClick(R.id.tv_chakan)
