@@ -162,7 +162,9 @@ public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.Sm
         // The getter must not return null here.
         String[] url = data.getImg_url().split("\\,");
         List<String> list = new ArrayList<>();
-        list.addAll(Arrays.asList(url));
+        if (!data.getImg_url().isEmpty()) {
+            list.addAll(Arrays.asList(url));
+        }
         // Appends rather than replaces, so the grid starts empty only because the adapter is new.
         gridImgCanClickAdapter.imagePaths.addAll(list);
         gridImgCanClickAdapter.notifyDataSetChanged();
