@@ -231,9 +231,11 @@ public class SmallVideoPlayDialog extends BaseActivity<SmallVideoPlayContract.Sm
             case R.id.tv_guanzhu_off:     //关注
                 // Sends the target state, the opposite of the current one: "1" to follow when not
                 // yet following.
+                guanzhuTarget = data.getIsguanzhu()==0 ? 1 : 0;
                 presenter.PostSetGuanzhu(user_id,data.getUser_id()+"",data.getIsguanzhu()==0 ? "1" : "0");
                 break;
             case R.id.rl_zan:     //赞
+                likeTarget = data.getIslike()==0 ? 1 : 0;
                 if (data.getIslike()==0){
                     presenter.PostSetArticleLike(user_id,data.getArticle_id()+"","1");
                 }else{
@@ -329,12 +331,12 @@ public class SmallVideoPlayDialog extends BaseActivity<SmallVideoPlayContract.Sm
         // Local state flips only after the request succeeds; e.g. 5 likes while liked becomes 4
         // and the icon turns off.
         int num = data.getLike_count();
-        if (data.getIslike()==1){
+        if (likeTarget==0 && data.getIslike()==1){
             data.setIslike(0);
             num=num-1;
             data.setLike_count(num);
             ivZan.setImageResource(R.mipmap.ic_zan_off);
-        }else{
+        }else if (likeTarget==1 && data.getIslike()!=1){
             data.setIslike(1);
             num=num+1;
             data.setLike_count(num);
@@ -352,11 +354,11 @@ public class SmallVideoPlayDialog extends BaseActivity<SmallVideoPlayContract.Sm
     public void SetGuanzhuSuccess(BaseBean baseBean) {
         // Like the like handler, the follow state is toggled locally only after the request
         // succeeds.
-        if(data.getIsguanzhu() ==1){
+        if(guanzhuTarget==0 && data.getIsguanzhu() ==1){
             data.setIsguanzhu(0);
             tvGuanzhuOff.setText("关注");
             tvGuanzhuOff.setBackgroundResource(R.drawable.shape_bg_guanzhu_red);
-        }else{
+        }else if(guanzhuTarget==1 && data.getIsguanzhu() !=1){
             data.setIsguanzhu(1);
             tvGuanzhuOff.setText("已关注");
             tvGuanzhuOff.setBackgroundResource(R.drawable.shape_bg_guanzhu);
@@ -407,6 +409,9 @@ public class SmallVideoPlayDialog extends BaseActivity<SmallVideoPlayContract.Sm
     }
 
     public boolean isLoadmore=false;
+
+    private int likeTarget;
+    private int guanzhuTarget;
 
     @Override
     public void onRefresh() {
