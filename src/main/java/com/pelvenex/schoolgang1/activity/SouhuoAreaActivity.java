@@ -101,14 +101,14 @@ public class SouhuoAreaActivity extends BaseTitleActivity<SouhuoAreaContract.Sou
 
     /**
      * Expects "province,city,county,detail", the same format submit builds. Fewer than four parts
-     * throws ArrayIndexOutOfBoundsException, and any part after the fourth is dropped, so a detail
-     * address containing a comma comes back cut short.
+     * throws ArrayIndexOutOfBoundsException. The split stops at four parts, so commas in the detail
+     * address stay in the fourth part.
      */
     private void getIntents() {
         if (getIntent()!=null){
             String sh_dz=getIntent().getStringExtra(SH_DZ);
             if (!DataUtils.isEmpty(sh_dz)){
-                String[] strArea=sh_dz.split(",");
+                String[] strArea=sh_dz.split(",", 4);
                 tvProvince.setText(strArea[0]);
                 tvCity.setText(strArea[1]);
                 tvXian.setText(strArea[2]);
