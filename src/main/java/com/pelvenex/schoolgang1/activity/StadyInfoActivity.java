@@ -223,9 +223,12 @@ public class StadyInfoActivity extends BaseTitleActivity<StadyInfoContract.Stady
     }
 
     private void startTime() {
+        // A missing study_time becomes the empty string, and then no countdown is started.
+        if (DataUtils.isEmpty(time)) {
+            return;
+        }
         mRlStudyTime.setVisibility(View.VISIBLE);
-        // time must hold a whole number here. parseLong throws on the empty string that a missing
-        // study_time becomes.
+        // time must hold a whole number here.
         mStudyTimer.setDuration(Long.parseLong(time));
         mStudyTimer.restart();
         mStudyTimer.setOnTimeCompleteListener(new CountDown.OnTimeCompleteListener() {
