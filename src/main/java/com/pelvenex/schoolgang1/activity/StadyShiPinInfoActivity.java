@@ -207,8 +207,14 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyInfoContract.Stad
      * is restarted here, but it only runs while the state listener starts it.
      */
     private void startTime(){
+        long duration;
+        try {
+            duration = Long.parseLong(time);
+        } catch (NumberFormatException e) {
+            return;
+        }
         rlStudyTime.setVisibility(View.VISIBLE);//显示倒计时
-        studyTimer.setDuration(Long.parseLong(time));
+        studyTimer.setDuration(duration);
         studyTimer.restart();
         studyTimer.setOnTimeCompleteListener(new CountDown.OnTimeCompleteListener() {
             @Override
@@ -393,6 +399,9 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyInfoContract.Stad
         // The back key returns the same result as the on-screen arrow and finishes the activity.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:  //实体返回键
+                if (videoShipin != null && videoShipin.onBackPressed()) {
+                    return true;
+                }
 
                 Intent intent = new Intent();
                 intent.putExtra("po",po);
