@@ -76,6 +76,8 @@ public class SteerSchoolActivity extends FragmentActivity implements View.OnClic
         setContentView(R.layout.activity_xunke);
         ButterKnife.bind(this);
         fragmentManager = getSupportFragmentManager();
+        yChildFragment = (YChildFragment) fragmentManager.findFragmentByTag("YChildFragment");
+        nChildFragment = (NChildFragment) fragmentManager.findFragmentByTag("NChildFragment");
         appRightImg.setImageResource(R.mipmap.ic_photo);
         appLeftImg.setImageResource(R.mipmap.ic_back);
         if (getIntent()!=null){
@@ -131,7 +133,7 @@ public class SteerSchoolActivity extends FragmentActivity implements View.OnClic
                 selectYTab.setVisibility(View.VISIBLE);
                 if (yChildFragment == null) {
                     yChildFragment = new YChildFragment();
-                    fragmentTransaction.add(R.id.content, yChildFragment);
+                    fragmentTransaction.add(R.id.content, yChildFragment, "YChildFragment");
                 } else {
                     fragmentTransaction.show(yChildFragment);
                 }
@@ -142,7 +144,7 @@ public class SteerSchoolActivity extends FragmentActivity implements View.OnClic
                 selectNTab.setVisibility(View.VISIBLE);
                 if (nChildFragment == null) {
                     nChildFragment = new NChildFragment();
-                    fragmentTransaction.add(R.id.content, nChildFragment);
+                    fragmentTransaction.add(R.id.content, nChildFragment, "NChildFragment");
                 } else {
                     fragmentTransaction.show(nChildFragment);
                 }
