@@ -142,7 +142,8 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String rst) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://service.example/v1/getList?";
