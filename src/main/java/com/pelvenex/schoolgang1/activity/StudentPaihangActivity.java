@@ -53,7 +53,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangCont
     public String organ_id = "";
 
     /**
-     * This is true only when the last response held exactly 10 rows, and onLoadmore requests the
+     * This is true only when the last response held a full page of pagesize rows, and onLoadmore requests the
      * next page only then.
      */
     public boolean isLoadmore = false;
@@ -178,6 +178,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangCont
                     // start_time was captured before calendar was moved.
                     end_time = DateUtils.calendarToTimestamp(calendar);
                     //学期排行榜     end_time
+                    page = 1;
                     presenter.studentWeiduPaihang(user_id, start_time, end_time, page, pagesize, weidu_type);
                 }
             }
@@ -205,8 +206,8 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangCont
         end_time_s = DateUtils.MONTH_DAY_FORMAT.format(cal.getTime());
         //得到本周周一
         Calendar monday = Calendar.getInstance();
-        // This calendar keeps the default locale's first day of week, so which Monday it lands on
-        // follows that setting.
+        // The week is taken as starting on Monday, whatever the default locale's first day of week.
+        monday.setFirstDayOfWeek(Calendar.MONDAY);
         monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         String aa = DateUtils.DATE_FORMAT.format(monday.getTime());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -228,11 +229,11 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangCont
         String endStamp = null;
         try {
             //最后一天转化成时间戳
-            endStamp = String.valueOf(format1.parse(weekEnd).getTime() / 1000);
+            endStamp = String.valueOf(format1.parse(weekEnd).getTime() / 1000 + 24 * 60 * 60 - 1);
         } catch (ParseException e) {
             // 解析失败时为 null
         }
-        // This is also a midnight stamp, the start of Sunday.
+        // This is the last second of Sunday, 23:59:59.
         end_time = endStamp;
 
 
@@ -259,7 +260,7 @@ public class StudentPaihangActivity extends BaseTitleActivity<StudentPaihangCont
      */
     @Override
     public void studentWeiduPaihangSuccess(WeiduPaihangBean weiduPaihangBean) {
-        if (weiduPaihangBean.getData().size() == 10) {
+        if (weiduPaihangBean.getData().size() == pagesize) {
             isLoadmore = true;
         } else {
             isLoadmore = false;
