@@ -42,6 +42,9 @@ public class StudyNewActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        // Fragments restored by the FragmentManager after recreation are picked up again by tag.
+        weiXueXiFragment = (WeiXueXiFragment) fragmentManager.findFragmentByTag("WeiXueXiFragment");
+        fansLieBiaoFragment = (YiXueXiFragment) fragmentManager.findFragmentByTag("YiXueXiFragment");
         initTabs();
         initTabClick();
         setHeadTitle("学习");
@@ -95,7 +98,7 @@ public class StudyNewActivity extends BaseTitleActivity {
                 // First selection builds the fragment; later selections reuse the held instance.
                 if (weiXueXiFragment == null) {
                     weiXueXiFragment = new WeiXueXiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, weiXueXiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, weiXueXiFragment, "WeiXueXiFragment");
                 } else {
                     fragmentTransaction.show(weiXueXiFragment);
                 }
@@ -103,7 +106,7 @@ public class StudyNewActivity extends BaseTitleActivity {
             case 1:
                 if (fansLieBiaoFragment == null) {
                     fansLieBiaoFragment = new YiXueXiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, fansLieBiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, fansLieBiaoFragment, "YiXueXiFragment");
                 } else {
                     fragmentTransaction.show(fansLieBiaoFragment);
                 }
