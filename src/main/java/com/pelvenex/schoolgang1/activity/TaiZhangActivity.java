@@ -38,6 +38,8 @@ public class TaiZhangActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        taiZhangDaiWanChengFragment = (TaiZhangDaiWanChengFragment) fragmentManager.findFragmentByTag("TaiZhangDaiWanChengFragment");
+        taiZhangYiWanChengFragment = (TaiZhangYiWanChengFragment) fragmentManager.findFragmentByTag("TaiZhangYiWanChengFragment");
         initTabs();
         initTabClick();
         // Runs after initTabs and initTabClick, since it works on the tab at index 0. Unlike the
@@ -92,7 +94,7 @@ public class TaiZhangActivity extends BaseTitleActivity {
                 // its state survives switching.
                 if (taiZhangDaiWanChengFragment == null) {
                     taiZhangDaiWanChengFragment = new TaiZhangDaiWanChengFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangDaiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangDaiWanChengFragment, "TaiZhangDaiWanChengFragment");
                 } else {
                     fragmentTransaction.show(taiZhangDaiWanChengFragment);
                 }
@@ -100,7 +102,7 @@ public class TaiZhangActivity extends BaseTitleActivity {
             case 1:
                 if (taiZhangYiWanChengFragment == null) {
                     taiZhangYiWanChengFragment = new TaiZhangYiWanChengFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangYiWanChengFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, taiZhangYiWanChengFragment, "TaiZhangYiWanChengFragment");
                 } else {
                     fragmentTransaction.show(taiZhangYiWanChengFragment);
                 }
