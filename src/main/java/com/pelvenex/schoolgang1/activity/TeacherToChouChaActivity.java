@@ -17,6 +17,7 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -227,8 +228,9 @@ public class TeacherToChouChaActivity extends BaseActivity<TeacherToChouChaContr
                     return;
                 }
                 // The score must be a whole multiple of the step. With step "0.5", 7.5 passes and
-                // 7.3 is refused. A step of 0 gives NaN, so every score is refused.
-                if(Float.valueOf(score) % Float.valueOf(geifen_jiange) == 0){//是等级的倍数
+                // 7.3 is refused. A step of 0 refuses every score.
+                BigDecimal jiange = new BigDecimal(geifen_jiange.trim());
+                if(jiange.signum() != 0 && new BigDecimal(score).remainder(jiange).signum() == 0){//是等级的倍数
                     presenter.TeacherToChouCha(id,user_id, score);
                 }else {
                     showToast("输入分数有误");
