@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.presenter.TeacherTozhongcaiPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -108,8 +109,8 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiCon
         } else {
           // The score must be a whole multiple of the scoring step. With step "0.5", "7.5" leaves
           // remainder 0 and is submitted, while "7.3" leaves a remainder and is rejected.
-          float s = Float.valueOf(score) % Float.valueOf(geifen_jiange);
-          if (s == 0) {
+          BigDecimal jiange = new BigDecimal(geifen_jiange);
+          if (jiange.signum() != 0 && new BigDecimal(score).remainder(jiange).signum() == 0) {
             presenter.TeacherTozhongcai(id, user_id, score);
           } else {
             showToast("输入分数有误");
@@ -117,10 +118,14 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiCon
         }
         break;
       case R.id.tv_manfen:
-        // Full and zero marks skip the step check and the keypad buffer.
+        // Full and zero marks skip the step check and replace the keypad buffer.
+        score = ti_score;
+        tvScore.setText(score);
         presenter.TeacherTozhongcai(id, user_id, ti_score);
         break;
       case R.id.tv_0_fen:
+        score = "0";
+        tvScore.setText(score);
         presenter.TeacherTozhongcai(id, user_id, "0");
         break;
       case R.id.tv_0:
