@@ -20,6 +20,7 @@ import com.pelvenex.schoolgang1.contract.TeacherYuejuanContract;
 import com.pelvenex.schoolgang1.presenter.TeacherYuejuanPresenter;
 import com.pelvenex.schoolgang1.view.TiShiDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -240,8 +241,10 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
                 // The score must be a whole multiple of the grading step. For example, with a step
                 // of 0.5, a score of 7.5 leaves 0 and is sent; with a step of 2, 7.5 leaves 1.5
                 // and is refused.
-                float n = Float.valueOf(score) % Float.valueOf(geifen_jiange);
-                if (n != 0) {
+                BigDecimal jiange = new BigDecimal(Float.valueOf(geifen_jiange).toString());
+                boolean n = jiange.signum() == 0
+                        || new BigDecimal(Float.valueOf(score).toString()).remainder(jiange).signum() != 0;
+                if (n) {
                     showToast(AppHelper.newBuilder("请重新打分，给分间隔为").append(geifen_jiange).toString());
                     return;
                 }
