@@ -401,6 +401,8 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
                         leixing_name = model.getName();
                         postShouKeListModel.setPrepare_lessons_type_id(ziyuan_type);
                         if (!DataUtils.isEmpty(xueke_code)) {
+                            page = 1;
+                            postShouKeListModel.setPage(page);
                             presenter.selListonList(postShouKeListModel);
                         } else {
                             setXueDuan();
