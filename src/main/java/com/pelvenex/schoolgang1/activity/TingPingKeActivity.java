@@ -155,6 +155,7 @@ public class TingPingKeActivity extends BaseTitleActivity<TingPingKeContract.Tin
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("无法识别该二维码");
                 }
 
             }
