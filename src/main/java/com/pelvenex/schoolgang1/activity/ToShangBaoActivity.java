@@ -274,6 +274,8 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoContract.ToS
                 } else {
                     showProgress("");
 
+                    number = 0;
+                    imgurls = "";
                     upImg();
                 }
                 break;
