@@ -235,6 +235,8 @@ public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoQyContract
                 } else {
                     //上报逻辑
                     showProgress("");
+                    number = 0;
+                    imgurls = "";
                     upImg();
                 }
                 break;
