@@ -155,6 +155,8 @@ public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyContract.ToX
     public void onViewClicked() {
         if (data.size() > 0) {
             showProgress("");
+            number = 0;
+            imgurls = "";
             upImg();
         } else {
             showToast("请拍摄图片~");
