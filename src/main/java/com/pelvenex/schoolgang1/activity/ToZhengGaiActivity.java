@@ -152,6 +152,8 @@ public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiContract.ToZ
     public void onViewClicked() {
         if (data.size() > 0) {
             showProgress("");
+            number = 0;
+            imgurls = "";
             upImg();
         } else {
             showToast("请拍摄图片~");
