@@ -164,6 +164,8 @@ public class ToZhengGaiQYActivity extends BaseTitleActivity<ToZhengGaiQYContract
         // At least one photo is required before the upload chain starts.
         if (data.size() >0){
             showProgress("");
+            number = 0;
+            imgurls = "";
             upImg();
         }else {
             showToast("请拍摄图片~");
