@@ -115,6 +115,8 @@ public class TongxunluSearchActivity extends BaseTitleActivity<TongxunluSearchPr
                 txlSearchYgAdapter.notifyDataSetChanged();
             } else {
                 mRlQueShengYe.setVisibility(View.VISIBLE);
+                txlSearchYgAdapter.dataList.clear();
+                txlSearchYgAdapter.notifyDataSetChanged();
             }
         }
         hideProgress();
