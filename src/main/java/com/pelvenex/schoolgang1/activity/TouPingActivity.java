@@ -202,6 +202,14 @@ public class TouPingActivity extends BaseTitleActivity<TouPingContract.TouPingPr
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (null != mSubThreadHandler) {
+            mSubThreadHandler.getLooper().quitSafely();
+        }
+    }
+
     /*
      * 初始化推流
      * * */
