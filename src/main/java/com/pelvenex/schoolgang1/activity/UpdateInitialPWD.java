@@ -158,6 +158,10 @@ public class UpdateInitialPWD extends BaseOldActivity implements View.OnClickLis
                     ToastUtils.showCenter(UpdateInitialPWD.this, ob_gaimi.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // A code "1" reply without msg has already changed the password and finished.
+                    if (!isFinishing()) {
+                        ToastUtils.showCenter(UpdateInitialPWD.this, "修改失败，请重试");
+                    }
                 }
             }
         }.excute("https://api.campus.example/v1/changepassword?",map,"POST");
