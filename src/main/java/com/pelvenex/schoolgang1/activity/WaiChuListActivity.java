@@ -50,6 +50,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.W
     public String currentDate = "";
     public String user_id = "";
     public String organ_id = "";
+    private String searchKey = "";
     public boolean isLoadmore = false;
 
     //初始化时间
@@ -67,7 +68,8 @@ public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.W
                 page = 1;
                 // A new month starts again at page 1, so the result replaces the list instead of
                 // being appended.
-                presenter.postSearchWaichuRecordBysj(user_id, DataUtils.parseTimestamp(currentDate, "yyyy-MM") + "", page);
+                searchKey = DataUtils.parseTimestamp(currentDate, "yyyy-MM") + "";
+                presenter.postSearchWaichuRecordBysj(user_id, searchKey, page);
             }
         });
         CustomLayoutListener listener = new CustomLayoutListener() {
@@ -114,6 +116,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.W
     public void initData() {
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         organ_id = PreferenceStore.getString2(getTargetActivity(), "organ_id");
+        searchKey = organ_id;
         page = 1;
         presenter.postSearchWaichuRecordBysj(user_id, organ_id, page);
     }
@@ -144,7 +147,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.W
         // either case so it does not stay open.
         if (isLoadmore) {
             page++;
-            presenter.postSearchWaichuRecordBysj(user_id, organ_id, page);
+            presenter.postSearchWaichuRecordBysj(user_id, searchKey, page);
         }
         spvList.onFinishFreshAndLoad();
     }
@@ -153,7 +156,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.W
     public void onRefresh() {
         // A refresh restarts at page 1, so the next success replaces the list.
         page = 1;
-        presenter.postSearchWaichuRecordBysj(user_id, organ_id, page);
+        presenter.postSearchWaichuRecordBysj(user_id, searchKey, page);
         spvList.onFinishFreshAndLoad();
     }
 
