@@ -196,6 +196,8 @@ public class WebFangXueActivity extends BaseTitleActivity implements BaseActivit
             File file = new File(beans.get(0).id);
             Uri uri = Uri.fromFile(file);
             mValueCallbacks.onReceiveValue(new Uri[]{uri});
+        } else {
+            mValueCallbacks.onReceiveValue(null);
         }
         mValueCallbacks = null;
     }
