@@ -134,9 +134,9 @@ public class WebXueYeBaoGaoActivity extends BaseTitleActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key, not only BACK, steps back while there is history. Returning false reports the
+        // The BACK key steps back while there is history. Returning false reports the
         // key as not handled.
-        if (webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             // 返回上一个页面
             onWebViewGoBack();
             return false;
