@@ -204,11 +204,13 @@ public class WebsActivity extends BaseTitleActivity implements BaseActivity.Phot
         if (mValueCallbacks == null) {
             return;
         }
-        // Only the first selected path is passed back. An empty list sends nothing but still
+        // Only the first selected path is passed back. An empty list answers with null and
         // clears the callback.
         if (mSelectPath.size() > 0) {
             Uri result = Uri.fromFile(new File(mSelectPath.get(0).id));
             mValueCallbacks.onReceiveValue(new Uri[]{result});
+        } else {
+            mValueCallbacks.onReceiveValue(null);
         }
         mValueCallbacks = null;
     }
