@@ -162,11 +162,13 @@ public class WebsTitleActivity extends BaseTitleActivity implements BaseActivity
         if (mValueCallbacks == null) {
             return;
         }
-        // Only the first picked path is passed back. An empty list sends nothing yet still clears
-        // the callback.
+        // Only the first picked path is passed back. An empty list is answered with null and
+        // still clears the callback.
         if (mSelectPath.size() > 0) {
             Uri result = Uri.fromFile(new File(mSelectPath.get(0).id));
             mValueCallbacks.onReceiveValue(new Uri[]{result});
+        } else {
+            mValueCallbacks.onReceiveValue(null);
         }
         mValueCallbacks = null;
     }
