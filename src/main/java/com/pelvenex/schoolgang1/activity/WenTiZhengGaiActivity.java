@@ -136,13 +136,16 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                 // The text must be set before the reload.
                 txtTou.setText(selectString);
                 txtTou.setTextColor(getResources().getColor(R.color.first_level_title));
-                // A new filter restarts at page 1, so onSuccess replaces the old rows. Passes "",
-                // so this reload sends no sel parameter.
+                // A new filter restarts at page 1, so onSuccess replaces the old rows. The current
+                // search text is kept as the sel parameter.
                 page = 1;
-                GetZhengGaiLieBiao("");
-                // popupWindow stays non-null after this dismiss. The next header tap therefore
-                // takes the else branch in onClick.
+                GetZhengGaiLieBiao(shenpiSearch.getText().toString());
+                // popupWindow and both flags are cleared here, so the next header tap opens a
+                // dropdown.
                 popupWindow.dismiss();
+                popupWindow = null;
+                isSelectSchool = false;
+                isSelectZhenggai = false;
             }
         },txtColor);
         lv.setAdapter(adapter);
@@ -152,6 +155,8 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                     popupWindow = null;
+                    isSelectSchool = false;
+                    isSelectZhenggai = false;
                     imgZhenggaiSelect.setImageResource(R.drawable.ic_down_fan);
                     imgSchoolSelect.setImageResource(R.drawable.ic_down_fan);
                     txtZhenggaiSelect.setTextColor(getResources().getColor(R.color.first_level_title));
@@ -466,6 +471,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
             map.put("sel", selectContext);
         }
 
+        final int requestPage = page;
         HttpTask httpTask = new HttpTask() {
             @Override
             public void onSuccess(String url, String json) {
@@ -478,7 +484,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                     if (object.getString("code").equals("1")) {
                         Gson gson = new Gson();
                         // Page 1 replaces the list; later pages append to it.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             mAdapter.clearData();
                             models.clear();
                         }
@@ -489,13 +495,13 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                             models.addAll(pageData);
                             mAdapter.models.addAll(pageData);
                             mAdapter.notifyDataSetChanged();
-                            page++;
+                            page = requestPage + 1;
                             rlQueShengYe.setVisibility(View.GONE);
                         } else {
                             // An empty first page shows the no-data placeholder, disabled so
                             // tapping it does not retry. An empty later page leaves the list as it
                             // is.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 rlQueShengYe.setEnabled(false);
                                 rlQueShengYe.setVisibility(View.VISIBLE);
                                 mAdapter.clearData();
@@ -512,6 +518,8 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
 
             @Override
             public void onFailure(String url) {
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         httpTask.url = "https://appapi.campus-app.example/v1/questionlist";
