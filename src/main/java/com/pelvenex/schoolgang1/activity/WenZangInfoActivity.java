@@ -118,6 +118,8 @@ public class WenZangInfoActivity extends BaseTitleActivity<SmallVideoPlayContrac
      */
     public boolean isLoadmore = false;
 
+    private int pendingLike, pendingShoucang, pendingGuanzhu;
+
     public CommentInputDialog inputTextMsgDialog;
 
     private void title() {
@@ -151,6 +153,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<SmallVideoPlayContrac
                 rlPinglunNull.setVisibility(View.GONE);
                 pingLunAdapter.setItems(pinglunModel.getData());
             } else {
+                pingLunAdapter.setItems(pinglunModel.getData());
                 rlPinglunNull.setVisibility(View.VISIBLE);
             }
         } else {
@@ -192,6 +195,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<SmallVideoPlayContrac
      */
     @Override
     public void SetGuanzhuSuccess(BaseBean baseBean) {
+        if (data.getIsguanzhu() == pendingGuanzhu) return;
         if (data.getIsguanzhu() == 1) {
             data.setIsguanzhu(0);
             tvGuanzhuOff.setText("关注");
@@ -211,6 +215,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<SmallVideoPlayContrac
      */
     @Override
     public void SetArticleLikeSuccess(BaseBean baseBean) {
+        if (data.getIslike() == pendingLike) return;
         int num = data.getLike_count();
         if (data.getIslike() == 1) {
             data.setIslike(0);
@@ -230,6 +235,7 @@ public class WenZangInfoActivity extends BaseTitleActivity<SmallVideoPlayContrac
 
     @Override
     public void SetArticleShoucangSuccess(BaseBean baseBean) {
+        if (data.getIsshoucang() == pendingShoucang) return;
         if (data.getIsshoucang() == 1) {
             data.setIsshoucang(0);
             ivShoucang.setImageResource(R.mipmap.ic_shoucang_off);
@@ -311,8 +317,9 @@ public class WenZangInfoActivity extends BaseTitleActivity<SmallVideoPlayContrac
                 super.onPageFinished(view, url);
                 wvWenzang.getSettings().setBlockNetworkImage(false);
                 hideProgress();
-                // Comments are fetched each time the article page finishes loading, using whatever
-                // page is current at that moment.
+                // Comments are fetched each time the article page finishes loading, starting again
+                // from page 1.
+                page = 1;
                 presenter.PostArticlePinglunList(PreferenceStore.getString2(WenZangInfoActivity.this, "user_id"), data.getArticle_id() + "", page + "");
             }
         });
@@ -429,13 +436,16 @@ public class WenZangInfoActivity extends BaseTitleActivity<SmallVideoPlayContrac
             case R.id.iv_zan:
                 // The server gets the desired new state as "1" or "0", the inverse of the current
                 // flag. The local flag changes only when the success callback runs.
-                presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", (data.getIslike() == 0 ? 1 : 0) + "");
+                pendingLike = data.getIslike() == 0 ? 1 : 0;
+                presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", pendingLike + "");
                 break;
             case R.id.iv_shoucang:
-                presenter.PostSetArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", (data.getIsshoucang() == 0 ? 1 : 0) + "");
+                pendingShoucang = data.getIsshoucang() == 0 ? 1 : 0;
+                presenter.PostSetArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", pendingShoucang + "");
                 break;
             case R.id.tv_guanzhu_off:
-                presenter.PostSetGuanzhu(PreferenceStore.getString2(mContext, "user_id"), data.getUser_id() + "", (data.getIsguanzhu() == 0 ? 1 : 0) + "");
+                pendingGuanzhu = data.getIsguanzhu() == 0 ? 1 : 0;
+                presenter.PostSetGuanzhu(PreferenceStore.getString2(mContext, "user_id"), data.getUser_id() + "", pendingGuanzhu + "");
                 break;
             default:
                 break;
