@@ -222,11 +222,12 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
         listDTO.setId(model.getData().getAll().getId());
         listDTO.setPhotoCount(model.getData().getAll().getPhotoCount());
         listDTO.setFengmian(model.getData().getAll().getFengmian());
+        boolean listEmpty = model.getData().getList().size() == 0;
         model.getData().getList().add(0, listDTO);
         xiangCeAdapter.items.clear();
         xiangCeAdapter.items.addAll(model.getData().getList());
         xiangCeAdapter.notifyDataSetChanged();
-        if (model.getData().getList().size() == 0) {
+        if (listEmpty) {
             rlQueShengYe.setVisibility(View.VISIBLE);
         } else {
             rlQueShengYe.setVisibility(View.GONE);
