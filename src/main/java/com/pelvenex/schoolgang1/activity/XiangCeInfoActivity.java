@@ -68,6 +68,7 @@ public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoContract.X
     @Override
     public void delPhotoSuccess(BaseBean data) {
         is_del = false;
+        xiangCeAdapter.chooseMode = false;
         setRightText("删除");
         tvDel.setVisibility(View.GONE);
         icXiangji.setVisibility(View.VISIBLE);
