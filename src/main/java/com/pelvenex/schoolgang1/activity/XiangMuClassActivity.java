@@ -125,12 +125,20 @@ public class XiangMuClassActivity extends BaseTitleActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    rlQueShengYe.setEnabled(false);
+                    tvZanwu.setVisibility(View.VISIBLE);
+                    imgZanwu.setImageResource(R.mipmap.ic_no_data);
+                    rlQueShengYe.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-
+                dialog.dismiss();
+                rlQueShengYe.setEnabled(false);
+                tvZanwu.setVisibility(View.VISIBLE);
+                imgZanwu.setImageResource(R.mipmap.ic_no_data);
+                rlQueShengYe.setVisibility(View.VISIBLE);
             }
         };
         httpTask_getPosition.url = "https://appapi.campus.example/v1/getfenlei?";
