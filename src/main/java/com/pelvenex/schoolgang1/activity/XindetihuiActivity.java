@@ -156,8 +156,8 @@ public class XindetihuiActivity extends BaseTitleZhdjActivity<XindetihuiContract
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == 1 && resultCode == 2){
-            // Reloads using the current page value. Only page 1 replaces the list; any other value
-            // appends.
+            // Reloads from page 1 so the list is replaced and the new post shows at the top.
+            page=1;
             getDyData(page);
         }
     }
@@ -182,7 +182,7 @@ public class XindetihuiActivity extends BaseTitleZhdjActivity<XindetihuiContract
     @Override
     public void getXdthListSuccess(ZbdyModel mZbdyModel) {
         // A reply without data is ignored, and the paging state and list stay as they were.
-        if(mZbdyModel.getData() ==null){return;}
+        if(mZbdyModel.getData() ==null || mZbdyModel.getData().getList() ==null){return;}
         mDataBeans = mZbdyModel.getData().getList();
         // A reply of 10 rows means another page may exist; fewer rows stop load-more.
         if(mDataBeans.size() ==10){
