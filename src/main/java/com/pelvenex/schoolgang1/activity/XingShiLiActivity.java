@@ -337,6 +337,7 @@ public class XingShiLiActivity extends BaseTitleActivity<HuiYiPresenter> impleme
             mRichengAdapter.dataList.clear();
             mRichengAdapter.dataList.addAll(new ArrayList<>());
             mRichengAdapter.notifyDataSetChanged();
+            ll_xingshili.setVisibility(View.GONE);
             return;
         }
         
@@ -360,8 +361,9 @@ public class XingShiLiActivity extends BaseTitleActivity<HuiYiPresenter> impleme
         }
         
         if (eventDates.isEmpty()) {
-            // 没有有效日期，仅刷新日历显示
+            // 没有有效日期，刷新日历显示并按选中日期过滤
             mCalendarAdapter.notifyDataSetChanged();
+            filterDataBySelectedDate();
             return;
         }
         
