@@ -141,6 +141,7 @@ public class XunKeFanKuiActivity extends BaseTitleActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    rlQueShengYe.setVisibility(View.VISIBLE);
                 }
             }
 
