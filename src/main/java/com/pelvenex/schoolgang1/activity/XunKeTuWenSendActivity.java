@@ -190,7 +190,9 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
 
             @Override
             public void onFailure(String dataJson) {
-
+                dialog.dismiss();
+                setRightCanClick(true);
+                ToastUtils.createDialogView("提交失败，请重试");
             }
         };
         task.url = "https://appapi.school.example/v1/addxunke";
@@ -242,6 +244,8 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
                     params.put("type", jiaoxuefenleiId + "");
                     doPostSendXunKe(params);
                 }
+            } else {
+                setRightCanClick(true);
             }
         } else {   // 网络没有链接
             setRightCanClick(true);
