@@ -131,7 +131,8 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
 
     /**
      * Each step starts only from the previous step's callback, so token is set before either
-     * upload begins. A reply without "uploadtoken" ends the chain after printing the exception.
+     * upload begins. A reply without "uploadtoken" ends the chain after printing the exception
+     * and showing a message.
      */
     private void getToken() {
         new HttpAsyncTask() {
@@ -149,6 +150,7 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
                     QiNiuCover();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showCenter(XunKeVideoSendActivity.this, "获取上传凭证失败");
                 }
             }
         }.excute("https://api.example/v1/getToken?", "GET");
@@ -208,8 +210,8 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
                                 // Runs only after the video upload succeeds. give_id and type both
                                 // carry the cover key, and vid carries the stored video key.
                                 Map<String, String> map = new HashMap<>();
-                                map.put("content", PreferenceStore.getString2(XunKeVideoSendActivity.this,"uid"));
-                                map.put("score","1");
+                                map.put("content", data.getText().toString());
+                                map.put("score",jifenNum.getText().toString());
                                 map.put("organ_user_id",contents);
                                 map.put("give_id",cover);
                                 map.put("type",cover);
@@ -243,8 +245,9 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
                     if (ob.getString("code").equals("200")) {
                         ToastUtils.showCenter(XunKeVideoSendActivity.this, ob.getString("msg"));
                         finish();
+                    } else {
+                        ToastUtils.showCenter(XunKeVideoSendActivity.this, ob.getString("msg"));
                     }
-                    ToastUtils.showCenter(XunKeVideoSendActivity.this, ob.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
