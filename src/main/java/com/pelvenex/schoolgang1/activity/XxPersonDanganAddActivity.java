@@ -154,7 +154,7 @@ public class XxPersonDanganAddActivity extends BaseTitleActivity<XxPersonDanganA
     private void initDatePicker(final int type) {
         Calendar nowCalendar = Calendar.getInstance();
         Calendar startCalendar = Calendar.getInstance();
-        startCalendar.set(1970, 1, 1);
+        startCalendar.set(1970, 0, 1);
         Calendar endCalendar = Calendar.getInstance();
         // Ends the selectable range at today's date, so neither date can be picked in the future.
         endCalendar.set(nowCalendar.get(Calendar.YEAR), nowCalendar.get(Calendar.MONTH), nowCalendar.get(Calendar.DATE));
@@ -268,7 +268,7 @@ public class XxPersonDanganAddActivity extends BaseTitleActivity<XxPersonDanganA
                     ToastUtils.createDialogView("请选择性别~");
                 } else if (DataUtils.isEmpty(dataBean.getNation())) {
                     ToastUtils.createDialogView("请输入民族~");
-                } else if (!(!DataUtils.isEmpty(dataBean.getShenfen_num()) && (dataBean.getShenfen_num().matches("[0-9]{17}x") || dataBean.getShenfen_num().matches("[0-9]{18}")))) {
+                } else if (!(!DataUtils.isEmpty(dataBean.getShenfen_num()) && (dataBean.getShenfen_num().matches("[0-9]{17}[xX]") || dataBean.getShenfen_num().matches("[0-9]{18}")))) {
                     ToastUtils.createDialogView("请正确输入身份证号~");
                 } else if (DataUtils.isEmpty(dataBean.getBirthday())) {
                     ToastUtils.createDialogView("请选择出生年月~");
