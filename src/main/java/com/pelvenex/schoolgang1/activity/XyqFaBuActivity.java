@@ -231,6 +231,8 @@ public class XyqFaBuActivity extends BaseTitleActivity<XyqFaBuContract.XyqFaBuPr
                 } else {
                     if (data.size() > 0) {
                         //有图片
+                        number = 0;
+                        imgurls = "";
                         upImg();
                     } else if (!DataUtils.isEmpty(small_video_url)) {
                         //有视频
