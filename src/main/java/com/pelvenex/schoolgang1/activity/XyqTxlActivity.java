@@ -104,6 +104,7 @@ public class XyqTxlActivity extends BaseTitleActivity<XyqTxlPresenter> implement
                 rlQueShengYe.setVisibility(View.GONE);
                 imgZanwu.setVisibility(View.GONE);
             }else {
+                mAdapter.setDatas(mDatas);
                 rlQueShengYe.setVisibility(View.VISIBLE);
                 imgZanwu.setVisibility(View.VISIBLE);
             }
