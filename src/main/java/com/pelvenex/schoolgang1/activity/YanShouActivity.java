@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.fragment.BaoXiuDaiYanShouFragment;
 import com.pelvenex.schoolgang1.fragment.BaoXiuYiYanShouFragment;
 
 import unnamed.CommonUtils;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.YanShouTabListener;
@@ -56,6 +57,15 @@ public class YanShouActivity extends FragmentActivity {
         CommonUtils.setTransparentStatusBar(this, -52480);
         CommonUtils.setStatusBarDarkIcons(this, false);
         fragmentManager = getSupportFragmentManager();
+        // Fragments restored by the system after recreation are picked up again, so they are
+        // hidden or shown instead of being added a second time.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored instanceof BaoXiuDaiYanShouFragment) {
+                daiYanShouFragment = (BaoXiuDaiYanShouFragment) restored;
+            } else if (restored instanceof BaoXiuYiYanShouFragment) {
+                yiYanShouFragment = (BaoXiuYiYanShouFragment) restored;
+            }
+        }
         // Tabs are added before the listener is attached. Otherwise adding the first tab would
         // select it and switch fragments too early. The first fragment is then shown explicitly by
         // setChioceItem(0).
