@@ -113,8 +113,8 @@ public class YinHuanInfoActivity extends BaseTitleActivity<YinHuanInfoContract.Y
         if (requestCode == 5 && resultCode == 5) {
             String state = data.getStringExtra("type");
             if (state.equals("0")) {
-                // Only the label and look change. The click handler still checks the model's
-                // status, not this text.
+                // Only the label and look change. The click handler checks the model's
+                // status and this text.
                 tvToXuncha.setTextColor(getResources().getColor(R.color.cl_999999));
                 tvToXuncha.setBackgroundResource(R.drawable.shape_eee_kong);
                 tvToXuncha.setText("已巡查");
@@ -133,7 +133,7 @@ public class YinHuanInfoActivity extends BaseTitleActivity<YinHuanInfoContract.Y
             case R.id.tv_to_shangbao:
                 // The report screen opens only while the report status is "0". The patrol case
                 // below follows the same rule with its own status.
-                if (model.getShangbao_status().equals("0")){
+                if (model.getShangbao_status().equals("0") && !"已上报".contentEquals(tvToShangbao.getText())){
                     Bundle bundle = new Bundle();
                     bundle.putString("type_id", type_id);
                     bundle.putString("title", model.getType_name());
@@ -142,7 +142,7 @@ public class YinHuanInfoActivity extends BaseTitleActivity<YinHuanInfoContract.Y
                 }
                 break;
             case R.id.tv_to_xuncha:
-                if (model.getXuncha_status().equals("0")){
+                if (model.getXuncha_status().equals("0") && !"已巡查".contentEquals(tvToXuncha.getText())){
                     Bundle bundle = new Bundle();
                     bundle.putString("type_id", type_id);
                     bundle.putString("title", model.getType_name());
