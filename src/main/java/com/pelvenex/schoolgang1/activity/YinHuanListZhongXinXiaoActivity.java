@@ -74,6 +74,9 @@ public class YinHuanListZhongXinXiaoActivity extends BaseTitleActivity<YinHuanLi
         if (po >= 0) {
             yinHuanListAdapter.dataList.remove(po);
             yinHuanListAdapter.notifyDataSetChanged();
+            if (yinHuanListAdapter.dataList.isEmpty()) {
+                rlQueShengYe.setVisibility(View.VISIBLE);
+            }
         }
         setResult(7, new Intent());
     }
