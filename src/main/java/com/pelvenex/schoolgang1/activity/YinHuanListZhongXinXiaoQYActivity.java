@@ -74,6 +74,9 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
         if (po >= 0) {
             yinHuanListAdapter.dataList.remove(po);
             yinHuanListAdapter.notifyDataSetChanged();
+            if (yinHuanListAdapter.dataList.size() == 0) {
+                rlQueShengYe.setVisibility(View.VISIBLE);
+            }
         }
         setResult(7, new Intent());
 
