@@ -112,9 +112,10 @@ public class YuJingZhongXinActivity extends BaseTitleActivity<YuJingZhongXinCont
             // Only checks that the data is non-null. A null list here would throw on size().
             datas = bean.getData().getList();
             tvNumYjzx.setText(DataUtils.nullToEmpty(bean.getData().getCount()));
-            // An empty list shows the placeholder and leaves the adapter's current rows in place.
+            // An empty list shows the placeholder and clears the adapter's rows.
             if (datas.size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
+                mAdapter.setData(datas);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
                 mAdapter.setData(datas);
@@ -139,9 +140,9 @@ public class YuJingZhongXinActivity extends BaseTitleActivity<YuJingZhongXinCont
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1970, 1, 1); // 开始默认时间
+        startDate.set(1970, 0, 1); // 开始默认时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);  // 结束默认时间
+        endDate.set(2099, 11, 31);  // 结束默认时间
         DateTimePicker.DateTimePickerBuilder pvTime = new DateTimePicker.DateTimePickerBuilder(this, new DateTimePicker.OnTimeSelectListener() {
 
             @Override
