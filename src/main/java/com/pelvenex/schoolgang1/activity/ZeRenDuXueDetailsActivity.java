@@ -251,6 +251,8 @@ public class ZeRenDuXueDetailsActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String tag) {
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://appapi.school.example/v1/questionlist";
