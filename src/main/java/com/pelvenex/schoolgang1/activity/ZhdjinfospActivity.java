@@ -114,6 +114,10 @@ public class ZhdjinfospActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.Z
      */
     private void back() {
         isBack = true;
+        if (mDataBean == null) {
+            closeActivity();
+            return;
+        }
         studyTime = Integer.parseInt(mDataBean.getStudy_time())*1000;
         sumTime = Integer.parseInt(mDataBean.getLength())*1000;
         curTime = (int) mVideoZhkcInfo.getCurrentPosition();
@@ -318,6 +322,9 @@ public class ZhdjinfospActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.Z
                 isGengxin = false;
             }
         }
+        if (mDataBean == null) {
+            return;
+        }
         video();
         tab();
 
@@ -358,11 +365,6 @@ public class ZhdjinfospActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.Z
         if (mVideoZhkcInfo != null) {
 
             handled = mVideoZhkcInfo.onBackPressed();
-            if (!handled) {
-                super.onBackPressed();
-            }
-        } else {
-            super.onBackPressed();
         }
         // 走上报接口
         back();
