@@ -78,6 +78,9 @@ public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.
         if (mWvWz.canGoBack()) {
             mWvWz.goBack();
         } else {
+            if (mIsStudy) {
+                setResult(83);
+            }
             super.onBackPressed();
         }
     }
@@ -248,7 +251,9 @@ public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.
         }
 
         webView();
-        tab();
+        if (mDataBean != null) {
+            tab();
+        }
 
     }
 
@@ -361,9 +366,12 @@ public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.
     }
 
     private void startTime() {
+        if (studyTime.isEmpty()) {
+            return;
+        }
         mRlStudyTime.setVisibility(View.VISIBLE);
-        // studyTime must be a decimal integer. An empty or non-numeric length throws
-        // NumberFormatException here.
+        // studyTime must be a decimal integer. An empty length skips the countdown; a non-numeric
+        // length throws NumberFormatException here.
         mStudyTimer.setDuration(Long.parseLong(studyTime));
         mStudyTimer.restart();
         mStudyTimer.setOnTimeCompleteListener(new CountDown.OnTimeCompleteListener() {
