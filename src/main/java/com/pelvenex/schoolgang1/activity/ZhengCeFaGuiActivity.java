@@ -79,15 +79,26 @@ public class ZhengCeFaGuiActivity extends BaseTitleActivity {
             public void onItemClick(View view, int position, int type) {
                 Intent intent = new Intent();
                 // models and the adapter's dataList are cleared and appended together, so position
-                // indexes both the same way. The detail always gets category_id "13".
+                // indexes both the same way. The detail gets the category_id of this list.
                 intent.putExtra("url", "http://h5.campus.example/detail.html?id=" + models.get(position).getArticleid());
                 intent.putExtra("articleid", models.get(position).getArticleid() + "");
-                intent.putExtra("category_id", "13");
+                intent.putExtra("category_id", detailCategoryId());
                 intent.setClass(ZhengCeFaGuiActivity.this, PingLunHtmlActivity.class);
                 startActivity(intent);
 
             }
         });
+    }
+
+    private String detailCategoryId() {
+        if (dudaoFenlei.equals("2")) {
+            return "10";
+        } else if (dudaoFenlei.equals("3")) {
+            return "9";
+        } else if (dudaoFenlei.equals("4")) {
+            return "8";
+        }
+        return "13";
     }
 
     private void title() {
@@ -224,7 +235,7 @@ public class ZhengCeFaGuiActivity extends BaseTitleActivity {
                             // repeats the same page next time.
                             page++;
                             rlQueShengYe.setVisibility(View.GONE);
-                        } else {
+                        } else if (models.isEmpty()) {
                             // 没有数据时显示空页面并禁用点击
                             rlQueShengYe.setEnabled(false);
                             tvZanwu.setVisibility(View.VISIBLE);
