@@ -156,8 +156,9 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
                         Intent intent = new Intent();
                         setResult(1, intent);
                         finish();
+                    } else {
+                        ToastUtils.createDialogView(jsonObject.getString("msg"));
                     }
-                    ToastUtils.createDialogView(jsonObject.getString("msg"));
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -166,7 +167,9 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
 
             @Override
             public void onFailure(String tag) {
-
+                customProgressDialog.dismiss();
+                setRightCanClick(true);
+                ToastUtils.createDialogView("提交失败，请重试");
             }
         };
 
@@ -206,12 +209,15 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
                 setRightCanClick(true);
             } else {
                 // Newlines are sent as <br>.
+                contentArray = new JSONArray();
                 contentArray.put(contents.replaceAll("\n","<br>"));
                 customProgressDialog.show();
 
                 if (data.size()>0){
                     // The upload chain always starts from the first selected photo.
                     number = 0;
+                    arrayurl = new JSONArray();
+                    arrayurl2 = new JSONArray();
                     upImg();
                 }else {
 
@@ -230,6 +236,7 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
 
         } else {
             ToastUtils.createDialogView("网络链接失败，请检查网络!");
+            setRightCanClick(true);
         }
     }
 
