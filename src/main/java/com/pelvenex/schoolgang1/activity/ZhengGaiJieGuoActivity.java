@@ -190,7 +190,9 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
 
             @Override
             public void onFailure(String tag) {
-
+                setRightCanClick(true);
+                customProgressDialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
 
@@ -226,6 +228,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
                 customProgressDialog.show();
                 if (data.size()>0){
                     number = 0;
+                    arrayurl = new JSONArray();
                     upImg();
                 }else {
                     HashMap<String, String> params = new HashMap<>();
@@ -242,6 +245,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
                 }
             }
         }else {
+            setRightCanClick(true);
             ToastUtils.createDialogView("网络链接失败，请检查网络!");
         }
     }
