@@ -55,6 +55,8 @@ public class ZhiBoActivity extends BaseActivity {
      */
     public boolean tuiliu = false;
 
+    private boolean mResumeStreaming = false;
+
 
     /**
      * If setPublishUrl throws, the exception is only printed. The manager is then never built and
@@ -156,7 +158,9 @@ public class ZhiBoActivity extends BaseActivity {
         if (mSubThreadHandler != null) {
             mSubThreadHandler.getLooper().quit();
         }
-        mMediaStreamingManager.destroy();
+        if (mMediaStreamingManager != null) {
+            mMediaStreamingManager.destroy();
+        }
     }
 
     @Override
@@ -167,13 +171,27 @@ public class ZhiBoActivity extends BaseActivity {
         } else {
             tvChongzhi.setText("开启");
         }
-        mMediaStreamingManager.resume();
+        if (mMediaStreamingManager != null) {
+            mMediaStreamingManager.resume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mMediaStreamingManager != null) {
+            mResumeStreaming = tuiliu;
+            mMediaStreamingManager.pause();
+        }
     }
 
     @OnClick({R.id.iv_fanzhuan, R.id.tv_chongzhi, R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_fanzhuan:
+                if (mMediaStreamingManager == null) {
+                    break;
+                }
                 if (qianzhi) {
                     mMediaStreamingManager.switchCamera(CameraStreamingSetting.CAMERA_FACING_ID.CAMERA_FACING_BACK);
                 } else {
@@ -220,7 +238,10 @@ public class ZhiBoActivity extends BaseActivity {
                     break;
                 case READY:
                     mIsReady = true;
-
+                    if (mResumeStreaming) {
+                        mResumeStreaming = false;
+                        startStreamingInternal(0);
+                    }
 
                     break;
                 case CONNECTING:
@@ -231,6 +252,7 @@ public class ZhiBoActivity extends BaseActivity {
                     break;
                 case SHUTDOWN:
                     tuiliu = false;
+                    tvChongzhi.setText("开启");
                     break;
                 case IOERROR:
                     break;

@@ -30,7 +30,22 @@ public class MediaStreamingManager extends StreamingStates {
         }
     }
 
+    private boolean paused;
+
+    /** After pause the camera is open again: READY. */
     public void resume() {
+        if (paused) {
+            paused = false;
+            report(StreamingState.READY);
+        }
+    }
+
+    /** The camera is let go: a running push ends (SHUTDOWN). */
+    public void pause() {
+        paused = true;
+        if (state == StreamingState.STREAMING) {
+            report(StreamingState.SHUTDOWN);
+        }
     }
 
     public void destroy() {

@@ -45,7 +45,7 @@ abstract class StreamingStates {
      * The state changes at once; the listener (the one set when the message runs) hears of it
      * afterwards on the main thread, where it may touch views.
      */
-    private void report(final StreamingState newState) {
+    void report(final StreamingState newState) {
         state = newState;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
