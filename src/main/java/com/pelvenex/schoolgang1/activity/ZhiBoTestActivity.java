@@ -63,6 +63,8 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingContract.TouPing
      */
     public boolean tuiliu = false;
     public Handler mSubThreadHandler;
+    private boolean mActivityResumed = false;
+    private boolean mResumeStreaming = false;
 
     @Override
     public int setContentView() {
@@ -81,11 +83,10 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingContract.TouPing
                 if (tuiliu) {
                     stopStreamingInternal();
                     tvChongzhi.setText("开启");
+                    tuiliu = false;
                 } else {
                     startTouPing();
-                    tvChongzhi.setText("关闭");
                 }
-                tuiliu = !tuiliu;
             } else {
                 showToast("准备中，请稍后...");
             }
@@ -106,6 +107,10 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingContract.TouPing
                     break;
                 case READY:
                     mIsReady = true;
+                    if (mResumeStreaming) {
+                        mResumeStreaming = false;
+                        startStreamingInternal(0);
+                    }
                     break;
                 case CONNECTING:
                     break;
@@ -187,6 +192,8 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingContract.TouPing
             public void onResult(boolean isAllGranted, List<String> grantedList, List<String> deniedList) {
                 if (isAllGranted) {
                     startStreamingInternal(0);
+                    tuiliu = true;
+                    tvChongzhi.setText("关闭");
                 }
             }
         });
@@ -230,10 +237,24 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingContract.TouPing
     @Override
     public void onResume() {
         super.onResume();
+        mActivityResumed = true;
+        if (mMediaStreamingManager != null) {
+            mMediaStreamingManager.resume();
+        }
         if (tuiliu) {
             tvChongzhi.setText("关闭");
         } else {
             tvChongzhi.setText("开启");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mActivityResumed = false;
+        if (mMediaStreamingManager != null) {
+            mResumeStreaming = tuiliu;
+            mMediaStreamingManager.pause();
         }
     }
 
@@ -292,6 +313,9 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingContract.TouPing
         // missed.
         mMediaStreamingManager.setStreamingStateListener(mStreamingStateChangedListener);
         mMediaStreamingManager.prepare(setting, mProfile);
+        if (mActivityResumed) {
+            mMediaStreamingManager.resume();
+        }
     }
 
 }
