@@ -298,6 +298,7 @@ public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhiChengBianJiCont
         } else {
             path  = baseParcelableBean.id;
         }
+        iv_del.setVisibility(View.VISIBLE);
         RequestBuilder requestBuilder = Glide.with(mContext).asBitmap();
         requestBuilder.load(path);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder
