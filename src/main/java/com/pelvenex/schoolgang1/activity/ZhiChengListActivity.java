@@ -63,6 +63,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhiChengListContract
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when both codes are 80, i.e. the editor saved.
         if (requestCode == 80  &&  resultCode == 80 ) {
+            page = 1;
             presenter.getZhichengList(DataUtils.getUserId(getTargetActivity()));
         }
     }
