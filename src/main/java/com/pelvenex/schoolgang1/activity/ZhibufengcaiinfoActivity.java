@@ -73,7 +73,8 @@ public class ZhibufengcaiinfoActivity extends BaseTitleZhdjActivity {
         imgList = new ArrayList<>();
         // imgs is split on commas, one grid cell per part. For example, "a,b,c" gives three cells.
         // String.split drops trailing empty parts.
-        List<String> imgUrlList = Arrays.asList(mListBean.getImgs().split("\\,"));
+        List<String> imgUrlList = mListBean.getImgs().isEmpty()
+                ? new ArrayList<String>() : Arrays.asList(mListBean.getImgs().split("\\,"));
         for (int i = 0; i < imgUrlList.size(); i++) {
             // Each image carries the item's title, text and creation time along with its URL.
             imgList.add(new PhotolookModel(imgUrlList.get(i), title, content, mListBean.getCreate_time()));
