@@ -515,7 +515,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         //起始时间
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, Calendar.JANUARY, 1);
         //结束时间为今天
         Calendar endDate = Calendar.getInstance();
         // The picker cannot go past today.
