@@ -53,7 +53,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
     public HomeGuanZhuAdapter homeGuanZhuAdapter;
     /**
      * changge is the position of the last clicked row, status its like state at that click, and
-     * guanzhu the follow count shown.
+     * guanzhu the follower count shown.
      */
     public int changge,status,guanzhu;
     public int postion = 0;
@@ -172,9 +172,9 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
 
         tvName.setText(DataUtils.nullToEmpty(data.getData().getUser_truename()));
         tvShenfen.setText(DataUtils.nullToEmpty(data.getData().getOrgan_name()));
-        guanzhu = data.getData().getGuanzhuCount();
-        tvGuanzhu.setText(guanzhu+"");
-        tvFensi.setText(data.getData().getFansCount()+"");
+        guanzhu = data.getData().getFansCount();
+        tvGuanzhu.setText(data.getData().getGuanzhuCount()+"");
+        tvFensi.setText(guanzhu+"");
         // 1 means the current user already follows this profile.
         if(data.getData().getIsguanzhu()==1){
             tvGuanzhuOn.setText("已关注");
@@ -186,7 +186,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
             tvGuanzhuOn.setBackground(getResources().getDrawable(R.drawable.shape_bg_guanzhu_red));
         }
 
-        if(getIntent().getStringExtra("toUser_id").equals(data.getData().getIsguanzhu())){
+        if(getIntent().getStringExtra("toUser_id").equals(PreferenceStore.getString2(this, "user_id"))){
             tvGuanzhuOn.setVisibility(View.GONE);
         }else{
             tvGuanzhuOn.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
             tvGuanzhuOn.setTextColor(getResources().getColor(R.color.cl_666666));
             tvGuanzhuOn.setBackground(getResources().getDrawable(R.drawable.shape_bg_guanzhu));
         }
-        tvGuanzhu.setText(guanzhu+"");
+        tvFensi.setText(guanzhu+"");
     }
 
     @Override
