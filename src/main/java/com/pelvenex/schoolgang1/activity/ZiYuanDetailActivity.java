@@ -367,6 +367,8 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailContract
     private void initRefresh() {
         mPlDataParent.clear();
         mPlAdapter.setNewData(data);
+        mPagePlParent = 1;
+        getParentData();
     }
 
 
@@ -379,6 +381,8 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailContract
         if (null != view) {
             offsetY = view.getTop();
             scrollLocation(offsetY);
+        } else {
+            offsetY = 0;
         }
         // dismissInputDialog has just set this to null, so a new dialog is built every time. Its
         // listener captures this call's isParent, item and position.
