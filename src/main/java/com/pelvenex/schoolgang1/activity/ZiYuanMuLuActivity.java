@@ -488,6 +488,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel4);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
