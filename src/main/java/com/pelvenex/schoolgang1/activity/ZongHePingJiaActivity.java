@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +88,7 @@ public class ZongHePingJiaActivity extends BaseTitleActivity<ZongHePingJiaContra
 
                 try {
                     // getString throws JSONException when any key is missing or the text is not
-                    // JSON. Then nothing opens and only a stack trace is printed.
+                    // JSON. Then nothing opens and the user is told the code is not valid.
                     JSONObject jsonObject = new JSONObject(content);
                     Bundle bundle = new Bundle();
                     bundle.putString("student_id", DataUtils.nullToEmpty(jsonObject.getString("student_id")));
@@ -100,6 +101,7 @@ public class ZongHePingJiaActivity extends BaseTitleActivity<ZongHePingJiaContra
                     startActivity(ZhpjToPingJiaActivity.class, bundle);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getTargetActivity(), "二维码无效", Toast.LENGTH_SHORT).show();
                 }
             }
         }
