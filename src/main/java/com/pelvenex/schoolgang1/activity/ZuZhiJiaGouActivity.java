@@ -69,6 +69,8 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
      * navigation builds a fresh object instead of mutating one already in the trail.
      */
     public ZuZhiTitleModel zuZhiTitleModel = null;
+    /** True when doGet pushed a crumb for the level most recently requested. */
+    private boolean crumbPushed = false;
     public ZuZhiAdapter mAdapter;
     public ZuZhiChengYuanAdapter mChengYuanAdapter;
 
@@ -130,6 +132,7 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
                 // Keeps crumbs 0..position. For example, with 4 crumbs, tapping position 1 leaves
                 // 2. No crumb is pushed here because doGet is not called.
                 sj_title = sj_title.subList(0, position + 1);
+                crumbPushed = false;
                 zuZhiTitleAdapter.setTitles(sj_title);
                 Map<String, String> map = new HashMap<>();
                 map.put("user_id", PreferenceStore.getString2(ZuZhiJiaGouActivity.this, "user_id"));
@@ -197,6 +200,7 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
      */
     private void doGet() {
         sj_title.add(zuZhiTitleModel);
+        crumbPushed = true;
         zuZhiTitleModel = null;
         zuZhiTitleAdapter.setTitles(sj_title);
     }
@@ -218,7 +222,7 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
     }
 
     /**
-     * Returns true for every key, so all keys are consumed here, not only back.
+     * Consumes back; other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -228,8 +232,9 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -245,13 +250,13 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
             zuZhiTitleAdapter.setTitles(sj_title);
             Map<String, String> map = new HashMap<>();
             map.put("user_id", PreferenceStore.getString2(this, "user_id"));
+            crumbPushed = false;
             // A single remaining crumb means the top level, which is requested with parent_id "0".
             if (sj_title.size() == 1) {
                 map.put("parent_id", "0");
             } else {
-                // The parent id is read from the current department list at index size − 2. For
-                // example, 3 crumbs left gives sj_zuzhi[1].
-                map.put("parent_id", sj_zuzhi.get(sj_title.size() - 2).getDepart_id() + "");
+                // The parent id is read from the last remaining crumb.
+                map.put("parent_id", sj_title.get(sj_title.size() - 1).getId() + "");
             }
             if (CommonUtils.hasConnectedNetwork(this)) {
                 lay1.setVisibility(View.VISIBLE);
@@ -264,6 +269,7 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
                 rlQueShengYe.setVisibility(View.VISIBLE);
                 tvZanwu.setVisibility(View.INVISIBLE);
                 imgZanwu.setImageResource(R.mipmap.ic_no_net);
+                rlQueShengYe.setEnabled(true);
                 rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -330,7 +336,10 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
                         // later offline tap re-enables it.
                         rlQueShengYe.setEnabled(false);
                         // Needs a non-empty trail, because subList(0, -1) throws on an empty list.
-                        sj_title = sj_title.subList(0, sj_title.size() - 1);
+                        if (crumbPushed) {
+                            sj_title = sj_title.subList(0, sj_title.size() - 1);
+                            crumbPushed = false;
+                        }
                         zuZhiTitleAdapter.setTitles(sj_title);
                         rlQueShengYe.setVisibility(View.VISIBLE);
                         tvZanwu.setVisibility(View.VISIBLE);
@@ -343,7 +352,8 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String message) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://appapi.organization.example/v1/jieshouuser?";
@@ -361,7 +371,7 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
 
                 // actionId 0 is the unspecified action, 3 is the search action
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (CommonUtils.hasConnectedNetwork(ZuZhiJiaGouActivity.this)) {
                             dialog.show();
                             doGetSerch();
@@ -411,7 +421,8 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String message) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://appapi.organization.example/v1/organsel?";
