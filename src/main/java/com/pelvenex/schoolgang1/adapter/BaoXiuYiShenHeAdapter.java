@@ -141,6 +141,8 @@ public class BaoXiuYiShenHeAdapter extends BaseAdapter {
 				holder.rlBottom.setVisibility(View.GONE);
 				break;
 			default:
+				holder.tvBaoxiuZhuangtai.setText("");
+				holder.rlBottom.setVisibility(View.GONE);
 				break;
 		}
 
