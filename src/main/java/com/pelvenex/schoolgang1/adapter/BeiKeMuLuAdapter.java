@@ -80,7 +80,7 @@ public class BeiKeMuLuAdapter extends TreeListViewAdapter {
         if(node.getLevel()==0||node.getLevel()==1){
             viewHolder.tvChakan.setVisibility(View.GONE);
 
-        }else{
+        }else if(!node.getBkstatus().equals("1")){
             viewHolder.tvChakan.setVisibility(View.VISIBLE);
         }
 
