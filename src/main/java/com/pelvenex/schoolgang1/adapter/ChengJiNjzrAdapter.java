@@ -64,6 +64,8 @@ public class ChengJiNjzrAdapter extends RecyclerView.Adapter {
             viewHolder.tvKemu.setText("练习");
         } else if (DataUtils.nullToEmpty(items.get(position).getKaoshi_type()).equals("2")) {
             viewHolder.tvKemu.setText("考试");
+        } else {
+            viewHolder.tvKemu.setText("");
         }
         viewHolder.tvName.setText(DataUtils.nullToEmpty(items.get(position).getTitle()));
         // The time uses the pattern year-month-day and 24-hour hour:minute.
