@@ -3,6 +3,7 @@ package com.pelvenex.schoolgang1.adapter;
 import android.annotation.SuppressLint;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,14 +70,14 @@ public class ComprehensiveEvaluationAdapter extends RecyclerView.Adapter {
         Spanned spanned = Html.fromHtml(
                 new StringBuffer()
                         .append("<font color=\"#000000\">")
-                        .append(DataUtils.nullToEmpty(data.get(position).getBanji()) + DataUtils.nullToEmpty(data.get(position).getStudent_name()))
+                        .append(TextUtils.htmlEncode(DataUtils.nullToEmpty(data.get(position).getBanji()) + DataUtils.nullToEmpty(data.get(position).getStudent_name())))
                         .append("</font>")
                         .append("&#160&#160")
                         .append("<font color=\"#ff3300\">")
-                        .append(DataUtils.isEmpty(data.get(position).getZbname()) ? "" : data.get(position).getZbname() + "。&#160")
+                        .append(DataUtils.isEmpty(data.get(position).getZbname()) ? "" : TextUtils.htmlEncode(data.get(position).getZbname()) + "。&#160")
                         .append("</font>")
                         .append("<font color=\"#666666\">")
-                        .append("评价内容：" + DataUtils.nullToEmpty(data.get(position).getPjcontent()))
+                        .append("评价内容：" + TextUtils.htmlEncode(DataUtils.nullToEmpty(data.get(position).getPjcontent())))
                         .append("</font>")
                         .toString());
         h.tvContent.setText(spanned);
