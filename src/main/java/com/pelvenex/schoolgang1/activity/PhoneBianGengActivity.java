@@ -137,6 +137,10 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengContra
     public Timer timer = new Timer();
 
     public void gettime() {
+        if (task != null) {
+            task.cancel();
+            recLen = 60;
+        }
 
         task = new TimerTask() {//定时任务
             @Override
