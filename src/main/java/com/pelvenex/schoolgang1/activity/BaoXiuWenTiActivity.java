@@ -127,7 +127,10 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
                     dialogSet();
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+                    View currentFocus = getCurrentFocus();
+                    if (currentFocus != null) {
+                        imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+                    }
                 } else if (type == 1) {
                     Bimp.tempSelectBitmap.remove(position);
                     adapter.setList(Bimp.tempSelectBitmap);
