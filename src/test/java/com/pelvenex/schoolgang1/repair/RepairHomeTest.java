@@ -106,6 +106,14 @@ public class RepairHomeTest {
         assertEquals("投影仪无信号", home.baoXiuNewAdapter.items.get(0).getDescribe());
     }
 
+    @Test
+    public void aTeacherWithoutRecordsSeesTheEmptyPage() {
+        SignIn.as("13800000002", "abc123");
+        BaoXiuNewActivity home = Robolectric.buildActivity(BaoXiuNewActivity.class).setup().get();
+        SignIn.waitUntil(() -> home.rlQueShengYe.getVisibility() == View.VISIBLE);
+        assertEquals(0, home.baoXiuNewAdapter.getItemCount());
+    }
+
     static EventCaptureBean bean(String code) {
         EventCaptureBean bean = new EventCaptureBean();
         bean.setSubject_code(code);
