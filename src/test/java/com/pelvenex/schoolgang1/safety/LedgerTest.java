@@ -128,6 +128,26 @@ public class LedgerTest {
     }
 
     @Test
+    public void hazardItemWithItsPhotoIsSubmittedAgainWithoutANewOne() {
+        AqtzDetailsModel.DataBean.TypeBean item = new AqtzDetailsModel.DataBean.TypeBean();
+        item.setType_title("消防通道是否畅通");
+        item.setType_key(1);
+        item.setFind_time("2026-12-01");
+        item.setEnd_time("2026-12-08");
+        item.setType_content("楼道堆放杂物");
+        item.setType_method("当日清理");
+        item.setType_url("/files/ly1.jpg");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnQuanUpContextActivity.class).putExtra("mode", item);
+        AnQuanUpContextActivity form = open(AnQuanUpContextActivity.class, intent);
+        form.edCuoshi.setText("当日清理并张贴警示");
+        tap(form.findViewById(R.id.tv_sure));
+        assertTrue(form.isFinishing());
+        AqtzDetailsModel.DataBean.TypeBean filled = (AqtzDetailsModel.DataBean.TypeBean) shadowOf(form).getResultIntent().getSerializableExtra("data");
+        assertEquals("当日清理并张贴警示", filled.getType_method());
+        assertEquals("/files/ly1.jpg", filled.getType_url());
+    }
+
+    @Test
     public void leavingTheSubmitScreenAsksFirst() {
         TaiZhangActivity ledger = open(TaiZhangActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaiZhangActivity.class));
         waitUntil(() -> ledger.taiZhangDaiWanChengFragment.taiZhangAdapter.getItemCount() == 2);
