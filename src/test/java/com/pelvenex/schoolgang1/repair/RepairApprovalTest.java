@@ -115,6 +115,15 @@ public class RepairApprovalTest {
     }
 
     @Test
+    public void refusingBeforeTouchingTheReasonFieldAsksForAReason() {
+        BaoxiujujueAcitivity refuse = Robolectric.buildActivity(BaoxiujujueAcitivity.class,
+                BaoxiujujueAcitivity.newIntents(RuntimeEnvironment.getApplication(), "1", "1", "9")).setup().get();
+        refuse.tvSure.performClick();
+        assertEquals("请填写拒绝理由", toast());
+        assertFalse(refuse.isFinishing());
+    }
+
+    @Test
     public void pendingRepairRejectionNeedsAReasonAndClosesTheDetail() {
         BaoxiudbxminfoActivity detail = Robolectric.buildActivity(BaoxiudbxminfoActivity.class,
                 BaoxiudbxminfoActivity.newIntents(RuntimeEnvironment.getApplication(), "1", "9")).setup().get();
