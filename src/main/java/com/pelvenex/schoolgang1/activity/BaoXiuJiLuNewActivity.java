@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaoxiujiluBean;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.pelvenex.schoolgang1.presenter.BaoXiujiluNewPresenter;
@@ -107,6 +108,9 @@ public class BaoXiuJiLuNewActivity extends BaseTitleActivity<BaoXiujiluNewContra
 
     @Override
     public void getRepairListSuccess(BaoxiujiluBean baoxiujiluBean) {
+        if (baoxiujiluBean.getData() == null) {
+            baoxiujiluBean.setData(new ArrayList<>());
+        }
         // A full page of 10 means more may follow. With 23 records the pages return 10, 10 and 3,
         // and the third turns load-more off.
         if (baoxiujiluBean.getData().size() == 10) {
