@@ -169,6 +169,9 @@ public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener
     public void gettime() {
         // block repeated requests until the countdown has finished
         huoquCode.setClickable(false);
+        if (task != null) {
+            task.cancel();
+        }
         task = new TimerTask() {
             public void run() {
                 runOnUiThread(new Runnable() { // UI thread
