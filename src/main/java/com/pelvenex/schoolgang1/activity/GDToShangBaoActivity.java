@@ -126,6 +126,8 @@ public class GDToShangBaoActivity extends BaseTitleActivity<GDToShangBaoContract
                     return;
                 }
                 showProgress("");
+                number = 0;
+                imgurls = "";
                 upImg();
                 break;
         }
