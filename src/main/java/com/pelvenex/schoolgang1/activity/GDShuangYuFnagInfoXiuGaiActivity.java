@@ -149,7 +149,7 @@ public class GDShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<GDShuang
 
         Calendar now = Calendar.getInstance();//当前日期
         Calendar minDate = Calendar.getInstance();
-        minDate.set(2018, 1, 1);
+        minDate.set(2018, Calendar.JANUARY, 1);
         Calendar maxDate = Calendar.getInstance();
         maxDate.set(now.get(Calendar.YEAR) + 5, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         DateTimePicker.DateTimePickerBuilder dateTimePickBuilder;
