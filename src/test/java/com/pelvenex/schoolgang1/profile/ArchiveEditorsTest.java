@@ -6,6 +6,7 @@ import static com.pelvenex.schoolgang1.profile.Screens.row;
 import static com.pelvenex.schoolgang1.profile.Screens.tap;
 import static com.pelvenex.schoolgang1.profile.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -74,6 +75,15 @@ public class ArchiveEditorsTest {
         GeRenXinXiActivity again = open(GeRenXinXiActivity.class, intent(GeRenXinXiActivity.class, "status", "0"));
         SignIn.waitUntil(() -> "东城区新华路2号".contentEquals(again.ed_adress.getText()));
         assertEquals("中学二级教师", again.tv_zhicheng.getText().toString());
+    }
+
+    @Test
+    public void submitWithNoInfoOnFileLeavesTheScreenOpen() {
+        SignIn.as("13800000002", "abc123");
+        GeRenXinXiActivity info = open(GeRenXinXiActivity.class, intent(GeRenXinXiActivity.class, "status", "0"));
+        assertEquals("记录不存在", toast());
+        tap(info.tv_tijiao);
+        assertFalse(info.isFinishing());
     }
 
     @Test
