@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.party;
 
 import static com.pelvenex.schoolgang1.oa.Ui.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,6 +67,18 @@ public class ArchiveTest {
         DjPersonDanganDetailActivity again = Robolectric.buildActivity(DjPersonDanganDetailActivity.class,
                 DjPersonDanganDetailActivity.startInstance(MyApplication.instance, tile)).setup().get();
         SignIn.waitUntil(() -> "新的简介".contentEquals(again.mTvPersonalProfile.getText()));
+    }
+
+    @Test
+    public void editWithNoArchiveOnFileOpensNoEditor() {
+        SignIn.as("13800000002", "abc123");
+        WisdompartybuildingModel.DataBean.GerenBean tile = new WisdompartybuildingModel.DataBean.GerenBean();
+        tile.part_name = "党员档案";
+        DjPersonDanganDetailActivity archive = Robolectric.buildActivity(DjPersonDanganDetailActivity.class,
+                DjPersonDanganDetailActivity.startInstance(MyApplication.instance, tile)).setup().get();
+        SignIn.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        tap(archive.mTvRightClick);
+        assertNull(shadowOf(archive).getNextStartedActivity());
     }
 
     @Test
