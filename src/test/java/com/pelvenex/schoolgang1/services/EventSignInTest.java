@@ -3,6 +3,7 @@ package com.pelvenex.schoolgang1.services;
 import static com.pelvenex.schoolgang1.oa.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.content.Context;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Event sign-in (活动签到), opened as WorkFragment opens it from a scanned code: qiandao_id extra. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,15 @@ public class EventSignInTest {
 
         HuoDongQianDaoActivity disabled = open("2");
         SignIn.waitUntil(() -> "活动已禁用".contentEquals(disabled.tvDakaZhuangtai.getText()));
+    }
+
+    @Test
+    public void tappingSignInOutsideTheRadiusClaimsNoSignIn() {
+        HuoDongQianDaoActivity page = open("1");
+        SignIn.waitUntil(() -> page.qiandao_juli == 100);
+        fix(34.71, 113.6);
+        SignIn.waitUntil(() -> "不在签到范围".contentEquals(page.tvDakaZhuangtai.getText()));
+        tap(page.ivQiandao);
+        assertNull(ShadowToast.getLatestToast());
     }
 }
