@@ -397,12 +397,12 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
             @Override
             public boolean onEditorAction(TextView v, int actionId,
                                           KeyEvent event) {
-                // IME_NULL covers the Enter key. The search screen opens only when a KeyEvent
-                // comes with the action, and returning false leaves the editor's default handling
-                // in place.
+                // IME_NULL covers the Enter key. The search screen opens for the search action or
+                // when a KeyEvent comes with the action, and returning false leaves the editor's
+                // default handling in place.
                 if (actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         Intent intent = new Intent();
                         intent.setClass(JieShouRenNewsActivity.this, SearchJieShouRenActivity.class);
                         // The typed keyword goes to the search screen under "guanjianzi".
