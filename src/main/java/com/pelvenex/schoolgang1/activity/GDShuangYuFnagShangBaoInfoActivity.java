@@ -68,6 +68,7 @@ public class GDShuangYuFnagShangBaoInfoActivity extends BaseTitleActivity<GDShua
             List<String> datas = new ArrayList<>();
             datas.addAll(Arrays.asList(split));
             baoXiuInfoImgAdapter.dataList.addAll(datas);
+            baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
     }
 
