@@ -72,7 +72,8 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<GDYinHu
         yinHuanListAdapter = new GDYinHuanListZhuanYuanAdapter(this, new GDYinHuanListZhuanYuanAdapter.OnItemActionListener() {
             @Override
             public void onItemAction(int pos, String id) {
-                po = pos;
+                // A second withdrawal before the first reply marks po as -2.
+                po = po == -1 ? pos : -2;
                 presenter.GDcexiaoYinhuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, id,organ_type);
             }
         });
@@ -112,7 +113,10 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<GDYinHu
         if (po >= 0) {
             yinHuanListAdapter.items.remove(po);
             yinHuanListAdapter.notifyDataSetChanged();
+        } else {
+            presenter.GDYinHuanList(organ_id, user_id, organ_type);
         }
+        po = -1;
         Intent intent = new Intent();
         setResult(7, intent);
     }
