@@ -120,8 +120,10 @@ public class ImageDetailBitMapFragment extends Fragment {
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
 
             // The stream is closed whether or not the write failed.
@@ -134,8 +136,7 @@ public class ImageDetailBitMapFragment extends Fragment {
             }
         }
 
-        // The media scan makes the file visible to gallery apps. This scan and the toast run even
-        // when the write above failed.
+        // The media scan makes the file visible to gallery apps.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath())));
         getActivity().sendBroadcast(intent);
         ToastUtils.showCenter(getContext(),"保存成功");
