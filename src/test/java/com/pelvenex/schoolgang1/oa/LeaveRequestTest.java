@@ -70,6 +70,19 @@ public class LeaveRequestTest {
         assertEquals("事假", list.qingJiaListAdapter.dataList.get(1).getQingjiatype());
     }
 
+    @Test
+    public void aStartPickedAgainBeforeAnEndIsTaken() {
+        QingJiaActivity form = Robolectric.buildActivity(QingJiaActivity.class).setup().get();
+        tap(form.findViewById(R.id.lay_time_start));
+        confirmDate();
+        tap(form.findViewById(R.id.lay_time_start));
+        confirmDate();
+        assertEquals(form.starttime, form.txtTimeStart.getText().toString());
+        tap(form.findViewById(R.id.lay_time_end));
+        confirmDate();
+        assertEquals(form.starttime, form.txtTimeEnd.getText().toString());
+    }
+
     static Intent detail(String id, String type) {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), QingJiaInfoActivity.class)
                 .putExtra("gaizhang_id", id).putExtra("type", type);
