@@ -84,6 +84,18 @@ public class PeiXunSignInTest {
     }
 
     @Test
+    public void aTrainingWithoutDaysOpensWithoutFigures() {
+        SignIn.as("13800000001", "abc123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeiXunQianDaoGuanLiActivity.class)
+                .putExtra("title", "班主任能力提升培训").putExtra("shixun_id", "2");
+        PeiXunQianDaoGuanLiActivity manage = Robolectric.buildActivity(PeiXunQianDaoGuanLiActivity.class, intent).setup().get();
+        SignIn.waitUntil(() -> true);
+        manage.findViewById(R.id.iv_right).performClick();
+        assertEquals("班主任能力提升培训", manage.tv_name.getText().toString());
+        assertEquals(0, manage.datalist.size());
+    }
+
+    @Test
     public void markingAnAbsentPersonSignedMovesThemToTheSignedTabAndSearchFiltersOnTheDevice() {
         SignIn.as("13800000001", "abc123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QianDaoRenYuanListActivity.class);
