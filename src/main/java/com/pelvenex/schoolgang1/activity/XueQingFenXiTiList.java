@@ -50,6 +50,10 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        xueQingFenXiTiListFragment_1 = (XueQingFenXiTiListFragment) fragmentManager.findFragmentByTag("xueQingFenXiTiListFragment_1");
+        xueQingFenXiTiListFragment_2 = (XueQingFenXiTiListFragment) fragmentManager.findFragmentByTag("xueQingFenXiTiListFragment_2");
+        xueQingFenXiTiListFragment_3 = (XueQingFenXiTiListFragment) fragmentManager.findFragmentByTag("xueQingFenXiTiListFragment_3");
+        xueQingFenXiTiListFragment_4 = (XueQingFenXiTiListFragment) fragmentManager.findFragmentByTag("xueQingFenXiTiListFragment_4");
         // Tabs must exist before setChioceItem(0) below, which reads the tab at its index.
         initTabs();
         initTabClick();
@@ -129,7 +133,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "1");
                 if (xueQingFenXiTiListFragment_1 == null) {
                     xueQingFenXiTiListFragment_1 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_1);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_1, "xueQingFenXiTiListFragment_1");
                 } else {
                     fragmentTransaction.show(xueQingFenXiTiListFragment_1);
                 }
@@ -141,7 +145,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "2");
                 if (xueQingFenXiTiListFragment_2 == null) {
                     xueQingFenXiTiListFragment_2 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_2);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_2, "xueQingFenXiTiListFragment_2");
                 } else {
                     fragmentTransaction.show(xueQingFenXiTiListFragment_2);
                 }
@@ -151,7 +155,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "3");
                 if (xueQingFenXiTiListFragment_3 == null) {
                     xueQingFenXiTiListFragment_3 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_3);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_3, "xueQingFenXiTiListFragment_3");
                 } else {
                     fragmentTransaction.show(xueQingFenXiTiListFragment_3);
                 }
@@ -161,7 +165,7 @@ public class XueQingFenXiTiList extends BaseTitleActivity {
                 bundle.putString("laiyuan", "4");
                 if (xueQingFenXiTiListFragment_4 == null) {
                     xueQingFenXiTiListFragment_4 = new XueQingFenXiTiListFragment();
-                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_4);
+                    fragmentTransaction.add(R.id.fl_zuoye, xueQingFenXiTiListFragment_4, "xueQingFenXiTiListFragment_4");
                 } else {
                     fragmentTransaction.show(xueQingFenXiTiListFragment_4);
                 }
