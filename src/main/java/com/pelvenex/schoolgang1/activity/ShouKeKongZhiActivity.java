@@ -102,6 +102,8 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         initTabs();
         initTabClick();
         fragmentManager = getSupportFragmentManager();
+        shouKeKongZhiFragment = (ShouKeKongZhiFragment) fragmentManager.findFragmentByTag("shouKeKongZhiFragment");
+        shangChuanTuPianFragment = (ShangChuanTuPianFragment) fragmentManager.findFragmentByTag("shangChuanTuPianFragment");
         setLeft(true);
         setHeadTitle("授课控制");
         //退出提示弹框
@@ -370,11 +372,11 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         // and show them.
         if (shouKeKongZhiFragment == null) {
             shouKeKongZhiFragment = new ShouKeKongZhiFragment();
-            fragmentTransaction.add(R.id.fl_my_order_content, shouKeKongZhiFragment);
+            fragmentTransaction.add(R.id.fl_my_order_content, shouKeKongZhiFragment, "shouKeKongZhiFragment");
         }
         if (shangChuanTuPianFragment == null) {
             shangChuanTuPianFragment = new ShangChuanTuPianFragment();
-            fragmentTransaction.add(R.id.fl_my_order_content, shangChuanTuPianFragment);
+            fragmentTransaction.add(R.id.fl_my_order_content, shangChuanTuPianFragment, "shangChuanTuPianFragment");
         }
 
         // Hide both first so that exactly one is visible after the switch; an index other than 0
@@ -384,7 +386,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
             case 0:
                 if (shouKeKongZhiFragment == null) {
                     shouKeKongZhiFragment = new ShouKeKongZhiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, shouKeKongZhiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, shouKeKongZhiFragment, "shouKeKongZhiFragment");
                 } else {
                     fragmentTransaction.show(shouKeKongZhiFragment);
                 }
@@ -392,7 +394,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
             case 1:
                 if (shangChuanTuPianFragment == null) {
                     shangChuanTuPianFragment = new ShangChuanTuPianFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, shangChuanTuPianFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, shangChuanTuPianFragment, "shangChuanTuPianFragment");
                 } else {
                     fragmentTransaction.show(shangChuanTuPianFragment);
                 }
