@@ -62,6 +62,8 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
         // Using the child fragment manager ties the tab fragments to this fragment's lifecycle,
         // not the activity's.
         fragmentManager = getChildFragmentManager();
+        newsReceivedFragment = (NewsReceivedFragment) fragmentManager.findFragmentByTag("newsReceivedFragment");
+        newsIssuedFragment = (NewsIssuedFragment) fragmentManager.findFragmentByTag("newsIssuedFragment");
         initListener();//设置监听
         // This must run after bind and after fragmentManager is set, because setChioceItem touches
         // both the bound views and the manager.
@@ -119,7 +121,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
                 viewShoudao.setBackgroundResource(R.color.colorPrimary);
                 if (newsReceivedFragment == null) {
                     newsReceivedFragment = new NewsReceivedFragment();
-                    fragmentTransaction.add(R.id.news_content, newsReceivedFragment);
+                    fragmentTransaction.add(R.id.news_content, newsReceivedFragment, "newsReceivedFragment");
                 } else {
                     fragmentTransaction.show(newsReceivedFragment);
                 }
@@ -129,7 +131,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener {
                 viewFachu.setBackgroundResource(R.color.colorPrimary);
                 if (newsIssuedFragment == null) {
                     newsIssuedFragment = new NewsIssuedFragment();
-                    fragmentTransaction.add(R.id.news_content, newsIssuedFragment);
+                    fragmentTransaction.add(R.id.news_content, newsIssuedFragment, "newsIssuedFragment");
                 } else {
                     fragmentTransaction.show(newsIssuedFragment);
                 }
