@@ -113,6 +113,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.Sm
      * page.
      */
     public boolean isLoadmore = false;//是否可以加载分页
+    private int pendingLike, pendingShoucang, pendingGuanzhu;
     //评论对话框
     public CommentInputDialog inputTextMsgDialog;
     public int screenHeight = 0;//屏幕高度
@@ -245,6 +246,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.Sm
     public void SetGuanzhuSuccess(BaseBean bean) {
         // The request sent the inverse of the current flag, so success flips the local flag to
         // match.
+        if (data.getIsguanzhu() == pendingGuanzhu) return;
         if (data.getIsguanzhu() == 1) {
             data.setIsguanzhu(0);
             tvGuanzhuOff.setText("关注");
@@ -261,6 +263,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.Sm
     @Override
     public void SetArticleLikeSuccess(BaseBean bean) {
         spvPinglun.setVisibility(View.VISIBLE);
+        if (data.getIslike() == pendingLike) return;
         // The count is adjusted locally by one instead of being re-read, e.g. 5 likes become 6 on
         // like and 4 on unlike.
         int like = data.getLike_count();
@@ -280,6 +283,7 @@ public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.Sm
 
     @Override
     public void SetArticleShoucangSuccess(BaseBean bean) {
+        if (data.getIsshoucang() == pendingShoucang) return;
         if (data.getIsshoucang() == 1) {
             data.setIsshoucang(0);
             ivShoucang.setImageResource(R.mipmap.ic_shoucang_off);
@@ -345,14 +349,17 @@ public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.Sm
             case R.id.tv_guanzhu_off://关注
                 // Sends 1 when not following and 0 when following. Local state changes only in
                 // SetGuanzhuSuccess.
+                pendingGuanzhu = data.getIsguanzhu() == 0 ? 1 : 0;
                 presenter.PostSetGuanzhu(PreferenceStore.getString2(mContext, "user_id"), data.getUser_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIsguanzhu() == 0 ? 1 : 0, ""));
                 break;
             case R.id.iv_zan://点赞
                 // Same inverse-flag rule as following. The icon and count change only in
                 // SetArticleLikeSuccess.
+                pendingLike = data.getIslike() == 0 ? 1 : 0;
                 presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIslike() == 0 ? 1 : 0, ""));
                 break;
             case R.id.iv_shoucang://收藏
+                pendingShoucang = data.getIsshoucang() == 0 ? 1 : 0;
                 presenter.PostSetArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", AppHelper.appendTo(new StringBuilder(), data.getIsshoucang() == 0 ? 1 : 0,""));
                 break;
             case R.id.iv_pinglun:
