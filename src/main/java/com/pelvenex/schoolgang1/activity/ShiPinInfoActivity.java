@@ -422,6 +422,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
     }
 
     public boolean isLoadmore = false;
+    private int pendingLike, pendingShoucang, pendingGuanzhu;
 
     @Override
     public void onLoadmore() {
@@ -461,15 +462,18 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
                 // Sends the opposite of the current flag. The local flag only flips in
                 // SetArticleLikeSuccess, so two taps before a response both send the same target
                 // value.
+                pendingLike = (data.getIslike() != 0) ? 0 : 1;
                 presenter.PostSetArticleLike(PreferenceStore.getString2(mContext, "user_id"), data.getArticle_id() + "", ((data.getIslike() != 0) ? 0 : 1) + "");
                 break;
             case R.id.iv_shoucang:
                 // Same toggle rule as the like button: the flag flips only in
                 // SetArticleShoucangSuccess.
+                pendingShoucang = (data.getIsshoucang() != 0) ? 0 : 1;
                 presenter.PostSetArticleShoucang(PreferenceStore.getString2(mContext, "user_id"), "" + data.getArticle_id(), "" + ((data.getIsshoucang() != 0) ? 0 : 1));
                 break;
             case R.id.tv_guanzhu_off:
                 // Same toggle rule: isguanzhu flips only in SetGuanzhuSuccess.
+                pendingGuanzhu = (data.getIsguanzhu() != 0) ? 0 : 1;
                 presenter.PostSetGuanzhu(PreferenceStore.getString2(mContext, "user_id"), "" + data.getUser_id(), (data.getIsguanzhu() != 0) ? "0" : "1");
                 break;
 
@@ -524,6 +528,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
     public void SetGuanzhuSuccess(BaseBean model) {
         // The new state is the inverse of the stored flag, and it is written back to data before
         // the button is restyled.
+        if (data.getIsguanzhu() == pendingGuanzhu) return;
         if (data.getIsguanzhu() == 1) {
             data.setIsguanzhu(0);
             tvGuanzhuOff.setText("关注");
@@ -542,6 +547,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
         // The count moves by one in the direction of the new state, for example 12 liked becomes
         // 11 when unliked. The new count is written back to data so that it travels in the result
         // intent.
+        if (data.getIslike() == pendingLike) return;
         int num = data.getLike_count();
         //点赞
         if (data.getIslike() == 1) {
@@ -560,6 +566,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
 
     @Override
     public void SetArticleShoucangSuccess(BaseBean model) {
+        if (data.getIsshoucang() == pendingShoucang) return;
         if (data.getIsshoucang() == 1) {
             data.setIsshoucang(0);
             //收藏
