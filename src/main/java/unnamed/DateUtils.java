@@ -31,9 +31,9 @@ public class DateUtils {
      * 本周周一
      */
     public static String getWeekStartText() {
-        // Which Monday depends on the default locale's first day of the week. Where weeks start on
-        // Sunday, calling on a Sunday gives the next day.
+        // The week is taken as starting on Monday, whatever the default locale's first day of week.
         Calendar weekStructure = Calendar.getInstance();
+        weekStructure.setFirstDayOfWeek(Calendar.MONDAY);
         weekStructure.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return DateUtils.MONTH_DAY_FORMAT.format(weekStructure.getTime());
     }
