@@ -102,9 +102,10 @@ public class SelectdateDialog extends BottomSheetDialog implements View.OnClickL
                     SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
                     String timestamp = null;
                     try {
-                        // Parses the day at midnight in the default time zone and turns
-                        // milliseconds into seconds. If parsing fails, end_time becomes null.
-                        timestamp = String.valueOf(format1.parse(today_zhou).getTime() / 1000);
+                        // Parses the day at midnight in the default time zone, turns milliseconds
+                        // into seconds and moves on to 23:59:59 of that day. If parsing fails,
+                        // end_time becomes null.
+                        timestamp = String.valueOf(format1.parse(today_zhou).getTime() / 1000 + 24 * 60 * 60 - 1);
                     } catch (ParseException e) {
                     }
                     activity.end_time = timestamp;
@@ -114,6 +115,7 @@ public class SelectdateDialog extends BottomSheetDialog implements View.OnClickL
                     // Dismisses through the activity's own reference to the dialog, not through
                     // this.
                     activity.mSelectdateDialog.dismiss();
+                    activity.page = 1;
                     activity.presenter.studentWeiduPaihang(activity.user_id, activity.start_time, activity.end_time, activity.page, activity.pagesize,activity.weidu_type);
                 } else {
                     dialogHost.showToast("请选择日期");
