@@ -157,6 +157,8 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract
     public void onViewClicked() {
         if (data.size()>0){
             showProgress("");
+            number = 0;
+            imgurls = "";
             upImg();
         }else{
             showToast("请拍摄图片~");
