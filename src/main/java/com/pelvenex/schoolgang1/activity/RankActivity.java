@@ -168,7 +168,8 @@ public class RankActivity extends BaseTitleActivity implements View.OnClickListe
 
             @Override
             public void onFailure(String msg) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://api.example/v1/Jiaoxue/Jiaoxue/fenleibangdan?";
