@@ -136,7 +136,8 @@ public class DuXueYueBaoActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String result) {
-
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://appapi.schoolapp.example/v1/monthlist?";
