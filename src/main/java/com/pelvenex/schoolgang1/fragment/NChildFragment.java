@@ -215,7 +215,8 @@ public class NChildFragment extends Fragment {
 
             @Override
             public void onFailure(String s) {
-
+                loadingDialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         //配置网络
