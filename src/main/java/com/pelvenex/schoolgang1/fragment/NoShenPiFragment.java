@@ -190,7 +190,8 @@ public class NoShenPiFragment extends Fragment {
 
             @Override
             public void onFailure(String msg) {
-
+                loadingDialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         httpTask.url = "https://api.example/v1/shenpilist?";
