@@ -135,7 +135,8 @@ public class YChuLiFragmeng extends Fragment {
 
             @Override
             public void onFailure(String method) {
-
+                progressDialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://api.campus.example/v1/msgliebiao";
