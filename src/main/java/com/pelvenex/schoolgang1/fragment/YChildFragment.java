@@ -140,7 +140,8 @@ public class YChildFragment extends Fragment {
 
             @Override
             public void onFailure(String method) {
-
+                progressDialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://api.campus.example/v1/getList?";
