@@ -143,4 +143,18 @@ public class OnlineMarkingTest {
         pending.onChooseType("未完成", "0");
         SignIn.waitUntil(() -> pending.zhongCaiAdapter.getItemCount() == 1);
     }
+
+    @Test
+    public void fullMarkArbitrationWithoutTypingReturnsTheFullScore() {
+        ZhongCaiActivity pending = Robolectric.buildActivity(ZhongCaiActivity.class,
+                new Intent(app, ZhongCaiActivity.class).putExtra("main_id", "1")).setup().get();
+        SignIn.waitUntil(() -> pending.zhongCaiAdapter.getItemCount() == 2);
+        row(pending.rvList, 0).findViewById(R.id.tv_zhongcai).performClick();
+
+        TeacherTozhongcaiActivity arbitration = next(pending, TeacherTozhongcaiActivity.class);
+        tap(arbitration, R.id.tv_manfen);
+        SignIn.waitUntil(arbitration::isFinishing);
+        giveBack(pending, arbitration);
+        assertEquals("仲裁得分:10.0", text(row(pending.rvList, 0), R.id.tv_zhongcai_score));
+    }
 }
