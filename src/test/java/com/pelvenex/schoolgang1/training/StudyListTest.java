@@ -97,4 +97,14 @@ public class StudyListTest {
         assertEquals(9, shadowOf(video).getResultCode());
         assertEquals("true", shadowOf(video).getResultIntent().getStringExtra("isShouCang"));
     }
+
+    @Test
+    public void videoToStudyWithoutAStudyTimeOpensWithoutACountdown() {
+        SignIn.server.add("study_articles", "{\"article_id\": 704, \"user_id\": \"1\", \"organ_id\": \"1\", \"title\": \"防溺水教育视频\", \"type_id\": \"2\", \"status\": \"0\", \"video_url\": \"v/water.mp4\", \"look_num\": \"5\"}");
+        Intent open = new Intent().putExtra("po", 0).putExtra("article_id", "704").putExtra("type", "0");
+        StadyShiPinInfoActivity video = Robolectric.buildActivity(StadyShiPinInfoActivity.class, open).setup().get();
+        SignIn.waitUntil(() -> "5人已阅读".contentEquals(video.tvYuedu.getText()));
+        assertEquals("防溺水教育视频", video.tvTitle.getText().toString());
+        assertEquals(View.GONE, video.rlStudyTime.getVisibility());
+    }
 }
