@@ -41,6 +41,8 @@ public class CuoTiBenActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        lianXiFragment = (LianXiFragment) fragmentManager.findFragmentByTag("LianXiFragment");
+        zuoYeFragment = (ZuoYeFragment) fragmentManager.findFragmentByTag("ZuoYeFragment");
 
         initTabs(); //添加选项卡
         initTabClick();  //tab点击监听
@@ -122,7 +124,7 @@ public class CuoTiBenActivity extends BaseTitleActivity {
             case 0:
                 if (lianXiFragment == null) { //如果fragment为空, 则创建一个并添加到界面上
                     lianXiFragment = new LianXiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, lianXiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, lianXiFragment, "LianXiFragment");
                 } else { //如果不为空, 则直接将它显示出来
                     fragmentTransaction.show(lianXiFragment);
                 }
@@ -130,7 +132,7 @@ public class CuoTiBenActivity extends BaseTitleActivity {
             case 1:
                 if (zuoYeFragment == null) {
                     zuoYeFragment = new ZuoYeFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, zuoYeFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, zuoYeFragment, "ZuoYeFragment");
                 } else {
                     fragmentTransaction.show(zuoYeFragment);
                 }
