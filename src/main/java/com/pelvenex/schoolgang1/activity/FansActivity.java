@@ -41,6 +41,8 @@ public class FansActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        guanZhuLieBiaoFragment = (GuanZhuLieBiaoFragment) fragmentManager.findFragmentByTag("GuanZhuLieBiaoFragment");
+        fansLieBiaoFragment = (FansLieBiaoFragment) fragmentManager.findFragmentByTag("FansLieBiaoFragment");
         // The tabs must exist before setChioceItem runs, because it looks up a tab by index.
         initTabs();
         initTabClick();
@@ -116,7 +118,7 @@ public class FansActivity extends BaseTitleActivity {
             case 0:
                 if (guanZhuLieBiaoFragment == null) {
                     guanZhuLieBiaoFragment = new GuanZhuLieBiaoFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, guanZhuLieBiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, guanZhuLieBiaoFragment, "GuanZhuLieBiaoFragment");
                 } else {
                     fragmentTransaction.show(guanZhuLieBiaoFragment);
                 }
@@ -124,7 +126,7 @@ public class FansActivity extends BaseTitleActivity {
             case 1:
                 if (fansLieBiaoFragment == null) {
                     fansLieBiaoFragment = new FansLieBiaoFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, fansLieBiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, fansLieBiaoFragment, "FansLieBiaoFragment");
                 } else {
                     fragmentTransaction.show(fansLieBiaoFragment);
                 }
