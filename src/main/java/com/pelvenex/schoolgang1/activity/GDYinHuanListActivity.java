@@ -53,6 +53,8 @@ public class GDYinHuanListActivity extends FragmentActivity {
 
     private void initViews() {
         fragmentManager = getSupportFragmentManager();
+        xunChaFragment = (GDXunChaFragment) fragmentManager.findFragmentByTag("GDXunChaFragment");
+        zhengGaiFragment = (GDZhengGaiFragment) fragmentManager.findFragmentByTag("GDZhengGaiFragment");
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = tabMyOrder.newTab();
             tab.setText(titles[i]);
@@ -86,7 +88,7 @@ public class GDYinHuanListActivity extends FragmentActivity {
             case 0:
                 if (xunChaFragment == null) {
                     xunChaFragment = new GDXunChaFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, xunChaFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, xunChaFragment, "GDXunChaFragment");
                 } else {
                     fragmentTransaction.show(xunChaFragment);
                 }
@@ -95,7 +97,7 @@ public class GDYinHuanListActivity extends FragmentActivity {
             case 1:
                 if (zhengGaiFragment == null) {
                     zhengGaiFragment = new GDZhengGaiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, zhengGaiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, zhengGaiFragment, "GDZhengGaiFragment");
                 } else {
                     fragmentTransaction.show(zhengGaiFragment);
                 }
