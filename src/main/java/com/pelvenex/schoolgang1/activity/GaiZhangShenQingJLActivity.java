@@ -38,6 +38,8 @@ public class GaiZhangShenQingJLActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        gaiZhangDaiShenPiFragment = (GaiZhangDaiShenPiFragment) fragmentManager.findFragmentByTag("GaiZhangDaiShenPiFragment");
+        gaiZhangYiShenPiFragment = (GaiZhangYiShenPiFragment) fragmentManager.findFragmentByTag("GaiZhangYiShenPiFragment");
         initTabs();
         initTabClick();
         setChioceItem(0);
@@ -87,7 +89,7 @@ public class GaiZhangShenQingJLActivity extends BaseTitleActivity {
             case 0:
                 if (gaiZhangDaiShenPiFragment == null) {
                     gaiZhangDaiShenPiFragment = new GaiZhangDaiShenPiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiFragment, "GaiZhangDaiShenPiFragment");
                 } else {
                     fragmentTransaction.show(gaiZhangDaiShenPiFragment);
                 }
@@ -96,7 +98,7 @@ public class GaiZhangShenQingJLActivity extends BaseTitleActivity {
             case 1:
                 if (gaiZhangYiShenPiFragment == null) {
                     gaiZhangYiShenPiFragment = new GaiZhangYiShenPiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiFragment, "GaiZhangYiShenPiFragment");
                 } else {
                     fragmentTransaction.show(gaiZhangYiShenPiFragment);
                 }
