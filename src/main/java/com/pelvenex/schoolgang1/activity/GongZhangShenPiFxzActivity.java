@@ -49,6 +49,8 @@ public class GongZhangShenPiFxzActivity extends BaseTitleActivity {
     @Override
    public void initView() {
         fragmentManager = getSupportFragmentManager();
+        gaiZhangDaiShenPiFxzFragment = (GaiZhangDaiShenPiFxzFragment) fragmentManager.findFragmentByTag("GaiZhangDaiShenPiFxzFragment");
+        gaiZhangYiShenPiFxzFragment = (GaiZhangYiShenPiFxzFragment) fragmentManager.findFragmentByTag("GaiZhangYiShenPiFxzFragment");
         // Tabs are built before setChioceItem(0) runs, because that method ends by working on
         // tabFans at the same index.
         initTabs();
@@ -119,7 +121,7 @@ public class GongZhangShenPiFxzActivity extends BaseTitleActivity {
                 // the stored instance, so each tab never has more than one.
                 if (gaiZhangDaiShenPiFxzFragment == null) {
                     gaiZhangDaiShenPiFxzFragment = new GaiZhangDaiShenPiFxzFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiFxzFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiFxzFragment, "GaiZhangDaiShenPiFxzFragment");
                 } else {
 
                     fragmentTransaction.show(gaiZhangDaiShenPiFxzFragment);
@@ -128,7 +130,7 @@ public class GongZhangShenPiFxzActivity extends BaseTitleActivity {
             case 1:
                 if (gaiZhangYiShenPiFxzFragment == null) {
                     gaiZhangYiShenPiFxzFragment = new GaiZhangYiShenPiFxzFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiFxzFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiFxzFragment, "GaiZhangYiShenPiFxzFragment");
                 } else {
                     fragmentTransaction.show(gaiZhangYiShenPiFxzFragment);
                 }
