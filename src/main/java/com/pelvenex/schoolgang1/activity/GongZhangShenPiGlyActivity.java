@@ -49,6 +49,8 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
     @Override
    public void initView() {
         fragmentManager = getSupportFragmentManager();
+        gaiZhangDaiShenPiGlyFragment = (GaiZhangDaiShenPiGlyFragment) fragmentManager.findFragmentByTag("GaiZhangDaiShenPiGlyFragment");
+        gaiZhangYiShenPiGlyFragment = (GaiZhangYiShenPiGlyFragment) fragmentManager.findFragmentByTag("GaiZhangYiShenPiGlyFragment");
         // Tabs are built before setChioceItem(0) runs, because that method ends by working on
         // tabFans at the same index.
         initTabs();
@@ -119,7 +121,7 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
                 // the stored instance, so each tab never has more than one.
                 if (gaiZhangDaiShenPiGlyFragment == null) {
                     gaiZhangDaiShenPiGlyFragment = new GaiZhangDaiShenPiGlyFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiGlyFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiGlyFragment, "GaiZhangDaiShenPiGlyFragment");
                 } else {
 
                     fragmentTransaction.show(gaiZhangDaiShenPiGlyFragment);
@@ -128,7 +130,7 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
             case 1:
                 if (gaiZhangYiShenPiGlyFragment == null) {
                     gaiZhangYiShenPiGlyFragment = new GaiZhangYiShenPiGlyFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiGlyFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiGlyFragment, "GaiZhangYiShenPiGlyFragment");
                 } else {
                     fragmentTransaction.show(gaiZhangYiShenPiGlyFragment);
                 }
