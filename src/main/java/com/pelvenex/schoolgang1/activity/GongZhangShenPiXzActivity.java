@@ -49,6 +49,8 @@ public class GongZhangShenPiXzActivity extends BaseTitleActivity {
     @Override
    public void initView() {
         fragmentManager = getSupportFragmentManager();
+        gaiZhangDaiShenPiXzFragment = (GaiZhangDaiShenPiXzFragment) fragmentManager.findFragmentByTag("GaiZhangDaiShenPiXzFragment");
+        gaiZhangYiShenPiXzFragment = (GaiZhangYiShenPiXzFragment) fragmentManager.findFragmentByTag("GaiZhangYiShenPiXzFragment");
         // Tabs are built before setChioceItem(0) runs, because that method ends by working on
         // tabFans at the same index.
         initTabs();
@@ -119,7 +121,7 @@ public class GongZhangShenPiXzActivity extends BaseTitleActivity {
                 // the stored instance, so each tab never has more than one.
                 if (gaiZhangDaiShenPiXzFragment == null) {
                     gaiZhangDaiShenPiXzFragment = new GaiZhangDaiShenPiXzFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiXzFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangDaiShenPiXzFragment, "GaiZhangDaiShenPiXzFragment");
                 } else {
 
                     fragmentTransaction.show(gaiZhangDaiShenPiXzFragment);
@@ -128,7 +130,7 @@ public class GongZhangShenPiXzActivity extends BaseTitleActivity {
             case 1:
                 if (gaiZhangYiShenPiXzFragment == null) {
                     gaiZhangYiShenPiXzFragment = new GaiZhangYiShenPiXzFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiXzFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, gaiZhangYiShenPiXzFragment, "GaiZhangYiShenPiXzFragment");
                 } else {
                     fragmentTransaction.show(gaiZhangYiShenPiXzFragment);
                 }
