@@ -41,6 +41,9 @@ public class MyJianXunActivity extends BaseTitleActivity {
         initTabs();
         initTabClick();
         fragmentManager = getSupportFragmentManager();
+        jianXunDiQuFragment = (JianXunDiQuFragment) fragmentManager.findFragmentByTag("JianXunDiQuFragment");
+        jianXunJiaoYuJuFragment = (JianXunJiaoYuJuFragment) fragmentManager.findFragmentByTag("JianXunJiaoYuJuFragment");
+        jianXunXueXiaoFragment = (JianXunXueXiaoFragment) fragmentManager.findFragmentByTag("JianXunXueXiaoFragment");
         setChioceItem(0);
         setLeft(true);
         setHeadTitle(PreferenceStore.getString2(getTargetActivity(), "organ_name"));
@@ -117,7 +120,7 @@ public class MyJianXunActivity extends BaseTitleActivity {
             case 0://地区
                 if (jianXunDiQuFragment == null) {
                     jianXunDiQuFragment = new JianXunDiQuFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, jianXunDiQuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, jianXunDiQuFragment, "JianXunDiQuFragment");
                 } else {
                     fragmentTransaction.show(jianXunDiQuFragment);
                 }
@@ -125,7 +128,7 @@ public class MyJianXunActivity extends BaseTitleActivity {
             case 1://教育局
                 if (jianXunJiaoYuJuFragment == null) {
                     jianXunJiaoYuJuFragment = new JianXunJiaoYuJuFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, jianXunJiaoYuJuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, jianXunJiaoYuJuFragment, "JianXunJiaoYuJuFragment");
                 } else {
                     fragmentTransaction.show(jianXunJiaoYuJuFragment);
                 }
@@ -133,7 +136,7 @@ public class MyJianXunActivity extends BaseTitleActivity {
             case 2://学校
                 if (jianXunXueXiaoFragment == null) {
                     jianXunXueXiaoFragment = new JianXunXueXiaoFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, jianXunXueXiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, jianXunXueXiaoFragment, "JianXunXueXiaoFragment");
                 } else {
                     fragmentTransaction.show(jianXunXueXiaoFragment);
                 }
