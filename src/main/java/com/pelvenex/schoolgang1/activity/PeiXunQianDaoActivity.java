@@ -52,6 +52,8 @@ public class PeiXunQianDaoActivity extends BaseTitleActivity {
         // This must be assigned before setChioceItem(0), because every selection builds its
         // transaction from fragmentManager.
         fragmentManager = getSupportFragmentManager();
+        peiXunFragment = (PeiXunFragment) fragmentManager.findFragmentByTag("PeiXunFragment");
+        shaLongFragment = (ShaLongFragment) fragmentManager.findFragmentByTag("ShaLongFragment");
         initTabs();
         initTabClick();
         setChioceItem(0);
@@ -113,7 +115,7 @@ public class PeiXunQianDaoActivity extends BaseTitleActivity {
                 // a new instance.
                 if (peiXunFragment == null) {
                     peiXunFragment = new PeiXunFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, peiXunFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunFragment, "PeiXunFragment");
                 } else {
                     //如果当前fragment隐藏了，就显示
                     fragmentTransaction.show(peiXunFragment);
@@ -123,7 +125,7 @@ public class PeiXunQianDaoActivity extends BaseTitleActivity {
             case 1: {
                 if (shaLongFragment == null) {
                     shaLongFragment = new ShaLongFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, shaLongFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, shaLongFragment, "ShaLongFragment");
                 } else {
                     fragmentTransaction.show(shaLongFragment);
                 }
