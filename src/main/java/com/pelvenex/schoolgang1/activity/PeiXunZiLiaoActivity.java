@@ -43,6 +43,9 @@ public class PeiXunZiLiaoActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         fragmentManager = getSupportFragmentManager();
+        peiXunShiPinFragment = (PeiXunShiPinFragment) fragmentManager.findFragmentByTag("PeiXunShiPinFragment");
+        peiXunFuJianFragment = (PeiXunFuJianFragment) fragmentManager.findFragmentByTag("PeiXunFuJianFragment");
+        peiXunXinDeFragment = (PeiXunXinDeFragment) fragmentManager.findFragmentByTag("PeiXunXinDeFragment");
         initTabs();
         initTabClick();
         // Must run after initTabs, because setChioceItem calls getTabAt(position).select(). Tab 0
@@ -111,7 +114,7 @@ public class PeiXunZiLiaoActivity extends BaseTitleActivity {
             case 0:
                 if (peiXunShiPinFragment == null) {
                     peiXunShiPinFragment = new PeiXunShiPinFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, peiXunShiPinFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunShiPinFragment, "PeiXunShiPinFragment");
                 } else {
                     fragmentTransaction.show(peiXunShiPinFragment);
                 }
@@ -119,7 +122,7 @@ public class PeiXunZiLiaoActivity extends BaseTitleActivity {
             case 1:
                 if (peiXunFuJianFragment == null) {
                     peiXunFuJianFragment = new PeiXunFuJianFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, peiXunFuJianFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunFuJianFragment, "PeiXunFuJianFragment");
                 } else {
                     fragmentTransaction.show(peiXunFuJianFragment);
                 }
@@ -127,7 +130,7 @@ public class PeiXunZiLiaoActivity extends BaseTitleActivity {
             case 2:
                 if (peiXunXinDeFragment == null) {
                     peiXunXinDeFragment = new PeiXunXinDeFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, peiXunXinDeFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunXinDeFragment, "PeiXunXinDeFragment");
                 } else {
                     fragmentTransaction.show(peiXunXinDeFragment);
                 }
