@@ -41,6 +41,9 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
     public void initView() {
         // Must be set before setChioceItem(0), which builds a transaction from it.
         fragmentManager = getSupportFragmentManager();
+        peiXunQianDaoYiFragment = (PeiXunQianDaoYiFragment) fragmentManager.findFragmentByTag("PeiXunQianDaoYiFragment");
+        peiXunQianDaoWeiFragment = (PeiXunQianDaoWeiFragment) fragmentManager.findFragmentByTag("PeiXunQianDaoWeiFragment");
+        peiXunQianDaoQingJiaFragment = (PeiXunQianDaoQingJiaFragment) fragmentManager.findFragmentByTag("PeiXunQianDaoQingJiaFragment");
         initTabs();
         initTabClick();
         // Opens on the first tab, so its fragment exists before any tab is clicked.
@@ -103,7 +106,7 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
             case 0:
                 if (peiXunQianDaoYiFragment == null) {
                     peiXunQianDaoYiFragment = new PeiXunQianDaoYiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoYiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoYiFragment, "PeiXunQianDaoYiFragment");
                 } else {
                     fragmentTransaction.show(peiXunQianDaoYiFragment);
                 }
@@ -111,7 +114,7 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
             case 1:
                 if (peiXunQianDaoWeiFragment == null) {
                     peiXunQianDaoWeiFragment = new PeiXunQianDaoWeiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoWeiFragment, "PeiXunQianDaoWeiFragment");
                 } else {
                     fragmentTransaction.show(peiXunQianDaoWeiFragment);
                 }
@@ -119,7 +122,7 @@ public class QianDaoRenYuanListActivity extends BaseTitleActivity {
             case 2:
                 if (peiXunQianDaoQingJiaFragment == null) {
                     peiXunQianDaoQingJiaFragment = new PeiXunQianDaoQingJiaFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoQingJiaFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, peiXunQianDaoQingJiaFragment, "PeiXunQianDaoQingJiaFragment");
                 } else {
                     fragmentTransaction.show(peiXunQianDaoQingJiaFragment);
                 }
