@@ -59,6 +59,8 @@ public class TongZhiActivity extends BaseTitleActivity<TongZhiContract.TongZhiPr
         initTabs();
         initTabClick();
         fragmentManager = getSupportFragmentManager();
+        tongZhiFragment = (TongZhiFragment) fragmentManager.findFragmentByTag("TongZhiFragment");
+        tongZhiYiBanFragment = (TongZhiYiBanFragment) fragmentManager.findFragmentByTag("TongZhiYiBanFragment");
         setChioceItem(0);
         initmPopupWindowView();
         setLeft(true);
@@ -149,7 +151,7 @@ public class TongZhiActivity extends BaseTitleActivity<TongZhiContract.TongZhiPr
             case 0:
                 if (tongZhiFragment == null) {
                     tongZhiFragment = new TongZhiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, tongZhiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, tongZhiFragment, "TongZhiFragment");
                 } else {
                     fragmentTransaction.show(tongZhiFragment);
                 }
@@ -157,7 +159,7 @@ public class TongZhiActivity extends BaseTitleActivity<TongZhiContract.TongZhiPr
             case 1:
                 if (tongZhiYiBanFragment == null) {
                     tongZhiYiBanFragment = new TongZhiYiBanFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, tongZhiYiBanFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, tongZhiYiBanFragment, "TongZhiYiBanFragment");
                 } else {
                     fragmentTransaction.show(tongZhiYiBanFragment);
                 }
