@@ -41,6 +41,9 @@ public class TsGlActivity extends BaseTitleActivity {
     public void initView() {
         // Must be set before setChioceItem(0), which opens a transaction on it.
         fragmentManager = getSupportFragmentManager();
+        daiJieChuFragment = (DaiJieChuFragment) fragmentManager.findFragmentByTag("DaiJieChuFragment");
+        weiGuiHuanFragment = (WeiGuiHuanFragment) fragmentManager.findFragmentByTag("WeiGuiHuanFragment");
+        yiGuiHuanFragment = (YiGuiHuanFragment) fragmentManager.findFragmentByTag("YiGuiHuanFragment");
         initTabs();
         initTabClick();
         setChioceItem(0);
@@ -105,7 +108,7 @@ public class TsGlActivity extends BaseTitleActivity {
                 // selections only show it.
                 if (daiJieChuFragment == null) {
                     daiJieChuFragment = new DaiJieChuFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, daiJieChuFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, daiJieChuFragment, "DaiJieChuFragment");
                 } else {
                     fragmentTransaction.show(daiJieChuFragment);
                 }
@@ -113,7 +116,7 @@ public class TsGlActivity extends BaseTitleActivity {
             case 1:
                 if (weiGuiHuanFragment == null) {
                     weiGuiHuanFragment = new WeiGuiHuanFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, weiGuiHuanFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, weiGuiHuanFragment, "WeiGuiHuanFragment");
                 } else {
                     fragmentTransaction.show(weiGuiHuanFragment);
                 }
@@ -121,7 +124,7 @@ public class TsGlActivity extends BaseTitleActivity {
             case 2:
                 if (yiGuiHuanFragment == null) {
                     yiGuiHuanFragment = new YiGuiHuanFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, yiGuiHuanFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, yiGuiHuanFragment, "YiGuiHuanFragment");
                 } else {
                     fragmentTransaction.show(yiGuiHuanFragment);
                 }
