@@ -79,7 +79,7 @@ public class WanChengQingKuangActivity extends BaseTitleActivity {
             case 0:
                 if (wanChengWeiFragment == null) {
                     wanChengWeiFragment = new WanChengWeiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, wanChengWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, wanChengWeiFragment, "WanChengWeiFragment");
                 } else {
                     fragmentTransaction.show(wanChengWeiFragment);
                 }
@@ -87,7 +87,7 @@ public class WanChengQingKuangActivity extends BaseTitleActivity {
             case 1:
                 if (wanChengYiFragment == null) {
                     wanChengYiFragment = new WanChengYiFragment();
-                    fragmentTransaction.add(R.id.fl_my_fans, wanChengYiFragment);
+                    fragmentTransaction.add(R.id.fl_my_fans, wanChengYiFragment, "WanChengYiFragment");
                 } else {
                     fragmentTransaction.show(wanChengYiFragment);
                 }
@@ -119,6 +119,8 @@ public class WanChengQingKuangActivity extends BaseTitleActivity {
         // This must be set before setChioceItem. setChioceItem(0) must come after initTabs,
         // because getTabAt(0) is null until the tabs exist.
         fragmentManager = getSupportFragmentManager();
+        wanChengWeiFragment = (WanChengWeiFragment) fragmentManager.findFragmentByTag("WanChengWeiFragment");
+        wanChengYiFragment = (WanChengYiFragment) fragmentManager.findFragmentByTag("WanChengYiFragment");
         initTabs();
         initTabClick();
         setChioceItem(0);
