@@ -68,6 +68,8 @@ public class XunKeActivity extends FragmentActivity implements View.OnClickListe
         CommonUtils.setStatusBarDarkIcons(XunKeActivity.this, false);
         // Must be set before setChioceItem, which builds every transaction on it.
         fragmentManager = getSupportFragmentManager();
+        yFragment = (YChuLiFragmeng) fragmentManager.findFragmentByTag("YChuLiFragmeng");
+        nFragment = (NChuLiFragment) fragmentManager.findFragmentByTag("NChuLiFragment");
         appLeftImg.setImageResource(R.mipmap.ic_back);
         appRightImg.setImageResource(R.mipmap.ic_photo);
         appNavTitle.setText("巡课");
@@ -107,7 +109,7 @@ public class XunKeActivity extends FragmentActivity implements View.OnClickListe
                 // same instance.
                 if (yFragment == null) {
                     yFragment = new YChuLiFragmeng();
-                    fragmentTransaction.add(R.id.content, yFragment);
+                    fragmentTransaction.add(R.id.content, yFragment, "YChuLiFragmeng");
                 } else {
                     fragmentTransaction.show(yFragment);
                 }
@@ -117,7 +119,7 @@ public class XunKeActivity extends FragmentActivity implements View.OnClickListe
                 selectYTab.setVisibility(View.VISIBLE);
                 if (nFragment == null) {
                     nFragment = new NChuLiFragment();
-                    fragmentTransaction.add(R.id.content, nFragment);
+                    fragmentTransaction.add(R.id.content, nFragment, "NChuLiFragment");
                 } else {
                     fragmentTransaction.show(nFragment);
                 }
