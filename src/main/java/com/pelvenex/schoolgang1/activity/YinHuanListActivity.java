@@ -55,6 +55,8 @@ public class YinHuanListActivity extends FragmentActivity {
         CommonUtils.setTransparentStatusBar(this, 0xFFFF3300);
         CommonUtils.setStatusBarDarkIcons(this, false);
         fragmentManager = getSupportFragmentManager();
+        xunChaFragment = (XunChaFragment) fragmentManager.findFragmentByTag("XunChaFragment");
+        zhengGaiFragment = (ZhengGaiFragment) fragmentManager.findFragmentByTag("ZhengGaiFragment");
         // 添加tab
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = tabMyOrder.newTab();//创建tab
@@ -93,7 +95,7 @@ public class YinHuanListActivity extends FragmentActivity {
                 XunChaFragment xunChaFragment1 = xunChaFragment;
                 if (xunChaFragment1 == null) {
                     xunChaFragment = new XunChaFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, xunChaFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, xunChaFragment, "XunChaFragment");
                 } else {
                     fragmentTransaction.show(xunChaFragment1);
                 }
@@ -102,7 +104,7 @@ public class YinHuanListActivity extends FragmentActivity {
                 ZhengGaiFragment zhengGaiFragment1 = zhengGaiFragment;
                 if (zhengGaiFragment1 == null) {
                     zhengGaiFragment = new ZhengGaiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, zhengGaiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, zhengGaiFragment, "ZhengGaiFragment");
                 } else {
                     fragmentTransaction.show(zhengGaiFragment1);
                 }
