@@ -83,6 +83,12 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
         initTabs();
         initTabClick();
         fragmentManager =  getSupportFragmentManager();//获取FragmentManager对象
+        homeGuanZhuFragment = (HomeGuanZhuFragment) fragmentManager.findFragmentByTag("HomeGuanZhuFragment");
+        homeTuiJianFragment = (HomeTuiJianFragment) fragmentManager.findFragmentByTag("HomeTuiJianFragment");
+        homeDiQuFragment = (HomeDiQuFragment) fragmentManager.findFragmentByTag("HomeDiQuFragment");
+        homeJiGuanFragment = (HomeJiGuanFragment) fragmentManager.findFragmentByTag("HomeJiGuanFragment");
+        homeXueXiaoFragment = (HomeXueXiaoFragment) fragmentManager.findFragmentByTag("HomeXueXiaoFragment");
+        homeDanWeiFragment = (HomeDanWeiFragment) fragmentManager.findFragmentByTag("HomeDanWeiFragment");
         setChioceItem(2);//第一次显示的选项
 
         saoLogTiShi=new SaoLogTiShi(getTargetActivity(),
@@ -190,7 +196,7 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
             case 0:
                 if (homeGuanZhuFragment == null) {
                     homeGuanZhuFragment = new HomeGuanZhuFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeGuanZhuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeGuanZhuFragment, "HomeGuanZhuFragment");
                 } else {
                     fragmentTransaction.show(homeGuanZhuFragment);
                 }
@@ -198,7 +204,7 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
             case 1:
                 if (homeTuiJianFragment == null) {
                     homeTuiJianFragment = new HomeTuiJianFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeTuiJianFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeTuiJianFragment, "HomeTuiJianFragment");
                 } else {
                     fragmentTransaction.show(homeTuiJianFragment);
                 }
@@ -206,7 +212,7 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
             case 2:
                 if (homeDiQuFragment == null) {
                     homeDiQuFragment = new HomeDiQuFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeDiQuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeDiQuFragment, "HomeDiQuFragment");
                 } else {
                     fragmentTransaction.show(homeDiQuFragment);
                 }
@@ -214,7 +220,7 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
             case 3:
                 if (homeJiGuanFragment == null) {
                     homeJiGuanFragment = new HomeJiGuanFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeJiGuanFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeJiGuanFragment, "HomeJiGuanFragment");
                 } else {
                     fragmentTransaction.show(homeJiGuanFragment);
                 }
@@ -222,7 +228,7 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
             case 4:
                 if (homeXueXiaoFragment == null) {
                     homeXueXiaoFragment = new HomeXueXiaoFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeXueXiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeXueXiaoFragment, "HomeXueXiaoFragment");
                 } else {
                     fragmentTransaction.show(homeXueXiaoFragment);
                 }
@@ -230,7 +236,7 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
             case 5:
                 if (homeDanWeiFragment == null) {
                     homeDanWeiFragment = new HomeDanWeiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeDanWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeDanWeiFragment, "HomeDanWeiFragment");
                 } else {
                     fragmentTransaction.show(homeDanWeiFragment);
                 }
