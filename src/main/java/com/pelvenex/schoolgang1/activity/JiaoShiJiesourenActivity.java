@@ -30,6 +30,8 @@ public class JiaoShiJiesourenActivity extends BaseTitleActivity {
     public void initView() {
         setHeadTitle("接收人");
         setLeft(true);
+        yiDuRenFragment = (YiDuRenFragment) getSupportFragmentManager().findFragmentByTag("YiDuRenFragment");
+        noDuRenFragment = (NoDuRenFragment) getSupportFragmentManager().findFragmentByTag("NoDuRenFragment");
         tvYidu = findViewById(R.id.tv_yidu);
         tvWeidu = findViewById(R.id.tv_weidu);
         tvYidu.setOnClickListener(new View.OnClickListener() {
@@ -64,14 +66,14 @@ public class JiaoShiJiesourenActivity extends BaseTitleActivity {
         if (index == 0) {
             if (yiDuRenFragment == null) {
                 yiDuRenFragment = new YiDuRenFragment();
-                transaction.add(R.id.fl_jiesouren, yiDuRenFragment);
+                transaction.add(R.id.fl_jiesouren, yiDuRenFragment, "YiDuRenFragment");
             } else {
                 transaction.show(yiDuRenFragment);
             }
         } else {
             if (noDuRenFragment == null) {
                 noDuRenFragment = new NoDuRenFragment();
-                transaction.add(R.id.fl_jiesouren, noDuRenFragment);
+                transaction.add(R.id.fl_jiesouren, noDuRenFragment, "NoDuRenFragment");
             } else {
                 transaction.show(noDuRenFragment);
             }
