@@ -46,6 +46,8 @@ public class DaibanFragment extends BaseFragment {
         initTabClick();
         // This must be set before setChioceItem(0), which builds a transaction on it.
         fragmentManager = getChildFragmentManager();
+        daibanNoBanFragment = (DaibanNoBanFragment) fragmentManager.findFragmentByTag("DaibanNoBanFragment");
+        daibanYiBanFragment = (DaibanYiBanFragment) fragmentManager.findFragmentByTag("DaibanYiBanFragment");
         setChioceItem(0);
     }
     /**
@@ -96,7 +98,7 @@ public class DaibanFragment extends BaseFragment {
                 // show the instance already added.
                 if (daibanNoBanFragment == null) {
                     daibanNoBanFragment = new DaibanNoBanFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, daibanNoBanFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, daibanNoBanFragment, "DaibanNoBanFragment");
                 } else {
                     fragmentTransaction.show(daibanNoBanFragment);
                 }
@@ -104,7 +106,7 @@ public class DaibanFragment extends BaseFragment {
             case 1:
                 if (daibanYiBanFragment == null) {
                     daibanYiBanFragment = new DaibanYiBanFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, daibanYiBanFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, daibanYiBanFragment, "DaibanYiBanFragment");
                 } else {
                     fragmentTransaction.show(daibanYiBanFragment);
                 }
