@@ -47,6 +47,8 @@ public class HomeNewsFragment extends BaseFragment {
         // Must be assigned before setChioceItem(0) uses it. The child manager ties the tab
         // fragments to this fragment.
         fragmentManager = getChildFragmentManager();
+        messageNoFragment = (MessageNoFragment) fragmentManager.findFragmentByTag("MessageNoFragment");
+        messageYesFragment = (MessageYesFragment) fragmentManager.findFragmentByTag("MessageYesFragment");
         setChioceItem(0);
 
     }
@@ -108,7 +110,7 @@ public class HomeNewsFragment extends BaseFragment {
             case 0:
                 if (messageNoFragment == null) {
                     messageNoFragment = new MessageNoFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, messageNoFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, messageNoFragment, "MessageNoFragment");
                 } else {
                     fragmentTransaction.show(messageNoFragment);
                 }
@@ -116,7 +118,7 @@ public class HomeNewsFragment extends BaseFragment {
             case 1:
                 if (messageYesFragment == null) {
                     messageYesFragment = new MessageYesFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, messageYesFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, messageYesFragment, "MessageYesFragment");
                 } else {
                     fragmentTransaction.show(messageYesFragment);
                 }
