@@ -84,6 +84,12 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
         initTabs();
         initTabClick();
         fragmentManager = getChildFragmentManager();
+        homeGuanZhuFragment = (HomeGuanZhuFragment) fragmentManager.findFragmentByTag("HomeGuanZhuFragment");
+        homeTuiJianFragment = (HomeTuiJianFragment) fragmentManager.findFragmentByTag("HomeTuiJianFragment");
+        homeDiQuFragment = (HomeDiQuFragment) fragmentManager.findFragmentByTag("HomeDiQuFragment");
+        homeJiGuanFragment = (HomeJiGuanFragment) fragmentManager.findFragmentByTag("HomeJiGuanFragment");
+        homeXueXiaoFragment = (HomeXueXiaoFragment) fragmentManager.findFragmentByTag("HomeXueXiaoFragment");
+        homeDanWeiFragment = (HomeDanWeiFragment) fragmentManager.findFragmentByTag("HomeDanWeiFragment");
         setChioceItem(2);
         saoLogTiShi = new SaoLogTiShi(getTargetActivity(), "你扫描的二维码不是" + getContext().getResources().getString(R.string.app_name) + "工作台登录码,请核实后重新扫码");
     }
@@ -238,7 +244,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
             case 0:
                 if (homeGuanZhuFragment == null) {
                     homeGuanZhuFragment = new HomeGuanZhuFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeGuanZhuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeGuanZhuFragment, "HomeGuanZhuFragment");
                 } else {
                     fragmentTransaction.show(homeGuanZhuFragment);
                 }
@@ -246,7 +252,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
             case 1:
                 if (homeTuiJianFragment == null) {
                     homeTuiJianFragment = new HomeTuiJianFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeTuiJianFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeTuiJianFragment, "HomeTuiJianFragment");
                 } else {
                     fragmentTransaction.show(homeTuiJianFragment);
                 }
@@ -254,7 +260,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
             case 2:
                 if (homeDiQuFragment == null) {
                     homeDiQuFragment = new HomeDiQuFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeDiQuFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeDiQuFragment, "HomeDiQuFragment");
                 } else {
                     fragmentTransaction.show(homeDiQuFragment);
                 }
@@ -262,7 +268,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
             case 3:
                 if (homeJiGuanFragment == null) {
                     homeJiGuanFragment = new HomeJiGuanFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeJiGuanFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeJiGuanFragment, "HomeJiGuanFragment");
                 } else {
                     fragmentTransaction.show(homeJiGuanFragment);
                 }
@@ -270,7 +276,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
             case 4:
                 if (homeXueXiaoFragment == null) {
                     homeXueXiaoFragment = new HomeXueXiaoFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeXueXiaoFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeXueXiaoFragment, "HomeXueXiaoFragment");
                 } else {
                     fragmentTransaction.show(homeXueXiaoFragment);
                 }
@@ -278,7 +284,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
             case 5:
                 if (homeDanWeiFragment == null) {
                     homeDanWeiFragment = new HomeDanWeiFragment();
-                    fragmentTransaction.add(R.id.fl_my_order_content, homeDanWeiFragment);
+                    fragmentTransaction.add(R.id.fl_my_order_content, homeDanWeiFragment, "HomeDanWeiFragment");
                 } else {
                     fragmentTransaction.show(homeDanWeiFragment);
                 }
