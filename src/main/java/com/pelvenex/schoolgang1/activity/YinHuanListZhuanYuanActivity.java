@@ -66,6 +66,9 @@ public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanListZ
     public void cexiaoYinhuanSuccess() {
         // Removes the row recorded in po when the cancel was requested.
         yinHuanListAdapter.removeItem(po);
+        if (yinHuanListAdapter.dataList.isEmpty()) {
+            rlQueShengYe.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
