@@ -66,6 +66,9 @@ public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanLis
     public void cexiaoYinhuanSuccess() {
         // Drops the row saved in po when the cancel was sent.
         yinHuanListAdapter.removeItem(po);
+        if (yinHuanListAdapter.dataList.isEmpty()) {
+            rlQueShengYe.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
