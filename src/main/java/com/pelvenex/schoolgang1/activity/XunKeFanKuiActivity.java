@@ -147,6 +147,8 @@ public class XunKeFanKuiActivity extends BaseTitleActivity {
 
             @Override
             public void onFailure(String dataJson) {
+                dialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         task.url = "https://appapi.school.example/v1/getfenlei?";
