@@ -136,6 +136,7 @@ public class UpdatePWD extends BaseOldActivity implements View.OnClickListener {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showCenter(UpdatePWD.this, "修改失败，请重试");
                 }
             }
         }.excute("https://api.campus.example/v1/changepassword?", map);
