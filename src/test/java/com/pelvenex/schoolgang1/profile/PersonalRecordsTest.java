@@ -82,6 +82,20 @@ public class PersonalRecordsTest {
     }
 
     @Test
+    public void personalArchiveTakesAnIdNumberEndingInCapitalX() {
+        XxPersonDanganDetailActivity detail = open(XxPersonDanganDetailActivity.class, intent(XxPersonDanganDetailActivity.class));
+        SignIn.waitUntil(() -> "张明".contentEquals(detail.tvName.getText()));
+        tap(detail.llRight);
+        XxPersonDanganAddActivity edit = open(XxPersonDanganAddActivity.class, shadowOf(detail).getNextStartedActivity());
+        edit.tvShenfenzheng.setText("11010119860101001X");
+        tap(edit.tvTijiao);
+        SignIn.waitUntil(edit::isFinishing);
+
+        XxPersonDanganDetailActivity again = open(XxPersonDanganDetailActivity.class, intent(XxPersonDanganDetailActivity.class));
+        SignIn.waitUntil(() -> "11010119860101001X".contentEquals(again.tvShenfenzheng.getText()));
+    }
+
+    @Test
     public void profileDataShowsTheUserAndTakesAPickedAvatar() throws Exception {
         MyDataActivity data = open(MyDataActivity.class, intent(MyDataActivity.class));
         SignIn.waitUntil(() -> "张明".contentEquals(data.tvMyDataUserName.getText()));
