@@ -81,6 +81,26 @@ public class StatisticsTest {
     }
 
     @Test
+    public void alertCentreEmptiesTheListForADayWithoutAlerts() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        YuJingZhongXinActivity alerts = open(YuJingZhongXinActivity.class, intent(YuJingZhongXinActivity.class));
+        waitUntil(() -> alerts.rlQueShengYe.getVisibility() == View.VISIBLE);
+        pick(alerts, 15);
+        waitUntil(() -> alerts.mAdapter.getItemCount() == 2);
+        pick(alerts, 16);
+        waitUntil(() -> alerts.rlQueShengYe.getVisibility() == View.VISIBLE);
+        assertEquals(0, alerts.mAdapter.getItemCount());
+    }
+
+    /** Picks 2026-01-DAY in the alert centre's date picker. */
+    private static void pick(YuJingZhongXinActivity alerts, int day) {
+        tap(alerts.tvDateYjzx);
+        alerts.dateTimePick.date = new java.util.GregorianCalendar(2026, 0, day);
+        alerts.dateTimePick.initPicker();
+        tap(alerts.dateTimePick.rootView.findViewById(R.id.tv_finish));
+    }
+
+    @Test
     public void issuesAreFilteredByStateAndSearchTextAndOpenTheirPage() {
         WenTiZhengGaiActivity issues = open(WenTiZhengGaiActivity.class, intent(WenTiZhengGaiActivity.class));
         waitUntil(() -> issues.mAdapter.getCount() == 3);
