@@ -116,6 +116,21 @@ public class StatisticsTest {
     }
 
     @Test
+    public void issueSearchTextStaysAppliedWhenTheStateChanges() {
+        WenTiZhengGaiActivity issues = open(WenTiZhengGaiActivity.class, intent(WenTiZhengGaiActivity.class));
+        waitUntil(() -> issues.mAdapter.getCount() == 3);
+        issues.shenpiSearch.setText("食堂");
+        waitUntil(() -> issues.mAdapter.getCount() == 1);
+        tap(issues.layZhenggaiSelect);
+        ListView states = issues.popupWindow.getContentView().findViewById(R.id.listView_popupwindow);
+        states.getAdapter().getView(0, null, states).findViewById(R.id.layout_container).performClick();
+        assertEquals("全部", issues.txtZhenggaiSelect.getText().toString());
+        waitUntil(() -> true);
+        assertEquals(1, issues.mAdapter.getCount());
+        assertEquals("食堂留样记录不全", issues.mAdapter.models.get(0).getTitle());
+    }
+
+    @Test
     public void schoolRowsCountThePointsAfterAPatrol() throws Exception {
         YinHuanListActivity points = open(YinHuanListActivity.class, intent(YinHuanListActivity.class));
         waitUntil(() -> points.xunChaFragment.yinHuanListAdapter.getItemCount() == 3);
