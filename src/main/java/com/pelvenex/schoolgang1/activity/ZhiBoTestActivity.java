@@ -120,6 +120,7 @@ public class ZhiBoTestActivity extends BaseTitleActivity<TouPingContract.TouPing
                     break;
                 case SHUTDOWN:
                     tuiliu = false;
+                    tvChongzhi.setText("开启");
                     break;
                 case IOERROR:
                     break;
