@@ -176,9 +176,9 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
                         Intent intent = new Intent();
                         setResult(20, intent);
                         finish();
+                    } else {
+                        ToastUtils.createDialogView(jsonObject.getString("msg"));
                     }
-
-                    ToastUtils.createDialogView(jsonObject.getString("msg"));
 
                 } catch (JSONException e) {
                     e.printStackTrace();
