@@ -108,14 +108,15 @@ public class DuXueYueBaoActivity extends BaseTitleActivity {
                         sj = gson.fromJson(jsonObject.getString("data"), new TypeToken<List<ZhiDuModel.DataBean>>() {
                         }.getType());
 
-                        // An empty page leaves page unchanged and shows the placeholder.
+                        // An empty page leaves page unchanged; the placeholder shows only when
+                        // the list holds nothing.
                         if (sj.size() > 0) {
                             models.addAll(sj);
                             mAdapter.list.addAll(sj);
                             mAdapter.notifyDataSetChanged();
                             page++;
                             rlQueShengYe.setVisibility(View.GONE);
-                        } else {
+                        } else if (models.isEmpty()) {
                             // The placeholder is disabled here so a tap does not trigger the
                             // no-network retry.
                             rlQueShengYe.setEnabled(false);
