@@ -31,11 +31,12 @@ public class ZbfcAdapter extends RecyclerView.Adapter {
 
         ZbfcModel.DataBean.ListBean bean = dataList.get(position);
         // Imgs holds comma-separated URLs. The first one is the cover, and the count fills the
-        // label: "a,b" gives 共2张. Trailing empty parts are dropped, so "a,b," also counts 2.
+        // label: "a,b" gives 共2张. Trailing empty parts are dropped, so "a,b," also counts 2; an
+        // empty imgs counts 0.
         String[] split = bean.getImgs().split("\\,");
         CommonUtils.loadImageUrlRes(context, split[0], viewHolder.imageView, R.mipmap.ic_rvimg_moren_dj);
         viewHolder.titleView.setText(DataUtils.nullToEmpty(bean.getTitle()));
-        viewHolder.numView.setText("共" + split.length + "张");
+        viewHolder.numView.setText("共" + (bean.getImgs().isEmpty() ? 0 : split.length) + "张");
         viewHolder.itemView.setOnClickListener(new ZbfcItemClickListener(this, bean));
     }
 
