@@ -444,6 +444,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel2);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -466,6 +467,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel3);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
