@@ -148,8 +148,8 @@ public class CuoTiBenJiLuZuoYeActivity extends BaseTitleActivity<LianXiContract.
         //控制时间范围
         Calendar calendar = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so the month argument 1 is the second month of the year.
-        startDate.set(2021, 1, 1);
+        // Calendar months are zero-based, so the month argument 0 is January.
+        startDate.set(2021, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // The latest selectable day is today, and the picker opens on the current time.
         endDate.set(calendar.get(Calendar.YEAR), calendar.get(calendar.MONTH), calendar.get(calendar.DATE));
