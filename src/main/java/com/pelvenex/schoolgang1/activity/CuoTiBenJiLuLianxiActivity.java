@@ -127,8 +127,8 @@ public class CuoTiBenJiLuLianxiActivity extends BaseTitleActivity<LianXiContract
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months count from 0, so the month argument 1 is the second month of the year.
-        startDate.set(2021, 1, 1);
+        // Calendar months count from 0, so the month argument 0 is January.
+        startDate.set(2021, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // Ends the selectable range at today's date.
         endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
