@@ -155,9 +155,9 @@ public class FoodInfoActivity extends BaseTitleActivity<FoodInfoContract.FoodInf
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so month 1 here is February. The time of day is left at the
+        // Calendar months start at 0, so month 0 here is January. The time of day is left at the
         // current time.
-        startDate.set(1970, 1, 1);
+        startDate.set(1970, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // Only year, month and day are copied, so the latest selectable date is today and future
         // production dates cannot be picked.
