@@ -3,6 +3,7 @@ package com.pelvenex.schoolgang1.party;
 import static com.pelvenex.schoolgang1.oa.Ui.row;
 import static com.pelvenex.schoolgang1.oa.Ui.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,6 +96,21 @@ public class CoursesTest {
                 ZhdjinfospActivity.startInstance(MyApplication.instance, "2")).setup().get();
         android.widget.TextView hours = video.findViewById(R.id.tv_time_zhkc_info);
         SignIn.waitUntil(() -> "1.0 学时".contentEquals(hours.getText()));
+    }
+
+    @Test
+    public void videoCourseLeftWithTheBackKeyTellsTheListItIsBeingStudied() {
+        SignIn.as("13800000001", "abc123");
+        ZhdjinfospActivity video = Robolectric.buildActivity(ZhdjinfospActivity.class,
+                ZhdjinfospActivity.startInstance(MyApplication.instance, "2")).setup().get();
+        android.widget.TextView hours = video.findViewById(R.id.tv_time_zhkc_info);
+        SignIn.waitUntil(() -> "1.0 学时".contentEquals(hours.getText()));
+        // the back key at 0 s: the result goes to the list when the page finishes, so it waits for the study time's upload
+        video.onBackPressed();
+        assertFalse(video.isFinishing());
+        SignIn.waitUntil(video::isFinishing);
+        assertEquals(82, shadowOf(video).getResultCode());
+        assertEquals("0", shadowOf(video).getResultIntent().getStringExtra("isWancheng"));
     }
 
     @Test
