@@ -304,6 +304,15 @@ public class StartTest {
     }
 
     @Test
+    public void onesOwnHomeOffersNoFollowButton() {
+        SignIn.as("13800000001", "abc123");
+        ZhuYeActivity home = SignIn.open(ZhuYeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZhuYeActivity.class).putExtra("toUser_id", "1"));
+        SignIn.waitUntil(() -> home.tvName.getText().length() > 0);
+        assertEquals(View.GONE, home.tvGuanzhuOn.getVisibility());
+    }
+
+    @Test
     public void aFollowedUsersHomeShowsTheUserTheirPostsAndUnfollows() {
         SignIn.as("13800000001", "abc123");
         Intent follows = new Intent(RuntimeEnvironment.getApplication(), FansActivity.class)
