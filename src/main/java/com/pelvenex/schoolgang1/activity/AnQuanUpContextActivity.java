@@ -186,7 +186,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2018, 1, 1);
+        startDate.set(2018, 0, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(selectedDate.get(Calendar.YEAR) + 5, selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
 
