@@ -103,10 +103,10 @@ public class SearchEditeActivity extends BaseOldActivity implements View.OnClick
         newsSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs on the IME search action or on IME_NULL (Enter), and only when a
-                // key event is present. Returning false leaves the default handling in place.
+                // A search runs on the IME search action, or on IME_NULL (Enter) when its key goes
+                // down. Returning false leaves the default handling in place.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    if ((event != null && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         if (CommonUtils.hasConnectedNetwork(SearchEditeActivity.this)) {
                             // A new search restarts at page 1 with both lists emptied before the
                             // request goes out.
