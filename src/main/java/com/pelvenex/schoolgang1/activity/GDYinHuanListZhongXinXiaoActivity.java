@@ -113,6 +113,9 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<GDYinHu
         if (po >= 0) {
             yinHuanListAdapter.items.remove(po);
             yinHuanListAdapter.notifyDataSetChanged();
+            if (yinHuanListAdapter.items.isEmpty()) {
+                rlQueShengYe.setVisibility(View.VISIBLE);
+            }
         } else {
             presenter.GDYinHuanList(organ_id, user_id, organ_type);
         }
