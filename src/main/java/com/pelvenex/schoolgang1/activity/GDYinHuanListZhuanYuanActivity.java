@@ -151,6 +151,9 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<GDYinHuanL
     public void cexiaoYinhuanSuccess() {
         if (po >= 0) {
             yinHuanListAdapter.rmove(po);
+            if (yinHuanListAdapter.items.isEmpty()) {
+                rlQueShengYe.setVisibility(View.VISIBLE);
+            }
         } else {
             presenter.GDYinHuanList(organ_id, user_id, organ_type);
         }
