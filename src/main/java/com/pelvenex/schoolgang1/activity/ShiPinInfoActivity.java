@@ -294,6 +294,7 @@ public class ShiPinInfoActivity extends BaseActivity<SmallVideoPlayContract.Smal
                 rlPinglunNull.setVisibility(View.GONE);
                 pingLunAdapter.setItems(pinglunModel.getData());
             } else {
+                pingLunAdapter.setItems(pinglunModel.getData());
                 rlPinglunNull.setVisibility(View.VISIBLE);
             }
         } else {
