@@ -308,13 +308,13 @@ public class ShuoShuoInfoActivity extends BaseActivity<SmallVideoPlayContract.Sm
 
     @Override
     public void PinglunListSuccess(PinglunModel bean) {
-        // Page 1 replaces the list. An empty first page shows the placeholder and keeps the old
-        // items.
+        // Page 1 replaces the list. An empty first page empties it and shows the placeholder.
         if (page == 1) {
             if (bean.getData().size() > 0) {
                 rlPinglunNull.setVisibility(View.GONE);
                 pingLunAdapter.setItems(bean.getData());
             }else{
+                pingLunAdapter.setItems(bean.getData());
                 rlPinglunNull.setVisibility(View.VISIBLE);
             }
         }else{
