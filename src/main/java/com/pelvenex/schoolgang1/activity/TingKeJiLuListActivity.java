@@ -463,6 +463,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel1);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -485,6 +486,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel4);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -507,6 +509,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel3);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -529,6 +532,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel2);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
