@@ -515,6 +515,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel3);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -538,6 +539,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel2);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -561,6 +563,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel1);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -584,6 +587,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel4);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
