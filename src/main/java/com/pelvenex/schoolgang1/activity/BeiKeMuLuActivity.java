@@ -261,6 +261,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel1);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
 
@@ -286,6 +287,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel4);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
 
@@ -309,6 +311,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel3);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
 
@@ -332,6 +335,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel2);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
 
