@@ -240,6 +240,8 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
                         // it moves on to the stage picker, so the stage, subject, edition chain
                         // gets filled first.
                         if (!DataUtils.isEmpty(banben_code)) {
+                            page = 1;
+                            postBeiKeJiLuModel.setPage(page);
                             presenter.selbekeList(postBeiKeJiLuModel);
                         }else {
                             setXueDuan();
@@ -260,6 +262,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
                         postBeiKeJiLuModel.setXueke_code(xueke_code);
                         postBeiKeJiLuModel.setCatalogEdition_id(banben_code);
                         ziYuanModel3.clear();
+                        ziYuanModel4.clear();
                         setXueKe();
                         break;
                     case 3:
@@ -512,6 +515,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel3);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -535,6 +539,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel2);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -558,6 +563,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel1);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -581,6 +587,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
             rl_que_sheng_ye.setVisibility(View.GONE);
             ziYuanChooseDialogAdapter.setData(ziYuanModel4);
         } else {
+            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {

@@ -153,10 +153,13 @@ public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener
                     if (jsonObject.getString("code").equals("200")) {
                         ToastUtils.showCenter(ForgotPwd.this,jsonObject.getString("msg"));
                         startActivity(new Intent(ForgotPwd.this,LogBjActivity.class));
+                        finish();
+                    } else {
+                        ToastUtils.showCenter(ForgotPwd.this, jsonObject.getString("msg"));
                     }
-                    ToastUtils.showCenter(ForgotPwd.this, jsonObject.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showCenter(ForgotPwd.this, "找回密码失败，请稍后重试");
                 }
 
             }
@@ -166,6 +169,9 @@ public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener
     public void gettime() {
         // block repeated requests until the countdown has finished
         huoquCode.setClickable(false);
+        if (task != null) {
+            task.cancel();
+        }
         task = new TimerTask() {
             public void run() {
                 runOnUiThread(new Runnable() { // UI thread
@@ -184,6 +190,12 @@ public class ForgotPwd extends BaseTitleActivity implements View.OnClickListener
             }
         };
         timer.schedule(task, 1000, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 }

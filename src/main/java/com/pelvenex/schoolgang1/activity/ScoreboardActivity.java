@@ -254,8 +254,8 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so this is 1 February 1970.
-        startDate.set(1970, 1, 1);
+        // Calendar months are zero-based, so this is 1 January 1970.
+        startDate.set(1970, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // The range ends today, so future months cannot be picked.
         endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
@@ -267,9 +267,9 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
                 timeTotalRank.setText(sdf.format(date));
                 dialog.show();
-                // getTime() is milliseconds; the first 10 digits give seconds, e.g. 1700000000000
-                // becomes "1700000000". This holds only while the millisecond value has 13 digits.
-                doGetJiFenBang(String.valueOf(date.getTime()).substring(0, 10));
+                // getTime() is milliseconds; dividing by 1000 gives seconds, e.g. 1700000000000
+                // becomes "1700000000".
+                doGetJiFenBang(String.valueOf(date.getTime() / 1000));
             }
         }).setDate(selectedDate)
                 .setRangDate(startDate, endDate)

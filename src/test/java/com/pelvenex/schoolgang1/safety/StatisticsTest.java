@@ -81,6 +81,26 @@ public class StatisticsTest {
     }
 
     @Test
+    public void alertCentreEmptiesTheListForADayWithoutAlerts() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        YuJingZhongXinActivity alerts = open(YuJingZhongXinActivity.class, intent(YuJingZhongXinActivity.class));
+        waitUntil(() -> alerts.rlQueShengYe.getVisibility() == View.VISIBLE);
+        pick(alerts, 15);
+        waitUntil(() -> alerts.mAdapter.getItemCount() == 2);
+        pick(alerts, 16);
+        waitUntil(() -> alerts.rlQueShengYe.getVisibility() == View.VISIBLE);
+        assertEquals(0, alerts.mAdapter.getItemCount());
+    }
+
+    /** Picks 2026-01-DAY in the alert centre's date picker. */
+    private static void pick(YuJingZhongXinActivity alerts, int day) {
+        tap(alerts.tvDateYjzx);
+        alerts.dateTimePick.date = new java.util.GregorianCalendar(2026, 0, day);
+        alerts.dateTimePick.initPicker();
+        tap(alerts.dateTimePick.rootView.findViewById(R.id.tv_finish));
+    }
+
+    @Test
     public void issuesAreFilteredByStateAndSearchTextAndOpenTheirPage() {
         WenTiZhengGaiActivity issues = open(WenTiZhengGaiActivity.class, intent(WenTiZhengGaiActivity.class));
         waitUntil(() -> issues.mAdapter.getCount() == 3);
@@ -93,6 +113,21 @@ public class StatisticsTest {
         assertEquals("消防通道堆放杂物", issues.mAdapter.models.get(0).getTitle());
         issues.lvBase.getAdapter().getView(0, null, issues.lvBase).performClick();
         assertEquals(PingLunHtmlActivity.class.getName(), org.robolectric.Shadows.shadowOf(issues).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void issueSearchTextStaysAppliedWhenTheStateChanges() {
+        WenTiZhengGaiActivity issues = open(WenTiZhengGaiActivity.class, intent(WenTiZhengGaiActivity.class));
+        waitUntil(() -> issues.mAdapter.getCount() == 3);
+        issues.shenpiSearch.setText("食堂");
+        waitUntil(() -> issues.mAdapter.getCount() == 1);
+        tap(issues.layZhenggaiSelect);
+        ListView states = issues.popupWindow.getContentView().findViewById(R.id.listView_popupwindow);
+        states.getAdapter().getView(0, null, states).findViewById(R.id.layout_container).performClick();
+        assertEquals("全部", issues.txtZhenggaiSelect.getText().toString());
+        waitUntil(() -> true);
+        assertEquals(1, issues.mAdapter.getCount());
+        assertEquals("食堂留样记录不全", issues.mAdapter.models.get(0).getTitle());
     }
 
     @Test
