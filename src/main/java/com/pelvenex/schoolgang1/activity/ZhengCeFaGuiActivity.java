@@ -195,17 +195,8 @@ public class ZhengCeFaGuiActivity extends BaseTitleActivity {
 
     private void doGetZhiDu() {
         Map<String, String> map = new HashMap<>();
-        // The category mapping is "1"→13, "2"→10, "3"→9, "4"→8. Any other value sends no
-        // category_id.
-        if (dudaoFenlei.equals("1")) {
-            map.put("category_id", "13");
-        } else if (dudaoFenlei.equals("2")) {
-            map.put("category_id", "10");
-        } else if (dudaoFenlei.equals("3")) {
-            map.put("category_id", "9");
-        } else if (dudaoFenlei.equals("4")) {
-            map.put("category_id", "8");
-        }
+        // The category mapping is "1"→13, "2"→10, "3"→9, "4"→8 (the callers pass "1" to "4").
+        map.put("category_id", detailCategoryId());
         map.put("uid", PreferenceStore.getString2(this, "user_id"));
         map.put("page", page + "");
         HttpTask task = new HttpTask() {
