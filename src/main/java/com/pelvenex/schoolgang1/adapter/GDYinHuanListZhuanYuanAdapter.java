@@ -78,8 +78,8 @@ public class GDYinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
             vh.tvToXiugai.setText("详情");
         }
 
-        // A level outside "1" to "4" sets nothing, so the row keeps the label and color of the
-        // holder's previous row.
+        // A level outside "1" to "4" clears the label, so the row never keeps the label and color
+        // of the holder's previous row.
         switch (items.get(position).getLevel()) {
             case "1":
                 vh.tvDengji.setText("重大风险");
@@ -99,6 +99,11 @@ public class GDYinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
             case "4":
                 vh.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(context, R.color.blue, vh.tvDengji);
+                break;
+
+            default:
+                vh.tvDengji.setText("");
+                AppHelper.setTextColorRes(context, R.color.cl_333333, vh.tvDengji);
                 break;
         }
 
