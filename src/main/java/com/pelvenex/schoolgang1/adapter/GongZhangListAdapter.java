@@ -70,7 +70,7 @@ public class GongZhangListAdapter extends RecyclerView.Adapter {
             holder.tvJujueLiyou.setVisibility(View.VISIBLE);
             StringBuilder builder = AppHelper.newBuilder("<font color='#333333'>拒绝理由:</font>");
             // A null reason becomes empty, which leaves only the label.
-            builder.append(DataUtils.nullToEmpty(items.get(position).getRefuse_reason()));
+            builder.append(Html.escapeHtml(DataUtils.nullToEmpty(items.get(position).getRefuse_reason())));
             holder.tvJujueLiyou.setText(Html.fromHtml(builder.toString()));
 
         } else {
