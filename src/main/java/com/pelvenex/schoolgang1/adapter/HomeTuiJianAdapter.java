@@ -127,7 +127,9 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter {
             View v = LayoutInflater.from(context).inflate(R.layout.item_home_tuijian_shipin_small, viewGroup, false);
             return new ViewHolderShiPinSmall(v);
         }
-        return null;
+        // Any other view type gets an empty row that onBindViewHolder leaves untouched.
+        return new RecyclerView.ViewHolder(new View(context)) {
+        };
     }
 
     @Override
