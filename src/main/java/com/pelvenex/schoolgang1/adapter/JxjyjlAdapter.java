@@ -67,9 +67,14 @@ public class JxjyjlAdapter extends RecyclerView.Adapter {
         }
         imageView.setImageResource(imgId);
         holder.tvKcTitleJl.setText(DataUtils.nullToEmpty(bean.getCourse_name()));
-        // course_time must parse as a float, or Float.parseFloat throws, which includes the ""
-        // produced for null. For example, "2" is shown as "学时：2.0".
-        holder.tvKcXueshiJl.setText(AppHelper.newBuilder("学时：").append(Float.parseFloat("" + DataUtils.nullToEmpty(bean.getCourse_time()))).toString());
+        // course_time is shown as a float when it parses, otherwise as given ("" for null).
+        // For example, "2" is shown as "学时：2.0".
+        String courseTime = "" + DataUtils.nullToEmpty(bean.getCourse_time());
+        try {
+            holder.tvKcXueshiJl.setText(AppHelper.newBuilder("学时：").append(Float.parseFloat(courseTime)).toString());
+        } catch (NumberFormatException e) {
+            holder.tvKcXueshiJl.setText(AppHelper.newBuilder("学时：").append(courseTime).toString());
+        }
         holder.tvKcProgressJl.setText(AppHelper.newBuilder("累计学习时间：").append(DataUtils.nullToEmpty(bean.getXuexi_jindu())).toString());
 
 
