@@ -78,14 +78,22 @@ public class JxjykemulistAdapter extends RecyclerView.Adapter {
         }
         holder.tvKcKemu.setText(kemuData);
         holder.tvKcJiangshi.setText(AppHelper.newBuilder("讲师：").append(DataUtils.nullToEmpty(bean.getTeacher_name())).toString());
-        // course_time must be a numeric string, or Float.parseFloat throws, including on the ""
-        // produced for null. For example, "1.5" shows as "学时：1.5" and "3" as "学时：3.0".
-        holder.tvKcXueshi.setText(AppHelper.newBuilder("学时：").append(Float.parseFloat(DataUtils.nullToEmpty(bean.getCourse_time()))).toString());
+        // A numeric course_time is shown as a float, for example "1.5" as "学时：1.5" and "3" as
+        // "学时：3.0". An empty or non-numeric value is shown as it is.
+        holder.tvKcXueshi.setText(AppHelper.newBuilder("学时：").append(formatCourseTime(DataUtils.nullToEmpty(bean.getCourse_time()))).toString());
         holder.tvKcLiulan.setText(AppHelper.newBuilder("浏览：").append(DataUtils.nullToEmpty(bean.getLook_num())).toString());
 
         // The listener captures this bind's position and bean, and keeps them until the row is
         // rebound.
         holder.itemView.setOnClickListener(new CourseItemClickListener(this, position, bean));
+    }
+
+    private static String formatCourseTime(String time) {
+        try {
+            return String.valueOf(Float.parseFloat(time));
+        } catch (NumberFormatException e) {
+            return time;
+        }
     }
 
     /**
