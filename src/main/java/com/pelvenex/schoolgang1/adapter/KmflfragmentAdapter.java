@@ -72,10 +72,12 @@ public class KmflfragmentAdapter extends RecyclerView.Adapter {
                 .append(DataUtils.nullToEmpty(teacherData.getTeacher_intro()))
                 .toString());
 
-        // course_time must be a numeric string, because an empty or non-numeric value makes
-        // Float.parseFloat throw. The float form is printed, so "2" shows as 2.0 and "1.5" as 1.5.
+        // A missing or empty course_time shows no number. Otherwise it must be numeric, because a
+        // non-numeric value makes Float.parseFloat throw. The float form is printed, so "2" shows
+        // as 2.0 and "1.5" as 1.5.
+        String courseTime = DataUtils.nullToEmpty(teacherData.getCourse_time());
         holder.tvKcXueshi.setText(AppHelper.newBuilder("课时：")
-                .append(Float.parseFloat(DataUtils.nullToEmpty(teacherData.getCourse_time())))
+                .append(courseTime.isEmpty() ? "" : String.valueOf(Float.parseFloat(courseTime)))
                 .toString());
 
         // The item reference stays tied to this row even if items shift before the next rebind.
