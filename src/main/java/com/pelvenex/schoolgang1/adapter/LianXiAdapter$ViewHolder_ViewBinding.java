@@ -37,6 +37,7 @@ public class LianXiAdapter$ViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.vTop = null;
     target.tvKemu = null;
     target.tvName = null;
     target.tvTeacher = null;
