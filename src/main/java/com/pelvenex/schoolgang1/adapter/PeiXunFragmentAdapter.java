@@ -74,6 +74,7 @@ public class PeiXunFragmentAdapter extends RecyclerView.Adapter {
         // state.
         if(DataUtils.nullToEmpty(items.get(position).getFeiyong()).equals("0") ){
             viewHolder.  tv_shoufei.setVisibility(View.GONE);
+            viewHolder.  tv_name.setMaxWidth(Integer.MAX_VALUE);
         }else {
             // Below, the title's max width becomes screen width minus the px value of 100 dp. For
             // example, 1080 px − 300 px = 780 px.
