@@ -60,6 +60,7 @@ public class PeiXunQianDaoJiLuAdapter extends RecyclerView.Adapter {
         // visibility because recycled holders keep the previous row's state.
         if(DataUtils.nullToEmpty(items.get(position).getFeiyong()).equals("0") ){
             viewHolder.  tv_shoufei.setVisibility(View.GONE);
+            viewHolder.  tv_name.setMaxWidth(Integer.MAX_VALUE);
         }else {
             // Below, the title's max width becomes screen width minus the px value of 100 dp. For
             // example, 1080 px − 300 px = 780 px.
