@@ -65,6 +65,7 @@ public class PeiXunXianShangAdapter extends RecyclerView.Adapter {
 //        收费和报名状态
            if (DataUtils.nullToEmpty(this.items.get(i).getFeiyong()).equals("0")){
                viewHolder.tv_shoufei.setVisibility(View.GONE);
+               viewHolder.tv_name.setMaxWidth(Integer.MAX_VALUE);
            }else {
                viewHolder.tv_shoufei.setVisibility(View.VISIBLE);
                // With the tag shown, the title is capped at the screen width minus 100 dp. For
