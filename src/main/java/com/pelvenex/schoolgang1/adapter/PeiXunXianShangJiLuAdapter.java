@@ -76,10 +76,12 @@ public class PeiXunXianShangJiLuAdapter extends RecyclerView.Adapter {
 //        收费状态
         if (DataUtils.nullToEmpty(this.items.get(i).getFeiyong()).equals("0")){
             viewHolder.tv_shoufei.setVisibility(View.GONE);
-            if (DataUtils.nullToEmpty(this.items.get(i).getIs_jinxingzhong()).equals("1")) {
+            if (!DataUtils.nullToEmpty(this.items.get(i).getIs_jinxingzhong()).equals("0")) {
                 // Status tag only: 70 dp is reserved. For example, 1080 px at 3 px per dp leaves
                 // 870 px.
                 viewHolder.tv_name.setMaxWidth(CommonUtils.getScreenWidthPx(this.host.getTargetActivity()) - CommonUtils.dpToPxRes(this.host.getTargetActivity(), 70.0F));
+            } else {
+                viewHolder.tv_name.setMaxWidth(Integer.MAX_VALUE);
             }
         }else {
             viewHolder.tv_shoufei.setVisibility(View.VISIBLE);
@@ -88,8 +90,7 @@ public class PeiXunXianShangJiLuAdapter extends RecyclerView.Adapter {
                 viewHolder.tv_name.setMaxWidth(CommonUtils.getScreenWidthPx(this.host.getTargetActivity())- CommonUtils.dpToPxRes(this.host.getTargetActivity(),100.0F));
             }else {
                 // Both tags: 155 dp is reserved, leaving 615 px. This branch covers every
-                // Is_jinxingzhong value except "0", while the status-only width above needs
-                // exactly "1".
+                // Is_jinxingzhong value except "0", as does the status-only width above.
                 viewHolder.tv_name.setMaxWidth(CommonUtils.getScreenWidthPx(this.host.getTargetActivity()) - CommonUtils.dpToPxRes(this.host.getTargetActivity(), 155.0F));
             }
         }
