@@ -85,6 +85,7 @@ public class PeiXunXianShangJinXingAdapter extends RecyclerView.Adapter<Recycler
         // Only the exact text "0" hides the fee badge. Any other value, including a null fee,
         // shows it.
         if (DataUtils.nullToEmpty(items.get(position).getFeiyong()).equals("0")) {
+            viewHolder.tv_name.setMaxWidth(Integer.MAX_VALUE);
             viewHolder.tv_shoufei.setVisibility(View.GONE);
         } else {
             // With the badge shown, the title is capped at the screen width minus 100dp so the
