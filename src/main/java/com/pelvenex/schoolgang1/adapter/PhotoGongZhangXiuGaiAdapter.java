@@ -148,8 +148,12 @@ public class PhotoGongZhangXiuGaiAdapter extends RecyclerView.Adapter<PhotoGongZ
                 public void onClick(View v) {
                     // The index is read from the holder at click time, because earlier deletions
                     // may have moved this tile since it was bound.
-                    list.remove(holder.getAdapterPosition());
-                    notifyItemRemoved(holder.getAdapterPosition());
+                    int index = holder.getAdapterPosition();
+                    if (index == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    list.remove(index);
+                    notifyItemRemoved(index);
                     notifyDataSetChanged();
                     // Runs after the item is removed, so the listener already sees the shortened
                     // list.
