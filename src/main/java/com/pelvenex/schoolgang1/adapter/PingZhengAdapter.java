@@ -53,7 +53,9 @@ public class PingZhengAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String[] split = items.get(position).getVoucher_imgurls().split("\\,");
         List<String> urls = new ArrayList<>();
         // The pieces are copied into a resizable list before they are handed to the grid.
-        urls.addAll(Arrays.asList(split));
+        if (!DataUtils.isEmpty(items.get(position).getVoucher_imgurls())) {
+            urls.addAll(Arrays.asList(split));
+        }
         imgAdapter.imagePaths.addAll(urls);
         imgAdapter.notifyDataSetChanged();
         // An empty reason hides the rejection line.
