@@ -51,7 +51,8 @@ public class QingJiaShenHeRenAdapter extends RecyclerView.Adapter {
         holder.tvJujueLiyou.setVisibility(View.GONE);
         holder.tvName.setText(DataUtils.nullToEmpty(dataList.get(position).getSp_user_name()));
         // reviewer levels start at one
-        holder.tvShenherenDengji.setText(chineseNumerals[position + 1] + "级审核人");
+        holder.tvShenherenDengji.setText(((position + 1) < chineseNumerals.length
+                ? chineseNumerals[position + 1] : String.valueOf(position + 1)) + "级审核人");
         // These codes differ from the leave list adapter, where "2" means agreed and "3" refused.
         if (DataUtils.nullToEmpty(dataList.get(position).getStatus()).equals("1")) {
             holder.tvZhuangtai.setText("已同意");
