@@ -36,4 +36,19 @@ public class SanhuiyikepageAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return mFragments == null ? 0 : mFragments.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(mFragments.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : mFragments) {
+            if (System.identityHashCode(fragment) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
