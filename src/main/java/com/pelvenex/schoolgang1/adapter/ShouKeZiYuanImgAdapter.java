@@ -72,7 +72,7 @@ public class ShouKeZiYuanImgAdapter extends RecyclerView.Adapter {
             RequestBuilder request = Glide.with(targetActivity).asDrawable();
             // load(byte[]) turns off the disk cache and skips the memory cache for raw bytes.
             request.load(imageBytes);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.ic_moren_beishouke)).error(R.mipmap.ic_moren_beishouke)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(R.mipmap.ic_moren_beishouke)).error(R.mipmap.ic_moren_beishouke)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(holder.ivLogo);
         }
         // The wrapper holds the position as bound, so it stays accurate only until items move
