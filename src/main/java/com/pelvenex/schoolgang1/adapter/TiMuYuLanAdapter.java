@@ -47,7 +47,7 @@ public class TiMuYuLanAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Codes "1" to "4" map to single choice, multiple choice, fill-in and free answer; other
-        // codes set no label.
+        // codes clear the label.
         if (DataUtils.nullToEmpty(items.get(position).getTi_type()).equals("1")){
             viewHolder.tvKemu.setText("单选");
         }else if(DataUtils.nullToEmpty(items.get(position).getTi_type()).equals("2")){
@@ -56,6 +56,8 @@ public class TiMuYuLanAdapter extends RecyclerView.Adapter {
             viewHolder.tvKemu.setText("填空");
         }else if(DataUtils.nullToEmpty(items.get(position).getTi_type()).equals("4")){
             viewHolder.tvKemu.setText("解答");
+        }else{
+            viewHolder.tvKemu.setText("");
         }
 
         // Wraps ti_num between 第 and 题, so "3" shows as 第3题.
