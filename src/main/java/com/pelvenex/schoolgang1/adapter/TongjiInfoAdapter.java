@@ -73,9 +73,9 @@ public class TongjiInfoAdapter extends RecyclerView.Adapter {
             viewHolder.tvZhuangtai.setText("未巡查");
         }
 
-        // Levels "1" to "4" map to red, orange, yellow and blue. Any other value leaves the text
-        // and colour of whatever row this recycled holder showed before.
-        switch (dataList.get(position).getLevel()) {
+        // Levels "1" to "4" map to red, orange, yellow and blue. Any other value, including a null
+        // level read as empty, clears the text.
+        switch (DataUtils.nullToEmpty(dataList.get(position).getLevel())) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
                 AppHelper.setTextColorRes(fragment, R.color.red, viewHolder.tvDengji);
@@ -91,6 +91,9 @@ public class TongjiInfoAdapter extends RecyclerView.Adapter {
             case "4":
                 viewHolder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(fragment, R.color.blue, viewHolder.tvDengji);
+                break;
+            default:
+                viewHolder.tvDengji.setText("");
                 break;
         }
 
