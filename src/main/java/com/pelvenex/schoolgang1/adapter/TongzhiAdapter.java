@@ -93,11 +93,11 @@ public class TongzhiAdapter extends RecyclerView.Adapter {
 
         //1未读，2已读
         String isRead = DataUtils.nullToEmpty(model.getIs_status());
-        // Only "1" and "2" change visibility. Any other value keeps the visibility left by the
-        // previous row bound to this recycled holder.
+        // Only "1" shows the dot. "2" and any other value hide it, so a recycled holder never
+        // keeps the previous row's state.
         if ("1".equals(isRead)) {
             viewHolder.ivIsReadTongzhi.setVisibility(View.VISIBLE);
-        } else if ("2".equals(isRead)) {
+        } else {
             viewHolder.ivIsReadTongzhi.setVisibility(View.GONE);
         }
 
