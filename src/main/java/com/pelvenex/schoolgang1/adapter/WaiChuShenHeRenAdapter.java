@@ -49,7 +49,8 @@ public class WaiChuShenHeRenAdapter extends RecyclerView.Adapter {
         myHolder.tvJujueLiyou.setVisibility(View.GONE);
         myHolder.tvName.setText(DataUtils.nullToEmpty(items.get(position).getSp_user_name()));
         // Levels count from one: position 0 shows "一级审核人" and position 2 shows "三级审核人".
-        myHolder.tvShenherenDengji.setText(chineseDigits[(position + 1)] + "级审核人");
+        myHolder.tvShenherenDengji.setText(((position + 1) < chineseDigits.length
+                ? chineseDigits[(position + 1)] : String.valueOf(position + 1)) + "级审核人");
 
         // "1" means agreed and "2" means refused; any other value shows pending. Every branch sets
         // a colour, so recycled rows never keep the previous one.
