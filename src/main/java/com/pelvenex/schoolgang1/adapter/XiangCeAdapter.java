@@ -81,6 +81,7 @@ public class XiangCeAdapter extends RecyclerView.Adapter {
             viewHolder.iv_bianji.setVisibility(View.GONE);
         } else {
             viewHolder.mIvGongkai.setVisibility(View.VISIBLE);
+            viewHolder.iv_bianji.setVisibility(View.VISIBLE);
             // Only an is_gongkai of exactly "0" shows ic_xiangce_gongkai. Any other value,
             // including null, shows ic_xiangce_gongkai_no.
             if (DataUtils.nullToEmpty(items.get(position).getIs_gongkai()).equals("0")) {
