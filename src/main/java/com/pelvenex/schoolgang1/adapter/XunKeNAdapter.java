@@ -140,11 +140,14 @@ public class XunKeNAdapter extends BaseAdapter {
             viewHolder.v_1.setVisibility(View.GONE);
         }
         // Status 2 shows the agree/disagree block and its divider, and hides the rejection-reason
-        // row.
+        // row. Any other status hides the block again; the divider and the reason row keep the
+        // layout's state, which status 2 leaves as it is.
         if (mode.getStatus()==2){
             viewHolder.is_shensu.setVisibility(View.VISIBLE);
             viewHolder.ray_liyou.setVisibility(View.GONE);
             viewHolder.v_2.setVisibility(View.VISIBLE);
+        }else{
+            viewHolder.is_shensu.setVisibility(View.GONE);
         }
         // Handlers are reattached on every bind, so a recycled row reports the position it
         // currently shows.
