@@ -134,6 +134,7 @@ public class XunKeYAdapter extends BaseAdapter {
             viewHolder.ray_liyou.setVisibility(View.VISIBLE);
             viewHolder.is_shensu.setVisibility(View.GONE);
             viewHolder.y_greed_shensu.setVisibility(View.GONE);
+            viewHolder.jujue_liyou.setVisibility(View.VISIBLE);
             viewHolder.v_2.setVisibility(View.VISIBLE);
             viewHolder.layScoreXunkeTxt.setVisibility(View.VISIBLE);
         }
@@ -142,6 +143,7 @@ public class XunKeYAdapter extends BaseAdapter {
             viewHolder.ray_liyou.setVisibility(View.VISIBLE);
             viewHolder.is_shensu.setVisibility(View.GONE);
             viewHolder.jujue_liyou.setVisibility(View.GONE);
+            viewHolder.y_greed_shensu.setVisibility(View.VISIBLE);
             viewHolder.v_2.setVisibility(View.VISIBLE);
             viewHolder.layScoreXunkeTxt.setVisibility(View.VISIBLE);
         }
