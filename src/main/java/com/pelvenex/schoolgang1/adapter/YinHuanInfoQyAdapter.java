@@ -74,6 +74,7 @@ public class YinHuanInfoQyAdapter extends RecyclerView.Adapter {
         }
         // Patrol status "1" shows done in grey, and "0" shows the red to-do button. Any other
         // value hides the button.
+        holder.tvToXuncha.setVisibility(View.VISIBLE);
         if (dataList.get(position).getXuncha_status().equals("1")) {
             // Colour and background are set in both branches, so a recycled row never keeps the
             // other state's look.
@@ -91,6 +92,7 @@ public class YinHuanInfoQyAdapter extends RecyclerView.Adapter {
 
         // Report status uses the same codes as patrol: "1" means reported, "0" means pending, and
         // anything else hides the button.
+        holder.tvToShangbao.setVisibility(View.VISIBLE);
         if (dataList.get(position).getShangbao_status().equals("1")) {
             AppHelper.setTextColorRes(context, R.color.cl_999999, holder.tvToShangbao);
             holder.tvToShangbao.setBackgroundResource(R.drawable.shape_eee_kong);
