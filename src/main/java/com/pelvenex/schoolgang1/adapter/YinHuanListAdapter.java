@@ -74,7 +74,7 @@ public class YinHuanListAdapter extends RecyclerView.Adapter {
             viewHolder.tvZhuangtai.setText("未巡查、");
         }
         // Switching on a null level throws. Only "1" to "4" set the label and colour; any other
-        // value leaves the view as it was.
+        // value clears the label.
         switch (items.get(position).getLevel()) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
@@ -91,6 +91,9 @@ public class YinHuanListAdapter extends RecyclerView.Adapter {
             case "4":
                 viewHolder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                break;
+            default:
+                viewHolder.tvDengji.setText("");
                 break;
         }
         // Both handlers keep the bind-time position, which stays right only while each list change
