@@ -72,8 +72,7 @@ public class YinHuanListQyAdapter extends RecyclerView.Adapter {
             viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_red_kong);
             viewHolder.tvZhuangtai.setText("未巡查、");
         }
-        // A null level throws here. Values outside "1" to "4" set neither text nor colour, so the
-        // view keeps whatever it showed before.
+        // A null level throws here. Values outside "1" to "4" clear the label text.
         switch (items.get(position).getLevel()) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
@@ -90,6 +89,9 @@ public class YinHuanListQyAdapter extends RecyclerView.Adapter {
             case "4":
                 viewHolder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                break;
+            default:
+                viewHolder.tvDengji.setText("");
                 break;
         }
         // Positions are captured at bind time and stay correct only while list changes are
