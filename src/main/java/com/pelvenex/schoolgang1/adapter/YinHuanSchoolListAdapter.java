@@ -83,6 +83,9 @@ public class YinHuanSchoolListAdapter extends RecyclerView.Adapter {
 
     /** Replaces the rows with list. */
     public void setData(List<ZxShangBaoListModel.DataBean> list) {
+        if (dataList == null) {
+            dataList = new ArrayList<>();
+        }
         dataList.clear();
         dataList.addAll(list);
         notifyDataSetChanged();
