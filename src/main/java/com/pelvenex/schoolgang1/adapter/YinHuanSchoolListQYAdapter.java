@@ -83,8 +83,12 @@ public class YinHuanSchoolListQYAdapter extends RecyclerView.Adapter {
 
     /** Replaces the rows with list. */
     public void setData(List<ZxShangBaoListModel.DataBean> list) {
+        List<ZxShangBaoListModel.DataBean> rows = new ArrayList<>(list);
+        if (dataList == null) {
+            dataList = new ArrayList<>();
+        }
         dataList.clear();
-        dataList.addAll(list);
+        dataList.addAll(rows);
         notifyDataSetChanged();
     }
 }
