@@ -68,7 +68,7 @@ public class YinHuanZhengGaiAdapter extends RecyclerView.Adapter {
         }
 
         // Level must not be null, or the switch throws NullPointerException. Any value outside "1"
-        // to "4" leaves tvDengji as it was.
+        // to "4" clears tvDengji.
         switch (dataList.get(position).getLevel()) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
@@ -85,6 +85,9 @@ public class YinHuanZhengGaiAdapter extends RecyclerView.Adapter {
             case "4":
                 viewHolder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                break;
+            default:
+                viewHolder.tvDengji.setText("");
                 break;
         }
 
