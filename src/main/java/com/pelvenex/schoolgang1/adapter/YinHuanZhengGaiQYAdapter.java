@@ -64,7 +64,7 @@ public class YinHuanZhengGaiQYAdapter extends RecyclerView.Adapter<YinHuanZhengG
             holder.tvXingshi.setText("每月一次");
         }
         // Level "1" to "4" maps to a label and colour from most to least severe: red, orange,
-        // yellow, blue. Any other value sets neither the text nor the colour.
+        // yellow, blue. Any other value clears the text.
         switch (dataList.get(position).getLevel()) {
             case "1":
                 holder.tvDengji.setText("重大风险");
@@ -81,6 +81,9 @@ public class YinHuanZhengGaiQYAdapter extends RecyclerView.Adapter<YinHuanZhengG
             case "4":
                 holder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(context, R.color.blue, holder.tvDengji);
+                break;
+            default:
+                holder.tvDengji.setText("");
                 break;
         }
 
