@@ -35,8 +35,8 @@ public class YuJingZhongXinAdapter extends RecyclerView.Adapter<YuJingZhongXinAd
     @NonNull
     @Override
     public YuJingZhongXinAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflated with a null parent.
-        return new YuJingZhongXinAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_yu_jing_zhong_xin,null));
+        // Inflated against the parent without attaching, so root layout params apply.
+        return new YuJingZhongXinAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_yu_jing_zhong_xin, viewGroup, false));
     }
 
     @Override
