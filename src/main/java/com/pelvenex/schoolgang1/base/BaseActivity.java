@@ -306,6 +306,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
                 list.add(new CroppedMediaItem(file.getName(), file.getPath()));
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
+                showToast("文件读取失败");
             }
         }
         return list;
