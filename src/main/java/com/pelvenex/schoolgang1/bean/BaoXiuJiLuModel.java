@@ -67,7 +67,7 @@ public class BaoXiuJiLuModel implements Serializable {
         this.status = status;
     }
 
-    public static class JujueBean {
+    public static class JujueBean implements Serializable {
         /**
          * reason :
          * reason_status : 0
