@@ -62,6 +62,10 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
     @BindView(R.id.img_zanwu)
     ImageView imgZanwu;
     private CustomProgressDialog progressBar;
+    /**
+     * The row whose refusal screen was opened last; JuJueLiYouActivity does not send it back.
+     */
+    private int po = -1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,16 +92,17 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
                     startActivity(intent);
                 } else if (type == 2) {//审批通过
                     Map<String, String> map = new HashMap<>();
-                    map.put("baoxiu_id", "" + sj.get(position).getBaoxiu_id());
-                    map.put("status", "" + sj.get(position).getStatus());
+                    map.put("baoxiu_id", "" + models.get(position).getBaoxiu_id());
+                    map.put("status", "" + models.get(position).getStatus());
                     // The dialog is dismissed in doGetShenPi's onFinish.
                     dialog.show();
                     doGetShenPi(map, "https://api.campus-service.example/v1/shenPiBaoxiuSuccess?", position);
                 } else if (type == 3) {//拒绝
+                    po = position;
                     Intent intent = new Intent();
-                    intent.putExtra("baoxiu_id", "" + sj.get(position).getBaoxiu_id());
-                    intent.putExtra("status", "" + sj.get(position).getStatus());
-                    intent.putExtra("zaibao", "" + sj.get(position).getZaibao());
+                    intent.putExtra("baoxiu_id", "" + models.get(position).getBaoxiu_id());
+                    intent.putExtra("status", "" + models.get(position).getStatus());
+                    intent.putExtra("zaibao", "" + models.get(position).getZaibao());
                     intent.putExtra("position", position);
                     intent.setClass(getActivity(), JuJueLiYouActivity.class);
                     startActivityForResult(intent, 888);
@@ -116,8 +121,9 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == 2) {//拒绝
-            baoXiuDaiShenHeDjgFzeAdapter.remove(data.getIntExtra("p", 0));
+        if (requestCode == 888 && resultCode == 888 && po >= 0) {//拒绝
+            models.remove(po);
+            baoXiuDaiShenHeDjgFzeAdapter.remove(po);
         }
     }
 
@@ -141,7 +147,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
                     JSONObject ob = new JSONObject(response);
                     String Code = ob.getString("code");
                     if (Code.equals("1")) {
-                        sj.remove(p);
+                        models.remove(p);
                         baoXiuDaiShenHeDjgFzeAdapter.remove(p);
 
                     }
