@@ -109,6 +109,7 @@ public class BaoXiuDaiShenHeFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "user_id"));
         map.put("type", "0");
         map.put("page", page + "");
+        final int requestPage = page;
         HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -120,6 +121,9 @@ public class BaoXiuDaiShenHeFragment extends Fragment {
                 // The dialog is dismissed before parsing, so it closes even when the JSON is
                 // malformed. A code other than "1" leaves the list unchanged.
                 progressBar.dismiss();
+                if (lvBase == null || requestPage != page) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
