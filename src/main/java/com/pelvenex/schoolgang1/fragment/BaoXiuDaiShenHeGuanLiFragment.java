@@ -64,6 +64,10 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
     private BaoXiuDaiShenHeGuanLiAdapter baoXiuDaiShenHeGuanLiAdapter;
     int page = 1;
     private ArrayList<BaoXiuJiLuModel> sj = new ArrayList<>();
+    /**
+     * The row whose rejection screen was opened last; JuJueLiYouActivity does not send it back.
+     */
+    private int po = -1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -97,6 +101,7 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
                     // accepts.
                     doGetShenPi(map, "https://api.campus-repair.example/v1/shenPiBaoxiuSuccess?", pid);
                 } else if (dir == 3) {
+                    po = pid;
                     Intent intent = new Intent();
                     intent.putExtra("baoxiu_id", "" + models.get(pid).getBaoxiu_id());
                     intent.putExtra("status", "" + models.get(pid).getStatus());
@@ -115,10 +120,11 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with result code 2 removes a row, at the position returned under "p"
-        // (0 if absent).
-        if (requestCode == 1 && resultCode == 2) {
-            baoXiuDaiShenHeGuanLiAdapter.remove(data.getIntExtra("p", 0));
+        // JuJueLiYouActivity answers request code 888 with result code 888 once the rejection is
+        // sent; the row it was opened for is removed.
+        if (requestCode == 888 && resultCode == 888 && po >= 0) {
+            models.remove(po);
+            baoXiuDaiShenHeGuanLiAdapter.remove(po);
         }
     }
 
@@ -178,6 +184,9 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
             public void onFinish(String taskId, String response) {
                 // Dismissed before parsing, so malformed JSON still closes the dialog.
                 progressBar.dismiss();
+                if (getView() == null) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
