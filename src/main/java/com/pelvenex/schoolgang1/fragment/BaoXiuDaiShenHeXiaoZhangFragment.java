@@ -41,6 +41,7 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
     private int page = 1;
     private YiShenHeJiaoshiAdapter daiShenHeXiaoZhangAdapter;
     private int po = -1;
+    private int shenPiPo = -1;
     private boolean isLoadmore = false;
 
 
@@ -57,12 +58,13 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
         daiShenHeXiaoZhangAdapter = new YiShenHeJiaoshiAdapter(getActivity(), new YiShenHeJiaoshiAdapter.OnItemListener() {
             @Override
             public void onDetailClick(int position, int type, String baoxiu_id,String status,String isjujue) {
-                // po holds the last tapped position. Every later removal, whether from the
-                // approval response or from an activity result, uses this value.
+                // po holds the last tapped position. Removal after an activity result uses this
+                // value; the approval response uses the position kept when it was sent.
                 po = position;
                 switch (type) {
                     case 1:
                         //同意
+                        shenPiPo = position;
                         prsenter.PostShenPiBaoxiuSuccess(baoxiu_id, status);
                         break;
                     case 2:
@@ -76,6 +78,7 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
                     case 3:
                         // Type 3 sends the same request as type 1, with the status taken from the
                         // row.
+                        shenPiPo = position;
                         prsenter.PostShenPiBaoxiuSuccess(baoxiu_id, status);
                         break;
                     case 4:
@@ -115,12 +118,16 @@ public class BaoXiuDaiShenHeXiaoZhangFragment extends BaseFragment<BaoXiuDaiShen
 
     @Override
     public void ShenPiBaoxiuSuccess(BaseBean baseBean) {
-        daiShenHeXiaoZhangAdapter.remove(po);
+        if (shenPiPo >= 0) {
+            daiShenHeXiaoZhangAdapter.remove(shenPiPo);
+            shenPiPo = -1;
+        }
     }
 
     @Override
     public void onRefresh() {
         page = 1;
+        shenPiPo = -1;
         prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "3", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         // The header is closed as soon as the request is sent, not when the response arrives.
         spvList.onFinishFreshAndLoad();
