@@ -200,6 +200,9 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
                 // This runs before parsing, so the progress dialog closes even when the body is
                 // not valid JSON.
                 progressBar.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
@@ -232,6 +235,12 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         }.excute("https://api.campus-repair.example/v1/queryRecordSchoolManage?", map);
