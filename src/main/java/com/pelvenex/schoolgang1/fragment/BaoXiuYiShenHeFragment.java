@@ -61,8 +61,8 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
     @BindView(R.id.img_zanwu)
     ImageView imgZanwu;
     /**
-     * Most recent page returned. The click handlers look records up in it by row position, and its
-     * size decides whether load-more sends a request.
+     * Most recent page returned. Its size decides whether load-more sends a request; the click
+     * handlers look records up in models, which holds every loaded row.
      */
     private ArrayList<BaoXiuJiLuModel> sj = new ArrayList<>();
     private ArrayList<BaoXiuJiLuModel> models=new ArrayList<>();
@@ -97,21 +97,21 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
             public void onDetailClick(View view, int position, int type) {
                 if (type == 1) {
                     Intent intent = new Intent();
-                    intent.putExtra("baoxiu_id", "" + sj.get(position).getBaoxiu_id());
+                    intent.putExtra("baoxiu_id", "" + models.get(position).getBaoxiu_id());
                     intent.setClass(getActivity(), DaiShenHeInfoActivity.class);
                     startActivity(intent);
                 } else if (type == 2) {
                     Map<String, String> map = new HashMap<String, String>();
-                    map.put("baoxiu_id", "" + sj.get(position).getBaoxiu_id());
-                    map.put("status", "" + sj.get(position).getStatus());
+                    map.put("baoxiu_id", "" + models.get(position).getBaoxiu_id());
+                    map.put("status", "" + models.get(position).getStatus());
                     // The dialog is closed in doGetShenPi's onFinish.
                     progressBar.show();
                     doGetShenPi(map, "https://api.campus.example/v1/shenPiBaoxiuSuccess?", position);
                 } else if (type == 3) {
                     Intent intent = new Intent();
-                    intent.putExtra("baoxiu_id", "" + sj.get(position).getBaoxiu_id());
-                    intent.putExtra("status", "" + sj.get(position).getStatus());
-                    intent.putExtra("zaibao", "" + sj.get(position).getZaibao());
+                    intent.putExtra("baoxiu_id", "" + models.get(position).getBaoxiu_id());
+                    intent.putExtra("status", "" + models.get(position).getStatus());
+                    intent.putExtra("zaibao", "" + models.get(position).getZaibao());
                     intent.putExtra("position",position);
                     intent.setClass(getActivity(), JuJueLiYouActivity.class);
                     startActivityForResult(intent, 888);
@@ -123,7 +123,7 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
 
     //审批
     private void doGetShenPi(Map<String, String> map, String url, final int position) {
-        // On code "1" the row at position is removed from both sj and the adapter, which keeps the
+        // On code "1" the row at position is removed from both models and the adapter, which keeps the
         // two aligned. The server's msg is shown whatever the code.
         HttpAsyncTask Http = new HttpAsyncTask() {
             @Override
@@ -137,7 +137,7 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
-                        sj.remove(position);
+                        models.remove(position);
                         baoXiuYiShenHeAdapter.remove(position);
                     }
                     ToastUtils.toast(getActivity(), ob.getString("msg"));
@@ -174,6 +174,9 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
                 // The dialog is dismissed first so it closes even when parsing fails or code is
                 // not "1".
                 progressBar.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
