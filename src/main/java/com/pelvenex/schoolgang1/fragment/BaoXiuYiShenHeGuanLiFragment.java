@@ -125,6 +125,9 @@ public class BaoXiuYiShenHeGuanLiFragment extends Fragment {
                 // Dismissed before parsing so the dialog closes even when the response is not
                 // valid JSON.
                 progressBar.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 JSONObject ob = null;
                 try {
                     ob = new JSONObject(response);
