@@ -122,6 +122,10 @@ public class BaoXiuYiWanChengFragment extends Fragment {
                 // Dismissed before parsing so the dialog closes even when the response is not
                 // valid JSON.
                 progressBar.dismiss();
+                // The bound views are null once the fragment's view has been destroyed.
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject ob =new JSONObject(response);
                     if(ob.getString("code").equals("1")){
