@@ -40,10 +40,12 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangDaiShenPi
     public int page = 0;
     public GaiZhangDaiShenPiAdapter gaiZhangDaiShenPiAdapter;
     /**
-     * Position of the row last tapped; -1 until a row is tapped. Both removal paths read it, so it
-     * must still point at that row when the result or callback arrives.
+     * Position of the row last tapped; -1 until a row is tapped. The detail-screen removal path
+     * reads it, so it must still point at that row when the result arrives.
      */
     public int po = -1;
+    /** Position of the row whose in-place approve awaits its callback; -1 when none. */
+    private int shenhePo = -1;
     public String organ_id = "";
     public String quanxian_id = "123";
     public boolean isLoadmore = false;
@@ -62,11 +64,12 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangDaiShenPi
         gaiZhangDaiShenPiAdapter = new GaiZhangDaiShenPiAdapter(getTargetActivity(), 3, new GaiZhangDaiShenPiAdapter.OnOperateListener() {
             @Override
             public void onOperate(int position, int operateType, int id) {
-                // Recorded before branching so that whichever path finishes removes this same row.
+                // Recorded before branching so that the detail path removes this same row.
                 GaiZhangDaiShenPiGlyFragment.this.po = position;
                 if (operateType == 3) {
                     // The row is not removed here; removal waits for the presenter to report
                     // success in GaizhangshenheSuccess.
+                    shenhePo = position;
                     prsenter.Gaizhangshenhe(id + "", "1", organ_id, quanxian_id);
 
                 } else if (operateType == 4) {
@@ -159,7 +162,10 @@ public class GaiZhangDaiShenPiGlyFragment extends BaseFragment<GaiZhangDaiShenPi
 
     @Override
     public void GaizhangshenheSuccess(BaseBean GaizhangshenheSuccess) {
-        gaiZhangDaiShenPiAdapter.removeItem(po);
+        if (shenhePo != -1) {
+            gaiZhangDaiShenPiAdapter.removeItem(shenhePo);
+            shenhePo = -1;
+        }
 
     }
 }
