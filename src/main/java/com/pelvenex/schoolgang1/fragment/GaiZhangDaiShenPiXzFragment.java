@@ -41,10 +41,12 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiC
     public int page = 0;
     public GaiZhangDaiShenPiAdapter gaiZhangDaiShenPiAdapter;
     /**
-     * Position of the row last tapped; -1 until then. Approve, reject and detail all end in
+     * Position of the row last tapped; -1 until then. Reject and detail end in
      * removeItem(po), so it must still match that row when they complete.
      */
     public int po = -1;
+    /** Position of the row whose approval is awaiting a response; -1 when none or stale. */
+    private int shenhePo = -1;
     public String organ_id = "";
     public String quanxian_id = "127";
     public boolean isLoadmore = false;
@@ -63,9 +65,10 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiC
         gaiZhangDaiShenPiAdapter = new GaiZhangDaiShenPiAdapter(getTargetActivity(), 2, new GaiZhangDaiShenPiAdapter.OnOperateListener() {
             @Override
             public void onOperate(int position, int operateType, int id) {
-                // Set before any branch so every completion path removes the row that was tapped.
+                // Set before any branch so the reject and detail paths remove the row that was tapped.
                 GaiZhangDaiShenPiXzFragment.this.po = position;
                 if (operateType == 3) {
+                    shenhePo = position;
                     // Approving does not remove the row directly; removal happens in
                     // GaizhangshenheSuccess once the presenter reports success.
                     prsenter.Gaizhangshenhe(id + "", "5", organ_id, quanxian_id);
@@ -162,6 +165,7 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiC
         }
         // Page 1 replaces the list and decides the empty placeholder; later pages only append.
         if (page == 1) {
+            shenhePo = -1;
             gaiZhangDaiShenPiAdapter.replaceAll(czsYiShenPiModel.getData().getPage());
             if (czsYiShenPiModel.getData().getPage().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -179,6 +183,9 @@ public class GaiZhangDaiShenPiXzFragment extends BaseFragment<GaiZhangDaiShenPiC
 
     @Override
     public void GaizhangshenheSuccess(BaseBean GaizhangshenheSuccess) {
-        gaiZhangDaiShenPiAdapter.removeItem(po);
+        if (shenhePo != -1) {
+            gaiZhangDaiShenPiAdapter.removeItem(shenhePo);
+            shenhePo = -1;
+        }
     }
 }
