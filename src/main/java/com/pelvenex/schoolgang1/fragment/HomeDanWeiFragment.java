@@ -134,7 +134,7 @@ public class HomeDanWeiFragment extends BaseFragment<HomeTuiJianPresenter> imple
     @Override
     public void onLoadmore() {
         // The next page is requested only if the last response held exactly 10 items.
-        if (isLoadmore) {
+        if (isLoadmore && choose_type == 0) {
             page = page + 1;
             prsenter.loadHomeList(PreferenceStore.getString2(getTargetActivity(),
                     "user_id"), "5", PreferenceStore.getString2(getTargetActivity(),
@@ -145,10 +145,12 @@ public class HomeDanWeiFragment extends BaseFragment<HomeTuiJianPresenter> imple
 
     @Override
     public void onRefresh() {
-        page = 1;
-        prsenter.loadHomeList(PreferenceStore.getString2(getTargetActivity(),
-                "user_id"), "5", PreferenceStore.getString2(getTargetActivity(),
-                "organ_id"), page + "");
+        if (choose_type == 0) {
+            page = 1;
+            prsenter.loadHomeList(PreferenceStore.getString2(getTargetActivity(),
+                    "user_id"), "5", PreferenceStore.getString2(getTargetActivity(),
+                    "organ_id"), page + "");
+        }
         spvList.onFinishFreshAndLoad();
     }
 
