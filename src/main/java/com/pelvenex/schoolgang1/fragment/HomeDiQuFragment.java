@@ -227,19 +227,21 @@ public class HomeDiQuFragment extends BaseFragment<HomeTuiJianPresenter> impleme
 
     @Override
     public void onRefresh() {
-        page = 1;
-        prsenter.loadHomeList(
-                PreferenceStore.getString2(getTargetActivity(),"user_id"),
-                "2",
-                PreferenceStore.getString2(getTargetActivity(),"organ_id"),
-                page+"");
+        if (choose_type == 0) {
+            page = 1;
+            prsenter.loadHomeList(
+                    PreferenceStore.getString2(getTargetActivity(),"user_id"),
+                    "2",
+                    PreferenceStore.getString2(getTargetActivity(),"organ_id"),
+                    page+"");
+        }
         // Called in the same step as the request, not from HomelistSuccess.
         spvList.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
-        if(isLoadmore) {
+        if(isLoadmore && choose_type == 0) {
             // Increment first so the call carries the next page number.
             page++;
             prsenter.loadHomeList(
