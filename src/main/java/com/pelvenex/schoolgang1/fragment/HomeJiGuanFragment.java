@@ -225,7 +225,7 @@ public class HomeJiGuanFragment extends BaseFragment<HomeTuiJianPresenter> imple
     @Override
     public void onRefresh() {
         page = 1;
-        prsenter.loadHomeList(
+        if (choose_type == 0) prsenter.loadHomeList(
                 PreferenceStore.getString2(getTargetActivity(),"user_id"),
                 "3",
                 PreferenceStore.getString2(getTargetActivity(),"organ_id"),
@@ -236,7 +236,7 @@ public class HomeJiGuanFragment extends BaseFragment<HomeTuiJianPresenter> imple
 
     @Override
     public void onLoadmore() {
-        if(isLoadmore) {
+        if(isLoadmore && choose_type == 0) {
             // Increment first so the call carries the next page number.
             page++;
             prsenter.loadHomeList(
