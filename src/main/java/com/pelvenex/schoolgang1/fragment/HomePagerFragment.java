@@ -115,6 +115,10 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
                         Intent intent = new Intent(getTargetActivity(), CaptureActivity.class);
                         startActivityForResult(intent, 999);
                     }
+                } else {
+                    //去扫码
+                    Intent intent = new Intent(getTargetActivity(), CaptureActivity.class);
+                    startActivityForResult(intent, 999);
                 }
                 break;
             case R.id.iv_xiangji:
@@ -188,6 +192,8 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
                         //动态申请下来后，跳转相机界面
                         startActivity(VideoActivity.class);
                     }
+                } else {
+                    startActivity(VideoActivity.class);
                 }
                 break;
 
