@@ -29,6 +29,7 @@ import com.pelvenex.schoolgang1.presenter.KmflfragmentPresenter;
 import com.pelvenex.schoolgang1.view.JxjychongzhiDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseFragment;
@@ -156,6 +157,8 @@ public class KemufenleiYearFragment extends BaseFragment<KmflfragmentContract.Km
             mDataBean = model.getData();
             if (mDataBean.getList() != null) {
                 mListBeans = mDataBean.getList();
+            } else {
+                mListBeans = new ArrayList<>();
             }
             tvCuryearStudyhour.setText("本年度共计  " + DataUtils.nullToEmpty(mDataBean.getYear_time()) + "课时");
             // Html.fromHtml turns the font tag into a span, so only the number is coloured.
