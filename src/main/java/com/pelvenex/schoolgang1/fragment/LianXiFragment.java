@@ -15,6 +15,9 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LianXiModel;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.BaseFragment;
 import unnamed.DataUtils;
 import com.pelvenex.schoolgang1.contract.LianXiContract;
@@ -41,6 +44,10 @@ public class LianXiFragment extends BaseFragment<LianXiContract.LianXiPresenter>
      * Position of the row awaiting removal, or -1 when none is pending.
      */
     public int po = -1;
+    /**
+     * Rows whose start request awaits its reply, oldest first.
+     */
+    public List<LianXiModel.DataBean> started = new ArrayList<>();
     public String user_id = "";
     /**
      * Fixed query values sent unchanged with every load.
@@ -63,12 +70,12 @@ public class LianXiFragment extends BaseFragment<LianXiContract.LianXiPresenter>
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        // The position is stored before the request so ClickStartSuccess removes the right row. A
-        // second tap before the response overwrites it.
+        // The row is kept before the request so ClickStartSuccess removes the right row, also when
+        // a second row is tapped before the response.
         lianXiAdapter = new LianXiAdapter(this, new LianXiAdapter.LianXiListener() {
             @Override
             public void onItemAction(int position, String index_id) {
-                po = position;
+                started.add(lianXiAdapter.items.get(position));
                 prsenter.ctb_ClickStart(index_id);
             }
         });
@@ -113,12 +120,13 @@ public class LianXiFragment extends BaseFragment<LianXiContract.LianXiPresenter>
     }
 
     /**
-     * Removes the row recorded at click time, then clears the marker.
+     * Removes the oldest row recorded at click time; a row no longer listed is skipped.
      */
     @Override
     public void ClickStartSuccess(BaseBean model) {
-        lianXiAdapter.removeItem(po);
-        po = -1;
+        if (!started.isEmpty()) {
+            lianXiAdapter.removeItem(lianXiAdapter.items.indexOf(started.remove(0)));
+        }
     }
 
     @Override
