@@ -95,6 +95,9 @@ public class NChuLiFragment extends Fragment {
                 // The dialog is dismissed before parsing, so it also closes when the JSON is
                 // malformed.
                 loadingDialog.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(content);
                     // Unlike NChildFragment, a code "1" reply always appends and advances page,
@@ -133,6 +136,8 @@ public class NChuLiFragment extends Fragment {
 
             @Override
             public void onFailure(String url) {
+                loadingDialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         //配置网络
