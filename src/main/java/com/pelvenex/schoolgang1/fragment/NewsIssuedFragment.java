@@ -126,6 +126,9 @@ public class NewsIssuedFragment extends Fragment {
             public void onFinish(String actid, String rs) {
                 // The dialog is dismissed before parsing, so a JSON error still hides it.
                 progressBar.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 JSONObject ob;
 
                 try {
