@@ -224,6 +224,9 @@ public class NewsReceivedFragment extends Fragment {
                 // Dismissed before parsing, so the dialog closes even when the code is not "1" or
                 // the JSON fails to parse.
                 progressBar.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(result);
                     // Any other code leaves the list and the page number untouched.
