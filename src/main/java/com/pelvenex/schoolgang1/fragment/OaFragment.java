@@ -81,6 +81,10 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
      * True only when the last page came back with exactly 10 rows.
      */
     public boolean isLoadmore = false ;
+    /**
+     * Number of load-more requests whose replies have not arrived yet.
+     */
+    private int loadmorePending = 0;
     @Override
     public void initData() {
         appNavTitle.setText("OA");
@@ -173,7 +177,9 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
     @Override
     public void appDaibanindexSuccess(DaibanindexModel daibanindexModel) {
         // The list request comes before the null check, so the list still loads when the counts
-        // carry no data.
+        // carry no data. The load-more count starts again here: a load-more that failed never
+        // replies, and must not make this page's reply be dropped.
+        loadmorePending = 0;
         prsenter.loadMessageList(user_id, status, page,page_size);
         if (null==  daibanindexModel.getData()){ return;}
         // The total counts only daishen and daiyue; e.g. 2 and 3 shows "5". The other counts only
@@ -209,6 +215,11 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
     }
     @Override
     public void messageListSuccess(MessageModel messageListModel) {
+        if (loadmorePending > 0) {
+            loadmorePending--;
+            // A load-more reply that arrives after the list was reset to page 1 is dropped.
+            if (page == 1) { return; }
+        }
         // Compares against the literal 10, not page_size. A full page allows one more load;
         // anything shorter ends paging.
         if (messageListModel.getData().size()==10) {
@@ -259,6 +270,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
        // this requests page 2.
        if (isLoadmore) {
            page ++;
+           loadmorePending++;
            prsenter.loadMessageList(user_id, status, page,page_size);
        }
         spvList.onFinishFreshAndLoad();
