@@ -141,10 +141,10 @@ public class SanhuiyiketabFragment extends BaseFragment<ZhibufengcaiContract.Zhi
         }
         List<ZbfcModel.DataBean.ListBean> dataBeans = zbfcModel.getData().getList();
 
-        // Load-more stays on only when a response holds exactly 10 items. Any other count turns it
-        // off, including a short last page or an empty one.
+        // Load-more stays on only when a response holds exactly 12 items (the requested page
+        // size). Any other count turns it off, including a short last page or an empty one.
         mDataBeans = dataBeans;
-        if (mDataBeans.size() == 10) {
+        if (mDataBeans.size() == 12) {
             isLoadmore = true;
         } else {
             isLoadmore = false;
