@@ -60,7 +60,7 @@ public class ShangChuanTuPianFragment extends BaseFragment<ShangChuanTuPianContr
      */
     public List<BeiKeZiYuanImgModel.DataBean> sj = new ArrayList<>();
     /**
-     * Every control message reads choose.getID(), so choose must be set by a load or a tap before
+     * Every panel message reads choose.getID(), so choose must be set by a load or a tap before
      * the panels are used.
      */
     public BeiKeZiYuanImgModel.DataBean choose;
@@ -162,7 +162,7 @@ public class ShangChuanTuPianFragment extends BaseFragment<ShangChuanTuPianContr
                         // Added whatever branch ran, so an unexpected tag still sends setScreen,
                         // only without scaleType.
                         jo.put("lx", "action");
-                        jo.put("ID_or_GJname", choose.getID());
+                        jo.put("ID_or_GJname", sj.get(position).getID());
                         activity.sendMessage(jo);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -357,6 +357,9 @@ public class ShangChuanTuPianFragment extends BaseFragment<ShangChuanTuPianContr
 
     //设置投屏
     private void setTouPing() {
+        if (choose.getHzm() == null) {
+            return;
+        }
         //先隐藏所有
         atbTuodongVideo.setVisibility(View.GONE);
         atbTuodong.setVisibility(View.GONE);
@@ -379,7 +382,7 @@ public class ShangChuanTuPianFragment extends BaseFragment<ShangChuanTuPianContr
 
     //    获取资源
     public void getZiyuan() {
-        prsenter.get_UpPic_xx(activity.baseUrl + "/get_UpPic_xx", activity.user_id);
+        prsenter.get_UpPic_xx(activity.baseUrl + "get_UpPic_xx", activity.user_id);
     }
 
     //获取上传的图片信息
