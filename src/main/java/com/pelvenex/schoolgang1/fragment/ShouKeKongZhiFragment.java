@@ -265,6 +265,7 @@ public class ShouKeKongZhiFragment extends BaseFragment<ShouKeKongZhiContract.Sh
                 if (position == -3) {
                     page--;
                     if (page >= 1) {
+                        getZiYuan();
                         return;
                     } else {
                         page = 1;
@@ -576,6 +577,7 @@ public class ShouKeKongZhiFragment extends BaseFragment<ShouKeKongZhiContract.Sh
 
     public void set_bk_xxSuccess(BeiKeZiYuanListModel vonlentInstrument) {
         sj = vonlentInstrument.getData();
+        sj_ziyuan.clear();
         // Only entries whose lx is "ziyuan" are listed. An empty result leaves the list and choose
         // as they were.
         for (BeiKeZiYuanmodel item : sj) {
@@ -598,6 +600,7 @@ public class ShouKeKongZhiFragment extends BaseFragment<ShouKeKongZhiContract.Sh
         // Same handling as set_bk_xxSuccess; this is the callback the presenter interface
         // declares.
         sj = vonlentInstrument.getData();
+        sj_ziyuan.clear();
         for (BeiKeZiYuanmodel item : sj) {
             if (item.getLx().equals("ziyuan")) {
                 sj_ziyuan.add(item);
