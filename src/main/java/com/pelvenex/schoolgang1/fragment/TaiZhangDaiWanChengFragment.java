@@ -189,6 +189,7 @@ public class TaiZhangDaiWanChengFragment extends BaseFragment<TaiZhangDaiWanChen
         // Resetting to page 1 makes the success callback replace the rows instead of appending
         // them.
         page = 1;
+        isLoadmore = false;
         prsenter.getAnquanList(user_id, type + "", page + "");
         spvList.onFinishFreshAndLoad();
     }
