@@ -176,8 +176,8 @@ public class TongxunluFragment extends BaseFragment<TongxunluContract.TongxunluP
 
                 }
                 // This also holds for size 1, so a root tap additionally requests departments and
-                // people for id "-1". At size 2 it loads the children of the tapped crumb.
-                if(txl_title.size()<3&&mRvRy.getAdapter()!=null)
+                // people for id "-1". At size 2 or more it loads the children of the tapped crumb.
+                if(mRvRy.getAdapter()!=null)
                 {
                     txlNewBumenAdapter.refresh(null);
                     mTxlYgAdapter.refresh(null);
