@@ -310,6 +310,7 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
         rcQuanxian.setAdapter(workFragmentAdapter);
 
         appNavTitle.setText(adminModel.getData().getOrganName());
+        strings.clear();
         strings.add(AppHelper.newBuilder("欢迎").append(PreferenceStore.getString2(getTargetActivity(), "user_truename")).append("登录").append(getContext().getResources().getString(R.string.app_name)).toString());
 
         data.clear();
@@ -358,17 +359,28 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
         }
     };
 
+    private volatile Thread tickerThread;
+
     private void initTextView() {
         noticeTxt.setText(strings.get(0));
-        new Thread() {
+        if (tickerThread != null) return;
+        tickerThread = new Thread() {
             public void run() {
-                while (isRunning) {
+                while (isRunning && tickerThread == this) {
                     SystemClock.sleep(3 * 1000);
                     handler.sendEmptyMessage(199);
                 }
             }
 
-        }.start();
+        };
+        tickerThread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        tickerThread = null;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
