@@ -106,6 +106,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     SpringView spvRes;
     private int number = 0;
     public boolean isRunning = true;
+    private volatile Thread noticeThread;
     private List<String> strings = new ArrayList<String>();
     private CommonGridAdapter mAdapter;
     private AdministrationGridAdapter mAdapter2;
@@ -481,21 +482,32 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
 
     /**
      * Shows the first notice line at once. A background thread then posts message 199 every 3000
-     * ms for as long as isRunning is true.
+     * ms for as long as isRunning is true and the fragment is not destroyed; a refresh keeps the
+     * running thread.
      */
     private void initTextView() {
 
         noticeTxt.setText(strings.get(0));
-        new Thread() {
+        if (noticeThread != null) {
+            return;
+        }
+        noticeThread = new Thread() {
             @Override
             public void run() {
-                while (isRunning) {
+                while (isRunning && noticeThread == this) {
                     SystemClock.sleep(3000);
                     handler.sendEmptyMessage(199);
 
                 }
             }
-        }.start();
+        };
+        noticeThread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        noticeThread = null;
+        super.onDestroy();
     }
 
     /**
