@@ -22,6 +22,7 @@ import java.util.List;
 import unnamed.BaseFragment;
 import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
+import unnamed.SpringFooterView;
 import unnamed.XiangguankcAdapter;
 
 /**
@@ -100,6 +101,8 @@ public class XiangguankcFragment extends BaseFragment<XiangguankcContract.Xiangg
         mTvZanwu = (TextView) view.findViewById(R.id.tv_zanwu);
         mImgZanwu = (ImageView) view.findViewById(R.id.img_zanwu);
         mSpvList = (SpringView) view.findViewById(R.id.spv_list);
+        mSpvList.setListener(this);
+        mSpvList.setFooter(new SpringFooterView(mContext));
         mRvList = (RecyclerView) view.findViewById(R.id.rv_list);
     }
 
