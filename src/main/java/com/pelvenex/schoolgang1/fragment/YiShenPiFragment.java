@@ -140,7 +140,7 @@ public class YiShenPiFragment extends Fragment {
             adapter.clearItems();
             page = 1;
             loadingDialog.show();
-            loadShenPiList("");
+            loadShenPiList(shenpiSearch.getText().toString());
         } else {
             svBase.setVisibility(View.GONE);
             rlQueShengYe.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class YiShenPiFragment extends Fragment {
                         adapter.clearItems();
                         page = 1;
                         loadingDialog.show();
-                        loadShenPiList("");
+                        loadShenPiList(shenpiSearch.getText().toString());
                     } else {
                         // Without a connection a retry tap only shows a toast, and the no-network
                         // panel stays.
@@ -182,18 +182,22 @@ public class YiShenPiFragment extends Fragment {
         map.put("shenpirenid", PreferenceStore.getString2(getActivity(), "user_id"));
         if (name.length() > 0)
             map.put("name", name);
+        final int requestPage = page;
         HttpTask httpTask = new HttpTask() {
             @Override
             public void onSuccess(String url, String body) {
                 // The loading dialog is closed on every response that reaches onResponse, whatever
                 // its code.
                 loadingDialog.dismiss();
+                if (getView() == null) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(body);
                     // Only code "1" adds items. Any other code is treated as no data.
                     if (object.getString("code").equals("1")) {
                         Gson gson = new Gson();
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             adapter.clearItems();
                             allItems.clear();
                         }
@@ -204,12 +208,12 @@ public class YiShenPiFragment extends Fragment {
                         adapter.addItems(pageItems);
                         // page advances only after the items are added, so the next load asks for
                         // the following page.
-                        page++;
+                        page = requestPage + 1;
                         rlQueShengYe.setVisibility(View.GONE);
                     } else {
                         // A non-success reply on page 1 shows the no-data panel and disables its
                         // click. On later pages the loaded items stay and page does not advance.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             adapter.clearItems();
                             allItems.clear();
                             rlQueShengYe.setEnabled(false);
@@ -225,6 +229,8 @@ public class YiShenPiFragment extends Fragment {
 
             @Override
             public void onFailure(String code) {
+                loadingDialog.dismiss();
+                ToastUtils.createDialogView("网络链接失败，请检查网络!");
             }
         };
         httpTask.url = "https://api.example/v1/shenpilist?";
