@@ -76,11 +76,12 @@ public class BaseService {
         public void onNext(T value) {
             if (value instanceof Response) {
                 try {
-                    ((Response) value).body().string();
+                    ((Response) value).peekBody(Long.MAX_VALUE);
                     resultLisener.success(value);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                return;
             }
             // Every value is turned into JSON through Gson to read "code". A value without "code"
             // triggers no listener callback here.
@@ -101,7 +102,9 @@ public class BaseService {
                     } else {
                         String msg = object.has(MSG) ? object.getString(MSG) : null;
                         resultLisener.error(code, msg);
-                        ((ShowToastLoadingRes) resultLisener).isToast();
+                        if (resultLisener instanceof ShowToastLoadingRes) {
+                            ((ShowToastLoadingRes) resultLisener).isToast();
+                        }
                     }
                 }
             } catch (JSONException e) {
