@@ -69,11 +69,13 @@ public class BaseServiceJSY {
         public void onNext(T value) {
             if (value instanceof Response) {
                 try {
-                    ((Response) value).body().string();
+                    ((Response) value).peekBody(Long.MAX_VALUE).string();
                     resultLisener.success(value);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
+                return;
             }
             // Every value is turned into JSON through Gson to read "code". A value without "code"
             // triggers no listener callback here.
@@ -96,7 +98,7 @@ public class BaseServiceJSY {
                         resultLisener.error(code, msg);
                         // The server message is toasted only when the listener returns true from
                         // isToast.
-                        if (((ShowToastLoadingRes) resultLisener).isToast()) {
+                        if ((resultLisener instanceof ShowToastLoadingRes) && ((ShowToastLoadingRes) resultLisener).isToast()) {
                             viewable.showToast(msg);
                         }
                     }
