@@ -72,11 +72,13 @@ public class BaseServiceXiaoYou {
         public void onNext(T value) {
             if (value instanceof Response) {
                 try {
-                    ((Response) value).body().string();
+                    ((Response) value).peekBody(Long.MAX_VALUE).string();
                     resultLisener.success(value);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
+                return;
             }
             // Every value is turned into JSON through Gson to read "code". A value without "code"
             // triggers no listener callback here.
@@ -97,7 +99,9 @@ public class BaseServiceXiaoYou {
                     } else {
                         String msg = object.has(MSG) ? object.getString(MSG) : null;
                         resultLisener.error(code, msg);
-                        ((ShowToastLoadingRes) resultLisener).isToast();
+                        if (resultLisener instanceof ShowToastLoadingRes) {
+                            ((ShowToastLoadingRes) resultLisener).isToast();
+                        }
                     }
                 }
             } catch (JSONException e) {
