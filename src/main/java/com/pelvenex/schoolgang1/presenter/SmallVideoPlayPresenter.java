@@ -74,8 +74,10 @@ public class SmallVideoPlayPresenter implements SmallVideoPlayContract.SmallVide
         mainService.PostSetGuanzhu(userId, user_id, token, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
-                 mView.SetGuanzhuSuccess(bean);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), bean.getMsg());
+                if (bean!=null){
+                    mView.SetGuanzhuSuccess(bean);
+                    ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), bean.getMsg());
+                }
             }
 
             @Override
