@@ -37,12 +37,12 @@ public class InternalActivity extends Activity {
      */
     private void parseIntent(Intent intent) {
         Bundle bundle = intent.getExtras();
-        String type = bundle.getString("type");
+        String type = bundle != null ? bundle.getString("type") : null;
 
         Intent intent1 = new Intent(InternalActivity.this, MainYuanDianActivity.class);
         Bundle bundle1 = new Bundle();
         // "5" becomes type 2; any other string becomes 3.
-        if (type.equals("5")) {
+        if ("5".equals(type)) {
             bundle1.putInt("type", 2);
         } else {
             bundle1.putInt("type", 3);
