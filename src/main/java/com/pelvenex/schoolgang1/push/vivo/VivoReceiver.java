@@ -32,7 +32,7 @@ public class VivoReceiver extends OpenClientPushMessageReceiver {
         Log.e(TAG, "type: " + type);
         Intent intent = new Intent(context, MainYuanDianActivity.class);
         Bundle bundle = new Bundle();
-        if (type.equals("5")) {
+        if ("5".equals(type)) {
             bundle.putInt("type", 2);
         } else {
             bundle.putInt("type", 3);
