@@ -45,10 +45,11 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
         try {
             Class<?> miPushMessageClazz = message.getClass();
             Field extraNotification = miPushMessageClazz.getDeclaredField("extraNotification");
+            extraNotification.setAccessible(true);
             Object notification = extraNotification.get(message);
             Class<?> extraNotificationClazz = notification.getClass();
             Method declaredMethod = extraNotificationClazz.getDeclaredMethod("setMessageCount", int.class);
-            declaredMethod.invoke(notification, message.getContent());
+            declaredMethod.invoke(notification, Integer.parseInt(message.getContent()));
         } catch (Exception e) {
             e.printStackTrace();
         }
