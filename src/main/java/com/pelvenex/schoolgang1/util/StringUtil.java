@@ -271,7 +271,7 @@ public class StringUtil {
 
         boolean digitsOnly = false, endsWithX = false;
 
-        endsWithX = IDcard.matches("[0-9]{17}x");
+        endsWithX = IDcard.matches("[0-9]{17}[xX]");
 
         digitsOnly = IDcard.matches("[0-9]{18}");
 
@@ -349,6 +349,7 @@ public class StringUtil {
             date = sf.parse(val);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         return (date.getTime()) / 1000;
     }
@@ -361,6 +362,7 @@ public class StringUtil {
             date = sf.parse(val);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         return (date.getTime());
     }
@@ -538,6 +540,8 @@ public class StringUtil {
         String tem = val.substring(1);
         String[] parts = tem.split(SEP1);
         for (String str : parts) {
+            if (str.isEmpty())
+                continue;
             if (str.charAt(0) == 'M') {
                 list.add(StringToMap(str));
             } else if (str.charAt(0) == 'L') {
@@ -587,6 +591,16 @@ public class StringUtil {
             int c = str.charAt(i);
             if (c < 0x80 && c >= 0x00) {
                 buf[outputPos++] = (byte) c;
+            } else if (c < 0x800) {
+                buf[outputPos++] = (byte) (0xc0 | c >> 6);
+                buf[outputPos++] = (byte) (0x80 | c & 0x3f);
+            } else if (Character.isHighSurrogate((char) c) && i + 1 < strLength
+                    && Character.isLowSurrogate(str.charAt(i + 1))) {
+                int cp = Character.toCodePoint((char) c, str.charAt(++i));
+                buf[outputPos++] = (byte) (0xf0 | cp >> 18);
+                buf[outputPos++] = (byte) (0x80 | cp >> 12 & 0x3f);
+                buf[outputPos++] = (byte) (0x80 | cp >> 6 & 0x3f);
+                buf[outputPos++] = (byte) (0x80 | cp & 0x3f);
             } else {
                 buf[outputPos++] = (byte) (0xe0 | c >> 12);
                 buf[outputPos++] = (byte) (0x80 | c >> 6 & 0x3f);
@@ -625,7 +639,7 @@ public class StringUtil {
         //Apply settings
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
-        webSettings.setDefaultTextEncodingName("UTF -8");// 设置字符编码
+        webSettings.setDefaultTextEncodingName("UTF-8");// 设置字符编码
         webSettings.setAppCacheEnabled(true);// 开启Application Caches功能
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
@@ -782,6 +796,7 @@ public class StringUtil {
             date = sf.parse(val);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         return (date.getTime()) / 1000;
     }
