@@ -55,6 +55,7 @@ public class UploadFile {
                     if(response.code()==200){
                         Log.e("返回结果",response.body().string());
                     }
+                    response.close();
                 }catch (IOException e){
 
                 }
@@ -81,6 +82,7 @@ public class UploadFile {
                     if(response.code()==200){
                         Log.e("返回结果",response.body().string());
                     }
+                    response.close();
                 } catch (IOException e) {
 
                 }
@@ -107,6 +109,7 @@ public class UploadFile {
                     if(response.code()==200){
                         Log.e("返回结果",response.body().string());
                     }
+                    response.close();
                 } catch (IOException e) {
                 }
             }
