@@ -20,6 +20,7 @@ public class AttachButton extends RelativeLayout {
     public float lastX;
     public boolean snapToEdge;
     public boolean dragging = false;
+    private float downX, downY;
 
     // 容器宽高
     public int parentWidth = 0, parentHeight = 0, parentTop = 0;
@@ -70,6 +71,8 @@ public class AttachButton extends RelativeLayout {
                     dragging = false;
                     lastX = x;
                     lastY = y;
+                    downX = x;
+                    downY = y;
                     // The parent's size and window top are captured on each DOWN. MOVE and UP rely
                     // on them, so they stay 0 until a DOWN arrives while there is a parent.
                     ViewGroup viewGroup = ((ViewGroup) getParent());
@@ -89,11 +92,13 @@ public class AttachButton extends RelativeLayout {
                     if (x >= 0 && x <= parentWidth && y >= parentTop && y <= (parentHeight + parentTop)) {
                         float dx = x - lastX;
                         float dy = y - lastY;
-                        // A gesture becomes a drag after 2 px of travel, e.g. dx=1, dy=1 gives
-                        // about 1.41 and is still a tap. Once set, dragging stays true until the
-                        // next DOWN.
+                        // A gesture becomes a drag after 2 px of travel from the DOWN point, e.g.
+                        // 1 px in x and 1 px in y gives about 1.41 and is still a tap. Once set,
+                        // dragging stays true until the next DOWN.
                         if (!dragging) {
-                            double movedDistance = Math.sqrt(dx * dx + dy * dy);
+                            float tx = x - downX;
+                            float ty = y - downY;
+                            double movedDistance = Math.sqrt(tx * tx + ty * ty);
                             dragging = !(movedDistance < 2);
                         }
                         float ox = getX();
