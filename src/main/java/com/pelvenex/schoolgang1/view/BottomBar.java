@@ -85,7 +85,8 @@ public class BottomBar extends LinearLayout {
             LinearLayout tab = (LinearLayout) getChildAt(i);
             ((ImageView) tab.getChildAt(0)).setImageResource(icons.get(i)[i == index ? 1 : 0]);
             ((TextView) tab.getChildAt(1)).setTextColor(i == index ? titleColorAfter : titleColorBefore);
-            Fragment fragment = fragments.get(i);
+            Fragment fragment = fragments.get(i) != null ? fragments.get(i) : manager.findFragmentByTag(titles.get(i));
+            fragments.set(i, fragment);
             if (i == index && fragment == null) {
                 fragment = Fragment.instantiate(getContext(), fragmentClasses.get(i).getName());
                 fragments.set(i, fragment);
