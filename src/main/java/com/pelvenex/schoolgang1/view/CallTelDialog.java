@@ -33,15 +33,20 @@ public class CallTelDialog extends BottomSheetDialog implements View.OnClickList
             stringBuilder = new StringBuffer(mTel);
         }
 
-        // With a blank number this returns before any listeners are attached, so neither button
+        // With a blank number this returns before the call listener is attached, so only cancel
         // responds.
         if (StringUtil.isBlank(mTel)) {
+            mTvCancel.setOnClickListener(this);
             return;
         }
-        // Inserting at 7 first keeps index 3 valid: "13812345678" becomes "138 1234 5678". The
-        // number needs at least 7 characters.
-        stringBuilder.insert(7, " ");
-        stringBuilder.insert(3, " ");
+        // Inserting at 7 first keeps index 3 valid: "13812345678" becomes "138 1234 5678". Shorter
+        // numbers skip the positions they do not reach.
+        if (stringBuilder.length() >= 7) {
+            stringBuilder.insert(7, " ");
+        }
+        if (stringBuilder.length() >= 3) {
+            stringBuilder.insert(3, " ");
+        }
         mTvCall.setText("呼叫" + stringBuilder);
 
 
