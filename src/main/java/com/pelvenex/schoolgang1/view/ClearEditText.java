@@ -95,7 +95,7 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (clearIcon != null) {
+            if (clearIcon != null && getCompoundDrawables()[2] != null) {
                 int start = getWidth() - getTotalPaddingRight() - getCompoundDrawablePadding();
                 if (event.getX() > start && event.getX() < getWidth()) {
                     setText("");
