@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.Chronometer;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
 
 import unnamed.LoadingUtil;
 
@@ -67,7 +69,11 @@ public class CountDown extends Chronometer {
 			sec = sec == 60 ? 0 : sec;
 			LoadingUtil.beforeUpdate();
 			
-			setText((min < 10 ? "0"+ min : min)+":"+(sec < 10 ? "0"+ sec : sec));
+			String text = (min < 10 ? "0"+ min : min)+":"+(sec < 10 ? "0"+ sec : sec);
+			if (!"mm:ss".equals(formatter.toPattern())) {
+				text = formatter.format(new Date(remainingSeconds * 1000L));
+			}
+			setText(text);
 		}
 		
 		public String getTimeNext() {
@@ -85,6 +91,7 @@ public class CountDown extends Chronometer {
 		// Set the time format
 		public void setTimeFormat(String format) {
 			this.formatter = new SimpleDateFormat(format);
+			this.formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		}
 
 	    // Restart the countdown
