@@ -53,6 +53,7 @@ public class CumTextViewNoPadding extends TextView {
 			cachedHeight = 0;
 			baselineOffset = 0;
 		}
+		lastText = getText().toString();
 		
 		if(fontMetrics!=null) {
 			int lineExtraSpacing = (int) Math.abs(fontMetrics.top - fontMetrics.ascent) + (int) Math.abs(fontMetrics.bottom - fontMetrics.descent);
