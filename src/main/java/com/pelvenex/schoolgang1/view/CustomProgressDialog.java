@@ -32,6 +32,7 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnKe
         // Calls super directly because the override below only stores the flag. The platform's
         // cancel, and so cancel on outside touch, stays off.
         super.setCancelable(false);
+        super.setOnKeyListener(this);
         getWindow().getAttributes().gravity = Gravity.CENTER;// 设置dialog居中
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);// 设置dialog背景透明
         loadingPro();
@@ -90,5 +91,9 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnKe
     }
     public void setOnBackKeyDismissListener(OnBackKeyDismissListener lis) {
         mBKDListener = lis;
+    }
+    @Override
+    public void setOnKeyListener(DialogInterface.OnKeyListener onKeyListener) {
+        mOnKeyListener = onKeyListener;
     }
 }
