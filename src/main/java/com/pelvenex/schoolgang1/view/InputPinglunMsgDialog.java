@@ -113,7 +113,7 @@ public class InputPinglunMsgDialog extends AppCompatDialog {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_DONE:
-                    case KeyEvent.KEYCODE_ENTER:
+                    case EditorInfo.IME_ACTION_UNSPECIFIED:
                         // Done with text closes the dialog without calling onTextSend. Empty text
                         // only shows a toast. The event is consumed either way.
                         if (mEtPinglun.getText().length() > 0) {
