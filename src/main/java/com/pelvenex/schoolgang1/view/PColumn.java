@@ -106,6 +106,7 @@ public class PColumn extends View {
             float percent = (getHeight() - chartHegiht / maxScore * curScore);
             RectF rectF = new RectF(textX, percent, getWidth(), getHeight());
             canvas.drawRect(rectF, paint);
+            canvas.drawText(strLen, getWidth() * 0.5f - paint.measureText(strLen) * 0.5f, percent - CommonUtils.pxToDp(context, (float) padding), paint);
 
 
             // Stops redrawing once the target is reached.
