@@ -80,7 +80,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         int bottomRadius = Math.max(bottomLeftRadius, bottomRightRadius);
 
         // 宽高足够容纳圆角时才裁剪
-        if (width >= (leftRadius + rightRadius) && height > (topRadius + bottomRadius)) {
+        if (width >= (leftRadius + rightRadius) && height >= (topRadius + bottomRadius)) {
             Path path = new Path();
             // 移动到起点
             path.moveTo(topLeftRadius, 0);
