@@ -45,9 +45,13 @@ public class TiShiDialog extends BaseCustomDialog implements View.OnClickListene
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.tv_close) {
-            // Only the constructor taking a listener sets onSureListener; it is called without a
-            // null check. The button does not dismiss, so closing is up to the listener.
-            onSureListener.onSure();
+            // Only the constructor taking a listener sets onSureListener. When a listener is set,
+            // the button does not dismiss, so closing is up to the listener; otherwise it closes.
+            if (onSureListener != null) {
+                onSureListener.onSure();
+            } else {
+                dismiss();
+            }
 
         }
     }
