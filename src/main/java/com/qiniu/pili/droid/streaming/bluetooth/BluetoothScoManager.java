@@ -81,9 +81,15 @@ public final class BluetoothScoManager {
             }
             // The headset proxy arrives asynchronously after start has returned. Until then,
             // refreshConnectedDevice reports no headset.
-            headset = (BluetoothHeadset) proxy;
-            if (isHeadsetConnected()) {
-                startSco();
+            synchronized (BluetoothScoManager.this) {
+                if (!started) {
+                    BluetoothAdapter.getDefaultAdapter().closeProfileProxy(profile, proxy);
+                    return;
+                }
+                headset = (BluetoothHeadset) proxy;
+                if (isHeadsetConnected()) {
+                    startSco();
+                }
             }
         }
 
