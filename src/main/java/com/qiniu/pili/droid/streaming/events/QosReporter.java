@@ -20,10 +20,12 @@ public class QosReporter implements ReportUploader {
 
     @Override
     public List<JSONObject> upload(List<JSONObject> data) {
-        if (uploading) {
-            return null;
+        synchronized (this) {
+            if (uploading) {
+                return null;
+            }
+            uploading = true;
         }
-        uploading = true;
 
         Logger.DEFAULT.v("QosSerManager", AppHelper.newBuilder("qos session size = ").append(data.size()).toString());
         ArrayList<JSONObject> sentData = new ArrayList<>();
