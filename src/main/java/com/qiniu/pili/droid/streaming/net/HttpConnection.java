@@ -40,12 +40,13 @@ public class HttpConnection {
      */
     public String send(boolean useGzip) {
         String response = null;
+        HttpURLConnection conn = null;
 
         try {
             // The URL may gain an ip query parameter from the DNS manager before the connection
             // opens.
             URL realUrl = new URL(appendIpToUrl(url));
-            HttpURLConnection conn = (HttpURLConnection) realUrl.openConnection();
+            conn = (HttpURLConnection) realUrl.openConnection();
             boolean outPostOrPut = false;
 
             byte[] data = new byte[0];
@@ -81,38 +82,46 @@ public class HttpConnection {
             // A body is written only for POST with non-empty data. An empty body sends nothing.
             if (outPostOrPut && data.length > 0) {
                 OutputStream out = conn.getOutputStream();
-                if (useGzip) {
-                    ByteArrayOutputStream tmp = new ByteArrayOutputStream();
-                    OutputStream gos = new GZIPOutputStream(tmp);
-                    gos.write(data);
-                    // Closing the gzip stream before toByteArray() writes the gzip trailer.
-                    // Without it the payload would be truncated.
-                    gos.close();
-                    out.write(tmp.toByteArray());
-                } else {
-                    out.write(data);
+                try {
+                    if (useGzip) {
+                        ByteArrayOutputStream tmp = new ByteArrayOutputStream();
+                        OutputStream gos = new GZIPOutputStream(tmp);
+                        gos.write(data);
+                        // Closing the gzip stream before toByteArray() writes the gzip trailer.
+                        // Without it the payload would be truncated.
+                        gos.close();
+                        out.write(tmp.toByteArray());
+                    } else {
+                        out.write(data);
+                    }
+                    out.flush();
+                } finally {
+                    out.close();
                 }
-                out.flush();
-                out.close();
             }
 
             int code = conn.getResponseCode();
             if (code == 200) {
                 InputStream is = conn.getInputStream();
-                response = readStream(is);
-                is.close();
+                try {
+                    response = readStream(is);
+                } finally {
+                    is.close();
+                }
             } else {
                 errorMessage = readErrorStream(conn);
                 Logger.DEFAULT.e("HttpConnection", "sendHttpMessage: response code = " + code + ", response = " + errorMessage);
             }
-
-            conn.disconnect();
         } catch (SocketTimeoutException e) {
             errorMessage = e.getMessage();
             Logger.DEFAULT.e("HttpConnection", "SocketTimeoutException: " + e.getMessage());
         } catch (IOException e) {
             errorMessage = e.getMessage();
             Logger.DEFAULT.e("HttpConnection", "IOException: " + e.getMessage());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         return response;
