@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,8 +36,8 @@ public class AttachmentClickListener implements View.OnClickListener {
             case "2": {
                 Bundle bd = new Bundle();
                 bd.putString("title", "查看");
-                // downloadPath is appended unchanged as the src query value.
-                bd.putString("webstring", "https://view.officeapps.live.com/op/view.aspx?src=" + downloadPath);
+                // downloadPath is URL-encoded and appended as the src query value.
+                bd.putString("webstring", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(downloadPath));
                 adapter.host.startActivity(YsOrXyActivity.class, bd);
                 break;
             }
