@@ -264,7 +264,7 @@ public final class Base642 {
         }
 
         // With one '=', 16 bits are meaningful, so the low 2 bits of d3 must be zero.
-        if ((!isPadding(d3)) && (isPadding(d4))) {
+        if ((isBase64Char(d3)) && (isPadding(d4))) {
             d33 = DECODE_TABLE[d3];
             if ((d33 & 3) != 0) {
                 return null;
