@@ -174,7 +174,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
     }
 
     private void setEventBus() {
-        if (setEventBusRegister()) {
+        if (setEventBusRegister() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
