@@ -213,7 +213,7 @@ public class CommonUtilsLibraryCopies {
         options.optionBundle.putFloat("com.yalantis.ucrop.AspectRatioX", f);
         options.optionBundle.putFloat("com.yalantis.ucrop.AspectRatioY", f2);
         boolean z15 = companion.isMultipleAnimation;
-        options.optionBundle.putBoolean(".isMultipleAnimation", z15);
+        options.optionBundle.putBoolean("com.yalantis.ucrop.isMultipleAnimation", z15);
         int i13 = companion.maxSizeX;
         // Max size is passed only when both dimensions are positive.
         if (i13 > 0) {
