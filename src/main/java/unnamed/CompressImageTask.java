@@ -49,6 +49,9 @@ public class CompressImageTask implements Callable {
                         BitmapFactory.Options option = new BitmapFactory.Options();
                         option.inJustDecodeBounds = false;
                         srcBitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), option);
+                        if (srcBitmap == null) {
+                            return false;
+                        }
                         ret = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(), m, false);
                         // Opening the stream empties the original file, so a failure after this
                         // line can leave it short or empty.
