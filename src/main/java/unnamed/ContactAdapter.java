@@ -68,10 +68,11 @@ public class ContactAdapter extends   RecyclerView.Adapter<RecyclerView.ViewHold
             holder.avatarText.setVisibility(View.VISIBLE);
             // Names longer than two characters show only their last two, for example "ABCD" gives
             // "CD".
-            if (contact.getUsername().length()>2){
-                holder.avatarText.setText(contact.getUsername().substring(contact.getUsername().length()-2));
+            String username = DataUtils.nullToEmpty(contact.getUsername());
+            if (username.length()>2){
+                holder.avatarText.setText(username.substring(username.length()-2));
             }else {
-                holder.avatarText.setText(contact.getUsername());
+                holder.avatarText.setText(username);
             }
             thumb="";
         }
