@@ -48,6 +48,11 @@ public final class DateValue implements Serializable, Comparable<DateValue> {
     }
 
     @Override
+    public int hashCode() {
+        return (year * 31 + month) * 31 + day;
+    }
+
+    @Override
     public String toString() {
         // Month and day below 10 get a leading zero, so a four-digit year yields an
         // eight-character yyyyMMdd string.
