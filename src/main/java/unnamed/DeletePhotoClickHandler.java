@@ -19,7 +19,11 @@ public class DeletePhotoClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.photos.remove(holder.getAdapterPosition());
+        int adapterPosition = holder.getAdapterPosition();
+        if (adapterPosition == -1) {
+            return;
+        }
+        adapter.photos.remove(adapterPosition);
         adapter.notifyDataSetChanged();
         adapter.addPicListener.onAddPicClick(1, position);
     }
