@@ -16,7 +16,7 @@ public class DesCipher {
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(PayResultActivity.b.a(cipher, iv)));
             encryptedBytes = cipher.doFinal(plainBytes);
         } catch (Exception e) {
-
+            throw new IllegalStateException(e);
         }
         return encryptedBytes;
     }
@@ -35,7 +35,7 @@ public class DesCipher {
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(PayResultActivity.b.a(cipher, iv)));
             decryptedBytes = cipher.doFinal(encryptedBytes);
         } catch (Exception e) {
-
+            throw new IllegalStateException(e);
         }
         return decryptedBytes;
     }
