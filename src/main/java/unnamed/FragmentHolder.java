@@ -24,6 +24,7 @@ public class FragmentHolder implements XunKeNAdapter.onGreedListener {
     @Override
     public void onGreedClick(View v, final int position) {
         HashMap<String, String> params = new HashMap<>();
+        final Object item = fragment.allItems.get(position);
         params.put("main_id", fragment.allItems.get(position).getId() + "");
         params.put("status", "4");
         new HttpTask() {
@@ -33,8 +34,11 @@ public class FragmentHolder implements XunKeNAdapter.onGreedListener {
                     JSONObject obj = new JSONObject(response);
                     ToastUtils.createDialogView(obj.optString("msg"));
                     if ("1".equals(obj.getString("code"))) {
-                        fragment.allItems.remove(position);
-                        fragment.adapter.remove(position);
+                        int index = fragment.allItems.indexOf(item);
+                        if (index >= 0) {
+                            fragment.allItems.remove(index);
+                            fragment.adapter.remove(index);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
