@@ -54,13 +54,13 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
             outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
 
-            if (position < spanCount) { // top edge
+            if (position >= spanCount) { // item top
 
                 outRect.top = spacing;
 
             }
 
-            outRect.bottom = spacing; // item bottom
+            outRect.bottom = 0; // item bottom
 
         }
 
