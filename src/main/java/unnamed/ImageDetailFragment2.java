@@ -72,8 +72,10 @@ public class ImageDetailFragment2 extends Fragment {
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException i) {
             i.printStackTrace();
+            return;
         } finally {
             // Closing in finally releases the stream even when compress or flush fails.
             if (fos != null) {
