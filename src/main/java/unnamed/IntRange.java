@@ -27,9 +27,12 @@ public class IntRange implements IndexedItems {
 
     @Override
     public int indexOf(Object object) {
-        // No bounds check. Non-Integer input gives -1.
+        // Values outside start..end and non-Integer input give -1.
         try {
             int value = (Integer) object;
+            if (value < start || value > end) {
+                return -1;
+            }
             return value - start;
         } catch (Exception ignored) {
             return -1;
