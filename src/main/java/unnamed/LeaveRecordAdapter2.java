@@ -97,6 +97,8 @@ public class LeaveRecordAdapter2 extends BaseAdapter {
         if (model.getAgreetime()!=0) {
             holder.tv_time.setVisibility(View.VISIBLE);
             holder.tv_time.setText(DataUtils.formatEpochSeconds(model.getAgreetime(), "yyyy-MM-dd HH:mm"));
+        } else {
+            holder.tv_time.setVisibility(View.INVISIBLE);
         }
         // Both branches set visibility every time because rows are recycled. With a single item,
         // that row hides img_tu and also shows the top view.
