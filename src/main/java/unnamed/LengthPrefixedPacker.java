@@ -35,7 +35,7 @@ public final class LengthPrefixedPacker {
             	final int inputLength = input.length;
             	// The length is written as five zero-padded decimal digits, for example 42 becomes
             	// "00042". Lengths above 99,999 print more than five digits.
-            	dos.write(String.format(Locale.getDefault(),"%05d",inputLength).getBytes());
+            	dos.write(String.format(Locale.US,"%05d",inputLength).getBytes());
             	dos.write(input);
     		}
 	    	dos.flush();
