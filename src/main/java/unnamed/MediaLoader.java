@@ -175,11 +175,14 @@ public final class MediaLoader {
                     && (mimeType.startsWith("video") || mimeType.startsWith("image"))) {
                 continue;
             }
-            // The first kept type is prefixed with " AND " and later ones with " OR ". For
-            // example, {image/png, image/jpeg} gives " AND mime_type='image/png' OR
-            // mime_type='image/jpeg'" in HashSet iteration order.
-            AppHelper.appendAll(mimeTypeCondition, ++index == 0 ? " AND " : " OR ", FileColumns.MIME_TYPE, "='", mimeType);
+            // The first kept type is prefixed with " AND (" and later ones with " OR ", and the
+            // group is closed after the loop. For example, {image/png, image/jpeg} gives
+            // " AND (mime_type='image/png' OR mime_type='image/jpeg')" in HashSet iteration order.
+            AppHelper.appendAll(mimeTypeCondition, ++index == 0 ? " AND (" : " OR ", FileColumns.MIME_TYPE, "='", mimeType);
             mimeTypeCondition.append("'");
+        }
+        if (index >= 0) {
+            mimeTypeCondition.append(")");
         }
         // 是否过滤动态图
         if (config.chooseMode != 2 && !config.gifEnabled && !mimeTypeSet.contains("image/gif")) {
@@ -232,7 +235,7 @@ public final class MediaLoader {
             public MediaPageData doInBackground() throws Throwable {
                 Cursor mediaPage = null;
                 try {
-                    if (CommonUtils.isAndroid11Plus()) {
+                    if (CommonUtils.isAndroid11Plus() && page != -1) {
                         // Pages are 1-based. For page 3, preloadCount 60 and step 60, this passes
                         // limit 60 and offset 120 through a query bundle instead of the sort
                         // order.
