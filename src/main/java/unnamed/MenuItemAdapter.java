@@ -44,7 +44,7 @@ public class MenuItemAdapter extends BaseAdapter {
             // the stored index refers to the list they use.
             menu.refresh();
 
-            ArrayList<MenuItemData> visibleItems = menu.visibleItems;
+            ArrayList<MenuItemData> visibleItems = isFullList ? menu.visibleItems : menu.getNonActionItems();
             int itemCount = visibleItems.size();
             for (int i = 0; i < itemCount; i++) {
                 MenuItemData item = visibleItems.get(i);
