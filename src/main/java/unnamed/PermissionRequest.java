@@ -72,6 +72,7 @@ public class PermissionRequest {
     }
 
     public void onAsked(List<String> denied) {
+        denied = missing();
         if (denied.isEmpty()) {
             finish();
             return;
