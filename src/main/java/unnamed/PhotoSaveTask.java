@@ -29,7 +29,7 @@ public class PhotoSaveTask extends TaskExecutor.Task {
             return;
         }
         CustomCameraView.a(cameraRef.this$0);
-        if (cameraRef.this$0.f == null && cameraRef.this$0.p.exists()) {
+        if (cameraRef.this$0.f == null || !cameraRef.this$0.p.exists()) {
             return;
         }
         cameraRef.this$0.f.onPicturePreview(cameraRef.this$0.p);
