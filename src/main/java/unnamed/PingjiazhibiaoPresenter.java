@@ -17,7 +17,7 @@ public class PingjiazhibiaoPresenter implements IPingjiazhibiaoPresenter {
         // A null result is dropped, so PingjiazhibiaoSuccess only receives a non-null model.
         ResultCallback callback = new ResultCallback<PingjiazhibiaoModel>(view) {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(PingjiazhibiaoModel result) {
                 PingjiazhibiaoModel model = (PingjiazhibiaoModel) result;
                 if (model != null) {
                     PingjiazhibiaoPresenter.this.view.PingjiazhibiaoSuccess(model);
