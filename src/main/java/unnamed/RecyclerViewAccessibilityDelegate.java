@@ -193,8 +193,9 @@ public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateBase
                     } else if (super.performAccessibilityAction(host, action, args)) {
                         return true;
                     }
-                    RecyclerView.Recycler mRecycler = this.recyclerViewDelegate.recyclerView.getLayoutManager().mRecyclerView.mRecycler;
-                    return false;
+                    RecyclerView.LayoutManager layoutManager = this.recyclerViewDelegate.recyclerView.getLayoutManager();
+                    RecyclerView rv = layoutManager.mRecyclerView;
+                    return layoutManager.performAccessibilityActionForItem(rv.mRecycler, rv.mState, host, action, args);
                 } else if (super.performAccessibilityAction(host, action, args)) {
                     return true;
                 } else {
