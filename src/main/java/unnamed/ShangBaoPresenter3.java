@@ -24,7 +24,7 @@ public class ShangBaoPresenter3 implements ShangBaoContract {
         ApiBaseModel baseModel = model;
         ResultCallback<BaseBean> callback = new ResultCallback<BaseBean>(view) {
             @Override
-            public void onSuccess(Object model) {
+            public void onSuccess(BaseBean model) {
                 BaseBean baseBean = (BaseBean) model;
                 if (baseBean != null) {
                     // The view gets only a signal with no data, and only when the body is
@@ -56,7 +56,7 @@ public class ShangBaoPresenter3 implements ShangBaoContract {
         // Unlike SyfAddShangBao, this goes through the model's own shangBaoDetails method.
         model.shangBaoDetails(token, new ResultCallback<ShangBaoDetailsModel>(view) {
             @Override
-            public void onSuccess(Object model) {
+            public void onSuccess(ShangBaoDetailsModel model) {
                 ShangBaoDetailsModel bean = (ShangBaoDetailsModel) model;
                 if (bean != null) {
                     view.ShangBaoDetailsSuccess(bean);
