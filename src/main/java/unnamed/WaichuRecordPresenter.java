@@ -21,7 +21,7 @@ public class WaichuRecordPresenter implements WaiChuListPresenterBase {
         BaseApiModel model = this.model;
         ResultCallback<WaichurecordModel> callback = new ResultCallback<WaichurecordModel>(view) {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(WaichurecordModel response) {
                 WaichurecordModel userBean = (WaichurecordModel) response;
                 // A null reply is ignored, and the view gets no callback.
                 if (userBean!=null){
