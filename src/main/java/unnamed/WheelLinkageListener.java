@@ -30,7 +30,7 @@ public class WheelLinkageListener implements CascadePickerListener {
                 picker.tripleItems.get(item1).get(item2).size() - 1) ?
                 picker.tripleItems.get(item1).get(item2).size() - 1 : item3;
         picker.wheelView3.setAdapter(new CascadeAdapter<>(picker.
-                tripleItems.get(picker.wheelView1.getCurrentItem()).get(
+                tripleItems.get(item1).get(
                 item2)));
         // Restores the third wheel to its clamped position after the adapter is replaced.
         picker.wheelView3.setCurrentItem(item3);
