@@ -76,6 +76,8 @@ public class XunKeListAdapter extends BaseAdapter {
             holder.t_14 = (SteerReplyGridView) convertView.findViewById(R.id.l_pictures);
             holder.v_1 = (View) convertView.findViewById(R.id.v_1);
             holder.v_2 = (View) convertView.findViewById(R.id.v_2);
+            holder.defaults = new int[]{holder.t_5.getVisibility(), holder.t_6.getVisibility(), holder.t_9.getVisibility(),
+                    holder.t_10.getVisibility(), holder.t_11.getVisibility(), holder.v_2.getVisibility()};
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -118,6 +120,12 @@ public class XunKeListAdapter extends BaseAdapter {
 
         // The status rules run after the shensu rules and override them. Status 1 hides t_8 even
         // when shensu showed it above.
+        holder.t_5.setVisibility(holder.defaults[0]);
+        holder.t_6.setVisibility(holder.defaults[1]);
+        holder.t_9.setVisibility(holder.defaults[2]);
+        holder.t_10.setVisibility(holder.defaults[3]);
+        holder.t_11.setVisibility(holder.defaults[4]);
+        holder.v_2.setVisibility(holder.defaults[5]);
         if (model.getStatus() == 1) {
             holder.t_11.setVisibility(View.GONE);
             holder.t_5.setVisibility(View.GONE);
@@ -164,5 +172,6 @@ public class XunKeListAdapter extends BaseAdapter {
         public RelativeLayout t_11;
         public View v_1;
         public View v_2;
+        public int[] defaults;
     }
 }
