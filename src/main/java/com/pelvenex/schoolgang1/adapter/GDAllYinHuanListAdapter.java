@@ -47,8 +47,8 @@ public class GDAllYinHuanListAdapter extends RecyclerView.Adapter {
         viewHolder.tvToXuncha.setVisibility(View.GONE);
         viewHolder.llZhuangtai.setVisibility(View.GONE);
 
-        // A null level throws. A level outside 1 to 4 sets neither text nor colour, so the row
-        // keeps what the recycled holder showed before.
+        // A null level throws. A level outside 1 to 4 clears the label, so the row never keeps
+        // what the recycled holder showed before.
         switch (dataList.get(position).getLevel()) {//风险等级（1 是重大风险 2 较大风险 3 一般风险 4 低风险）
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
@@ -65,6 +65,9 @@ public class GDAllYinHuanListAdapter extends RecyclerView.Adapter {
             case "4":
                 viewHolder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(host, R.color.blue, viewHolder.tvDengji);
+                break;
+            default:
+                viewHolder.tvDengji.setText("");
                 break;
         }
 
