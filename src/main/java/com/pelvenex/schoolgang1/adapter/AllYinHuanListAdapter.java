@@ -53,8 +53,8 @@ public class AllYinHuanListAdapter extends RecyclerView.Adapter {
         // Both views are hidden on every bind because holders are recycled.
         holder.tvToXuncha.setVisibility(View.GONE);
         holder.llZhuangtai.setVisibility(View.GONE);
-        // Levels "1" to "4" map to labels and colours from red to blue. Any other value leaves the
-        // text and colour a recycled holder last showed.
+        // Levels "1" to "4" map to labels and colours from red to blue. Any other value clears the
+        // label, so a recycled holder never shows its last text.
         switch (items.get(position).getLevel()){
             case "1":
                 holder.tvDengji.setText("重大风险");
@@ -71,6 +71,9 @@ public class AllYinHuanListAdapter extends RecyclerView.Adapter {
             case "4":
                 holder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(context,R.color.blue,holder.tvDengji);
+                break;
+            default:
+                holder.tvDengji.setText("");
                 break;
         }
         // The listener gets this adapter and the position at bind time, not a live position.
