@@ -59,8 +59,8 @@ public class GDYinHuanZhengGaiAdapter extends RecyclerView.Adapter {
             vh.tvXingshi.setText("每月一次");
         }
 
-        // A null level throws; a level outside "1" to "4" leaves the previous row's label and
-        // color in place.
+        // A null level throws; a level outside "1" to "4" clears the label, so the previous row's
+        // label never stays.
         switch (items.get(position).getLevel()) {
             case "1":
                 vh.tvDengji.setText("重大风险");
@@ -80,6 +80,10 @@ public class GDYinHuanZhengGaiAdapter extends RecyclerView.Adapter {
             case "4":
                 vh.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(context, R.color.blue, vh.tvDengji);
+                break;
+
+            default:
+                vh.tvDengji.setText("");
                 break;
         }
 
