@@ -89,8 +89,8 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
         }
 
         // Level must not be null, because switching on a null String throws NullPointerException.
-        // Only "1" to "4" set text and colour, from major down to low risk; any other value leaves
-        // tvDengji as it was.
+        // Only "1" to "4" set text and colour, from major down to low risk; any other value clears
+        // tvDengji's text.
         switch (dataList.get(position).getLevel()) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
@@ -107,6 +107,9 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
             case "4":
                 viewHolder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                break;
+            default:
+                viewHolder.tvDengji.setText("");
                 break;
         }
 
