@@ -80,8 +80,8 @@ public class GDYinHuanListAdapter extends RecyclerView.Adapter {
             viewHolder.tvZhuangtai.setText("未巡查、");
         }
 
-        // A null level throws. A level outside 1 to 4 leaves the text and colour from the holder's
-        // previous row.
+        // A null level throws. A level outside 1 to 4 clears the label, so the text from the
+        // holder's previous row never stays.
         switch (dataList.get(position).getLevel()) {//风险等级（1 是重大风险 2 较大风险 3 一般风险 4 低风险）
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
@@ -98,6 +98,9 @@ public class GDYinHuanListAdapter extends RecyclerView.Adapter {
             case "4":
                 viewHolder.tvDengji.setText("低风险");
                 AppHelper.setTextColorRes(host, R.color.blue, viewHolder.tvDengji);
+                break;
+            default:
+                viewHolder.tvDengji.setText("");
                 break;
         }
 
