@@ -125,14 +125,14 @@ public class GaiZhangDaiShenPiAdapter extends RecyclerView.Adapter {
                 }
                 break;
         }
-        // This applies on every tab. The reason is appended after the label and the whole string
-        // is parsed as HTML, so any markup inside the reason is rendered too.
+        // This applies on every tab. The reason is escaped before it is appended after the label,
+        // so only the label's markup is parsed as HTML and the reason shows as plain text.
         if (DataUtils.isEmpty(pages.get(position).getGaizhang_jujue())) {
             holder.tvJujueLiyou.setVisibility(View.GONE);
         } else {
             holder.tvJujueLiyou.setVisibility(View.VISIBLE);
             StringBuilder builder = AppHelper.newBuilder("<font color='#333333'>拒绝理由:</font>");
-            builder.append(pages.get(position).getGaizhang_jujue());
+            builder.append(Html.escapeHtml(pages.get(position).getGaizhang_jujue()));
             holder.tvJujueLiyou.setText(Html.fromHtml(builder.toString()));
 
 
