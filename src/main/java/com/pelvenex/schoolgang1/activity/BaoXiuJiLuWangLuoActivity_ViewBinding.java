@@ -48,6 +48,7 @@ public class BaoXiuJiLuWangLuoActivity_ViewBinding implements Unbinder {
     // Target is cleared first, so a second unbind throws.
     this.target = null;
 
+    target.ivBack = null;
     target.tvTitle = null;
     target.tabMyOrder = null;
 
