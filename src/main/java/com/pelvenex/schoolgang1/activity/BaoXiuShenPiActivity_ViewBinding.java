@@ -49,6 +49,7 @@ public class BaoXiuShenPiActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.ivBack = null;
     target.tvTitle = null;
     target.tabMyOrder = null;
 
