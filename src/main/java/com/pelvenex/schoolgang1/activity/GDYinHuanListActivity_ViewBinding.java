@@ -38,6 +38,7 @@ public class GDYinHuanListActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        target.ivBack = null;
         target.tvTitle = null;
         target.tabMyOrder = null;
 
