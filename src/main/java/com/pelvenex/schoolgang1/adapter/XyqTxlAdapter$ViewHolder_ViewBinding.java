@@ -31,11 +31,12 @@ public class XyqTxlAdapter$ViewHolder_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     XyqTxlAdapter.ViewHolder target = this.target;
-    // A second unbind throws. The target is dropped first, and only the two text fields are then
+    // A second unbind throws. The target is dropped first, and then the three fields are
     // cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.ivHeadHomeSchoolTxl = null;
     target.tvNameHeadHomeSchoolTxl = null;
     target.tvNameHomeSchoolTxl = null;
   }
