@@ -43,9 +43,12 @@ public class ChooseGaiQianDialog_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        ChooseGaiQianDialog target = this.target;
         // A second unbind throws because target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        target = null;
+        this.target = null;
+
+        target.tv_one = null;
 
         oneView.setOnClickListener(null);
         oneView = null;
