@@ -56,6 +56,7 @@ public class JxjychongzhiDialog_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        target.tvCancel = null;
         target.tvContext = null;
         target.tvSure = null;
 
