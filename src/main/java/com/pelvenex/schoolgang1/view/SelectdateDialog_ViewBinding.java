@@ -55,6 +55,7 @@ public class SelectdateDialog_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        target.tvCancel = null;
         target.tvDate = null;
         target.calendarView = null;
 
