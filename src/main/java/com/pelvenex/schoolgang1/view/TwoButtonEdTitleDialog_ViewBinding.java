@@ -53,6 +53,7 @@ public class TwoButtonEdTitleDialog_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        target.tvCancel = null;
         target.edContext = null;
 
         cancelView.setOnClickListener(null);
