@@ -156,8 +156,12 @@ public class PhotoSelectBitmapAdapter extends RecyclerView.Adapter<PhotoSelectBi
                 public void onClick(View v) {
                     // The index is read from the holder at click time, because earlier deletions
                     // may have moved this tile since it was bound.
-                    list.remove(holder.getAdapterPosition());
-                    notifyItemRemoved(holder.getAdapterPosition());
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    list.remove(adapterPosition);
+                    notifyItemRemoved(adapterPosition);
                     notifyDataSetChanged();
                     // Runs after the item is removed, so the listener already sees the shortened
                     // list.
