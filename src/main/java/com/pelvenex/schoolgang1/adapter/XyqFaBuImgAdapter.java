@@ -124,8 +124,12 @@ public class XyqFaBuImgAdapter extends RecyclerView.Adapter<XyqFaBuImgAdapter.Vi
                 public void onClick(View v) {
                     // Uses the holder's current adapter position, so it removes the picture this
                     // cell now shows.
-                    list.remove(viewHolder.getAdapterPosition());
-                    notifyItemRemoved(viewHolder.getAdapterPosition());
+                    int adapterPosition = viewHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    list.remove(adapterPosition);
+                    notifyItemRemoved(adapterPosition);
                     notifyDataSetChanged();
                     //实现接口删除图片回调点击事件
                     mOnAddPicListener.onAddPicClick(1, position);
