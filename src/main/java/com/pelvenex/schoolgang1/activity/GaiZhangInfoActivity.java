@@ -145,10 +145,12 @@ public class GaiZhangInfoActivity extends BaseTitleActivity<GaiZhangInfoContract
             ivZhuangtai.setImageResource(R.mipmap.ic_gaizhang_zhuangtai_jujue);
         }
         // Splits a comma-separated image list. For example, "a.jpg,b.jpg," gives two entries,
-        // because split drops trailing empty strings.
+        // because split drops trailing empty strings. An empty list gives no entry.
         String[] path = sj.getGaizhang_img().split("\\,");
         List<String> pictureList = new ArrayList<>();
-        pictureList.addAll(Arrays.asList(path));
+        if (!DataUtils.isEmpty(sj.getGaizhang_img())) {
+            pictureList.addAll(Arrays.asList(path));
+        }
         baoXiuInfoImgAdapter.dataList = pictureList;
         baoXiuInfoImgAdapter.notifyDataSetChanged();
         ivZhuangtai.setVisibility(View.VISIBLE);
