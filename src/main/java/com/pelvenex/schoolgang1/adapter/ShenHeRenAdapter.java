@@ -27,8 +27,8 @@ public class ShenHeRenAdapter extends RecyclerView.Adapter {
     public List<GaizhangDetailModel.DataDTO.SplistDTO> dataList = new ArrayList<>();
     public Context context;
     /**
-     * Indexed by position + 1. Position 0 shows "一级审核人" and position 2 shows "三级审核人"; only
-     * positions 0 to 8 have an entry.
+     * Indexed by position + 1. Position 0 shows "一级审核人" and position 2 shows "三级审核人";
+     * positions 0 to 8 have an entry, and later positions show the level as a number.
      */
     public String[] gradeNames = {
             "零", "一", "二", "三", "四", "五",
@@ -58,7 +58,8 @@ public class ShenHeRenAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ViewHolder) holder).tvJujueLiyou.setVisibility(View.GONE);
         ((ViewHolder) holder).tvName.setText(DataUtils.nullToEmpty(dataList.get(position).getSp_user_name()));
-        ((ViewHolder) holder).tvShenherenDengji.setText(gradeNames[position + 1] + "级审核人");
+        ((ViewHolder) holder).tvShenherenDengji.setText((position + 1 < gradeNames.length
+                ? gradeNames[position + 1] : String.valueOf(position + 1)) + "级审核人");
         // Status "1" is agreed in cl_00a0e9, "2" is refused with its reason in colorPrimaryDark,
         // and any other value, null included, is pending in FF9900. Each branch sets its own
         // colour so recycled rows drop the old one.
