@@ -108,6 +108,22 @@ public class LeaveRequestTest {
         assertEquals("1", again.sj.getSplist().get(0).getStatus());
     }
 
+    @Test
+    public void aRequestWithTenApproversListsTheTenthLevel() {
+        SignIn.as("13800000001", "abc123");
+        StringBuilder splist = new StringBuilder();
+        String[] names = {"李华", "王强", "赵敏", "孙丽", "周杰", "吴刚", "郑爽", "冯涛", "陈晨", "褚云"};
+        for (int i = 0; i < names.length; i++) {
+            splist.append(i == 0 ? "" : ", ").append("{\"sp_user_id\": ").append(i + 2)
+                    .append(", \"sp_user_name\": \"").append(names[i]).append("\", \"status\": \"0\", \"refuse_reason\": \"\"}");
+        }
+        SignIn.server.add("oa_shenpi", "{\"only_id\": 60, \"type\": 1, \"title\": \"请假申请\", \"qingjia_id\": \"60\", \"user_id\": 1, \"user_name\": \"张明\", \"user_truename\": \"张明\", \"organ_id\": 1, \"branch_id\": 1, \"branch_name\": \"语文组\", \"qingjiatype\": \"事假\", \"starttime\": \"2026-12-22  上午\", \"endtime\": \"2026-12-22  下午\", \"tianshu\": \"1\", \"sp_user_id\": 2, \"status\": \"0\", \"sp_state\": \"1\", \"splist\": [" + splist + "]}");
+        QingJiaInfoActivity info = Robolectric.buildActivity(QingJiaInfoActivity.class, detail("60", "gaizhang")).setup().get();
+        SignIn.waitUntil(() -> info.sj != null);
+        assertEquals("褚云", ((android.widget.TextView) row(info.rcShenpiren, 9).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("10级审核人", ((android.widget.TextView) row(info.rcShenpiren, 9).findViewById(R.id.tv_shenheren_dengji)).getText().toString());
+    }
+
     static int resultOf(android.app.Activity a) {
         return org.robolectric.Shadows.shadowOf(a).getResultCode();
     }
