@@ -3,6 +3,7 @@ package com.pelvenex.schoolgang1.social;
 import static com.pelvenex.schoolgang1.social.AlbumTest.row;
 import static com.pelvenex.schoolgang1.social.FeedDetailTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -60,6 +61,16 @@ public class NewsHomeTest {
         Intent open = Shadows.shadowOf(news).getNextStartedActivity();
         assertEquals(WenZangInfoActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(first.getArticle_id(), ((HomelistModel.DataBean) open.getSerializableExtra("data")).getArticle_id());
+    }
+
+    @Test
+    public void anItemOfAnotherTypeIsListedAsAnEmptyRow() {
+        SignIn.server.add("articles", "{\"article_id\": 6, \"list_type\": \"2\", \"organ_id\": \"1\", \"type\": 5, \"title\": \"东城区读书月活动\", \"organ_name\": \"东城区教育局\", \"create_time\": \"1765500000\", \"comment_count\": 0}");
+        ZiXunActivity news = Robolectric.buildActivity(ZiXunActivity.class).setup().get();
+        SignIn.waitUntil(() -> news.homeDiQuFragment.homeTuiJianAdapter.getItemCount() == 6);
+        assertEquals(0, news.homeDiQuFragment.homeTuiJianAdapter.getItemViewType(5));
+        news.homeDiQuFragment.rvList.scrollToPosition(5);
+        assertNotNull(row(news.homeDiQuFragment.rvList, 5));
     }
 
     @Test
