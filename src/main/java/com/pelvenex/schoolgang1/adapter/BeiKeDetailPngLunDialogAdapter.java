@@ -108,8 +108,8 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseRecyclerAdapter<CommentL
         // The image load runs on both branches, so a recycled row is always rebound.
         CommonUtils.loadImageUrlRes(mContext, url, iv_head_parent, R.color.cl_ff3300);
         tv_name.setText(user_name);
-        // Content is parsed as HTML, so markup in neirong is rendered rather than shown literally.
-        tv_content.setText(Html.fromHtml(StringUtil.checkStringBlank(data.getNeirong())));
+        // Content is escaped before it is parsed as HTML, so markup in neirong is shown literally.
+        tv_content.setText(Html.fromHtml(Html.escapeHtml(StringUtil.checkStringBlank(data.getNeirong()))));
         tv_date_parent.setText(StringUtil.checkStringBlank(data.getDatetime()));
     }
 
@@ -140,7 +140,7 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseRecyclerAdapter<CommentL
         }
         CommonUtils.loadImageUrlRes(mContext, url, iv_head_child, R.color.cl_ff3300);
         tv_name_child.setText(user_name + " 回复 " + "张三");
-        tv_content_child.setText(Html.fromHtml(StringUtil.checkStringBlank(data.getNeirong())));
+        tv_content_child.setText(Html.fromHtml(Html.escapeHtml(StringUtil.checkStringBlank(data.getNeirong()))));
         tv_date_child.setText(StringUtil.checkStringBlank(data.getDatetime()));
     }
 
