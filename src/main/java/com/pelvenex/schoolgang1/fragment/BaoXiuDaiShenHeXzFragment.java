@@ -66,6 +66,10 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
     private BaoXiuDaiShenHeXzAdapter baoXiuDaiShenHeXzAdapter;
     private CustomProgressDialog dialog;
     private CustomProgressDialog progressBar;
+    /**
+     * The row whose rejection screen was opened last; JuJueLiYouActivity does not send it back.
+     */
+    private int po = -1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,6 +116,7 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
                     // index as "position".
                     case 3: {
                         final int p = position;
+                        po = position;
                         Intent intent = new Intent();
                         intent.putExtra("baoxiu_id", models.get(p).getBaoxiu_id() + "");
                         intent.putExtra("status", models.get(p).getStatus() + "");
@@ -130,12 +135,11 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with result code 2 removes a row. The row index is read from extra
-        // "p", which defaults to 0.
-        if (requestCode == 1) {
-            if (resultCode == 2) {
-                baoXiuDaiShenHeXzAdapter.remove(data.getIntExtra("p", 0));
-            }
+        // JuJueLiYouActivity answers request code 888 with result code 888 once the rejection is
+        // sent; the row it was opened for is removed.
+        if (requestCode == 888 && resultCode == 888 && po >= 0) {
+            models.remove(po);
+            baoXiuDaiShenHeXzAdapter.remove(po);
         }
     }
 
