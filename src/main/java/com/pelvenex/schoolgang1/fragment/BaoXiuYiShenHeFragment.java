@@ -67,6 +67,10 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
     private ArrayList<BaoXiuJiLuModel> sj = new ArrayList<>();
     private ArrayList<BaoXiuJiLuModel> models=new ArrayList<>();
     private BaoXiuYiShenHeAdapter baoXiuYiShenHeAdapter;
+    /**
+     * The row whose rejection screen was opened last; JuJueLiYouActivity does not send it back.
+     */
+    private int po = -1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,10 +88,11 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 888 is the request code used when type 3 opens JuJueLiYouActivity. Result code 2 removes
-        // the adapter row given by extra "p", which defaults to row 0.
-        if (requestCode == 888 && resultCode == 2) {
-            baoXiuYiShenHeAdapter.remove(data.getIntExtra("p", 0));
+        // 888 is the request code used when type 3 opens JuJueLiYouActivity, which answers with
+        // result code 888 once the rejection is sent; the row it was opened for is removed.
+        if (requestCode == 888 && resultCode == 888 && po >= 0) {
+            models.remove(po);
+            baoXiuYiShenHeAdapter.remove(po);
         }
     }
 
@@ -108,6 +113,7 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
                     progressBar.show();
                     doGetShenPi(map, "https://api.campus.example/v1/shenPiBaoxiuSuccess?", position);
                 } else if (type == 3) {
+                    po = position;
                     Intent intent = new Intent();
                     intent.putExtra("baoxiu_id", "" + models.get(position).getBaoxiu_id());
                     intent.putExtra("status", "" + models.get(position).getStatus());
