@@ -176,6 +176,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "2");
         map.put("page", "" + page);
+        final int requestPage = page;
 
         HttpAsyncTask http = new HttpAsyncTask() {
 
@@ -189,6 +190,9 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
                 // Dismissed before parsing so a bad response cannot leave the spinner up. A code
                 // other than "1" leaves the list unchanged.
                 progressBar.dismiss();
+                if (rlQueShengYe == null || requestPage != page) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(response);
                     String Code = ob.getString("code");
