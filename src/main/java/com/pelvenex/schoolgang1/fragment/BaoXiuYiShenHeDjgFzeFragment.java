@@ -112,6 +112,7 @@ public class BaoXiuYiShenHeDjgFzeFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "3");
         map.put("page", page + "");
+        final int requestPage = page;
         HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {
 
             @Override
@@ -124,6 +125,9 @@ public class BaoXiuYiShenHeDjgFzeFragment extends Fragment {
                 // The dialog is dismissed first so it closes even when parsing fails or code is
                 // not "1".
                 progressBar.dismiss();
+                if (rlQueShengYe == null || requestPage != page) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
