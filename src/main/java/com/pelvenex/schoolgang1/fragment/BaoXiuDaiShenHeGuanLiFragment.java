@@ -174,6 +174,7 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "0");
         map.put("page", page + "");
+        final int requestPage = page;
         HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -184,7 +185,7 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
             public void onFinish(String taskId, String response) {
                 // Dismissed before parsing, so malformed JSON still closes the dialog.
                 progressBar.dismiss();
-                if (getView() == null) {
+                if (getView() == null || requestPage != page) {
                     return;
                 }
                 try {
