@@ -193,6 +193,7 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "2");
         map.put("page", "" + page);
+        final int requestPage = page;
         new HttpAsyncTask() {
 
             @Override
@@ -204,7 +205,7 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
                 // This runs before parsing, so the progress dialog closes even when the body is
                 // not valid JSON.
                 progressBar.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
