@@ -168,6 +168,7 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "user_id"));
         map.put("type", "1");
         map.put("page", page + "");
+        final int requestPage = page;
         HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {
 
             @Override
@@ -180,7 +181,7 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
                 // The dialog is dismissed first so it closes even when parsing fails or code is
                 // not "1".
                 progressBar.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
