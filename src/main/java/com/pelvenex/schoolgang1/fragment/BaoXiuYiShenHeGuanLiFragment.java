@@ -115,6 +115,7 @@ public class BaoXiuYiShenHeGuanLiFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "1");
         map.put("page", page + "");
+        final int requestPage = page;
         new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -125,7 +126,7 @@ public class BaoXiuYiShenHeGuanLiFragment extends Fragment {
                 // Dismissed before parsing so the dialog closes even when the response is not
                 // valid JSON.
                 progressBar.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 JSONObject ob = null;
