@@ -112,6 +112,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(),"user_id"));
         map.put("type","2");
         map.put("page",page+"");
+        final int requestPage = page;
         new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -123,7 +124,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
                 // valid JSON.
                 progressBar.dismiss();
                 // The bound views are null once the fragment's view has been destroyed.
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
