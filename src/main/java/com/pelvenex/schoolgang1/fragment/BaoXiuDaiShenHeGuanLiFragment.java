@@ -216,6 +216,12 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         };
