@@ -153,6 +153,12 @@ public class BaoXiuYiShenHeDjgFzeFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         };
