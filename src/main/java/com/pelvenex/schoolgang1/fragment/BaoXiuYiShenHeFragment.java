@@ -209,6 +209,12 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         };
