@@ -160,6 +160,12 @@ public class BaoXiuYiWanChengFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         }.excute("https://api.repairdesk.example/v1/queryRecordSchool?",map,"POST");
