@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -194,6 +196,38 @@ public class RepairApprovalTest {
         View approved = handled.getAdapter().getView(0, null, handled);
         assertEquals("教师办公室网络断开", ((TextView) approved.findViewById(R.id.tv_context)).getText().toString());
         assertFalse("an approved row reads 拒绝", shows(approved, R.id.tv_jujue));
+    }
+
+    @Test
+    public void personInChargeApprovesARowOfTheSecondPage() {
+        for (int i = 1; i <= 10; i++) {
+            SignIn.server.add("baoxiu", "{\"baoxiu_id\": " + (100 + i) + ", \"user_id\": 1, \"organ_id\": 1, \"content\": \"第" + i
+                    + "间教室灯管不亮\", \"zaibao\": \"0\", \"status\": 1, \"fzr\": \"2\", \"djg\": \"0\", \"create_time\": " + (1764000000 - i) + "}");
+        }
+        BaoXiuShenHeJiLuDjgFzrActivity screen = Robolectric.buildActivity(BaoXiuShenHeJiLuDjgFzrActivity.class).setup().get();
+        ((TabLayout) screen.findViewById(R.id.tab_my_order)).getTabAt(0).select();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ListView pending = list(screen, BaoXiuDaiShenHeDjgFzeFragment.class, R.id.lv_base);
+        SignIn.waitUntil(() -> pending.getAdapter().getCount() == 10);
+
+        // pull up at the end of the list for the second page
+        View spring = list(screen, BaoXiuDaiShenHeDjgFzeFragment.class, R.id.sv_base);
+        spring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        spring.layout(0, 0, 1080, 20000);
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {15000, 14900, 10000, 10000};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], 500, ys[i], 0));
+        }
+        SignIn.waitUntil(() -> pending.getAdapter().getCount() == 12);
+
+        View row = pending.getAdapter().getView(10, null, pending);
+        assertEquals("第9间教室灯管不亮", ((TextView) row.findViewById(R.id.tv_context)).getText().toString());
+        row.findViewById(R.id.tv_tongyi).performClick();
+        SignIn.waitUntil(() -> pending.getAdapter().getCount() == 11);
+        assertEquals(2, status(109));
+        assertEquals(1, status(110));
     }
 
     /** Whether the row shows its view of that id: the view and its parents within the row are visible. */
