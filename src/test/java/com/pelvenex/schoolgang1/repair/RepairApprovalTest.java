@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The work menu's repair approval ("bxshdjg") and acceptance ("bxsh") screens and a 待办 repair's rejection, signed in as 李华. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,6 +229,16 @@ public class RepairApprovalTest {
         SignIn.waitUntil(() -> pending.getAdapter().getCount() == 11);
         assertEquals(2, status(109));
         assertEquals(1, status(110));
+    }
+
+    @Test
+    public void leavingTheHandledReviewsBeforeTheyArriveIsQuiet() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.pelvenex.schoolgang1.fragment.BaoXiuYiShenHeGuanLiFragment handled = new com.pelvenex.schoolgang1.fragment.BaoXiuYiShenHeGuanLiFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, handled).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(handled).commitNow();
+        // the list's answer comes after the view is gone: it closes the loading dialog and nothing else
+        SignIn.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Whether the row shows its view of that id: the view and its parents within the row are visible. */
