@@ -42,10 +42,14 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
     public int page = 1;
     public BaoXiuDaiShenPiAdapter baoXiuDaiShenPiAdapter;
     /**
-     * Adapter position of the row last acted on, -1 until a row action fires. Approval success and
-     * any 888 result remove the row at this position.
+     * Adapter position of the row last acted on, -1 until a row action fires. Any 888 result
+     * removes the row at this position.
      */
     public int po = -1;
+    /**
+     * Adapter position of the row whose approval was sent last, -1 when none is pending.
+     */
+    public int shenPiPo = -1;
     public String user_id = "";
     public boolean isLoadmore = false;
 
@@ -73,6 +77,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
                 po = p;
                 switch (action) {
                     case 1:
+                        shenPiPo = p;
                         prsenter.baoxiushenhe(repairNo, status, "1", "", user_id);
                         break;
                     case 2:
@@ -132,12 +137,16 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
     @Override
     public void ShenPiBaoxiuSuccess(BaseBean baseBean) {
         // Approved rows leave this list rather than being restyled.
-        baoXiuDaiShenPiAdapter.deleteItem(po);
+        if (shenPiPo >= 0) {
+            baoXiuDaiShenPiAdapter.deleteItem(shenPiPo);
+            shenPiPo = -1;
+        }
     }
 
     @Override
     public void onRefresh() {
         page = 1;
+        shenPiPo = -1;
         prsenter.queryRecordDJGManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "");
         spvList.onFinishFreshAndLoad();
     }
