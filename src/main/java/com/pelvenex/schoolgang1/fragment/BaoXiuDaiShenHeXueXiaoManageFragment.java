@@ -40,6 +40,7 @@ public class BaoXiuDaiShenHeXueXiaoManageFragment extends BaseFragment<BaoXiuDai
     private int page = 1;
     private BaoXiuDaiShenHeXueXiaoManageAdapter baoXiuDaiShenHeXueXiaoManageAdapter;
     private int po = -1;
+    private int shenPiPo = -1;
     private boolean isLoadmore = false;
 
 
@@ -56,11 +57,12 @@ public class BaoXiuDaiShenHeXueXiaoManageFragment extends BaseFragment<BaoXiuDai
         baoXiuDaiShenHeXueXiaoManageAdapter = new BaoXiuDaiShenHeXueXiaoManageAdapter(getActivity(), new BaoXiuDaiShenHeXueXiaoManageAdapter.OnItemListener() {
             @Override
             public void onDetailClick(int position, int type, String baoxiu_id,String status,String isjujue) {
-                // po holds the last tapped position. Every later removal, whether from the
-                // approval response or from an activity result, uses this value.
+                // po holds the last tapped position. Removal after an activity result uses this
+                // value; the approval response uses the position kept when it was sent.
                 po = position;
                 switch (type) {
                     case 1:
+                        shenPiPo = position;
                         prsenter.PostShenPiBaoxiuSuccess(baoxiu_id, status);
                         break;
                     case 2:
@@ -109,12 +111,16 @@ public class BaoXiuDaiShenHeXueXiaoManageFragment extends BaseFragment<BaoXiuDai
 
     @Override
     public void ShenPiBaoxiuSuccess(BaseBean baseBean) {
-        baoXiuDaiShenHeXueXiaoManageAdapter.remove(po);
+        if (shenPiPo >= 0) {
+            baoXiuDaiShenHeXueXiaoManageAdapter.remove(shenPiPo);
+            shenPiPo = -1;
+        }
     }
 
     @Override
     public void onRefresh() {
         page = 1;
+        shenPiPo = -1;
         prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "0", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         // The header is closed as soon as the request is sent, not when the response arrives.
         spvList.onFinishFreshAndLoad();
