@@ -38,10 +38,13 @@ public class BaoXiuDaiYanShouXueXiaoManageFragment extends BaseFragment<BaoXiuDa
     private BaoXiuDaiShenHeXueXiaoManageAdapter baoXiuDaiShenHeXueXiaoManageAdapter;
     private int page = 1;
     /**
-     * Index of the row last acted on, or -1 before any click. Approval and a 888/888 result both
-     * remove this row.
+     * Index of the row last acted on, or -1 before any click. A 888/888 result removes this row.
      */
     private int po = -1;
+    /**
+     * Index of the row whose approval was sent last, or -1 when none is pending.
+     */
+    private int shenPiPo = -1;
     /**
      * This is true only when the last page returned exactly 10 rows.
      */
@@ -63,11 +66,12 @@ public class BaoXiuDaiYanShouXueXiaoManageFragment extends BaseFragment<BaoXiuDa
         baoXiuDaiShenHeXueXiaoManageAdapter = new BaoXiuDaiShenHeXueXiaoManageAdapter(getActivity(), new BaoXiuDaiShenHeXueXiaoManageAdapter.OnItemListener() {
             @Override
             public void onDetailClick(int position, int type, String baoxiu_id, String status, String isjujue) {
-                // This is set before branching so a later removal targets this row. Any newer
-                // click overwrites it.
+                // This is set before branching so a later 888 result removes this row. Any newer
+                // click overwrites it; an approval keeps its own position in shenPiPo.
                 po = position;
                 switch (type) {
                     case 1: {
+                        shenPiPo = position;
                         prsenter.PostShenPiBaoxiuSuccess(baoxiu_id, status);
                         break;
                     }
@@ -122,12 +126,16 @@ public class BaoXiuDaiYanShouXueXiaoManageFragment extends BaseFragment<BaoXiuDa
 
     @Override
     public void ShenPiBaoxiuSuccess(BaseBean baseBean) {
-        baoXiuDaiShenHeXueXiaoManageAdapter.remove(po);
+        if (shenPiPo >= 0) {
+            baoXiuDaiShenHeXueXiaoManageAdapter.remove(shenPiPo);
+            shenPiPo = -1;
+        }
     }
 
     @Override
     public void onRefresh() {
         page = 1;
+        shenPiPo = -1;
         prsenter.PostQueryRecordSchoolManage(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "", PreferenceStore.getString2(getTargetActivity(), "organ_id"));
         // This ends the refresh animation as soon as the request is issued, not when the response
         // arrives.
