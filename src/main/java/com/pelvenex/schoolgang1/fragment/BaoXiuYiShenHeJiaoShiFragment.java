@@ -36,10 +36,14 @@ public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJ
     private YiShenHeJiaoshiAdapter yiShenHeJiaoshiAdapter;
     private int page = 1;
     /**
-     * Position of the row last acted on. ShenPiBaoxiuSuccess removes that row, so it must be set
-     * before any request is sent.
+     * Position of the row last acted on.
      */
     private int po = -1;
+    /**
+     * Position of the row whose approval was sent last, or -1 when none is pending.
+     * ShenPiBaoxiuSuccess removes that row.
+     */
+    private int shenPiPo = -1;
     private boolean isLoadmore = false;
 
     @Override
@@ -55,10 +59,11 @@ public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJ
             @Override
             public void onDetailClick(int position, int type, String baoxiu_id, String status, String isjujue) {
 
-                // Recorded before any request so the later success callback removes this row.
+                // Recorded before any request; an approval also keeps its own position in shenPiPo.
                 po = position;
                 switch (type) {
                     case 1://同意
+                        shenPiPo = position;
                         prsenter.PostShenPiBaoxiuSuccess(baoxiu_id, status);
                         break;
                     case 2://拒绝
@@ -71,6 +76,7 @@ public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJ
                         break;
                     // Sends the same request as case 1, with whatever status the adapter passes.
                     case 3:
+                        shenPiPo = position;
                         prsenter.PostShenPiBaoxiuSuccess(baoxiu_id, status);
                         break;
                     case 4:
@@ -129,13 +135,17 @@ public class BaoXiuYiShenHeJiaoShiFragment extends BaseFragment<BaoXiuDaiShenHeJ
 
     @Override
     public void ShenPiBaoxiuSuccess(BaseBean baseBean) {
-        // Removes the row at po instead of reloading the list.
-        yiShenHeJiaoshiAdapter.remove(po);
+        // Removes the approved row instead of reloading the list.
+        if (shenPiPo >= 0) {
+            yiShenHeJiaoshiAdapter.remove(shenPiPo);
+            shenPiPo = -1;
+        }
     }
 
     @Override
     public void onRefresh() {
         page = 1;
+        shenPiPo = -1;
 
         prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(), "user_id"), "1", page + "");
         // Ends the pull animation right away, without waiting for the response.
