@@ -42,10 +42,14 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<BaoXiuDaiShen
     public int page = 1;
     public DaiShenHeJiaoshiAdapter daiShenHeJiaoshiAdapter;
     /**
-     * Adapter position of the row last acted on, -1 until a row action fires. Approval success and
-     * activity results update this row, so actions must not overlap.
+     * Adapter position of the row last acted on, -1 until a row action fires. Activity results
+     * update this row.
      */
     public int po = -1;
+    /**
+     * Adapter position of the row whose approval was sent last, -1 when none is pending.
+     */
+    public int shenPiPo = -1;
     public String user_id = "";
     public String type = "0";
     /**
@@ -78,6 +82,7 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<BaoXiuDaiShen
                 po = p;
                 switch (action) {
                     case 1:
+                        shenPiPo = p;
                         prsenter.baoxiushenhe(repairNo, status, "1", "", user_id);
                         break;
                     case 2:
@@ -139,12 +144,16 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<BaoXiuDaiShen
     @Override
     public void ShenPiBaoxiuSuccess(BaseBean baseBean) {
         // The row stays listed with status 6 instead of being removed.
-        daiShenHeJiaoshiAdapter.updateStatus(po, 6);
+        if (shenPiPo >= 0) {
+            daiShenHeJiaoshiAdapter.updateStatus(shenPiPo, 6);
+            shenPiPo = -1;
+        }
     }
 
     @Override
     public void onRefresh() {
         page = 1;
+        shenPiPo = -1;
         prsenter.PostQueryRecordSchool(PreferenceStore.getString2(getTargetActivity(), "user_id"), type, page + "", style);
         spvList.onFinishFreshAndLoad();
     }
