@@ -45,6 +45,10 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<BaoXiuDaiYanShouContr
      * Position of the last row an action was started from. It is -1 until the first action.
      */
     public int po = -1;
+    /**
+     * Position of the row whose acceptance was sent last. It is -1 when none is pending.
+     */
+    public int shenPiPo = -1;
     public String type = "1";
     public String user_id ="";
      /**
@@ -83,7 +87,10 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<BaoXiuDaiYanShouContr
 
     @Override
     public void ShenPiBaoxiuSuccess(BaseBean baseBean) {
-        baoXiuDaiYanShouAdapter.refresh(po);
+        if (shenPiPo >= 0) {
+            baoXiuDaiYanShouAdapter.refresh(shenPiPo);
+            shenPiPo = -1;
+        }
     }
 
     @Override
@@ -112,6 +119,7 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<BaoXiuDaiYanShouContr
                 po = position;
                 switch (action) {
                     case 1:
+                        shenPiPo = position;
                         prsenter.baoxiushenhe( baoXiuId, state,  "1",
                                 "" , user_id);
                         break;
@@ -174,6 +182,7 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<BaoXiuDaiYanShouContr
     @Override
     public void onRefresh() {
         page =1;
+        shenPiPo = -1;
         prsenter.baoxiuYanshouList(PreferenceStore.getString2(getTargetActivity(),"user_id"), "0",
                 type, page+"");
         spvList.onFinishFreshAndLoad();
