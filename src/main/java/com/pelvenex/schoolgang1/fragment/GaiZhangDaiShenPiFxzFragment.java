@@ -43,10 +43,12 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
 
     public GaiZhangDaiShenPiAdapter gaiZhangDaiShenPiAdapter;
     /**
-     * Position of the most recently operated row, or -1 before any tap. Both the approval success
-     * and the result handler remove this index.
+     * Position of the most recently operated row, or -1 before any tap. The result handler removes
+     * this index.
      */
     public int po = -1;
+    /** Position of the row whose approval is awaiting a response; -1 when none or stale. */
+    private int shenhePo = -1;
     public String organ_id = "";
     public String quanxian_id = "126";
 
@@ -68,6 +70,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
         }
         // Page 1 replaces the rows and sets the placeholder. Other pages append.
         if (page == 1) {
+            shenhePo = -1;
             gaiZhangDaiShenPiAdapter.replaceAll(model.getData().getPage());
             if (model.getData().getPage().size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
@@ -81,8 +84,10 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
 
     @Override
     public void GaizhangshenheSuccess(BaseBean model) {
-        // po is read when the response arrives, so it names whichever row was tapped last.
-        gaiZhangDaiShenPiAdapter.removeItem(po);
+        if (shenhePo != -1) {
+            gaiZhangDaiShenPiAdapter.removeItem(shenhePo);
+            shenhePo = -1;
+        }
 
     }
 
@@ -100,12 +105,13 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
         gaiZhangDaiShenPiAdapter = new GaiZhangDaiShenPiAdapter(getTargetActivity(), 1, new GaiZhangDaiShenPiAdapter.OnOperateListener() {
             @Override
             public void onOperate(int position, int quanxianStatus, int gaizhangId) {
-                // Stored before the switch so every branch's later removal targets this row.
+                // Stored before the switch so the result handler's removal targets this row.
                 po = position;
                 switch (quanxianStatus) {
                     case 1:
                         // Statuses 1 and 3 call gaizhangShenhe directly, with "4" and "2"
                         // respectively.
+                        shenhePo = position;
                         prsenter.Gaizhangshenhe(gaizhangId + "", "4", organ_id, quanxian_id + "");
                         break;
                     case 2:
@@ -120,6 +126,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
                         startActivityForResult(intent, 666);
                         break;
                     case 3:
+                        shenhePo = position;
                         prsenter.Gaizhangshenhe(gaizhangId + "", "2", organ_id, quanxian_id + "");
                         break;
                     case 4:
