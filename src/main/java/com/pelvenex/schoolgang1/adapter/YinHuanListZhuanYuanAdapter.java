@@ -154,6 +154,9 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
 
     /** Replaces the rows with list. */
     public void setData(List<YinHuanListModel.DataBean> list) {
+        if (dataList == null) {
+            dataList = new ArrayList<>();
+        }
         dataList.clear();
         dataList.addAll(list);
         notifyDataSetChanged();
