@@ -48,6 +48,9 @@ public class KemuXueQingFenXiTiListListAdapter extends RecyclerView.Adapter {
 
     /** Replaces the rows (first page). */
     public void setNewData(List<XueQingFenXiTiListModel.DataBean.ListBean> list) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
