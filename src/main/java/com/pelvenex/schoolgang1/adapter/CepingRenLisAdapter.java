@@ -39,6 +39,9 @@ public class CepingRenLisAdapter extends RecyclerView.Adapter {
 
     /** Replaces the rows. */
     public void refresh(List<CepingRenListModel.DataBean> list) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
