@@ -32,6 +32,9 @@ public class CepingRenDetailAdapter extends RecyclerView.Adapter {
 
     /** Replaces the rows. */
     public void refresh(List<CepingRenDetailModel.DataDTO> list) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
