@@ -73,10 +73,13 @@ public class ZuoYeJiLuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * items is public and may be set to null; in that case the list shows empty instead of
+     * items is public and may be set to null; setData then starts a new list instead of
      * throwing.
      */
     public void setData(List<LianXiModel.DataBean> list) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
