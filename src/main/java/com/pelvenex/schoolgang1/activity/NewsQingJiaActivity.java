@@ -165,6 +165,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
         map.put("qingjiarenid", PreferenceStore.getString2(this, "user_id"));
         map.put("limit", limit + "");
         map.put("page", page + "");
+        final int requestPage = page;
         new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -174,6 +175,9 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
             @Override
             public void onFinish(String taskId, String response) {
                 dialog.dismiss();
+                if (requestPage != page) {
+                    return;
+                }
                 JSONObject ob = null;
                 try {
                     ob = new JSONObject(response);
