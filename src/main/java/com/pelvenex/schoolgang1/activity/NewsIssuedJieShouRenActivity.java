@@ -114,6 +114,7 @@ public class NewsIssuedJieShouRenActivity extends BaseOldActivity {
         Map<String, String> map = new HashMap<>();
         map.put("mesId", id + "");
         map.put("page", page + "");
+        final int requestPage = page;
         new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -123,6 +124,9 @@ public class NewsIssuedJieShouRenActivity extends BaseOldActivity {
             @Override
             public void onFinish(String taskId, String response) {
                 dialog.dismiss();
+                if (requestPage != page) {
+                    return;
+                }
                 JSONObject ob = null;
                 try {
                     ob = new JSONObject(response);
