@@ -48,8 +48,7 @@ public class BaoXiuActivity extends BaseTitleActivity implements ChooseBxSaoDial
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_sao:
-                // Below API 23 a tap on the scan icon does nothing: no scanner is started and no
-                // permission request is made.
+                // Below API 23 permissions are granted at install, so the scanner opens at once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean cemar = ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED;
                     boolean video = ContextCompat.checkSelfPermission(this, permissions[1]) == PackageManager.PERMISSION_GRANTED;
@@ -63,6 +62,9 @@ public class BaoXiuActivity extends BaseTitleActivity implements ChooseBxSaoDial
                     } else {
                         ActivityCompat.requestPermissions(this, permissions, 100);
                     }
+                } else {
+                    Intent intent_sao = new Intent(this, CaptureActivity.class);
+                    startActivityForResult(intent_sao, 999);
                 }
                 break;
             case R.id.ll_wt_sb:
