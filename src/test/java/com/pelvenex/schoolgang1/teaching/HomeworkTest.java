@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.activity.LianxiActivity;
 import com.pelvenex.schoolgang1.activity.TiMuYuLanActivity;
 import com.pelvenex.schoolgang1.activity.WanChengQingKuangActivity;
 import com.pelvenex.schoolgang1.activity.ZuoYeActivity;
+import com.pelvenex.schoolgang1.fragment.LianXiFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +57,21 @@ public class HomeworkTest {
         CuoTiBenJiLuLianxiActivity history = next(book, CuoTiBenJiLuLianxiActivity.class);
         SignIn.waitUntil(() -> history.lianXiAdapter.getItemCount() == 2);
         assertEquals("一元二次方程课堂练习", history.lianXiAdapter.items.get(0).getTitle());
+    }
+
+    @Test
+    public void twoPracticesStartedOneAfterTheOtherBothLeaveTheWrongAnswerBook() {
+        CuoTiBenActivity book = Robolectric.buildActivity(CuoTiBenActivity.class).setup().get();
+        SignIn.waitUntil(() -> book.lianXiFragment != null && book.lianXiFragment.lianXiAdapter != null
+                && book.lianXiFragment.lianXiAdapter.getItemCount() == 2);
+        LianXiFragment practice = book.lianXiFragment;
+        // the second is started before the first one's answer has come
+        row(practice.rvList, 0).findViewById(R.id.tv_fafang).performClick();
+        row(practice.rvList, 1).findViewById(R.id.tv_fafang).performClick();
+        SignIn.waitUntil(() -> true);
+        assertEquals(0, practice.lianXiAdapter.getItemCount());
+        assertEquals("1", SignIn.server.stored("ctb_xiafa").get(0).get("lishijilu").getAsString());
+        assertEquals("1", SignIn.server.stored("ctb_xiafa").get(1).get("lishijilu").getAsString());
     }
 
     @Test
