@@ -2,8 +2,10 @@ package com.pelvenex.schoolgang1.activity;
 
 import static com.pelvenex.schoolgang1.activity.MessagesTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import campusapi.CampusApiServer;
 
@@ -96,6 +99,17 @@ public class MessageTabsTest {
         waitUntil(() -> sent.getAdapter().getCount() == 2);
         View own = sent.getAdapter().getView(1, null, sent);
         assertEquals("教案已上传，请审阅。", ((TextView) own.findViewById(R.id.news_content)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheMessagesWhileTheReceivedOnesLoadKeepsTheAppRunning() {
+        NewsFragment tabs = new NewsFragment();
+        FragmentActivity host = host(tabs);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        host.getSupportFragmentManager().beginTransaction().remove(tabs).commitNow();
+        // the answer comes after the tab's views are gone
+        waitUntil(() -> !loading.isShowing());
     }
 
     @Test
