@@ -116,7 +116,9 @@ public class ImageDetailBitMapFragment extends Fragment {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                return;
+            }
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
