@@ -176,6 +176,9 @@ public class NChildFragment extends Fragment {
                 // The dialog is dismissed before parsing, so it also closes when the JSON is
                 // malformed.
                 loadingDialog.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(content);
                     // Any code other than "1" leaves the list, the page and the empty view
