@@ -152,6 +152,9 @@ public class NoShenPiFragment extends Fragment {
             @Override
             public void onSuccess(String tag, String result) {
                 loadingDialog.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject=new JSONObject(result);
                     // Only code "1" counts as success. Any other code shows the no-data view on
