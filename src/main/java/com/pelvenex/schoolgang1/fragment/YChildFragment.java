@@ -98,6 +98,9 @@ public class YChildFragment extends Fragment {
                 // Dismissed before parsing, so the dialog also closes when code is not "1" or the
                 // JSON cannot be parsed.
                 progressDialog.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(result);
                     if (obj.getString("code").equals("1")) {
