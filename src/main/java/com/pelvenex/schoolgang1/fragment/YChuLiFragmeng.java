@@ -92,6 +92,9 @@ public class YChuLiFragmeng extends Fragment {
             public void onSuccess(String method, String result) {
                 // Dismissed first, so the dialog closes whatever the response holds.
                 progressDialog.dismiss();
+                if (rlQueShengYe == null) {
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(result);
 
