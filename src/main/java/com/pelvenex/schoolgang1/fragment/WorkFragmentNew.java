@@ -407,7 +407,8 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
             layManage.setVisibility(View.GONE);
             v2.setVisibility(View.GONE);
         }
-        // Each response adds another welcome line. The notice view cycles through all of them.
+        // Each response replaces the welcome line, so a refresh does not repeat it.
+        strings.clear();
         strings.add("欢迎" + PreferenceStore.getString2(getTargetActivity(), "user_truename")
                 + "登录" + getContext().getResources().getString(R.string.app_name));
         for (int i = 0; i < model.getData().getCarouseArr().size(); i++) {
