@@ -543,5 +543,12 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A screen closed by a socket error or a failed connection also drops its pending ping.
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
 }
