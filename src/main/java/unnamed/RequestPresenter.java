@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.gson.Gson;
 
-import java.io.IOException;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.pelvenex.schoolgang1.base.BaseView;
@@ -46,15 +44,10 @@ public class RequestPresenter {
 
         @Override
         public void onNext(T object) {
-            // The body is read to its end and the text discarded before onSuccess. The code check
-            // below runs for these objects too.
+            // These objects go to onSuccess with their body unread and skip the code check below.
             if (object instanceof HttpResponse) {
-                try {
-                    ((HttpResponse) object).body.string();
-                    callback.onSuccess(object);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                callback.onSuccess(object);
+                return;
             }
             // Any response type is turned into JSON so its "code" and "msg" fields can be read.
             // Without a "code" field, no callback runs.
