@@ -33,6 +33,14 @@ public class PushClickTest {
         assertEquals(3, openedTab(app));
     }
 
+    @Test
+    public void aVivoNotificationSentWithoutCustomContentOpensTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.vivo.pushclient.action.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("msgId", 7L));
+        assertEquals(3, openedTab(app));
+    }
+
     private static int openedTab(Application app) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
