@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.oa;
 
 import static com.pelvenex.schoolgang1.oa.Ui.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.ShenPiActivity;
 import com.pelvenex.schoolgang1.activity.ShenPiXiangQingActivity;
+import com.pelvenex.schoolgang1.fragment.YiShenPiFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -60,5 +63,20 @@ public class LeaveApprovalListTest {
         SignIn.waitUntil(() -> tabs.yiShenPiFragment != null && tabs.yiShenPiFragment.adapter != null
                 && tabs.yiShenPiFragment.adapter.getCount() == 1);
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.select_n_tab).getVisibility());
+    }
+
+    @Test
+    public void leavingBeforeTheHandledListArrivesOnlyClosesItsLoadingDialog() {
+        SignIn.as("13800000002", "abc123");
+        ActivityController<ShenPiActivity> screen = Robolectric.buildActivity(ShenPiActivity.class).setup();
+        ShenPiActivity tabs = screen.get();
+        SignIn.waitUntil(() -> tabs.noShenPiFragment.adapter.getCount() == 2);
+        // the handled tab opens and the screen is left before its list's answer arrives
+        tabs.findViewById(R.id.n_rectification_tab).performClick();
+        tabs.getSupportFragmentManager().executePendingTransactions();
+        YiShenPiFragment handled = tabs.yiShenPiFragment;
+        assertTrue(handled.loadingDialog.isShowing());
+        screen.pause().stop().destroy();
+        SignIn.waitUntil(() -> !handled.loadingDialog.isShowing());
     }
 }
