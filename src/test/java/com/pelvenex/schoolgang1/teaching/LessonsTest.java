@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
@@ -128,6 +130,24 @@ public class LessonsTest {
         SignIn.waitUntil(() -> sent("r1", "ppt_next"));
         row(panel.rcKongzhi, 2).performClick();
         SignIn.waitUntil(() -> sent("r1", "ppt_previous"));
+        exit(control);
+    }
+
+    @Test
+    public void sessionInfoAskedAgainListsEachResourceOnce() {
+        ShouKeKongZhiActivity control = openControl();
+        ShouKeKongZhiFragment panel = control.shouKeKongZhiFragment;
+        int[] changes = {0};
+        panel.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        // asked again as on opening: the screen answers and the lesson's resources are fetched again
+        panel.initData();
+        SignIn.waitUntil(() -> changes[0] >= 2);
+        assertEquals(2, panel.adapter.getItemCount());
         exit(control);
     }
 
