@@ -110,6 +110,23 @@ public class AddressBookTest {
     }
 
     @Test
+    public void aContactWithoutANameIsListedWithItsNumber() {
+        SignIn.server.add("txl_bumen", "{\"id\": \"5\", \"organ_id\": \"1\", \"parent_id\": \"0\", \"title\": \"后勤组\", \"count\": \"1\", \"renyuancount\": \"1\", \"list\": ["
+                + "{\"user_id\": \"7\", \"organ_id\": \"1\", \"title\": \"后勤组\", \"child_title\": \"职工\", \"mobile\": \"13800000007\", \"touxiang\": \"\"}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TongxunluFragment txl = new TongxunluFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, txl).commitNow();
+        SignIn.waitUntil(() -> txl.mTxlBumenAdapter.getItemCount() == 3);
+
+        row(txl.mRvBm1, 2).performClick();
+        assertEquals(1, txl.mTxlYgAdapter.getItemCount());
+        View contact = row(txl.mRvYg, 0);
+        assertEquals("13800000007", ((TextView) contact.findViewById(R.id.tv_tel)).getText().toString());
+        assertEquals("", ((TextView) contact.findViewById(R.id.tv_txl_txname)).getText().toString());
+        SignIn.waitUntil(() -> true);
+    }
+
+    @Test
     public void searchNeedsANameAndFindsTheStaff() {
         TongxunluSearchActivity search = Robolectric.buildActivity(TongxunluSearchActivity.class,
                 TongxunluSearchActivity.newIntents(org.robolectric.RuntimeEnvironment.getApplication(), true, "通讯录")).setup().get();
