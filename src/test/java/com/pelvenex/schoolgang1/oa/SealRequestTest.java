@@ -80,6 +80,26 @@ public class SealRequestTest {
     }
 
     @Test
+    public void aDoubleTapOnThePicturesDeleteMarkRemovesItOnce() throws Exception {
+        SignIn.as("13800000003", "abc123");
+        GaiZhangSendActivity form = Robolectric.buildActivity(GaiZhangSendActivity.class).setup().get();
+        tap(row(form.rcImg, 0).findViewById(R.id.photo_image));
+        ShadowActivity shadow = Shadows.shadowOf(form);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("seal", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(1, form.data.size());
+
+        // the second tap comes before the list is laid out again
+        View delete = row(form.rcImg, 0).findViewById(R.id.photo_del);
+        delete.performClick();
+        delete.performClick();
+        assertEquals(0, form.data.size());
+        assertEquals(1, form.photoSelectAdapter.getItemCount());
+    }
+
+    @Test
     public void theApproverAgreesFromThePendingTabAndTheRowMovesToHandled() {
         SignIn.as("13800000002", "abc123");
         GongZhangShenPiXzActivity tabs = Robolectric.buildActivity(GongZhangShenPiXzActivity.class).setup().get();
