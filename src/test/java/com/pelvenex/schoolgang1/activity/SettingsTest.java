@@ -1,10 +1,13 @@
 package com.pelvenex.schoolgang1.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,6 +15,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.SignIn;
+import com.pelvenex.schoolgang1.view.CustomProgressDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The settings jobs of a signed-in user: feedback, a new phone number and the older password screens reach the stand-in. */
@@ -75,6 +80,22 @@ public class SettingsTest {
         change.updateSubmit.performClick();
         SignIn.waitUntil(change::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("xyz789", SignIn.server.stored("users").get(0).get("user_pass").getAsString());
+    }
+
+    @Test
+    public void theBackKeyClosesTheLoadingDialogWhileThePasswordChanges() {
+        UpdatePWD change = Robolectric.buildActivity(UpdatePWD.class).setup().get();
+        change.oldPwd.setText("abc123");
+        change.newPwd.setText("xyz789");
+        change.sureNewPwd.setText("xyz789");
+        change.updateSubmit.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof CustomProgressDialog && loading.isShowing());
+        loading.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        loading.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(loading.isShowing());
+        SignIn.waitUntil(change::isFinishing);
         assertEquals("xyz789", SignIn.server.stored("users").get(0).get("user_pass").getAsString());
     }
 
