@@ -122,6 +122,19 @@ public class OlderScreensTest {
     }
 
     @Test
+    public void anApproverWithoutAnAgreeTimeShowsNoTimeOnARecycledRow() {
+        Intent open = new Intent(MyApplication.instance, LeaveRecordDetailsActivity.class)
+                .putExtra("qingJiaId", "3").putExtra("typed", "qingjia");
+        LeaveRecordDetailsActivity detail = Robolectric.buildActivity(LeaveRecordDetailsActivity.class, open).setup().get();
+        SignIn.waitUntil(() -> detail.mAdapter.items.size() == 2);
+        View applicant = detail.mAdapter.getView(0, null, detail.lvBase);
+        assertEquals(View.VISIBLE, applicant.findViewById(R.id.faqishijian).getVisibility());
+        View approver = detail.mAdapter.getView(1, applicant, detail.lvBase);
+        assertEquals("审批通过", ((TextView) approver.findViewById(R.id.status_shenqing)).getText().toString());
+        assertTrue(approver.findViewById(R.id.faqishijian).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
     public void myLogShowsTheDaysOfTheAppsUsed() {
         Ui.workTile(0, 1);
         MyRiZiActivity log = Robolectric.buildActivity(MyRiZiActivity.class).setup().get();
