@@ -27,7 +27,7 @@ public class ArticlePresenterImpl implements ArticlePresenter {
         // A null body is ignored, so no success callback is made.
         ResultCallback callback = new ResultCallback<BaseBean>(view) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(BaseBean o) {
                 BaseBean data = (BaseBean) o;
                 if (data != null) {
                     view.sendArticleToParentsSuccess(data);
@@ -53,7 +53,7 @@ public class ArticlePresenterImpl implements ArticlePresenter {
         // makes no view callback.
         uploadModel.uploadFile(body, new ResultCallback<UpImgNewModel>(view) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(UpImgNewModel o) {
                 UpImgNewModel data = (UpImgNewModel) o;
                 if (data != null) {
                     view.UpVideoSuccess(data);
@@ -78,7 +78,7 @@ public class ArticlePresenterImpl implements ArticlePresenter {
         // Same flow as uploadVideo, but success goes to UpVideoImgSuccess.
         uploadModel.uploadFile(body, new ResultCallback<UpImgNewModel>(view) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(UpImgNewModel o) {
                 UpImgNewModel data = (UpImgNewModel) o;
                 if (data != null) {
                     view.UpVideoImgSuccess(data);
@@ -102,7 +102,7 @@ public class ArticlePresenterImpl implements ArticlePresenter {
         // Same flow again, with success going to UpImgSuccess.
         uploadModel.uploadFile(body, new ResultCallback<UpImgNewModel>(view) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(UpImgNewModel o) {
                 UpImgNewModel data = (UpImgNewModel) o;
                 if (data != null) {
                     view.UpImgSuccess(data);
