@@ -20,7 +20,7 @@ public class BaoXiuPresenter2 implements DataReporter {
     public void ShenPiBaoxiu(String token, String tag, String order_id, String remark, String status) {
         model.shenPiBaoXiu(token, tag, order_id, remark, status, new ResultCallback<BaseBean>(view) {
             @Override
-            public void onSuccess(Object model) {
+            public void onSuccess(BaseBean model) {
                 BaseBean baseBean = (BaseBean) model;
                 if (baseBean != null) {
                     view.ShenPiBaoxiuSuccess(baseBean);
@@ -42,7 +42,7 @@ public class BaoXiuPresenter2 implements DataReporter {
         ApiBaseModel baseModel = model;
         ResultCallback<BaoXiuJiLuNewsModel> callback = new ResultCallback<BaoXiuJiLuNewsModel>(view) {
             @Override
-            public void onSuccess(Object model) {
+            public void onSuccess(BaoXiuJiLuNewsModel model) {
                 BaoXiuJiLuNewsModel newsModel = (BaoXiuJiLuNewsModel) model;
                 if (newsModel != null) {
                     view.QueryRecordSchoolManageSuccess(newsModel);
