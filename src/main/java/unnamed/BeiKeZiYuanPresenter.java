@@ -21,7 +21,7 @@ public class BeiKeZiYuanPresenter implements BeiKeZiYuanContract2 {
         BaseApiModel repo = this.repository;
         ResultCallback callback = new ResultCallback<BeiKeZiYuanImgModel>(this.view) {
             @Override
-            public void onSuccess(Object baseModel) {
+            public void onSuccess(BeiKeZiYuanImgModel baseModel) {
                 BeiKeZiYuanImgModel beiKeZiYuanImgModel = (BeiKeZiYuanImgModel) baseModel;
                 if (beiKeZiYuanImgModel != null) {
                     BeiKeZiYuanPresenter.this.view.get_UpPic_xxSuccess(beiKeZiYuanImgModel);
@@ -50,7 +50,7 @@ public class BeiKeZiYuanPresenter implements BeiKeZiYuanContract2 {
         BaseApiModel repo = this.repository;
         ResultCallback callback = new ResultCallback<BaseBean>(this.view) {
             @Override
-            public void onSuccess(Object baseModel) {
+            public void onSuccess(BaseBean baseModel) {
                 BaseBean baseBean = (BaseBean) baseModel;
                 if (baseBean != null) {
                     BeiKeZiYuanPresenter.this.view.UpImgSuccess(baseBean);
