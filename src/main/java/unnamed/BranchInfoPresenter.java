@@ -22,7 +22,7 @@ public class BranchInfoPresenter implements BranchInfoView {
         ApiBaseModel baseModel = repository;
         ResultCallback<ZhibuxxModel> httpCallback = new ResultCallback<ZhibuxxModel>(view) {
             @Override
-            public void onSuccess(Object details) {
+            public void onSuccess(ZhibuxxModel details) {
                 ZhibuxxModel model = (ZhibuxxModel) details;
                 if (model != null) {
                     view.getBranchInfoSuccess(model);
