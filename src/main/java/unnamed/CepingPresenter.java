@@ -23,7 +23,7 @@ public class CepingPresenter implements CepingContract {
         ArticleBaseModel baseModel = model;
         ResultCallback<CepingRenListModel> callback = new ResultCallback<CepingRenListModel>(view) {
             @Override
-            public void onSuccess(Object model) {
+            public void onSuccess(CepingRenListModel model) {
                 CepingRenListModel newsModel = (CepingRenListModel) model;
                 if (newsModel != null) {
                     view.xlcp_CepingRenListSuccess(newsModel);
@@ -48,7 +48,7 @@ public class CepingPresenter implements CepingContract {
         ArticleBaseModel baseModel = model;
         ResultCallback<CepingNianjiListModel> callback = new ResultCallback<CepingNianjiListModel>(view) {
             @Override
-            public void onSuccess(Object model) {
+            public void onSuccess(CepingNianjiListModel model) {
                 CepingNianjiListModel newsModel = (CepingNianjiListModel) model;
                 if (newsModel != null) {
                     view.xlcp_CepingNianjiListSuccess(newsModel);
