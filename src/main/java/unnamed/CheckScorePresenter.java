@@ -20,7 +20,7 @@ public class CheckScorePresenter implements CheckScoreContract {
         BaseApiModel model = this.model;
         ResultCallback<BaseBean> callback = new ResultCallback<BaseBean>(view) {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(BaseBean response) {
                 BaseBean userBean = (BaseBean) response;
                 // A null reply is dropped, so the view gets no callback at all.
                 if (null != userBean) {
