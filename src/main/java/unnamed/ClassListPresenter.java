@@ -25,7 +25,7 @@ public class ClassListPresenter implements ClassListView {
         ArticleBaseModel baseModel = repository;
         ResultCallback<XqNianJiZhuRenJiaoShiListModel> httpCallback = new ResultCallback<XqNianJiZhuRenJiaoShiListModel>(view) {
             @Override
-            public void onSuccess(Object details) {
+            public void onSuccess(XqNianJiZhuRenJiaoShiListModel details) {
                 XqNianJiZhuRenJiaoShiListModel model = (XqNianJiZhuRenJiaoShiListModel) details;
                 if (model != null) {
                     view.XqNianJiZhuRenJiaoShiListSuccess(model);
@@ -54,7 +54,7 @@ public class ClassListPresenter implements ClassListView {
         ArticleBaseModel baseModel = repository;
         ResultCallback<XuekeBanjiModel> httpCallback = new ResultCallback<XuekeBanjiModel>(view) {
             @Override
-            public void onSuccess(Object details) {
+            public void onSuccess(XuekeBanjiModel details) {
                 XuekeBanjiModel model = (XuekeBanjiModel) details;
                 if (model != null) {
                     view.XuekeBanjiSuccess(model);
