@@ -16,7 +16,7 @@ public class FoodListPresenter implements IFoodListPresenter {
             // A null result is dropped, so the view only ever receives a non-null FoodListModel.
             ResultCallback callback = new ResultCallback<FoodListModel>(view) {
                 @Override
-                public void onSuccess(Object result) {
+                public void onSuccess(FoodListModel result) {
                     FoodListModel model = (FoodListModel) result;
                     if (model != null) {
                         FoodListPresenter.this.view.getfoodlistSuccess(model);
