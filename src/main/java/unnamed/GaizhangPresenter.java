@@ -17,7 +17,7 @@ public class GaizhangPresenter implements IGaizhangPresenter {
         BaseApiModel model = this.model;
         ResultCallback callback = new ResultCallback<BaseBean>(this.view) {
             @Override
-            public void onSuccess(Object t) {
+            public void onSuccess(BaseBean t) {
                 BaseBean body = (BaseBean) t;
                 // A null body is dropped, and the view gets no callback.
                 if (body != null)
@@ -41,7 +41,7 @@ public class GaizhangPresenter implements IGaizhangPresenter {
         BaseApiModel model = this.model;
         ResultCallback callback = new ResultCallback<GaizhangDetailModel>(this.view) {
             @Override
-            public void onSuccess(Object t) {
+            public void onSuccess(GaizhangDetailModel t) {
                 GaizhangDetailModel body = (GaizhangDetailModel) t;
                 // A null detail body is ignored.
                 if (body != null)
@@ -62,7 +62,7 @@ public class GaizhangPresenter implements IGaizhangPresenter {
     public void gaizhangShenhe(String list_id, String access_token, String beike_id, String yijian) {
         this.model.gaizhangShenhe(list_id, access_token, beike_id, yijian, new ResultCallback<BaseBean>(this.view) {
             @Override
-            public void onSuccess(Object t) {
+            public void onSuccess(BaseBean t) {
                 BaseBean body = (BaseBean) t;
                 // A null body is ignored.
                 if (body != null)
