@@ -19,7 +19,7 @@ public class LianXiPresenter implements ILianXiPresenter {
             // presenters.
             ResultCallback callback = new ResultCallback<LianXiModel>(view) {
                 @Override
-                public void onSuccess(Object result) {
+                public void onSuccess(LianXiModel result) {
                     // A null result is dropped, so LianXiSuccess only receives a non-null model.
                     LianXiModel model = (LianXiModel) result;
                     if (model != null) {
@@ -41,7 +41,7 @@ public class LianXiPresenter implements ILianXiPresenter {
             // loadLianXi.
             model.sendStart( string,new ResultCallback<BaseBean>(view) {
                 @Override
-                public void onSuccess(Object result) {
+                public void onSuccess(BaseBean result) {
                     // A null result is dropped, so ClickStartSuccess only receives a non-null
                     // BaseBean.
                     BaseBean model = (BaseBean) result;
