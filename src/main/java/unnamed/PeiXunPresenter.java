@@ -20,7 +20,7 @@ public class PeiXunPresenter implements PeiXunContract {
         BaseApiModel repo = this.repository;
         ResultCallback callback = new ResultCallback<PeiXunQianDaoFragmentModel>(this.view) {
             @Override
-            public void onSuccess(Object messageModel) {
+            public void onSuccess(PeiXunQianDaoFragmentModel messageModel) {
                 PeiXunQianDaoFragmentModel messageModel2 = (PeiXunQianDaoFragmentModel) messageModel;
                 // A null body is dropped, and the view gets no callback.
                 if (messageModel2 != null) {
@@ -44,7 +44,7 @@ public class PeiXunPresenter implements PeiXunContract {
         BaseApiModel repo = this.repository;
         ResultCallback callback = new ResultCallback<BaseBean>(this.view) {
             @Override
-            public void onSuccess(Object baseBean) {
+            public void onSuccess(BaseBean baseBean) {
                 BaseBean result = (BaseBean) baseBean;
                 if (result != null) {
                     // Only a non-null body reaches updateStatusSuccess.
