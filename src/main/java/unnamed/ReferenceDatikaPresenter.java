@@ -16,7 +16,7 @@ public class ReferenceDatikaPresenter implements IDatikaPresenter{
         BaseArticleModel model = this.model;
         ResultCallback callback = new ResultCallback<DatikaListModel>(this.view) {
             @Override
-            public void onSuccess(Object t) {
+            public void onSuccess(DatikaListModel t) {
                 DatikaListModel body = (DatikaListModel) t;
                 // A null body is dropped silently, and the view gets no callback.
                 if (body != null)
