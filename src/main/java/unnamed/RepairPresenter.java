@@ -17,7 +17,7 @@ public class RepairPresenter implements IRepairPresenter {
         // casts it to BaseBean.
         repairApi.addRepair(type_id,scenes,problem,phone,m_id, (ResponseCallback)new ResultCallback<BaseBean>(this.view) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(BaseBean o) {
                 BaseBean data = (BaseBean) o;
                 // A null body is ignored, and the view is not told anything in that case.
                 if( data != null) {
