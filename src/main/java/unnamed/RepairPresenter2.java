@@ -19,7 +19,7 @@ public class RepairPresenter2 implements RepairContract {
     public void getSubListByOrganId(String baoxiuzhuangtai, String organ, String school_id, String page, String user_id) {
         this.model.addRepair(baoxiuzhuangtai, organ, school_id, page, user_id, (ApiCallback) new ResultCallback<BaseBean>(this.view) {
             @Override
-            public void onSuccess(Object beanTemplate) {
+            public void onSuccess(BaseBean beanTemplate) {
                 BaseBean baseBean = (BaseBean) beanTemplate;
                 // A null body is dropped silently, and the view gets no callback at all.
                 if (baseBean != null) {
@@ -42,7 +42,7 @@ public class RepairPresenter2 implements RepairContract {
         BaseApiModel repo = this.model;
         ResultCallback callback = new ResultCallback<BaoxiuzaibaoxmlistBean>(this.view) {
             @Override
-            public void onSuccess(Object beanTemplate) {
+            public void onSuccess(BaoxiuzaibaoxmlistBean beanTemplate) {
                 BaoxiuzaibaoxmlistBean baoxiuzaibaoxmlistBean = (BaoxiuzaibaoxmlistBean) beanTemplate;
                 if (baoxiuzaibaoxmlistBean != null) {
                     RepairPresenter2.this.view.getSubListByOrganIdSuccess(baoxiuzaibaoxmlistBean);
