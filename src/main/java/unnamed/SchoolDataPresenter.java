@@ -24,7 +24,7 @@ public class SchoolDataPresenter implements ZiYuanMuLuPresenter {
     public void getXueduanList(String edu_type_id) {
         repository.loadXueduanList(edu_type_id, new ResultCallback<XueduanListModel>(view) {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(XueduanListModel result) {
                 XueduanListModel carousel = (XueduanListModel) result;
                 if (carousel != null) {
                     SchoolDataPresenter.this.view.XueduanListSuccess(carousel);
@@ -44,7 +44,7 @@ public class SchoolDataPresenter implements ZiYuanMuLuPresenter {
     public void getXueKeList(PostXueKeModel postXueKeModel) {
         repository.loadXueKeList(postXueKeModel, new ResultCallback<XueKeListModel>(view) {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(XueKeListModel result) {
                 XueKeListModel carousel = (XueKeListModel) result;
                 if (carousel != null) {
                     SchoolDataPresenter.this.view.XueKeListSuccess(carousel);
@@ -64,7 +64,7 @@ public class SchoolDataPresenter implements ZiYuanMuLuPresenter {
     public void getJiaocaiList(PostXueKeModel postXueKeModel) {
         repository.loadJiaocaiList(postXueKeModel, new ResultCallback<JiaocailistModel>(view) {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(JiaocailistModel result) {
                 JiaocailistModel carousel = (JiaocailistModel) result;
                 if (carousel != null) {
                     SchoolDataPresenter.this.view.JiaocailistSuccess(carousel);
@@ -85,7 +85,7 @@ public class SchoolDataPresenter implements ZiYuanMuLuPresenter {
         BaseApiModel api = repository;
         final ResultCallback<JiaocaiModel> resultCallback = new ResultCallback<JiaocaiModel>(view) {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(JiaocaiModel result) {
                 JiaocaiModel carousel = (JiaocaiModel) result;
                 if (carousel != null) {
                     SchoolDataPresenter.this.view.szpjShouyeSuccess(carousel);
