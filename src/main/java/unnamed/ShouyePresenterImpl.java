@@ -20,7 +20,7 @@ public class ShouyePresenterImpl implements TextCallback {
         BaseApiModel model = networkModel;
         ResultCallback callback = new ResultCallback<SzpjShouyeModel>(view) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(SzpjShouyeModel o) {
                 SzpjShouyeModel body = (SzpjShouyeModel) o;
                 // A null body makes no view callback.
                 if (body != null) {
