@@ -24,7 +24,7 @@ public class TeacherClassPresenter implements TeacherClassContract {
         BaseArticleModel model = this.model;
         ResultCallback<XueQingXueShengModel> callback = new ResultCallback<XueQingXueShengModel>(view) {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(XueQingXueShengModel response) {
                 XueQingXueShengModel userBean = (XueQingXueShengModel) response;
                 // A null reply produces no view call.
                 if (null != userBean) {
@@ -50,7 +50,7 @@ public class TeacherClassPresenter implements TeacherClassContract {
         // Scheduling and subscription are handled inside model.getXuekeBanji.
         model.getXuekeBanji(edu_id, new ResultCallback<XuekeBanjiModel>(view) {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(XuekeBanjiModel response) {
                 XuekeBanjiModel userBean = (XuekeBanjiModel) response;
                 if (null != userBean) {
                     TeacherClassPresenter.this.view.XuekeBanjiSuccess(userBean);
