@@ -17,7 +17,7 @@ public class XinliListPresenter implements XinLiChePingPresenter {
         // The callback is built with the view, so the base ResultCallback can use it.
         repository.getXinliList(token, grade_id, new ResultCallback<XinliListModel>(view) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(XinliListModel o) {
                 XinliListModel model = (XinliListModel) o;
                 // A null model is dropped silently: the view gets neither a success nor an error
                 // call.
