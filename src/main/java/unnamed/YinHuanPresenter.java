@@ -18,7 +18,7 @@ public class YinHuanPresenter implements YinHuanPresenterContract {
     public void addYinHuan(String id,String fix_time,String fix_favor) {
         model.addYinHuan(id, fix_time, fix_favor, new ResultCallback<BaseBean>(view) {
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(BaseBean data) {
                 BaseBean baseBean= (BaseBean) data;
                 // A null result is dropped, and the view gets no success call.
                 if(baseBean!=null){
@@ -43,7 +43,7 @@ public class YinHuanPresenter implements YinHuanPresenterContract {
         BaseModel baseModel = model;
         ResultCallback<ZxShangBaoListModel> callback = new ResultCallback<ZxShangBaoListModel>(view) {
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(ZxShangBaoListModel data) {
                 // This local named model hides the presenter's model field inside the callback.
                 ZxShangBaoListModel model= (ZxShangBaoListModel) data;
                 if(model!=null){
