@@ -16,7 +16,7 @@ public class YujingZhongxinPresenter implements YujingContract {
         // Both grade_id and kemu_id are forwarded unchanged to the repository query.
         repository.getYujingZhongxin(token, grade_id, kemu_id, new ResultCallback<YuJingZhongXinModel>(view) {
             @Override
-            public void onSuccess(Object value) {
+            public void onSuccess(YuJingZhongXinModel value) {
                 YuJingZhongXinModel model = (YuJingZhongXinModel) value;
                 // A null model produces no view callback at all, so the view is left waiting.
                 if (model != null) {
