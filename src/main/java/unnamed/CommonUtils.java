@@ -1302,16 +1302,18 @@ public class CommonUtils {
 
     /**
      * Writes fileName + ".pdf" into the public Downloads folder, replacing any file of that name.
-     * On success the caller's stream is closed here.
+     * The caller's stream is closed here. On failure the partial file is removed.
      */
     public static void savePdfToDownloads(InputStream inputStream, String fileName) {
+        File file = null;
+        FileOutputStream fileOutputStream = null;
         try {
             File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             String folderPath = downloadsDir.toString();
 
-            File file = new File(folderPath, fileName + ".pdf");
+            file = new File(folderPath, fileName + ".pdf");
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int length;
             while ((length = inputStream.read(buffer)) > 0) {
@@ -1322,6 +1324,11 @@ public class CommonUtils {
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            closeSilently(fileOutputStream);
+            closeSilently(inputStream);
+            if (fileOutputStream != null) {
+                file.delete();
+            }
         }
     }
 
