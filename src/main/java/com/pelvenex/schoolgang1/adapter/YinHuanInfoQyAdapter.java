@@ -71,6 +71,9 @@ public class YinHuanInfoQyAdapter extends RecyclerView.Adapter {
             case "4":
                 holder.tvLevel.setText("低风险");
                 break;
+            default:
+                holder.tvLevel.setText("");
+                break;
         }
         // Patrol status "1" shows done in grey, and "0" shows the red to-do button. Any other
         // value hides the button.
