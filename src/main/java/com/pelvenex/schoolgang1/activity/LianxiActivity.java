@@ -16,6 +16,9 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LianXiModel;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.DataUtils;
 import com.pelvenex.schoolgang1.contract.LianXiContract;
 import com.pelvenex.schoolgang1.presenter.LianXiPresenter;
@@ -35,9 +38,13 @@ public class LianxiActivity extends BaseTitleActivity<LianXiContract.LianXiPrese
     public LianXiAdapter lianXiAdapter;
     public int page = 1;
     /**
-     * Position of the row whose start request is pending, or -1 when none is pending.
+     * Position of the row awaiting removal, or -1 when none is pending.
      */
     public int po = -1;
+    /**
+     * Rows whose start request awaits its reply, oldest first.
+     */
+    public List<LianXiModel.DataBean> started = new ArrayList<>();
     public String user_id = "";
     public String lishijilu = "2";
     public String laiyuan_type = "1";
@@ -65,8 +72,9 @@ public class LianxiActivity extends BaseTitleActivity<LianXiContract.LianXiPrese
         lianXiAdapter = new LianXiAdapter(this, new LianXiAdapter.LianXiListener() {
             @Override
             public void onItemAction(int position, String id) {
-                // Kept so that ClickStartSuccess knows which row to remove.
-                po = position;
+                // Kept so that ClickStartSuccess knows which row to remove, also when a second
+                // row is tapped before the response.
+                started.add(lianXiAdapter.items.get(position));
                 presenter.ctb_ClickStart(id);
             }
         });
@@ -139,8 +147,10 @@ public class LianxiActivity extends BaseTitleActivity<LianXiContract.LianXiPrese
 
     @Override
     public void ClickStartSuccess(BaseBean bean) {
-        lianXiAdapter.removeItem(po);
-        po = -1;
+        // Removes the oldest row recorded at click time; a row no longer listed is skipped.
+        if (!started.isEmpty()) {
+            lianXiAdapter.removeItem(lianXiAdapter.items.indexOf(started.remove(0)));
+        }
     }
 
     @Override
