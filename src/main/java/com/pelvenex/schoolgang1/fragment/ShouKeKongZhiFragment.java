@@ -501,7 +501,7 @@ public class ShouKeKongZhiFragment extends BaseFragment<ShouKeKongZhiContract.Sh
     public void getZiYuan() {
         // The user id comes from preferences, and the URL from the activity's baseUrl. The result
         // arrives in get_bk_xxSuccess.
-        prsenter.get_bk_xx(activity.baseUrl + "/get_bk_xx", PreferenceStore.getString2(getTargetActivity(), "user_id"));
+        prsenter.get_bk_xx(activity.baseUrl + "get_bk_xx", PreferenceStore.getString2(getTargetActivity(), "user_id"));
     }
 
     @Override
