@@ -137,7 +137,9 @@ public class PhotoLookBitmapActivity extends FragmentActivity implements View.On
                     fos = new FileOutputStream(currentFile);
                     // 100 is the highest JPEG quality. The data is flushed here and the stream is
                     // closed in finally.
-                    addbmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    if (!addbmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                        return;
+                    }
                     fos.flush();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
