@@ -132,7 +132,7 @@ public class XunKeNAdapter extends BaseAdapter {
         //是否有申诉理由
         if (mode.getShensu()!=null) {
             //申述理由
-            viewHolder.shensuReason.setText(Html.fromHtml("<font color='#999999'>申诉理由:</font>"+mode.getShensu().getShensuliyou()));
+            viewHolder.shensuReason.setText(Html.fromHtml("<font color='#999999'>申诉理由:</font>"+Html.escapeHtml(String.valueOf(mode.getShensu().getShensuliyou()))));
             viewHolder.shensuReason.setVisibility(View.VISIBLE);
             viewHolder.v_1.setVisibility(View.VISIBLE);
         }else{
