@@ -105,7 +105,7 @@ public class XunKeYAdapter extends BaseAdapter {
         //是否有申诉理由
         if (mode.getShensu()!=null) {
             //申述理由
-            viewHolder.shensuReason.setText(Html.fromHtml("<font color='#999999'>申诉理由:</font>"+mode.getShensu().getShensuliyou()));
+            viewHolder.shensuReason.setText(Html.fromHtml("<font color='#999999'>申诉理由:</font>"+Html.escapeHtml(String.valueOf(mode.getShensu().getShensuliyou()))));
             viewHolder.shensuReason.setVisibility(View.VISIBLE);
             viewHolder.v_1.setVisibility(View.VISIBLE);
         }else{
@@ -116,7 +116,7 @@ public class XunKeYAdapter extends BaseAdapter {
         // the status blocks below decide whether its row shows.
         if (mode.getShensu()!=null) {
             //驳回理由
-            viewHolder.jujue_liyou.setText(Html.fromHtml("<font color='#999999'>驳回理由:</font>"+mode.getShensu().getBohuiliyou()));
+            viewHolder.jujue_liyou.setText(Html.fromHtml("<font color='#999999'>驳回理由:</font>"+Html.escapeHtml(String.valueOf(mode.getShensu().getBohuiliyou()))));
             // v_1 is shown for any appeal, matching the branch above.
             viewHolder.v_1.setVisibility(View.VISIBLE);
         }
