@@ -103,7 +103,7 @@ public class XunKeListAdapter extends BaseAdapter {
         // The appeal reason gets a grey 申诉理由 label rendered through Html.fromHtml. A null shensu
         // hides it and the divider v_1.
         if (model.getShensu() != null) {
-            holder.t_8.setText(Html.fromHtml(HelperUtils.builder("<font color='#999999'>申诉理由:</font>").append(model.getShensu().getShensuliyou()).toString()));
+            holder.t_8.setText(Html.fromHtml(HelperUtils.builder("<font color='#999999'>申诉理由:</font>").append(Html.escapeHtml(String.valueOf(model.getShensu().getShensuliyou()))).toString()));
             holder.t_8.setVisibility(View.VISIBLE);
             holder.v_1.setVisibility(View.VISIBLE);
         } else {
@@ -114,7 +114,7 @@ public class XunKeListAdapter extends BaseAdapter {
         // The rejection text is filled whenever shensu exists, but t_9's visibility changes only
         // for status 4.
         if (model.getShensu() != null) {
-            holder.t_9.setText(Html.fromHtml(HelperUtils.builder("<font color='#999999'>驳回理由:</font>").append(model.getShensu().getBohuiliyou()).toString()));
+            holder.t_9.setText(Html.fromHtml(HelperUtils.builder("<font color='#999999'>驳回理由:</font>").append(Html.escapeHtml(String.valueOf(model.getShensu().getBohuiliyou()))).toString()));
             holder.v_1.setVisibility(View.VISIBLE);
         }
 
