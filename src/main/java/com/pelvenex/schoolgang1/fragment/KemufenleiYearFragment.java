@@ -306,16 +306,10 @@ public class KemufenleiYearFragment extends BaseFragment<KmflfragmentContract.Km
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // The returned Unbinder is kept so onDestroyView can release the bound views.
+        // BaseFragment keeps this view and shows it again, so the fields stay bound to it after
+        // onDestroyView: a presenter reply that arrives later still finds them.
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // After this call every bound view field is null.
-        unbinder.unbind();
     }
 
     @Override
