@@ -169,6 +169,7 @@ public class NChildFragment extends Fragment {
         params.put("page", page + "");
         String user_id = PreferenceStore.getString2(getActivity(), "user_id");
         params.put("userId", user_id);
+        final int requestPage = page;
         //请求
         HttpTask httpTask = new HttpTask() {
             @Override
@@ -176,7 +177,7 @@ public class NChildFragment extends Fragment {
                 // The dialog is dismissed before parsing, so it also closes when the JSON is
                 // malformed.
                 loadingDialog.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
