@@ -91,6 +91,7 @@ public class YChildFragment extends Fragment {
         map.put("limit", pageSize + "");
         map.put("page", page + "");
         map.put("userId", PreferenceStore.getString2(getActivity(), "user_id"));
+        final int requestPage = page;
 
         HttpTask task = new HttpTask() {
             @Override
@@ -98,7 +99,7 @@ public class YChildFragment extends Fragment {
                 // Dismissed before parsing, so the dialog also closes when code is not "1" or the
                 // JSON cannot be parsed.
                 progressDialog.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
