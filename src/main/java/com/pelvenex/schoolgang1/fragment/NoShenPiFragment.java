@@ -148,11 +148,12 @@ public class NoShenPiFragment extends Fragment {
         map.put("limit",""+pageSize);
         map.put("page",""+page);
         map.put("shenpirenid", PreferenceStore.getString2(getActivity(),"user_id"));
+        final int requestPage = page;
         HttpTask httpTask = new HttpTask(){
             @Override
             public void onSuccess(String tag, String result) {
                 loadingDialog.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
