@@ -87,12 +87,13 @@ public class YChuLiFragmeng extends Fragment {
 
         map.put("limit", pageSize + "");
         map.put("page", page + "");
+        final int requestPage = page;
         HttpTask task = new HttpTask() {
             @Override
             public void onSuccess(String method, String result) {
                 // Dismissed first, so the dialog closes whatever the response holds.
                 progressDialog.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
