@@ -88,6 +88,7 @@ public class NChuLiFragment extends Fragment {
                params.put("user_id",user_id);
                params.put("limit",pageSize+"");
                params.put("page",page+"");
+        final int requestPage = page;
         //请求
         HttpTask httpTask = new HttpTask() {
             @Override
@@ -95,7 +96,7 @@ public class NChuLiFragment extends Fragment {
                 // The dialog is dismissed before parsing, so it also closes when the JSON is
                 // malformed.
                 loadingDialog.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
