@@ -115,6 +115,7 @@ public class NewsIssuedFragment extends Fragment {
         Map<String, String> map = new HashMap<String, String>();
         map.put("uid", PreferenceStore.getString2(getActivity(), "user_id"));
         map.put("page", page + "");
+        final int requestPage = page;
 
         new HttpAsyncTask() {
 
@@ -126,7 +127,7 @@ public class NewsIssuedFragment extends Fragment {
             public void onFinish(String actid, String rs) {
                 // The dialog is dismissed before parsing, so a JSON error still hides it.
                 progressBar.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 JSONObject ob;
