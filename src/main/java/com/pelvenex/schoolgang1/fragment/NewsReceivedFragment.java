@@ -213,6 +213,7 @@ public class NewsReceivedFragment extends Fragment {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("uid", PreferenceStore.getString2(getActivity(), "user_id"));
         parameter.put("page", page + "");
+        final int requestPage = page;
         new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -224,7 +225,7 @@ public class NewsReceivedFragment extends Fragment {
                 // Dismissed before parsing, so the dialog closes even when the code is not "1" or
                 // the JSON fails to parse.
                 progressBar.dismiss();
-                if (rlQueShengYe == null) {
+                if (rlQueShengYe == null || requestPage != page) {
                     return;
                 }
                 try {
