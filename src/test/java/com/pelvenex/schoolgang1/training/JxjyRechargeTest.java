@@ -108,4 +108,25 @@ public class JxjyRechargeTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
     }
+
+    @Test
+    public void aPaymentWhileTheThirdYearIsShownKeepsTheAppRunning() {
+        SignIn.server.add("jxjy_years", "{\"organ_id\": \"1\", \"sub_id\": \"10\", \"sub_time\": \"2023\"}");
+        JiXuJiaoYuActivity home = Robolectric.buildActivity(JiXuJiaoYuActivity.class).setup().get();
+        home.findViewById(R.id.gxkm_click).performClick();
+        KemufenleilistActivity years = Robolectric.buildActivity(KemufenleilistActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        SignIn.waitUntil(() -> years.mKemufenleilistAdapter.getCount() == 3);
+        KemufenleiYearFragment first = (KemufenleiYearFragment) years.mKemufenleilistAdapter.getItem(0);
+        SignIn.waitUntil(() -> first.mKmflfragmentAdapter != null && first.mKmflfragmentAdapter.getItemCount() == 2);
+        years.vpContent.setCurrentItem(2, false);
+        SignIn.waitUntil(() -> first.getView() == null);
+
+        org.greenrobot.eventbus.EventBus.getDefault().post("JUMP_JXJY_PAY_SUCCESS");
+        SignIn.waitUntil(() -> true);
+        years.vpContent.setCurrentItem(0, false);
+        SignIn.waitUntil(() -> first.getView() != null);
+        assertEquals("本年度共计  90课时", first.tvCuryearStudyhour.getText().toString());
+        assertEquals(2, first.mKmflfragmentAdapter.getItemCount());
+    }
 }
