@@ -47,8 +47,8 @@ public class CampusApiInterceptor implements Interceptor {
             return chain.proceed(request);
         }
         HttpUrl target = HttpUrl.get(api);
-        // Empty path segments are merged: a path starting with "//" (the lesson screens' baseUrl +
-        // "/get_bk_xx") would read as a host name to the stand-in's HTTP server.
+        // Empty path segments are merged: a path starting with "//" would read as a host name to
+        // the stand-in's HTTP server.
         HttpUrl url = request.url().newBuilder()
                 .scheme(target.scheme())
                 .host(target.host())
