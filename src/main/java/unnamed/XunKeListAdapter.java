@@ -76,6 +76,8 @@ public class XunKeListAdapter extends BaseAdapter {
             holder.t_14 = (SteerReplyGridView) convertView.findViewById(R.id.l_pictures);
             holder.v_1 = (View) convertView.findViewById(R.id.v_1);
             holder.v_2 = (View) convertView.findViewById(R.id.v_2);
+            holder.defaults = new int[]{holder.t_5.getVisibility(), holder.t_6.getVisibility(), holder.t_9.getVisibility(),
+                    holder.t_10.getVisibility(), holder.t_11.getVisibility(), holder.v_2.getVisibility()};
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -101,7 +103,7 @@ public class XunKeListAdapter extends BaseAdapter {
         // The appeal reason gets a grey 申诉理由 label rendered through Html.fromHtml. A null shensu
         // hides it and the divider v_1.
         if (model.getShensu() != null) {
-            holder.t_8.setText(Html.fromHtml(HelperUtils.builder("<font color='#999999'>申诉理由:</font>").append(model.getShensu().getShensuliyou()).toString()));
+            holder.t_8.setText(Html.fromHtml(HelperUtils.builder("<font color='#999999'>申诉理由:</font>").append(Html.escapeHtml(String.valueOf(model.getShensu().getShensuliyou()))).toString()));
             holder.t_8.setVisibility(View.VISIBLE);
             holder.v_1.setVisibility(View.VISIBLE);
         } else {
@@ -112,12 +114,18 @@ public class XunKeListAdapter extends BaseAdapter {
         // The rejection text is filled whenever shensu exists, but t_9's visibility changes only
         // for status 4.
         if (model.getShensu() != null) {
-            holder.t_9.setText(Html.fromHtml(HelperUtils.builder("<font color='#999999'>驳回理由:</font>").append(model.getShensu().getBohuiliyou()).toString()));
+            holder.t_9.setText(Html.fromHtml(HelperUtils.builder("<font color='#999999'>驳回理由:</font>").append(Html.escapeHtml(String.valueOf(model.getShensu().getBohuiliyou()))).toString()));
             holder.v_1.setVisibility(View.VISIBLE);
         }
 
         // The status rules run after the shensu rules and override them. Status 1 hides t_8 even
         // when shensu showed it above.
+        holder.t_5.setVisibility(holder.defaults[0]);
+        holder.t_6.setVisibility(holder.defaults[1]);
+        holder.t_9.setVisibility(holder.defaults[2]);
+        holder.t_10.setVisibility(holder.defaults[3]);
+        holder.t_11.setVisibility(holder.defaults[4]);
+        holder.v_2.setVisibility(holder.defaults[5]);
         if (model.getStatus() == 1) {
             holder.t_11.setVisibility(View.GONE);
             holder.t_5.setVisibility(View.GONE);
@@ -164,5 +172,6 @@ public class XunKeListAdapter extends BaseAdapter {
         public RelativeLayout t_11;
         public View v_1;
         public View v_2;
+        public int[] defaults;
     }
 }

@@ -132,7 +132,7 @@ public class XunKeNAdapter extends BaseAdapter {
         //是否有申诉理由
         if (mode.getShensu()!=null) {
             //申述理由
-            viewHolder.shensuReason.setText(Html.fromHtml("<font color='#999999'>申诉理由:</font>"+mode.getShensu().getShensuliyou()));
+            viewHolder.shensuReason.setText(Html.fromHtml("<font color='#999999'>申诉理由:</font>"+Html.escapeHtml(String.valueOf(mode.getShensu().getShensuliyou()))));
             viewHolder.shensuReason.setVisibility(View.VISIBLE);
             viewHolder.v_1.setVisibility(View.VISIBLE);
         }else{
@@ -140,11 +140,14 @@ public class XunKeNAdapter extends BaseAdapter {
             viewHolder.v_1.setVisibility(View.GONE);
         }
         // Status 2 shows the agree/disagree block and its divider, and hides the rejection-reason
-        // row.
+        // row. Any other status hides the block again; the divider and the reason row keep the
+        // layout's state, which status 2 leaves as it is.
         if (mode.getStatus()==2){
             viewHolder.is_shensu.setVisibility(View.VISIBLE);
             viewHolder.ray_liyou.setVisibility(View.GONE);
             viewHolder.v_2.setVisibility(View.VISIBLE);
+        }else{
+            viewHolder.is_shensu.setVisibility(View.GONE);
         }
         // Handlers are reattached on every bind, so a recycled row reports the position it
         // currently shows.

@@ -105,7 +105,7 @@ public class XunKeYAdapter extends BaseAdapter {
         //是否有申诉理由
         if (mode.getShensu()!=null) {
             //申述理由
-            viewHolder.shensuReason.setText(Html.fromHtml("<font color='#999999'>申诉理由:</font>"+mode.getShensu().getShensuliyou()));
+            viewHolder.shensuReason.setText(Html.fromHtml("<font color='#999999'>申诉理由:</font>"+Html.escapeHtml(String.valueOf(mode.getShensu().getShensuliyou()))));
             viewHolder.shensuReason.setVisibility(View.VISIBLE);
             viewHolder.v_1.setVisibility(View.VISIBLE);
         }else{
@@ -116,7 +116,7 @@ public class XunKeYAdapter extends BaseAdapter {
         // the status blocks below decide whether its row shows.
         if (mode.getShensu()!=null) {
             //驳回理由
-            viewHolder.jujue_liyou.setText(Html.fromHtml("<font color='#999999'>驳回理由:</font>"+mode.getShensu().getBohuiliyou()));
+            viewHolder.jujue_liyou.setText(Html.fromHtml("<font color='#999999'>驳回理由:</font>"+Html.escapeHtml(String.valueOf(mode.getShensu().getBohuiliyou()))));
             // v_1 is shown for any appeal, matching the branch above.
             viewHolder.v_1.setVisibility(View.VISIBLE);
         }
@@ -134,6 +134,7 @@ public class XunKeYAdapter extends BaseAdapter {
             viewHolder.ray_liyou.setVisibility(View.VISIBLE);
             viewHolder.is_shensu.setVisibility(View.GONE);
             viewHolder.y_greed_shensu.setVisibility(View.GONE);
+            viewHolder.jujue_liyou.setVisibility(View.VISIBLE);
             viewHolder.v_2.setVisibility(View.VISIBLE);
             viewHolder.layScoreXunkeTxt.setVisibility(View.VISIBLE);
         }
@@ -142,6 +143,7 @@ public class XunKeYAdapter extends BaseAdapter {
             viewHolder.ray_liyou.setVisibility(View.VISIBLE);
             viewHolder.is_shensu.setVisibility(View.GONE);
             viewHolder.jujue_liyou.setVisibility(View.GONE);
+            viewHolder.y_greed_shensu.setVisibility(View.VISIBLE);
             viewHolder.v_2.setVisibility(View.VISIBLE);
             viewHolder.layScoreXunkeTxt.setVisibility(View.VISIBLE);
         }

@@ -66,6 +66,10 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
     private BaoXiuDaiShenHeXzAdapter baoXiuDaiShenHeXzAdapter;
     private CustomProgressDialog dialog;
     private CustomProgressDialog progressBar;
+    /**
+     * The row whose rejection screen was opened last; JuJueLiYouActivity does not send it back.
+     */
+    private int po = -1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,6 +116,7 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
                     // index as "position".
                     case 3: {
                         final int p = position;
+                        po = position;
                         Intent intent = new Intent();
                         intent.putExtra("baoxiu_id", models.get(p).getBaoxiu_id() + "");
                         intent.putExtra("status", models.get(p).getStatus() + "");
@@ -130,12 +135,11 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with result code 2 removes a row. The row index is read from extra
-        // "p", which defaults to 0.
-        if (requestCode == 1) {
-            if (resultCode == 2) {
-                baoXiuDaiShenHeXzAdapter.remove(data.getIntExtra("p", 0));
-            }
+        // JuJueLiYouActivity answers request code 888 with result code 888 once the rejection is
+        // sent; the row it was opened for is removed.
+        if (requestCode == 888 && resultCode == 888 && po >= 0) {
+            models.remove(po);
+            baoXiuDaiShenHeXzAdapter.remove(po);
         }
     }
 
@@ -189,6 +193,7 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "2");
         map.put("page", "" + page);
+        final int requestPage = page;
         new HttpAsyncTask() {
 
             @Override
@@ -200,6 +205,9 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
                 // This runs before parsing, so the progress dialog closes even when the body is
                 // not valid JSON.
                 progressBar.dismiss();
+                if (rlQueShengYe == null || requestPage != page) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
@@ -232,6 +240,12 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         }.excute("https://api.campus-repair.example/v1/queryRecordSchoolManage?", map);

@@ -61,12 +61,16 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
     @BindView(R.id.img_zanwu)
     ImageView imgZanwu;
     /**
-     * Most recent page returned. The click handlers look records up in it by row position, and its
-     * size decides whether load-more sends a request.
+     * Most recent page returned. Its size decides whether load-more sends a request; the click
+     * handlers look records up in models, which holds every loaded row.
      */
     private ArrayList<BaoXiuJiLuModel> sj = new ArrayList<>();
     private ArrayList<BaoXiuJiLuModel> models=new ArrayList<>();
     private BaoXiuYiShenHeAdapter baoXiuYiShenHeAdapter;
+    /**
+     * The row whose rejection screen was opened last; JuJueLiYouActivity does not send it back.
+     */
+    private int po = -1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,10 +88,11 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 888 is the request code used when type 3 opens JuJueLiYouActivity. Result code 2 removes
-        // the adapter row given by extra "p", which defaults to row 0.
-        if (requestCode == 888 && resultCode == 2) {
-            baoXiuYiShenHeAdapter.remove(data.getIntExtra("p", 0));
+        // 888 is the request code used when type 3 opens JuJueLiYouActivity, which answers with
+        // result code 888 once the rejection is sent; the row it was opened for is removed.
+        if (requestCode == 888 && resultCode == 888 && po >= 0) {
+            models.remove(po);
+            baoXiuYiShenHeAdapter.remove(po);
         }
     }
 
@@ -97,21 +102,22 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
             public void onDetailClick(View view, int position, int type) {
                 if (type == 1) {
                     Intent intent = new Intent();
-                    intent.putExtra("baoxiu_id", "" + sj.get(position).getBaoxiu_id());
+                    intent.putExtra("baoxiu_id", "" + models.get(position).getBaoxiu_id());
                     intent.setClass(getActivity(), DaiShenHeInfoActivity.class);
                     startActivity(intent);
                 } else if (type == 2) {
                     Map<String, String> map = new HashMap<String, String>();
-                    map.put("baoxiu_id", "" + sj.get(position).getBaoxiu_id());
-                    map.put("status", "" + sj.get(position).getStatus());
+                    map.put("baoxiu_id", "" + models.get(position).getBaoxiu_id());
+                    map.put("status", "" + models.get(position).getStatus());
                     // The dialog is closed in doGetShenPi's onFinish.
                     progressBar.show();
                     doGetShenPi(map, "https://api.campus.example/v1/shenPiBaoxiuSuccess?", position);
                 } else if (type == 3) {
+                    po = position;
                     Intent intent = new Intent();
-                    intent.putExtra("baoxiu_id", "" + sj.get(position).getBaoxiu_id());
-                    intent.putExtra("status", "" + sj.get(position).getStatus());
-                    intent.putExtra("zaibao", "" + sj.get(position).getZaibao());
+                    intent.putExtra("baoxiu_id", "" + models.get(position).getBaoxiu_id());
+                    intent.putExtra("status", "" + models.get(position).getStatus());
+                    intent.putExtra("zaibao", "" + models.get(position).getZaibao());
                     intent.putExtra("position",position);
                     intent.setClass(getActivity(), JuJueLiYouActivity.class);
                     startActivityForResult(intent, 888);
@@ -123,7 +129,7 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
 
     //审批
     private void doGetShenPi(Map<String, String> map, String url, final int position) {
-        // On code "1" the row at position is removed from both sj and the adapter, which keeps the
+        // On code "1" the row at position is removed from both models and the adapter, which keeps the
         // two aligned. The server's msg is shown whatever the code.
         HttpAsyncTask Http = new HttpAsyncTask() {
             @Override
@@ -137,7 +143,7 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
-                        sj.remove(position);
+                        models.remove(position);
                         baoXiuYiShenHeAdapter.remove(position);
                     }
                     ToastUtils.toast(getActivity(), ob.getString("msg"));
@@ -162,6 +168,7 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "user_id"));
         map.put("type", "1");
         map.put("page", page + "");
+        final int requestPage = page;
         HttpAsyncTask httpAsyncTask = new HttpAsyncTask() {
 
             @Override
@@ -174,6 +181,9 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
                 // The dialog is dismissed first so it closes even when parsing fails or code is
                 // not "1".
                 progressBar.dismiss();
+                if (rlQueShengYe == null || requestPage != page) {
+                    return;
+                }
                 try {
                     JSONObject ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
@@ -199,6 +209,12 @@ public class BaoXiuYiShenHeFragment extends androidx.fragment.app.Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         };

@@ -115,6 +115,7 @@ public class BaoXiuYiShenHeGuanLiFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(), "uid"));
         map.put("type", "1");
         map.put("page", page + "");
+        final int requestPage = page;
         new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -125,6 +126,9 @@ public class BaoXiuYiShenHeGuanLiFragment extends Fragment {
                 // Dismissed before parsing so the dialog closes even when the response is not
                 // valid JSON.
                 progressBar.dismiss();
+                if (rlQueShengYe == null || requestPage != page) {
+                    return;
+                }
                 JSONObject ob = null;
                 try {
                     ob = new JSONObject(response);
@@ -161,6 +165,12 @@ public class BaoXiuYiShenHeGuanLiFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         }.excute("https://api.schoolapp.example/v1/queryRecordSchoolManage?", map);

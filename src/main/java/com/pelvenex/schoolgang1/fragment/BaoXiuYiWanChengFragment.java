@@ -112,6 +112,7 @@ public class BaoXiuYiWanChengFragment extends Fragment {
         map.put("user_id", PreferenceStore.getString2(getActivity(),"user_id"));
         map.put("type","2");
         map.put("page",page+"");
+        final int requestPage = page;
         new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -122,6 +123,10 @@ public class BaoXiuYiWanChengFragment extends Fragment {
                 // Dismissed before parsing so the dialog closes even when the response is not
                 // valid JSON.
                 progressBar.dismiss();
+                // The bound views are null once the fragment's view has been destroyed.
+                if (rlQueShengYe == null || requestPage != page) {
+                    return;
+                }
                 try {
                     JSONObject ob =new JSONObject(response);
                     if(ob.getString("code").equals("1")){
@@ -155,6 +160,12 @@ public class BaoXiuYiWanChengFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (models.isEmpty()) {
+                        tvZanwu.setVisibility(View.VISIBLE);
+                        imgZanwu.setImageResource(R.drawable.ic_no_data);
+                        rlQueShengYe.setVisibility(View.VISIBLE);
+                        rlQueShengYe.setEnabled(false);
+                    }
                 }
             }
         }.excute("https://api.repairdesk.example/v1/queryRecordSchool?",map,"POST");

@@ -29,6 +29,7 @@ import com.pelvenex.schoolgang1.presenter.KmflfragmentPresenter;
 import com.pelvenex.schoolgang1.view.JxjychongzhiDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseFragment;
@@ -156,6 +157,8 @@ public class KemufenleiYearFragment extends BaseFragment<KmflfragmentContract.Km
             mDataBean = model.getData();
             if (mDataBean.getList() != null) {
                 mListBeans = mDataBean.getList();
+            } else {
+                mListBeans = new ArrayList<>();
             }
             tvCuryearStudyhour.setText("本年度共计  " + DataUtils.nullToEmpty(mDataBean.getYear_time()) + "课时");
             // Html.fromHtml turns the font tag into a span, so only the number is coloured.
@@ -303,16 +306,10 @@ public class KemufenleiYearFragment extends BaseFragment<KmflfragmentContract.Km
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // The returned Unbinder is kept so onDestroyView can release the bound views.
+        // BaseFragment keeps this view and shows it again, so the fields stay bound to it after
+        // onDestroyView: a presenter reply that arrives later still finds them.
         unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // After this call every bound view field is null.
-        unbinder.unbind();
     }
 
     @Override
