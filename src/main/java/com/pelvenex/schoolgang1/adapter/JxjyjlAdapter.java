@@ -69,12 +69,7 @@ public class JxjyjlAdapter extends RecyclerView.Adapter {
         holder.tvKcTitleJl.setText(DataUtils.nullToEmpty(bean.getCourse_name()));
         // course_time is shown as a float when it parses, otherwise as given ("" for null).
         // For example, "2" is shown as "学时：2.0".
-        String courseTime = "" + DataUtils.nullToEmpty(bean.getCourse_time());
-        try {
-            holder.tvKcXueshiJl.setText(AppHelper.newBuilder("学时：").append(Float.parseFloat(courseTime)).toString());
-        } catch (NumberFormatException e) {
-            holder.tvKcXueshiJl.setText(AppHelper.newBuilder("学时：").append(courseTime).toString());
-        }
+        holder.tvKcXueshiJl.setText(AppHelper.newBuilder("学时：").append(JxjykemulistAdapter.formatCourseTime("" + DataUtils.nullToEmpty(bean.getCourse_time()))).toString());
         holder.tvKcProgressJl.setText(AppHelper.newBuilder("累计学习时间：").append(DataUtils.nullToEmpty(bean.getXuexi_jindu())).toString());
 
 

@@ -88,7 +88,7 @@ public class JxjykemulistAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new CourseItemClickListener(this, position, bean));
     }
 
-    private static String formatCourseTime(String time) {
+    static String formatCourseTime(String time) {
         try {
             return String.valueOf(Float.parseFloat(time));
         } catch (NumberFormatException e) {
