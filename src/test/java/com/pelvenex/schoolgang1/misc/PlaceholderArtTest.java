@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Placeholder art that the screens show: the main tabs' icons (issue 26) and the back views of written layouts (issue 27). */
+/** Placeholder art that the screens show: the main tabs' icons and the back views of written layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceholderArtTest {
     MainActivity main;

@@ -53,7 +53,7 @@ public class SharedLayoutButtonsTest {
         return screen.findViewById(id).getVisibility();
     }
 
-    /** Issue 21 item 5: the reason screens show 确定 or 提交, whichever they join. */
+    /** The reason screens show 确定 or 提交, whichever they join. */
     @Test
     public void reasonScreensShowOnlyTheirOwnButton() {
         JuJueLiYouQingJiaActivity leave = open(JuJueLiYouQingJiaActivity.class, "gaizhang_id", "1");
@@ -68,7 +68,7 @@ public class SharedLayoutButtonsTest {
         assertEquals("请输入拒绝理由", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.dialog_title)).getText().toString());
     }
 
-    /** Issue 23 item 8: the patrol form shows the one 提交 its screens join. */
+    /** The patrol form shows the one 提交 its screens join. */
     @Test
     public void thePatrolFormShowsOneSubmit() {
         ToXunChaActivity patrol = open(ToXunChaActivity.class, "type_id", "1", "title", "巡查");
@@ -76,7 +76,7 @@ public class SharedLayoutButtonsTest {
         assertEquals(View.GONE, shown(patrol, R.id.bt_tiao_chu));
     }
 
-    /** Issue 29 item 4: the read-only voucher shows no 拒绝 / 通过. */
+    /** The read-only voucher shows no 拒绝 / 通过. */
     @Test
     public void theVoucherViewIsReadOnly() {
         ChaKanPingZhengActivity voucher = open(ChaKanPingZhengActivity.class, "baoxiu_id", "3");
