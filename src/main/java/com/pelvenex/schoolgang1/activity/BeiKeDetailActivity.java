@@ -500,7 +500,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
                     case 3:
                         //二级评论加载更多
                         BkplDetailDialogCommentMoreBean cmbean = (BkplDetailDialogCommentMoreBean) mPlAdapter.data.get(position);
-                        mCurPosMore = (int) cmbean.getPosition();
+                        mCurPosMore = cmbean.getPosition();
                         mChildPage = cmbean.getChildPage();
                         cmbean.getmCurPinglunId();
                         if (view.getId() == R.id.ll_more_click) {
