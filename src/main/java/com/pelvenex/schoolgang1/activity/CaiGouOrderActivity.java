@@ -75,7 +75,7 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderContract.C
 		setHeadTitle("食品采购");
 		setLeft(true);
 		presenter = new CaiGouOrderPresenter(this);
-		rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+		rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		caiGouOrderAdapter = new CaiGouOrderAdapter(this);
 		rvList.setAdapter(caiGouOrderAdapter);
 
