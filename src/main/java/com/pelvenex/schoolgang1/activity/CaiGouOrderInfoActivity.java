@@ -75,7 +75,7 @@ public class CaiGouOrderInfoActivity extends BaseTitleActivity<CaiGouOrderInfoCo
 		});
 
 		presenter = new CaiGouOrderInfoPresenter(this);
-		rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+		rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		caiGouOrderGoodAdapter = new CaiGouOrderGoodAdapter(this);
 		rvList.setAdapter(caiGouOrderGoodAdapter);
 	}
