@@ -79,9 +79,9 @@ public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanCont
 		setLeft(true);
 		presenter = new CanPingRenYuanPresenter(this);
 
-		rvListNianji.setLayoutManager(new LinearLayoutManager(this, 1, false));
-		rvListName.setLayoutManager(new LinearLayoutManager(this, 1, false));
-		rvListPaixu.setLayoutManager(new LinearLayoutManager(this, 1, false));
+		rvListNianji.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+		rvListName.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+		rvListPaixu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
 		canPingRenYuanAdapter = new CanPingRenYuanAdapter(this, new CanPingRenYuanAdapter.CanPingRenYuanAdapterListener() {
 		});
