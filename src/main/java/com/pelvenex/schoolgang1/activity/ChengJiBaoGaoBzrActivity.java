@@ -97,8 +97,8 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<ChengJiBaoGaoBzr
         this.spvList.setType(SpringView.Type.FOLLOW);
         this.spvList.setHeader(new SpringHeaderView(this.mContext));
         this.spvList.setListener(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager.setOrientation(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.rvTabRight.setLayoutManager(linearLayoutManager);
         // The header columns are filled in KaoshiPaimingListSuccess from the first student's
         // per-subject scores.
@@ -122,7 +122,7 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<ChengJiBaoGaoBzr
             public void onItemLongClick(int position) {
             }
         });
-        this.recyclerContent.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Tells RecyclerView that its own size does not depend on the adapter's contents, so data
         // changes do not force a relayout of the list itself.
         this.recyclerContent.setHasFixedSize(true);
