@@ -52,7 +52,7 @@ public class DaTiKaActivity extends BaseTitleActivity<DaTiKaContract.DaTiKaPrese
         setLeft(true);
         setHeadTitle("\u7b54\u9898\u5361");
         // Orientation 1 is RecyclerView's vertical constant, and the layout is not reversed.
-        rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         daTiKaAChakandapter = new DaTiKaAChakandapter(this);
         rvList.setAdapter(
                 daTiKaAChakandapter
