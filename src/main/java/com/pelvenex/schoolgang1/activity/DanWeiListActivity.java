@@ -115,7 +115,7 @@ public class DanWeiListActivity extends BaseTitleActivity<DanWeiListContract.Dan
         setLeft(true);
         setHeadTitle("单位列表");
         presenter = new DanWeiListPresenter(this);
-        rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         danWeiListAdapter = new DanWeiListAdapter(this, new DanWeiListAdapter.ItemClickListener() {
             @Override
             public void onItemClickListener(String rediskey) {
