@@ -3,6 +3,7 @@ package com.pelvenex.schoolgang1.activity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -205,7 +206,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
         View customView = getLayoutInflater().inflate(R.layout.dialog_recycler_view, null, false);
         // Both -1 values equal MATCH_PARENT, so the popup covers the area below vTop and the touch
         // listener below can catch taps outside the list.
-        popupwindow = new MyPopupWindow(customView, -1, -1);
+        popupwindow = new MyPopupWindow(customView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         customView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
