@@ -190,7 +190,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
     }
 
     private void startWeiZhi() {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // On API 27+ the explanation dialog always comes first. The system permission
                 // request is made only after the user taps "我已明白", which sets this flag and
