@@ -21,6 +21,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.MainTypeListModel;
 import com.pelvenex.schoolgang1.bean.PostTiJiaoAqDataModel;
 import com.pelvenex.schoolgang1.bean.PostTiJiaoAqModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
 
 import java.util.ArrayList;
@@ -199,7 +200,7 @@ public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpContract.AnQuanU
         super.onActivityResult(requestCode, resultCode, data);
         // Request and result code 2 return an edited item in the "data" extra. It replaces the row
         // at po only when po is a valid index. At its initial -1, the result is ignored.
-        if (requestCode == 2 && resultCode == 2) {
+        if (requestCode == Constants.AN_QUAN_CONTEXT && resultCode == Constants.AN_QUAN_CONTEXT) {
             dataBean = new AqtzDetailsModel.DataBean.TypeBean();
             dataBean = (AqtzDetailsModel.DataBean.TypeBean) data.getSerializableExtra("data");
             if (po >= 0) {
