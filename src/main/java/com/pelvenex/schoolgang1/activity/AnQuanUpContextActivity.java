@@ -18,6 +18,7 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -171,7 +172,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
                     dataBean.setType_url(type_url);
                     Intent intent = new Intent();
                     intent.putExtra("data", dataBean);
-                    setResult(2, intent);
+                    setResult(Constants.AN_QUAN_CONTEXT, intent);
                     finish();
                 } else {
                     number = 0;
@@ -272,7 +273,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
             LoadingUtil.dismiss();
             Intent intent = new Intent();
             intent.putExtra("data", dataBean);
-            setResult(2, intent);
+            setResult(Constants.AN_QUAN_CONTEXT, intent);
             finish();
         }
 
