@@ -22,6 +22,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.BeiKeListModel;
 import com.pelvenex.schoolgang1.bean.PostAddBeiKeModel;
 import com.pelvenex.schoolgang1.bean.PostBeiKeListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.BeiKeListContract;
 import com.pelvenex.schoolgang1.presenter.BeiKeListPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
@@ -266,7 +267,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
         Intent intent = new Intent();
         intent.putExtra("prepareLessons_id", prepareLessons_id);
         // Hands the added plan's id back to the calling screen with result code 48.
-        setResult(48, intent);
+        setResult(Constants.BEI_KE, intent);
         showToast(baseBean.getMsg());
     }
 
