@@ -33,6 +33,7 @@ import com.pelvenex.schoolgang1.bean.PostXueKeModel;
 import com.pelvenex.schoolgang1.bean.XueKeListModel;
 import com.pelvenex.schoolgang1.bean.XueduanListModel;
 import com.pelvenex.schoolgang1.bean.ZiYuanChooseModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.util.LinearLayoutManagerMax;
 import com.pelvenex.schoolgang1.view.AnQuanUpBackDialog;
 import com.pelvenex.schoolgang1.view.MyPopupWindow;
@@ -223,7 +224,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
                 bundle.putString("name", node.getName());
 
                 if (actionType == 1) {
-                    startActivityForResult(BeiKeListActivity.class, bundle, 48);
+                    startActivityForResult(BeiKeListActivity.class, bundle, Constants.BEI_KE);
                 } else if (actionType == 2) {
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("title", node.getName());
@@ -601,7 +602,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
         super.onActivityResult(requestCode, resultCode, data);
         // 48 is used both as the request code from the tree action and as the result code the list
         // screen returns. Other results leave the tree untouched.
-        if (requestCode == 48 && resultCode == 48) {
+        if (requestCode == Constants.BEI_KE && resultCode == Constants.BEI_KE) {
             Node node = data_click;
             BeiKeMuLuAdapter mAdapter = this.mAdapter;
             // The clicked node's prepared-lesson id is copied onto the adapter entries whose id
