@@ -23,6 +23,7 @@ import com.pelvenex.schoolgang1.bean.Node;
 import com.pelvenex.schoolgang1.bean.PostBeiKeMuLuListModel;
 import com.pelvenex.schoolgang1.bean.PostOneKeyModel;
 import com.pelvenex.schoolgang1.bean.PostShareBeiKeModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.BeiKeMuLuLisContract;
 import com.pelvenex.schoolgang1.netService.CampusApiInterceptor;
 import com.pelvenex.schoolgang1.presenter.BeiKeMuLuLisPresenter;
@@ -232,7 +233,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
         super.onActivityResult(requestCode, resultCode, intent);
         // 48 is the request code passed when a type 1 row opens BeiKeListActivity; both codes must
         // be 48 for the result to apply.
-        if (requestCode == 48 && resultCode == 48) {
+        if (requestCode == Constants.BEI_KE && resultCode == Constants.BEI_KE) {
             // data_click is the row tapped just before that launch.
             Node node = data_click;
             String prepareLessons_id = intent.getStringExtra("prepareLessons_id");
@@ -333,7 +334,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
                 // Type 1 opens the lesson list for a result, 2 opens the web preview, 3 asks to
                 // share or unshare.
                 if (type == 1) {
-                    startActivityForResult(BeiKeListActivity.class, bundle, 48);
+                    startActivityForResult(BeiKeListActivity.class, bundle, Constants.BEI_KE);
                 } else if (type == 2) {
                     //预览
                     Bundle bundle = new Bundle();
