@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GongZuoJingLiModel;
 import com.pelvenex.schoolgang1.bean.ZidianListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.ZIDianListDialog;
 
@@ -246,7 +247,7 @@ public class BianJiGongZuoJingLiActivity extends BaseTitleActivity<BianJiGongZuo
     @Override
     public void updateZhichengSuccess(BaseBean bean) {
         // Result code 82 tells the caller a work record was saved.
-        setResult(82);
+        setResult(Constants.GONGZUO_JINGLI_BIANJI);
         finish();
     }
 }
