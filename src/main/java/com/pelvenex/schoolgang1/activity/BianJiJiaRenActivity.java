@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaRenModel;
 import com.pelvenex.schoolgang1.bean.ZidianListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ChooseSexDialog;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.ZIDianListDialog;
@@ -293,7 +294,7 @@ public class BianJiJiaRenActivity extends BaseTitleActivity<BianJiJiaRenContract
     @Override
     public void updateZhichengSuccess(BaseBean bean) {
         // Result code 83 tells the caller a family record was saved.
-        setResult(83);
+        setResult(Constants.JIAREN_BIANJI);
         finish();
 
     }
