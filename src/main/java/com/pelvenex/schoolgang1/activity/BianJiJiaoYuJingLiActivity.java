@@ -20,6 +20,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaoYuJingLiModel;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
 import com.pelvenex.schoolgang1.bean.ZidianListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.ZIDianListDialog;
 
@@ -348,7 +349,7 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
     @Override
     public void updateZhichengSuccess(BaseBean baseBean) {
         // Result code 81 tells the caller the record was saved.
-        setResult(81);
+        setResult(Constants.JIAOYU_JINGLI_BIANJI);
         finish();
     }
 
