@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.adapter.CanPingRenYuanNameAdapter;
 import com.pelvenex.schoolgang1.adapter.CanPingRenYuanPaiXuAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.CanPingRenYuanModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public class CanPingRenYuanActivity extends BaseTitleActivity<CanPingRenYuanCont
 				intent.putExtra("grade", grade);//学段
 				intent.putExtra("student_ids", (Serializable) student_ids);//学生ID
 				// The caller must expect result code 24 to read these extras.
-				setResult(24, intent);
+				setResult(Constants.CHOOSE_REN, intent);
 				finish();
 			}
 		});
