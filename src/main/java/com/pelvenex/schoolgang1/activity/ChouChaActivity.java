@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ChouChaListModel;
 import com.pelvenex.schoolgang1.bean.ChouChaTiaojianModel;
 import com.pelvenex.schoolgang1.bean.ChouchaTiTeacherModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ChooseJinduZhuangTaiDialog;
 import com.pelvenex.schoolgang1.view.FenZhiDialog;
 import com.pelvenex.schoolgang1.view.SchoolDialog;
@@ -154,7 +155,7 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaContract.ChouChaPr
         super.onActivityResult(requestCode, resultCode, data);
         // The result is used only when both codes are 21. "po" falls back to -1 when the extra is
         // absent.
-        if (requestCode == 21 && resultCode == 21) {
+        if (requestCode == Constants.CHOU_CHA && resultCode == Constants.CHOU_CHA) {
             String is_check = data.getStringExtra("zui_teacher_name");
             String is_yuan_quan = data.getStringExtra("check_score");
             String score = data.getStringExtra("is_check");
