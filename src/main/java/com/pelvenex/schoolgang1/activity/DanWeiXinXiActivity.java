@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.DanWeiXinXiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.DanWeiXinXiContract.DanWeiXinXiPresenter;
 import com.pelvenex.schoolgang1.contract.DanWeiXinXiContract.DanWeiXinXiView;
 import com.pelvenex.schoolgang1.view.ChooseTouXiangDialog;
@@ -196,7 +197,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 72 matches the list launch in onChooseSure, and the result code must also
         // be 72. Any other result, including a cancel, is ignored.
-        if (requestCode == 72 && resultCode == 72)
+        if (requestCode == Constants.DANWEI_GENGHUAN && resultCode == Constants.DANWEI_GENGHUAN)
         {
             organ_name_new = data.getStringExtra("organ_name");
             organ_id_new = data.getStringExtra("organ_id");
@@ -255,7 +256,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
         // The chooser is dismissed in both cases.
         if (DataUtils.nullToEmpty(pos).equals("0"))
         {
-            startActivityForResult(DanWeiListActivity.class, 72);
+            startActivityForResult(DanWeiListActivity.class, Constants.DANWEI_GENGHUAN);
         } else
         {
             starSaoMa();
