@@ -18,6 +18,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.WisdompartybuildingModel;
 import com.pelvenex.schoolgang1.bean.XgkcModel;
 import com.pelvenex.schoolgang1.bean.ZhihuikechengModel;
+import com.pelvenex.schoolgang1.common.NewConstans;
 import com.pelvenex.schoolgang1.contract.ZhihuikechengContract;
 import com.pelvenex.schoolgang1.presenter.ZhihuikechengPresenter;
 import com.pelvenex.schoolgang1.view.CumBubbleDialog;
@@ -100,10 +101,10 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ZhihuikechengContra
                 po = position;
                 if (type.equals("1")) {
                     // Both detail screens use request code 81, which onActivityResult checks.
-                    startActivityForResult(ZhdjinfospActivity.startInstance(getTargetActivity(), dataBean.getCourse_id()), 81);
+                    startActivityForResult(ZhdjinfospActivity.startInstance(getTargetActivity(), dataBean.getCourse_id()), NewConstans.ZHKC_STUDY_REQUEST);
                 } else {
                     startActivityForResult(ZhdjinfoswzActivity.startInstance(getTargetActivity(), dataBean.getCourse_id
-                            ()), 81);
+                            ()), NewConstans.ZHKC_STUDY_REQUEST);
 
                 }
 
@@ -297,8 +298,8 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ZhihuikechengContra
         super.onActivityResult(requestCode, resultCode, data);
         // 82 carries "isWancheng": "1" maps to "1", "0" to "2", and anything else or missing to
         // "0". 83 always marks the row "1".
-        if (requestCode == 81) {
-            if (resultCode == 82) {
+        if (requestCode == NewConstans.ZHKC_STUDY_REQUEST) {
+            if (resultCode == NewConstans.ZHKC_STUDY_RESULT) {
                 if (data != null) {
                     // The loading indicator is dismissed only when result data is present.
                     LoadingUtil.dismiss();
@@ -314,7 +315,7 @@ public class DjkcallkcActivity extends BaseTitleZhdjActivity<ZhihuikechengContra
 
                 }
             }
-            if (resultCode == 83) {
+            if (resultCode == NewConstans.ZHKC_STUDY_WZ_RESULT) {
                 mZhdjkcAdapter.setStudyStatus(po, "1");
             }
         }
