@@ -48,7 +48,7 @@ public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyrecoredjCo
     public String type = "3";
     public static final String ZHKC_KC = "zhihuikecheng_kecheng";
     /**
-     * 0X51, 0X52 and 0X53 are 81, 82 and 83, the same codes DjkcallkcActivity uses as literals.
+     * 0X51, 0X52 and 0X53 are 81, 82 and 83, the same codes as NewConstans.ZHKC_STUDY_*, which DjkcallkcActivity uses.
      */
     public static final int ZHKC_STUDY_REQUEST = 0X51;
     public static final int ZHKC_STUDY_RESULT = 0X52;
