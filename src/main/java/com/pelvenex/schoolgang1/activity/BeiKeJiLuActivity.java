@@ -244,8 +244,7 @@ public class BeiKeJiLuActivity extends BaseTitleActivity<BeiKeJiLuContract.BeiKe
         // searches and refreshes keep this class filter.
         catalog_id = model.getData().get(index).getCatalog_id();
         postBeiKeJiLuModel.setCatalogId(catalog_id);
-        TabLayout.Tab tabAt = tabMyOrder.getTabAt(index);
-        tabAt.select();
+        tabMyOrder.getTabAt(index).select();
 
         presenter.queryPrepareLessonsListByParentId(postBeiKeJiLuModel);
     }
