@@ -288,8 +288,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
         // inside getData().
         catalog_id = classListModel.getData().get(index).getCatalog_id();
         postBeiKeMuLuListModel.setCatalogId(catalog_id);
-        TabLayout.Tab tabAt = tabMyOrder.getTabAt(index);
-        tabAt.select();
+        tabMyOrder.getTabAt(index).select();
         presenter.bsk_getCatalogList(postBeiKeMuLuListModel);
     }
 
