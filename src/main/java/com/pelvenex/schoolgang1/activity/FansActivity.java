@@ -133,8 +133,7 @@ public class FansActivity extends BaseTitleActivity {
                 break;
         }
         fragmentTransaction.commit();
-        TabLayout.Tab tabAt = tabFans.getTabAt(index);
-        tabAt.select();
+        tabFans.getTabAt(index).select();
 
     }
 
