@@ -253,16 +253,14 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
      */
     private void initTabs(ClassListModel classListModel) {
         for (int i = 0; i < classListModel.getData().size(); i++) {
-            TabLayout tab_my_order = tabMyOrder;
-            TabLayout.Tab c = tab_my_order.newTab();
-            c.setText(classListModel.getData().get(i).getCatalog_name());
-            tab_my_order.addTab(c);
+            TabLayout.Tab tab = tabMyOrder.newTab();
+            tab.setText(classListModel.getData().get(i).getCatalog_name());
+            tabMyOrder.addTab(tab);
         }
     }
 
     private void initTabClick(final ClassListModel classListModel) {
-        TabLayout tab_my_order = tabMyOrder;
-        TabLayout.OnTabSelectedListener dVar = new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -280,7 +278,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
                 setChioceItem(classListModel, tab.getPosition());
             }
         };
-        tab_my_order.addOnTabSelectedListener(dVar);
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
 
     private void setChioceItem(ClassListModel classListModel, int index) {
