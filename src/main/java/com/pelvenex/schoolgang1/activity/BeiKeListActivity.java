@@ -120,12 +120,11 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout orderTab = tabMyOrder;
-            TabLayout.Tab newTab = orderTab.newTab();
+            TabLayout.Tab newTab = tabMyOrder.newTab();
             newTab.setText(strMes[i]);
             // Only the first tab added is selected, so that selection happens before any listener
             // is attached.
-            orderTab.addTab(newTab, orderTab.getTabCount() == 0);
+            tabMyOrder.addTab(newTab, tabMyOrder.getTabCount() == 0);
         }
     }
 
