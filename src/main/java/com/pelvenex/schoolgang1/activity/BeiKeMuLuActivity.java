@@ -604,7 +604,6 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
         // screen returns. Other results leave the tree untouched.
         if (requestCode == Constants.BEI_KE && resultCode == Constants.BEI_KE) {
             Node node = data_click;
-            BeiKeMuLuAdapter mAdapter = this.mAdapter;
             // The clicked node's prepared-lesson id is copied onto the adapter entries whose id
             // matches it, then the tree is redrawn. The returned Intent is not read.
             for (int i = 0; i < mAdapter.nodes.size(); i++) {
