@@ -143,10 +143,9 @@ public class CjbgBanZhuRenKaoShiListActivity extends BaseTitleActivity<CjbgBanZh
      */
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout tab = tabMyOrder;
-            TabLayout.Tab grGroup = tab.newTab();
-            grGroup.setText(strMes[i]);
-            tab.addTab(grGroup, tab.getTabCount() == 0);
+            TabLayout.Tab newTab = tabMyOrder.newTab();
+            newTab.setText(strMes[i]);
+            tabMyOrder.addTab(newTab, tabMyOrder.getTabCount() == 0);
         }
     }
 
