@@ -52,8 +52,7 @@ public class BaoXiuJiLuNewActivity extends BaseTitleActivity<BaoXiujiluNewContra
     public boolean isLoadmore = false;
     public BaoxiujiluBean.DataBean mDataBean = null;//报修记录bean
     public static Intent newIntents(Context mContext) {
-        Intent subIntent = new Intent(mContext, BaoXiuJiLuNewActivity.class);
-        return subIntent;
+        return new Intent(mContext, BaoXiuJiLuNewActivity.class);
     }
 
     @Override
