@@ -59,8 +59,7 @@ public class BaoXiuZaibaoActivity extends BaseTitleActivity<BaoxiuzbContract.Bao
      * Needs no extras. The user and organ ids come from preferences in initData.
      */
     public static Intent newIntents(Context from) {
-        Intent intent = new Intent(from, BaoXiuZaibaoActivity.class);
-        return intent;
+        return new Intent(from, BaoXiuZaibaoActivity.class);
     }
 
 
