@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -266,8 +265,7 @@ public class DanWeiXinXiActivity extends BaseTitleActivity<DanWeiXinXiPresenter>
 
     private void starSaoMa()
     {
-        FragmentActivity targetActivity = getTargetActivity();
-        PermissionRequest builder = new PermissionBuilder(targetActivity).permissions(Manifest.permission.CAMERA);
+        PermissionRequest builder = new PermissionBuilder(getTargetActivity()).permissions(Manifest.permission.CAMERA);
         builder.explainReasonBeforeRequest = true;
         builder.rationaleListener = new PermissionRationaleListener()
         {
