@@ -273,10 +273,8 @@ public class DjPersonDanganDetailAddActivity extends BaseTitleZhdjActivity<DjPer
         LoadingUtil.debug();
         // The displayed date is parsed back with the picker's pattern and turned into seconds. For
         // example, 1577836800000 ms is stored as "1577836800".
-        String timeNew1 = CommonUtils.parseDateToMillis(mTvJoinPartyDate.getText().toString().trim(), "yyyy年MM月dd日") / 1000 + "";
-        mDataBeans.setRudang_time(timeNew1);
-        String timeNew2 = CommonUtils.parseDateToMillis(mTvBecomeDate.getText().toString().trim(), "yyyy年MM月dd日") / 1000 + "";
-        mDataBeans.setZhuan_time(timeNew2);
+        mDataBeans.setRudang_time(CommonUtils.parseDateToMillis(mTvJoinPartyDate.getText().toString().trim(), "yyyy年MM月dd日") / 1000 + "");
+        mDataBeans.setZhuan_time(CommonUtils.parseDateToMillis(mTvBecomeDate.getText().toString().trim(), "yyyy年MM月dd日") / 1000 + "");
         mDataBeans.setGeren_intro(mTvPersonalProfile.getText().toString().trim());
 
         // Hidden again in updatedyusermsgSuccess.
