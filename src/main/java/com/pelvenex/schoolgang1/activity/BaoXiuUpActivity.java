@@ -201,13 +201,13 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpContract.BaoXiuU
 		return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
 	}
 	@Override
-	public void UpImgSuccess(UpImgNewModel s) {
+	public void UpImgSuccess(UpImgNewModel upImgModel) {
 		// URLs are joined in upload order with no leading comma. After two uploads the result is
 		// "a,b".
 		if (imgurls.length() > 0) {
-			imgurls = imgurls + "," + s.getData().getFilePath();
+			imgurls = imgurls + "," + upImgModel.getData().getFilePath();
 		} else {
-			imgurls = imgurls + s.getData().getFilePath();
+			imgurls = imgurls + upImgModel.getData().getFilePath();
 		}
 		number++;
 		if (number < data.size()) {
