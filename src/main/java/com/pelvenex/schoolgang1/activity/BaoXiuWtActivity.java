@@ -218,13 +218,13 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
         return AppHelper.appendDate(new StringBuilder(), android_id, dateFormat, date);
     }
     @Override
-    public void UpImgSuccess(UpImgNewModel s) {
+    public void UpImgSuccess(UpImgNewModel upImgModel) {
         // URLs are comma-joined in upload order with no leading comma, for example "a" and then
         // "a,b".
         if (imgurls.length() > 0) {
-            imgurls = imgurls + "," + s.getData().getFilePath();
+            imgurls = imgurls + "," + upImgModel.getData().getFilePath();
         } else {
-            imgurls = imgurls + s.getData().getFilePath();
+            imgurls = imgurls + upImgModel.getData().getFilePath();
         }
         number++;
         if (number < data.size()) {
