@@ -109,9 +109,9 @@ public class BaoXiuNewActivity extends BaseTitleActivity<BaoXiuNewContract.BaoXi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventCaptureBean bean) {
         if (bean != null) {
-            String s = DataUtils.nullToEmpty(bean.getSubject_code());
+            String subjectCode = DataUtils.nullToEmpty(bean.getSubject_code());
             LoadingUtil.dismiss();
-            presenter.scanQrcode(s);
+            presenter.scanQrcode(subjectCode);
         }
     }
 
