@@ -159,11 +159,11 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoXiuInfoContract.Bao
             // in onActivityResult.
             case R.id.tv_jujue:
                 //拒绝
-                Intent j = new Intent();
-                j.putExtra("baoxiu_id", baoxiu_id);
-                j.putExtra("status", status);
-                j.setClass(this, JuJueLiYouActivity.class);
-                startActivityForResult(j, 888);
+                Intent intent = new Intent();
+                intent.putExtra("baoxiu_id", baoxiu_id);
+                intent.putExtra("status", status);
+                intent.setClass(this, JuJueLiYouActivity.class);
+                startActivityForResult(intent, 888);
                 break;
             case R.id.tv_tongyi:
                 //同意
@@ -204,9 +204,9 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoXiuInfoContract.Bao
 
             // Image URLs are comma separated, so "a.jpg,b.jpg" gives two grid cells. String.split
             // drops trailing empty pieces, so "a.jpg," gives one.
-            String[] s = data.getImgurl().split("\\,");
+            String[] imgUrls = data.getImgurl().split("\\,");
             ArrayList<String> imgPaths = new ArrayList<>();
-            imgPaths.addAll(Arrays.asList(s));
+            imgPaths.addAll(Arrays.asList(imgUrls));
             baoXiuInfoImgAdapter.dataList.addAll(imgPaths);
             baoXiuInfoImgAdapter.notifyDataSetChanged();
         } else {
@@ -256,9 +256,9 @@ public class BaoXiuInfoActivity extends BaseTitleActivity<BaoXiuInfoContract.Bao
     /**
      * Returns result code 888 with an int "status" extra to the screen that opened this one.
      */
-    private void back(int s) {
+    private void back(int resultStatus) {
         Intent intent = new Intent();
-        intent.putExtra("status", s);
+        intent.putExtra("status", resultStatus);
         setResult(888, intent);
         finish();
     }
