@@ -245,13 +245,13 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
     private void getToken() {
         new HttpAsyncTask() {
             @Override
-            public void onStart(String taskId1) {
+            public void onStart(String taskId) {
             }
 
             @Override
-            public void onFinish(String taskId1, String response1) {
+            public void onFinish(String taskId, String response) {
                 try {
-                    JSONObject jsonObject = new JSONObject(response1);
+                    JSONObject jsonObject = new JSONObject(response);
                     // "data" is read as a string and parsed again, so the token is expected under
                     // data.token.
                     JSONObject ob = new JSONObject(jsonObject.getString("data"));
@@ -323,13 +323,13 @@ public class BaoXiuWenTiActivity extends TakePhotoActivity implements View.OnCli
     private void DoPostBaoXiuTiJiao(Map<String, String> map) {
         new HttpAsyncTask() {
             @Override
-            public void onStart(String taskId1) {
+            public void onStart(String taskId) {
             }
 
             @Override
-            public void onFinish(String taskId1, String response1) {
+            public void onFinish(String taskId, String response) {
                 try {
-                    JSONObject ob = new JSONObject(response1);
+                    JSONObject ob = new JSONObject(response);
                     // "1" is the success code: the screen closes. Any other code dismisses the
                     // dialog and shows the server message so the user can submit again.
                     if (ob.getString("code").equals("1")) {
