@@ -101,15 +101,15 @@ public class DaiShenHeInfoActivity extends BaseOldActivity  {
         map.put("baoxiu_id", baoxiu_id);
         new HttpAsyncTask() {
             @Override
-            public void onStart(String taskId1) {
+            public void onStart(String taskId) {
 
             }
             @Override
-            public void onFinish(String taskId1, String response1) {
+            public void onFinish(String taskId, String response) {
                 // Dismissed first so the progress dialog closes whatever the response code.
                 progressBar.dismiss();
                 try {
-                    JSONObject ob = new JSONObject(response1);
+                    JSONObject ob = new JSONObject(response);
                     // "1" marks success. Any other code only shows the server message and leaves
                     // the fields as laid out.
                     if (ob.getString("code").equals("1")) {
