@@ -137,28 +137,28 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
             banjiListBean.setBanji_id(dataDTO.getClass_id());
             banjiListBean.setBanji_name(dataDTO.getClass_name());
             banjiListBean.setBanji_student_num(dataDTO.getStudent_count());
-            boolean ise = false;
+            boolean banjiExists = false;
             for (XuekeBanjiModel.DataBean.BanjiListBean banjiListBean1 : this.banjiListBean) {
                 // The stored ids must be non-null, because equals is called on them.
                 if (banjiListBean1.getBanji_id().equals(banjiListBean.getBanji_id()))//判断是否相等
                 {
-                    ise = true;
+                    banjiExists = true;
                 }
             }
-            if (ise == false) {
+            if (banjiExists == false) {
                 this.banjiListBean.add(banjiListBean);
             }
             XuekeBanjiModel.DataBean.XuekeListBean xuekeListBean1 = new XuekeBanjiModel.DataBean.XuekeListBean();
             xuekeListBean1.setXueke_id(dataDTO.getTeacher_xueke_id());
             xuekeListBean1.setXueke_name(dataDTO.getTeacher_xueke_name());
-            boolean ise1 = false;
+            boolean xuekeExists = false;
             for (XuekeBanjiModel.DataBean.XuekeListBean xuekeListBean2 : this.xuekeListBean) {
                 if (xuekeListBean2.getXueke_id().equals(xuekeListBean1.getXueke_id()))//判断是否相等
                 {
-                    ise1 = true;
+                    xuekeExists = true;
                 }
             }
-            if (ise1 == false) {
+            if (xuekeExists == false) {
                 this.xuekeListBean.add(xuekeListBean1);
             }
         }
