@@ -113,12 +113,12 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
         }
         // For example, averages 85.5, 80 and 78 give "班级85.5分，年级80分，联考78分". A null average shows
         // as 0.
-        String str = AppHelper.newBuilder("班级").append(DataUtils.nullToZero(model.getData().getBanji_junfen())).append("分，")
+        String junfenText = AppHelper.newBuilder("班级").append(DataUtils.nullToZero(model.getData().getBanji_junfen())).append("分，")
                 .append("年级").append(DataUtils.nullToZero(model.getData().getOrgan_junfen())).append("分，")
                 .append("联考").append(DataUtils.nullToZero(model.getData().getAll_junfen())).append("分").toString();
         // toggle the expanded state of the chosen item and show its averages
         xueQingAdapter.items.get(chooseMore).setIsmore(!xueQingAdapter.items.get(chooseMore).isIsmore());
-        xueQingAdapter.items.get(chooseMore).setJunfen(str);
+        xueQingAdapter.items.get(chooseMore).setJunfen(junfenText);
         xueQingAdapter.notifyDataSetChanged();
     }
 
