@@ -188,12 +188,12 @@ public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyrecoredjCo
 
                 // Raw hours are tenths, e.g. "25" -> 2.5 and "20" -> 2.0. An empty value keeps
                 // "0.0", and a non-numeric one throws NumberFormatException.
-                Float p = Float.parseFloat(studyrecordModel.getData().getPlanhour()) / 10;
-                planhour = p + "学时";
+                Float planHourValue = Float.parseFloat(studyrecordModel.getData().getPlanhour()) / 10;
+                planhour = planHourValue + "学时";
             }
             if (!DataUtils.isEmpty(studyrecordModel.getData().getStudy_hour())) {
-                Float s = Float.parseFloat(studyrecordModel.getData().getStudy_hour()) / 10;
-                studyhour = s + "学时";
+                Float studyHourValue = Float.parseFloat(studyrecordModel.getData().getStudy_hour()) / 10;
+                studyhour = studyHourValue + "学时";
 
             }
 
