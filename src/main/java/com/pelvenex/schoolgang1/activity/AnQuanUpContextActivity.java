@@ -98,9 +98,9 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
             BaseParcelableBean bean = new BaseParcelableBean() {
             };
             bean.id = type_url;
-            ArrayList<BaseParcelableBean> b = new ArrayList<>();
-            b.add(bean);
-            photoSelectAdapter.photos = b;
+            ArrayList<BaseParcelableBean> photos = new ArrayList<>();
+            photos.add(bean);
+            photoSelectAdapter.photos = photos;
             photoSelectAdapter.notifyDataSetChanged();
         } else {
             type_url = "";
@@ -290,9 +290,9 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
     public List<BaseParcelableBean> data = new ArrayList<>();
 
     @Override
-    public void sucess(List<BaseParcelableBean> b) {
+    public void sucess(List<BaseParcelableBean> result) {
         data.clear();
-        data.addAll(b);
+        data.addAll(result);
         photoSelectAdapter.setPhotos(data);
     }
 
