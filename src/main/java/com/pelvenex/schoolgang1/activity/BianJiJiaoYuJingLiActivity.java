@@ -205,7 +205,7 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
         presenter = new BianJiJiaoYuJingLiPresenter(this);
         ziDianListDialog = new ZIDianListDialog(getTargetActivity(), new ZIDianListDialog.ZidianSelectListener() {
             @Override
-            public void onZidianSelected(String i, String name) {
+            public void onZidianSelected(String id, String name) {
                 dataDTO.setXueli(name);
                 tv_xueli.setText(DataUtils.nullToEmpty(dataDTO.getXueli()));
                 ziDianListDialog.dismiss();
