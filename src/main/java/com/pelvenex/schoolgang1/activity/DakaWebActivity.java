@@ -230,7 +230,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
                     };
             ACCESS_FINE_LOCATION.request(new PermissionResultCallback() {
                         @Override
-                        public void onResult(boolean granted, @NonNull List<String> granted2, @NonNull List<String> denied) {
+                        public void onResult(boolean granted, @NonNull List<String> grantedList, @NonNull List<String> denied) {
                             if (granted) {
                                 startDingWei();
                             }
