@@ -82,7 +82,7 @@ public class JiFenMingxiAdapter extends BaseAdapter {
             if (item.getStatus() == 2) {
                 activity.CheXiaoShenSu(item.getId());
             } else {
-                activity.p = position;
+                activity.appealPosition = position;
                 Intent intent = new Intent(activity, BoHuiLiYouActivity.class);
                 intent.putExtra("xunkeinfoid", item.getId() + "");
                 intent.putExtra("types", "0");

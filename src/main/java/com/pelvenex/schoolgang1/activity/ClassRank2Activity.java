@@ -59,10 +59,10 @@ public class ClassRank2Activity extends BaseTitleActivity {
     public TextView tvZanwu;
 
     public LoadingDialog dialog;
-    public int p;
+    public int appealPosition;
     /**
      * jiFenModel holds only the last page fetched. sj accumulates every loaded row in adapter
-     * order, and onActivityResult indexes it by p.
+     * order, and onActivityResult indexes it by appealPosition.
      */
     public ArrayList<JiFenMingxiModel> jiFenModel = new ArrayList<>(), sj = new ArrayList<>();
     public JiFenMingxiModel item;
@@ -237,13 +237,13 @@ public class ClassRank2Activity extends BaseTitleActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // requestCode 1 with resultCode 2 marks row p as status 2 and stores the "liyou" extra as
-        // its reason. p must be the position that started the request.
+        // requestCode 1 with resultCode 2 marks row appealPosition as status 2 and stores the
+        // "liyou" extra as its reason. appealPosition must be the position that started the request.
         if (requestCode == 1 && resultCode == 2) {
-            item = sj.get(p);
+            item = sj.get(appealPosition);
             item.setStatus(2);
             item.setApplyreason(data.getStringExtra("liyou"));
-            mAapter.changge(item, p);
+            mAapter.changge(item, appealPosition);
         }
     }
 
