@@ -30,7 +30,7 @@ public class BoHuiLiYouActivity  extends BaseTitleActivity {
     @BindView(R.id.edt_bohui_liyou)
     public EditText edtBohuiLiyou;
     public LoadingDialog dialog;
-    public String ed;
+    public String liyou;
     public String url;
 
     @Override
@@ -72,16 +72,16 @@ public class BoHuiLiYouActivity  extends BaseTitleActivity {
     }
 
     private void GetBoHuiShenShu() {
-        ed = edtBohuiLiyou.getText().toString();
+        liyou = edtBohuiLiyou.getText().toString();
         HashMap<String, String> params = new HashMap<>();
         params.put("main_id", getIntent().getStringExtra("xunkeinfoid"));
         // types "1" sends bohuiliyou with status 3. types "0" sends shensuliyou with status 2. Any
         // other value sends only main_id.
         if (getIntent().getStringExtra("types").equals("1")){
-            params.put("bohuiliyou", ed);
+            params.put("bohuiliyou", liyou);
             params.put("status","3");
         }else if(getIntent().getStringExtra("types").equals("0")  ){
-            params.put("shensuliyou", ed);
+            params.put("shensuliyou", liyou);
             params.put("status","2");
         }
         url = "https://api.campus.example/v1/shensu?";
@@ -96,7 +96,7 @@ public class BoHuiLiYouActivity  extends BaseTitleActivity {
                     // the dialog already dismissed.
                     if (code.equals("1")) {
                         Intent intent = new Intent();
-                        intent.putExtra("liyou", ed);
+                        intent.putExtra("liyou", liyou);
                         setResult(2, intent);
                         finish();
                     }
