@@ -92,8 +92,7 @@ public class DuXueZaiXianClassActivity extends BaseTitleActivity {
                 // Reordering the arrays changes which screen each cell opens.
                 switch (position) {
                     case 0:
-                        Intent intent = new Intent(DuXueZaiXianClassActivity.this, WenTiZhengGaiActivity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(DuXueZaiXianClassActivity.this, WenTiZhengGaiActivity.class));
                         break;
                     case 1:
                         Intent intent1 = new Intent();
@@ -102,8 +101,7 @@ public class DuXueZaiXianClassActivity extends BaseTitleActivity {
                         DuXueZaiXianClassActivity.this.startActivity(intent1);
                         break;
                     case 2:
-                        Intent intent2 = new Intent(DuXueZaiXianClassActivity.this, ZeRenDuXueActivity.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(DuXueZaiXianClassActivity.this, ZeRenDuXueActivity.class));
                         break;
                     case 3:
                         Intent intent4 = new Intent();
@@ -112,8 +110,7 @@ public class DuXueZaiXianClassActivity extends BaseTitleActivity {
                         DuXueZaiXianClassActivity.this.startActivity(intent4);
                         break;
                     case 4:
-                        Intent intent3 = new Intent(DuXueZaiXianClassActivity.this, DuXueYueBaoActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(DuXueZaiXianClassActivity.this, DuXueYueBaoActivity.class));
                         break;
                     case 5:
                         Intent intent5 = new Intent();
