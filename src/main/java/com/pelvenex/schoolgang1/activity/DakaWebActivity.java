@@ -128,7 +128,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
     }
 
     private void setWeb() {
-        wifiManager();
+        registerNetworkReceiver();
 
         WebSettings webSettings = mWebViewDaka.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -325,8 +325,8 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
                     }
                 }
                 // The page is loaded only here, so it never opens without coordinates. setWeb may
-                // run again if startWeiZhi is re-entered. wifiManager's flag keeps the receiver
-                // registered only once.
+                // run again if startWeiZhi is re-entered. registerNetworkReceiver's flag keeps the
+                // receiver registered only once.
                 setWeb();
                 LoadingUtil.hide();
             }
@@ -374,7 +374,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
      *     注册广播
      * </pre>
      */
-    private void wifiManager() {
+    private void registerNetworkReceiver() {
         // Makes registration idempotent. The receiver is registered on the application context, so
         // onDestroy must unregister it or it outlives this activity.
         if (mReceiveRegistered) {
