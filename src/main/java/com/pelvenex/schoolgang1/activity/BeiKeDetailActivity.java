@@ -488,7 +488,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
                 // "more" row, 4 = empty placeholder. Any other tag is ignored.
                 int vtag = (int) view.getTag();
                 switch (vtag) {
-                    case 1:
+                    case BeiKeDetailPngLunDialogAdapter.TYPE_COMMENT_PARENT:
                         //父级评论
                         if (view.getId() == R.id.cl_parent) {
                             LoadingUtil.hide();
@@ -497,7 +497,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
                             initInputPinglunMsgDialog((View) view.getParent(), true, mPlAdapter.data.get(position), position);
                         }
                         break;
-                    case 3:
+                    case BeiKeDetailPngLunDialogAdapter.TYPE_COMMENT_MORE:
                         //二级评论加载更多
                         BkplDetailDialogCommentMoreBean cmbean = (BkplDetailDialogCommentMoreBean) mPlAdapter.data.get(position);
                         mCurPosMore = cmbean.getPosition();
@@ -514,7 +514,7 @@ public class BeiKeDetailActivity extends BaseTitleActivity<BeiKeDetailContract.B
                             mPlAdapter.notifyDataSetChanged();
                         }
                         break;
-                    case 4:
+                    case BeiKeDetailPngLunDialogAdapter.TYPE_COMMENT_EMPTY:
                         //刷新
                         initRefresh();
                         break;
