@@ -156,13 +156,13 @@ public class ChouChaActivity extends BaseTitleActivity<ChouChaContract.ChouChaPr
         // The result is used only when both codes are 21. "po" falls back to -1 when the extra is
         // absent.
         if (requestCode == Constants.CHOU_CHA && resultCode == Constants.CHOU_CHA) {
-            String is_check = data.getStringExtra("zui_teacher_name");
-            String is_yuan_quan = data.getStringExtra("check_score");
-            String score = data.getStringExtra("is_check");
+            String checkUserName = data.getStringExtra("zui_teacher_name");
+            String checkScore = data.getStringExtra("check_score");
+            String isCheck = data.getStringExtra("is_check");
             int po = data.getIntExtra("po", -1);
             // The extras go to the adapter in the order zui_teacher_name, check_score, is_check
             // for row po.
-            chouChaAdapter.setPo(po, is_check, is_yuan_quan, score);
+            chouChaAdapter.setPo(po, checkUserName, checkScore, isCheck);
         }
     }
 
