@@ -85,12 +85,12 @@ public class BaoXiuDingdianActivity extends BaseTitleActivity<BaoxiuddContract.B
 
     @OnClick(R.id.tv_submit_dingdian)
     public void onClick() {
-        String fuzhui = AppHelper.getText(etGuzhangMiaosuDingdian);
-        if (DataUtils.isEmpty(fuzhui)) {
+        String guzhangMiaoshu = AppHelper.getText(etGuzhangMiaosuDingdian);
+        if (DataUtils.isEmpty(guzhangMiaoshu)) {
             getTargetActivity();
             ToastUtils.createDialogView("请输入故障描述");
         } else {
-            presenter.addRepair(mUserId, fuzhui, mType, mRelationId,mCompany_id);
+            presenter.addRepair(mUserId, guzhangMiaoshu, mType, mRelationId,mCompany_id);
         }
     }
 
