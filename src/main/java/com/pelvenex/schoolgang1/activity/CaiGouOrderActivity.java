@@ -116,10 +116,10 @@ public class CaiGouOrderActivity extends BaseTitleActivity<CaiGouOrderContract.C
 			@Override
 			public void onTimeSelect(Date date, View v) {
 				//把时间戳转成1~12月，并取字符串13-10的位数
-				String erroymd = DataUtils.formatTimestamp(String.valueOf(date.getTime()).substring(0, 10), "yyyy-MM");
-				//用得到的字符串erroymd转成10位的时间戳，并取0-10的位数
-				time = (String.valueOf(CommonUtils.parseDateToMillis(erroymd, "yyyy-MM"))).substring(0, 10);
-				tvData.setText(erroymd);
+				String yearMonth = DataUtils.formatTimestamp(String.valueOf(date.getTime()).substring(0, 10), "yyyy-MM");
+				//用得到的字符串yearMonth转成10位的时间戳，并取0-10的位数
+				time = (String.valueOf(CommonUtils.parseDateToMillis(yearMonth, "yyyy-MM"))).substring(0, 10);
+				tvData.setText(yearMonth);
 				// A new month restarts paging, so the result replaces the list instead of
 				// appending to it.
 				page = 1;
