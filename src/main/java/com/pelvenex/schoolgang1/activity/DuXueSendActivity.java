@@ -365,12 +365,12 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
      */
     @Override
     public void onPicClick(View view, int position) {
-        ArrayList<String> resars = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         for (BaseParcelableBean baseParcelableBean : data) {
-            resars.add(baseParcelableBean.id);
+            paths.add(baseParcelableBean.id);
         }
         // The viewer receives every local path and the position that was tapped.
-        Intent intent = AppHelper.buildArgs("url", resars, "pos", position);
+        Intent intent = AppHelper.buildArgs("url", paths, "pos", position);
         intent.setClass(this, PhotoLookBenDiActivity.class);
         startActivity(intent);
     }
