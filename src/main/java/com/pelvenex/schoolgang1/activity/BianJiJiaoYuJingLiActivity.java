@@ -118,18 +118,18 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
         yue.clear();
         int year = 1970;
         for (int i = year; i < ca.get(Calendar.YEAR) + 1; i++) {
-            ArrayList<String> yuetwo = new ArrayList<>();
+            ArrayList<String> yueList = new ArrayList<>();
             for (int j = 0; j < 12; j++) {
                 if (i == ca.get(Calendar.YEAR)) {
                     if (j <= ca.get(Calendar.MONTH)) {
-                        yuetwo.add((j + 1) + "月");
+                        yueList.add((j + 1) + "月");
                     }
                 } else {
-                    yuetwo.add((j + 1) + "月");
+                    yueList.add((j + 1) + "月");
                 }
             }
 
-            yue.add(yuetwo);
+            yue.add(yueList);
             nian.add(i + "年");
             // For the end time only, "至今" is appended after the current year with an empty month
             // list. It becomes the last entry and so the default selection.
