@@ -168,13 +168,13 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
         }
         String banjiName = "";
         for (XuekeBanjiModel.DataBean.XuekeListBean item : this.xuekeListBean) {
-            for (TeacherInfoModel.DataDTO banjiListBean1 : success.getData()) {
-                if (banjiListBean1.getTeacher_xueke_id().equals(item.getXueke_id())) {
-                    if (xuekeName.equals(banjiListBean1.getTeacher_xueke_name())) {
-                        banjiName = AppHelper.newBuilder(banjiName).append(banjiListBean1.getClass_name()).append("  ").toString();
+            for (TeacherInfoModel.DataDTO teacherInfo : success.getData()) {
+                if (teacherInfo.getTeacher_xueke_id().equals(item.getXueke_id())) {
+                    if (xuekeName.equals(teacherInfo.getTeacher_xueke_name())) {
+                        banjiName = AppHelper.newBuilder(banjiName).append(teacherInfo.getClass_name()).append("  ").toString();
                     } else {
-                        banjiName = AppHelper.newBuilder(banjiName, xuekeName, "\n").append(banjiListBean1.getClass_name()).toString();
-                        xuekeName = banjiListBean1.getTeacher_xueke_name();
+                        banjiName = AppHelper.newBuilder(banjiName, xuekeName, "\n").append(teacherInfo.getClass_name()).toString();
+                        xuekeName = teacherInfo.getTeacher_xueke_name();
                     }
                 }
             }
