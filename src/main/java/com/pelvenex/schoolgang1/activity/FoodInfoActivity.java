@@ -162,7 +162,7 @@ public class FoodInfoActivity extends BaseTitleActivity<FoodInfoContract.FoodInf
         // Only year, month and day are copied, so the latest selectable date is today and future
         // production dates cannot be picked.
         endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
-        DateTimePicker.DateTimePickerBuilder builder2 = new DateTimePicker.DateTimePickerBuilder(this, new
+        DateTimePicker.DateTimePickerBuilder pickerBuilder = new DateTimePicker.DateTimePickerBuilder(this, new
                 DateTimePicker.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -173,9 +173,9 @@ public class FoodInfoActivity extends BaseTitleActivity<FoodInfoContract.FoodInf
                         edFoodShengchanData.setText(food_create_time);
                     }
                 });
-        builder2.date = selectedDate;
-        builder2.startDate = startDate;
-        builder2.endDate = endDate;
+        pickerBuilder.date = selectedDate;
+        pickerBuilder.startDate = startDate;
+        pickerBuilder.endDate = endDate;
         CustomLayoutListener customListener = new CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
@@ -200,13 +200,13 @@ public class FoodInfoActivity extends BaseTitleActivity<FoodInfoContract.FoodInf
                 });
             }
         };
-        builder2.layoutRes = R.layout.pickerview_custom_lunar;
-        builder2.customListener = customListener;
+        pickerBuilder.layoutRes = R.layout.pickerview_custom_lunar;
+        pickerBuilder.customListener = customListener;
         //年月日时分秒 的显示与否，不设置则默认全部显示
-        builder2.type = new boolean[]{true, true, true, false, false,
+        pickerBuilder.type = new boolean[]{true, true, true, false, false,
                 false};
-        builder2.isLunarCalendar = false;
-        dateTimePick = new DateTimePicker(builder2);
+        pickerBuilder.isLunarCalendar = false;
+        dateTimePick = new DateTimePicker(pickerBuilder);
         dateTimePick.show();
     }
 
