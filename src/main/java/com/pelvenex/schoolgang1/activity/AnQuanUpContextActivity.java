@@ -18,6 +18,7 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -97,9 +98,9 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
             BaseParcelableBean bean = new BaseParcelableBean() {
             };
             bean.id = type_url;
-            ArrayList<BaseParcelableBean> b = new ArrayList<>();
-            b.add(bean);
-            photoSelectAdapter.photos = b;
+            ArrayList<BaseParcelableBean> photos = new ArrayList<>();
+            photos.add(bean);
+            photoSelectAdapter.photos = photos;
             photoSelectAdapter.notifyDataSetChanged();
         } else {
             type_url = "";
@@ -171,7 +172,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
                     dataBean.setType_url(type_url);
                     Intent intent = new Intent();
                     intent.putExtra("data", dataBean);
-                    setResult(2, intent);
+                    setResult(Constants.AN_QUAN_CONTEXT, intent);
                     finish();
                 } else {
                     number = 0;
@@ -272,7 +273,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
             LoadingUtil.dismiss();
             Intent intent = new Intent();
             intent.putExtra("data", dataBean);
-            setResult(2, intent);
+            setResult(Constants.AN_QUAN_CONTEXT, intent);
             finish();
         }
 
@@ -289,9 +290,9 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
     public List<BaseParcelableBean> data = new ArrayList<>();
 
     @Override
-    public void sucess(List<BaseParcelableBean> b) {
+    public void sucess(List<BaseParcelableBean> result) {
         data.clear();
-        data.addAll(b);
+        data.addAll(result);
         photoSelectAdapter.setPhotos(data);
     }
 

@@ -22,6 +22,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.BeiKeListModel;
 import com.pelvenex.schoolgang1.bean.PostAddBeiKeModel;
 import com.pelvenex.schoolgang1.bean.PostBeiKeListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.BeiKeListContract;
 import com.pelvenex.schoolgang1.presenter.BeiKeListPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
@@ -119,12 +120,11 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout orderTab = tabMyOrder;
-            TabLayout.Tab newTab = orderTab.newTab();
+            TabLayout.Tab newTab = tabMyOrder.newTab();
             newTab.setText(strMes[i]);
             // Only the first tab added is selected, so that selection happens before any listener
             // is attached.
-            orderTab.addTab(newTab, orderTab.getTabCount() == 0);
+            tabMyOrder.addTab(newTab, tabMyOrder.getTabCount() == 0);
         }
     }
 
@@ -266,7 +266,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
         Intent intent = new Intent();
         intent.putExtra("prepareLessons_id", prepareLessons_id);
         // Hands the added plan's id back to the calling screen with result code 48.
-        setResult(48, intent);
+        setResult(Constants.BEI_KE, intent);
         showToast(baseBean.getMsg());
     }
 

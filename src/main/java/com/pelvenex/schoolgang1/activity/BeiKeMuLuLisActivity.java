@@ -23,6 +23,7 @@ import com.pelvenex.schoolgang1.bean.Node;
 import com.pelvenex.schoolgang1.bean.PostBeiKeMuLuListModel;
 import com.pelvenex.schoolgang1.bean.PostOneKeyModel;
 import com.pelvenex.schoolgang1.bean.PostShareBeiKeModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.BeiKeMuLuLisContract;
 import com.pelvenex.schoolgang1.netService.CampusApiInterceptor;
 import com.pelvenex.schoolgang1.presenter.BeiKeMuLuLisPresenter;
@@ -232,7 +233,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
         super.onActivityResult(requestCode, resultCode, intent);
         // 48 is the request code passed when a type 1 row opens BeiKeListActivity; both codes must
         // be 48 for the result to apply.
-        if (requestCode == 48 && resultCode == 48) {
+        if (requestCode == Constants.BEI_KE && resultCode == Constants.BEI_KE) {
             // data_click is the row tapped just before that launch.
             Node node = data_click;
             String prepareLessons_id = intent.getStringExtra("prepareLessons_id");
@@ -252,16 +253,14 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
      */
     private void initTabs(ClassListModel classListModel) {
         for (int i = 0; i < classListModel.getData().size(); i++) {
-            TabLayout tab_my_order = tabMyOrder;
-            TabLayout.Tab c = tab_my_order.newTab();
-            c.setText(classListModel.getData().get(i).getCatalog_name());
-            tab_my_order.addTab(c);
+            TabLayout.Tab tab = tabMyOrder.newTab();
+            tab.setText(classListModel.getData().get(i).getCatalog_name());
+            tabMyOrder.addTab(tab);
         }
     }
 
     private void initTabClick(final ClassListModel classListModel) {
-        TabLayout tab_my_order = tabMyOrder;
-        TabLayout.OnTabSelectedListener dVar = new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -279,7 +278,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
                 setChioceItem(classListModel, tab.getPosition());
             }
         };
-        tab_my_order.addOnTabSelectedListener(dVar);
+        tabMyOrder.addOnTabSelectedListener(listener);
     }
 
     private void setChioceItem(ClassListModel classListModel, int index) {
@@ -287,8 +286,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
         // inside getData().
         catalog_id = classListModel.getData().get(index).getCatalog_id();
         postBeiKeMuLuListModel.setCatalogId(catalog_id);
-        TabLayout.Tab tabAt = tabMyOrder.getTabAt(index);
-        tabAt.select();
+        tabMyOrder.getTabAt(index).select();
         presenter.bsk_getCatalogList(postBeiKeMuLuListModel);
     }
 
@@ -333,7 +331,7 @@ public class BeiKeMuLuLisActivity extends BaseTitleActivity<BeiKeMuLuLisContract
                 // Type 1 opens the lesson list for a result, 2 opens the web preview, 3 asks to
                 // share or unshare.
                 if (type == 1) {
-                    startActivityForResult(BeiKeListActivity.class, bundle, 48);
+                    startActivityForResult(BeiKeListActivity.class, bundle, Constants.BEI_KE);
                 } else if (type == 2) {
                     //预览
                     Bundle bundle = new Bundle();

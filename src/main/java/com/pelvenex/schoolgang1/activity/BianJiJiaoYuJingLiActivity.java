@@ -20,6 +20,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaoYuJingLiModel;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
 import com.pelvenex.schoolgang1.bean.ZidianListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.ZIDianListDialog;
 
@@ -117,18 +118,18 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
         yue.clear();
         int year = 1970;
         for (int i = year; i < ca.get(Calendar.YEAR) + 1; i++) {
-            ArrayList<String> yuetwo = new ArrayList<>();
+            ArrayList<String> yueList = new ArrayList<>();
             for (int j = 0; j < 12; j++) {
                 if (i == ca.get(Calendar.YEAR)) {
                     if (j <= ca.get(Calendar.MONTH)) {
-                        yuetwo.add((j + 1) + "月");
+                        yueList.add((j + 1) + "月");
                     }
                 } else {
-                    yuetwo.add((j + 1) + "月");
+                    yueList.add((j + 1) + "月");
                 }
             }
 
-            yue.add(yuetwo);
+            yue.add(yueList);
             nian.add(i + "年");
             // For the end time only, "至今" is appended after the current year with an empty month
             // list. It becomes the last entry and so the default selection.
@@ -204,7 +205,7 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
         presenter = new BianJiJiaoYuJingLiPresenter(this);
         ziDianListDialog = new ZIDianListDialog(getTargetActivity(), new ZIDianListDialog.ZidianSelectListener() {
             @Override
-            public void onZidianSelected(String i, String name) {
+            public void onZidianSelected(String id, String name) {
                 dataDTO.setXueli(name);
                 tv_xueli.setText(DataUtils.nullToEmpty(dataDTO.getXueli()));
                 ziDianListDialog.dismiss();
@@ -348,7 +349,7 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
     @Override
     public void updateZhichengSuccess(BaseBean baseBean) {
         // Result code 81 tells the caller the record was saved.
-        setResult(81);
+        setResult(Constants.JIAOYU_JINGLI_BIANJI);
         finish();
     }
 

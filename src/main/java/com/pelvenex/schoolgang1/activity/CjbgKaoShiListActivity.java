@@ -137,28 +137,28 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
             banjiListBean.setBanji_id(dataDTO.getClass_id());
             banjiListBean.setBanji_name(dataDTO.getClass_name());
             banjiListBean.setBanji_student_num(dataDTO.getStudent_count());
-            boolean ise = false;
+            boolean banjiExists = false;
             for (XuekeBanjiModel.DataBean.BanjiListBean banjiListBean1 : this.banjiListBean) {
                 // The stored ids must be non-null, because equals is called on them.
                 if (banjiListBean1.getBanji_id().equals(banjiListBean.getBanji_id()))//判断是否相等
                 {
-                    ise = true;
+                    banjiExists = true;
                 }
             }
-            if (ise == false) {
+            if (banjiExists == false) {
                 this.banjiListBean.add(banjiListBean);
             }
             XuekeBanjiModel.DataBean.XuekeListBean xuekeListBean1 = new XuekeBanjiModel.DataBean.XuekeListBean();
             xuekeListBean1.setXueke_id(dataDTO.getTeacher_xueke_id());
             xuekeListBean1.setXueke_name(dataDTO.getTeacher_xueke_name());
-            boolean ise1 = false;
+            boolean xuekeExists = false;
             for (XuekeBanjiModel.DataBean.XuekeListBean xuekeListBean2 : this.xuekeListBean) {
                 if (xuekeListBean2.getXueke_id().equals(xuekeListBean1.getXueke_id()))//判断是否相等
                 {
-                    ise1 = true;
+                    xuekeExists = true;
                 }
             }
-            if (ise1 == false) {
+            if (xuekeExists == false) {
                 this.xuekeListBean.add(xuekeListBean1);
             }
         }
@@ -168,13 +168,13 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
         }
         String banjiName = "";
         for (XuekeBanjiModel.DataBean.XuekeListBean item : this.xuekeListBean) {
-            for (TeacherInfoModel.DataDTO banjiListBean1 : success.getData()) {
-                if (banjiListBean1.getTeacher_xueke_id().equals(item.getXueke_id())) {
-                    if (xuekeName.equals(banjiListBean1.getTeacher_xueke_name())) {
-                        banjiName = AppHelper.newBuilder(banjiName).append(banjiListBean1.getClass_name()).append("  ").toString();
+            for (TeacherInfoModel.DataDTO teacherInfo : success.getData()) {
+                if (teacherInfo.getTeacher_xueke_id().equals(item.getXueke_id())) {
+                    if (xuekeName.equals(teacherInfo.getTeacher_xueke_name())) {
+                        banjiName = AppHelper.newBuilder(banjiName).append(teacherInfo.getClass_name()).append("  ").toString();
                     } else {
-                        banjiName = AppHelper.newBuilder(banjiName, xuekeName, "\n").append(banjiListBean1.getClass_name()).toString();
-                        xuekeName = banjiListBean1.getTeacher_xueke_name();
+                        banjiName = AppHelper.newBuilder(banjiName, xuekeName, "\n").append(teacherInfo.getClass_name()).toString();
+                        xuekeName = teacherInfo.getTeacher_xueke_name();
                     }
                 }
             }

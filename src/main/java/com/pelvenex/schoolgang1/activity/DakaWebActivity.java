@@ -128,7 +128,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
     }
 
     private void setWeb() {
-        wifiManager();
+        registerNetworkReceiver();
 
         WebSettings webSettings = mWebViewDaka.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -190,7 +190,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
     }
 
     private void startWeiZhi() {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // On API 27+ the explanation dialog always comes first. The system permission
                 // request is made only after the user taps "我已明白", which sets this flag and
@@ -230,7 +230,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
                     };
             ACCESS_FINE_LOCATION.request(new PermissionResultCallback() {
                         @Override
-                        public void onResult(boolean granted, @NonNull List<String> granted2, @NonNull List<String> denied) {
+                        public void onResult(boolean granted, @NonNull List<String> grantedList, @NonNull List<String> denied) {
                             if (granted) {
                                 startDingWei();
                             }
@@ -325,8 +325,8 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
                     }
                 }
                 // The page is loaded only here, so it never opens without coordinates. setWeb may
-                // run again if startWeiZhi is re-entered. wifiManager's flag keeps the receiver
-                // registered only once.
+                // run again if startWeiZhi is re-entered. registerNetworkReceiver's flag keeps the
+                // receiver registered only once.
                 setWeb();
                 LoadingUtil.hide();
             }
@@ -374,7 +374,7 @@ public class DakaWebActivity extends BaseTitleActivity implements BaseActivity.P
      *     注册广播
      * </pre>
      */
-    private void wifiManager() {
+    private void registerNetworkReceiver() {
         // Makes registration idempotent. The receiver is registered on the application context, so
         // onDestroy must unregister it or it outlives this activity.
         if (mReceiveRegistered) {

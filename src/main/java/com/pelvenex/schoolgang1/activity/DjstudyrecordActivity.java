@@ -48,7 +48,7 @@ public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyrecoredjCo
     public String type = "3";
     public static final String ZHKC_KC = "zhihuikecheng_kecheng";
     /**
-     * 0X51, 0X52 and 0X53 are 81, 82 and 83, the same codes DjkcallkcActivity uses as literals.
+     * 0X51, 0X52 and 0X53 are 81, 82 and 83, the same codes as NewConstans.ZHKC_STUDY_*, which DjkcallkcActivity uses.
      */
     public static final int ZHKC_STUDY_REQUEST = 0X51;
     public static final int ZHKC_STUDY_RESULT = 0X52;
@@ -188,12 +188,12 @@ public class DjstudyrecordActivity extends BaseTitleZhdjActivity<StudyrecoredjCo
 
                 // Raw hours are tenths, e.g. "25" -> 2.5 and "20" -> 2.0. An empty value keeps
                 // "0.0", and a non-numeric one throws NumberFormatException.
-                Float p = Float.parseFloat(studyrecordModel.getData().getPlanhour()) / 10;
-                planhour = p + "学时";
+                Float planHourValue = Float.parseFloat(studyrecordModel.getData().getPlanhour()) / 10;
+                planhour = planHourValue + "学时";
             }
             if (!DataUtils.isEmpty(studyrecordModel.getData().getStudy_hour())) {
-                Float s = Float.parseFloat(studyrecordModel.getData().getStudy_hour()) / 10;
-                studyhour = s + "学时";
+                Float studyHourValue = Float.parseFloat(studyrecordModel.getData().getStudy_hour()) / 10;
+                studyhour = studyHourValue + "学时";
 
             }
 
