@@ -71,7 +71,7 @@ public class GDAllYinHuanActivity extends BaseTitleActivity<GDAllYinHuanContract
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         allYinHuanListAdapter =new GDAllYinHuanListAdapter(this);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(allYinHuanListAdapter);
         // No footer is set and onLoadmore does nothing, so the whole list must arrive in one
         // response.

@@ -77,7 +77,7 @@ public class GDYinHuanListZhongXinXiaoActivity extends BaseTitleActivity<GDYinHu
                 presenter.GDcexiaoYinhuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, id,organ_type);
             }
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext,1,20,getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext,LinearLayoutManager.VERTICAL,20,getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));

@@ -77,7 +77,7 @@ public class GDYinHuanListZhuanYuanActivity extends BaseTitleActivity<GDYinHuanL
         });
         // Uses the same divider settings as GDYinHuanSchoolActivity, so the two lists look the
         // same.
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL,
                 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);

@@ -62,7 +62,7 @@ public class GDYinHuanSchoolActivity extends BaseTitleActivity<GDYinHuanSchoolCo
         setHeadTitle("学校列表");
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new GDYinHuanSchoolListAdapter(this, organ_type);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL,
                 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
