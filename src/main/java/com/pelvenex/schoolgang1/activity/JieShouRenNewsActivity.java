@@ -127,7 +127,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
     @Override
     public void initData() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyZuzhi.setLayoutManager(linearLayoutManager);
         zuZhiTitleAdapter = new OrgTitleAdapter(JieShouRenNewsActivity.this, new OrgTitleAdapter.ItemClickListener() {
             @Override
