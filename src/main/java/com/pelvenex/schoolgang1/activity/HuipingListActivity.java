@@ -51,8 +51,8 @@ public class HuipingListActivity extends BaseTitleActivity<HuipingListContract.H
         setLeft(true);
         presenter = new HuipingPresenter(this);
 
-        // Orientation 1 is RecyclerView.VERTICAL, and the layout is not reversed.
-        rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // The layout is not reversed.
+        rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         huipingListAdapter = new HuipingListAdapter(this);
         rvList.setAdapter(huipingListAdapter);
 
