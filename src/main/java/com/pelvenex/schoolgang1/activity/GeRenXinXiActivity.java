@@ -68,9 +68,8 @@ public class GeRenXinXiActivity extends BaseTitleActivity<GeRenXinXiContract.GeR
     private void initDatePicker() {
         Calendar nowTime = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so (1970, 0, 1) is 1 January 1970, the earliest date
-        // that can be picked.
-        startDate.set(1970, 0, 1);
+        // 1 January 1970 is the earliest date that can be picked.
+        startDate.set(1970, Calendar.JANUARY, 1);
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH), nowTime.get(Calendar.DAY_OF_MONTH));
 

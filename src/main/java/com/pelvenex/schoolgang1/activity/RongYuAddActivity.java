@@ -162,7 +162,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2014, 0, 1);
+        startDate.set(2014, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(selectedDate.get(Calendar.YEAR),
                 selectedDate.get(Calendar.MONTH),
