@@ -129,7 +129,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangSendContract
         rcImg.setLayoutManager(new GridLayoutManager(this, 6));
         photoSelectAdapter = new PhotoAdapter(this, this, this);
         rcImg.setAdapter(photoSelectAdapter);
-        photoSelectAdapter.maxCount = 6;
+        photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         tvShenqingRenName.setText(PreferenceStore.getString2(this,"user_truename"));
         istuisongToggle.toggle(true);
         istuisongToggle.setChecked(false);
@@ -199,7 +199,7 @@ public class GaiZhangSendActivity extends BaseTitleActivity<GaiZhangSendContract
     @Override
     public void onAddPicClick(int type, int leave) {
         if (type == 0) {  //添加图片
-            startPhotoCrop(6 - leave);
+            startPhotoCrop(SELECT_PHOTO_NUM - leave);
         }
     }
 
