@@ -2,6 +2,7 @@ package com.pelvenex.schoolgang1.activity;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -75,9 +76,9 @@ public class PingJiaSearchActivity extends BaseTitleActivity<PingJiaSearchContra
         edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-                // Only editor action id 3 starts a search. Any other action returns false so the
+                // Only the search action starts a search. Any other action returns false so the
                 // default handling runs.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(INPUT_METHOD_SERVICE);
                     // The keyboard is hidden only while the input method is active.
                     if (imm.isActive()) {
