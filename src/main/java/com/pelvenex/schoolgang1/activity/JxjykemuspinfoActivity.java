@@ -244,7 +244,7 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoContract.
             switch (playState) {
                 // Posts video_time as the study time unless mStatued is "1" or now_time already
                 // equals video_time. isBack is reset so the success callback stays on this screen.
-                case 5: //播放完成
+                case VideoView.STATE_PLAYBACK_COMPLETED: //播放完成
                     if (!mStatued.equals("1")) {
                         if (!DataUtils.nullToZero(mDataBean.getNow_time()).equals(mDataBean.getVideo_time())) {
                             isBack = false;

@@ -172,7 +172,7 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<PeiXunShiPinPlayContr
     public VideoView.OnStateChangeListener mOnStateChangeListener = new VideoView.SimpleOnStateChangeListener() {
         @Override
         public void onPlayStateChanged(int playState) {
-            if (playState == 5) {//播放完成
+            if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {//播放完成
                 isback = false;
                 // Reports the full length in whole seconds plus one, e.g. 125400 ms → "126".
                 presenter.tuichuShipin(DataUtils.getUserId(getTargetActivity()), shipin_id, (videoShipin.getDuration() / 1000 + 1) + "");
