@@ -36,8 +36,7 @@ public class HuiYiInfoActivity extends BaseTitleActivity<RiChengInfoPresenter> i
     public void initData() {
         // The intent must carry a Serializable MessageModel.DataBean under "data". With no extras
         // at all, getExtras() returns null and this throws.
-        MessageModel.DataBean data = (MessageModel.DataBean) getIntent().getExtras().getSerializable("data");
-        mData = data;
+        mData = (MessageModel.DataBean) getIntent().getExtras().getSerializable("data");
         tv_riqi.setText(DataUtils.formatTimestamp(mData.getStart_time(), "yyyy-MM-dd"));
         // endTim gets "-HH:mm", e.g. "-10:30", only when an end time exists. Otherwise only the
         // start time is passed on.
