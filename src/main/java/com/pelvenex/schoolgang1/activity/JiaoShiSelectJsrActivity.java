@@ -127,9 +127,8 @@ public class JiaoShiSelectJsrActivity extends BaseTitleActivity<JiaoShiSelectJsr
         // response can mark it.
         selJsr = (List<JiaZhangJieShouRenBean.DataDTO.StudentListDTO>) getIntent().getSerializableExtra("jisouren");
 
-        JiaoShiJiesourenAdapter adapter = new JiaoShiJiesourenAdapter(this);
-        jiesourenAdapter = adapter;
-        adapter.setOnAllChooseClickListener(this);
+        jiesourenAdapter = new JiaoShiJiesourenAdapter(this);
+        jiesourenAdapter.setOnAllChooseClickListener(this);
         rvTxl.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvTxl.setAdapter(jiesourenAdapter);
 
