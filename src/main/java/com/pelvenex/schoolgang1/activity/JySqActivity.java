@@ -153,9 +153,8 @@ public class JySqActivity extends BaseTitleActivity<JySqContract.JySqPresenter> 
         dateTimePickerBuilder.type = new boolean[]{true, true, true, false, false, false};
         // Tapping outside does nothing; only the finish and cancel views close the picker.
         dateTimePickerBuilder.outSideCancelable = false;
-        DateTimePicker pvCustomLunar = new DateTimePicker(dateTimePickerBuilder);
-        dateTimePick = pvCustomLunar;
-        pvCustomLunar.show();
+        dateTimePick = new DateTimePicker(dateTimePickerBuilder);
+        dateTimePick.show();
     }
 
     @Override
