@@ -96,11 +96,10 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
 
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
-            TabLayout tabLayout = tabFans;
-            TabLayout.Tab tab = tabLayout.newTab();
+            TabLayout.Tab tab = tabFans.newTab();
             tab.setText(strMes[i]);
             // The second argument is true only for the first tab, while tabFans has no tab yet.
-            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+            tabFans.addTab(tab, tabFans.getTabCount() == 0);
 
         }
 
@@ -139,9 +138,7 @@ public class GongZhangShenPiGlyActivity extends BaseTitleActivity {
 
         }
         fragmentTransaction.commit();
-        TabLayout tabLayout = tabFans;
-        TabLayout.Tab tab = tabLayout.getTabAt(i);
-        tab.select();
+        tabFans.getTabAt(i).select();
     }
 
     /**
