@@ -73,8 +73,7 @@ public class JinDuInfoActivity extends BaseTitleActivity{
     private void initTabs() {
         for (int i = 0; i < strMes.length; i++) {
             TabLayout.Tab tab = tabFans.newTab();//创建
-            String strMe = strMes[i];
-            tab.setText(strMe);
+            tab.setText(strMes[i]);
             tabFans.addTab(tab, tabFans.getTabCount() == 0);
         }
     }
@@ -86,8 +85,7 @@ public class JinDuInfoActivity extends BaseTitleActivity{
         TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tabMe) {
-                int positionMe = tabMe.getPosition();
-                position = positionMe;
+                position = tabMe.getPosition();
                 // Positions other than 0 and 1 are ignored.
                 switch (position) {
                     case 0:
