@@ -35,8 +35,7 @@ public class JxjyjlActivity extends BaseTitleActivity<KemufenleilistContract.Kem
     public String organ_id = "";
 
     public static Intent newInstancs(Context context) {
-        Intent intent = new Intent(context, JxjyjlActivity.class);
-        return intent;
+        return new Intent(context, JxjyjlActivity.class);
     }
 
     @BindView(R.id.tab)
