@@ -231,8 +231,7 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
     private void quanxian() {
         // An existing WeChat authorisation is removed first, and both calls report to the same
         // authListener.
-        boolean b = UMShareAPI.get(mContext).isAuthorize(this, SHARE_MEDIA.WEIXIN);
-        if (b) {
+        if (UMShareAPI.get(mContext).isAuthorize(this, SHARE_MEDIA.WEIXIN)) {
             UMShareAPI.get(mContext).deleteOauth(this, SHARE_MEDIA.WEIXIN, authListener);
         } else {
             UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, authListener);
@@ -243,8 +242,7 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // This mirrors quanxian for request code 123.
         if (requestCode == 123) {
-            boolean b = UMShareAPI.get(mContext).isAuthorize(this, SHARE_MEDIA.WEIXIN);
-            if (b) {
+            if (UMShareAPI.get(mContext).isAuthorize(this, SHARE_MEDIA.WEIXIN)) {
                 UMShareAPI.get(mContext).deleteOauth(this, SHARE_MEDIA.WEIXIN, authListener);
             } else {
                 UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, authListener);
