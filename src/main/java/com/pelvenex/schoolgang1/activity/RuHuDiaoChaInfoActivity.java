@@ -146,10 +146,9 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
         rvUrl.setLayoutManager(new GridLayoutManager(this, 3));
         photoSelectBitmapAdapter = new PhotoAdapter4(this, this, this);
         rvUrl.setAdapter(photoSelectBitmapAdapter);
-        PhotoAdapter4 photoBitmapAdapter1 = photoSelectBitmapAdapter;
-        photoBitmapAdapter1.maxCount = SELECT_PHOTO_NUM;
-        photoBitmapAdapter1.addIconRes = R.mipmap.ic_addimg_xyq;
-        photoBitmapAdapter1.showDeleteButton = false;
+        photoSelectBitmapAdapter.maxCount = SELECT_PHOTO_NUM;
+        photoSelectBitmapAdapter.addIconRes = R.mipmap.ic_addimg_xyq;
+        photoSelectBitmapAdapter.showDeleteButton = false;
 
         startWeiZhi();
         saoLogTiShi = new JxjychongzhiDialog(getTargetActivity(), "确定通过此入户调查?", "确定");
