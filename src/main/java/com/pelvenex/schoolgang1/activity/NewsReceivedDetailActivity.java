@@ -76,8 +76,7 @@ public class NewsReceivedDetailActivity extends BaseOldActivity {
                 try {
                     ob = new JSONObject(response);
                     if (ob.getString("code").equals("1")) {
-                        Intent i = new Intent();
-                        setResult(2, i);
+                        setResult(2, new Intent());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
