@@ -36,8 +36,7 @@ public class GaiZhangJinDuActivity extends BaseTitleActivity<GaiZhangJinDuContra
 
     @Override
     public void ProssSuccess(GaiZhangJInduModel data) {
-        List<JinDuModel> list = data.getData();
-        gaiZhangJInduAdapter.items.addAll(list);
+        gaiZhangJInduAdapter.items.addAll(data.getData());
         gaiZhangJInduAdapter.notifyDataSetChanged();
     }
 
