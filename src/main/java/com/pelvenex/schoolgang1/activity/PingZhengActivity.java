@@ -25,8 +25,7 @@ public class PingZhengActivity extends BaseTitleActivity<PingZhengContract.PingZ
 
     @Override
     public void GetVoucherSuccess(VoucherModel voucherModel) {
-        List<VoucherModel.DataBean> data = voucherModel.getData();
-        pingZhengAdapter.items.addAll(data);
+        pingZhengAdapter.items.addAll(voucherModel.getData());
         pingZhengAdapter.notifyDataSetChanged();
     }
 
