@@ -50,7 +50,7 @@ public class LeaveRecordActivity extends BaseTitleActivity {
     public List<LeaveRecordModel> models = new ArrayList<>();
     public LeaveRecordAdapter mAdapter;
     public LoadingDialog dialog;
-    public int p;
+    public int selectedPosition;
     @BindView(R.id.lay_dudao)
     public LinearLayout layDudao;
     @BindView(R.id.img_zanwu)
@@ -184,7 +184,7 @@ public class LeaveRecordActivity extends BaseTitleActivity {
             @Override
             public void callback(int position) {
                 // The row is remembered so a cancellation (result 1) can drop it on return.
-                p = position;
+                selectedPosition = position;
                 Intent intent = new Intent(LeaveRecordActivity.this, LeaveRecordDetailsActivity.class);
                 intent.putExtra("typed", "qingjia");
                 intent.putExtra("qingJiaId", mAdapter.items.get(position).getQingjiaid() + "");
@@ -217,9 +217,9 @@ public class LeaveRecordActivity extends BaseTitleActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1 is what LeaveRecordDetailsActivity sets after a leave is cancelled; the
-        // row at p is removed locally instead of reloading the list.
+        // row at selectedPosition is removed locally instead of reloading the list.
         if (requestCode == 0 && resultCode == 1) {
-            mAdapter.items.remove(p);
+            mAdapter.items.remove(selectedPosition);
             mAdapter.notifyDataSetChanged();
         }
     }
