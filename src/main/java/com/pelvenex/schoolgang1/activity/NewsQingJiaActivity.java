@@ -56,7 +56,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
     SpringView svBase;
     private CustomProgressDialog dialog;
     private NewsQingJiaAdapter mAdapter;
-    private int limit = 10, page = 1, p;
+    private int limit = 10, page = 1, selectedPosition;
     private List<LeaveRecordModel> sj = new ArrayList<>();
     private List<LeaveRecordModel> models = new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
         mAdapter = new NewsQingJiaAdapter(this, new NewsQingJiaAdapter.onContextListener() {
             @Override
             public void onContextClickr(View view, int position, int id) {
-                p = position;
+                selectedPosition = position;
                 Intent intent = new Intent();
                 intent.putExtra("qingJiaId", id + "");
                 intent.putExtra("typed", "qingjia");
@@ -156,7 +156,7 @@ public class NewsQingJiaActivity extends BaseOldActivity implements View.OnClick
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == 1) {
-            mAdapter.delItem(p);
+            mAdapter.delItem(selectedPosition);
         }
     }
 
