@@ -228,7 +228,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
                     if (code.equals("1")) {
                         // Refreshes the selected count and the confirm button for either response
                         // type before the list adapter is swapped.
-                        isShowSure();
+                        showSelectedCount();
                         type = jsonObject.getString("type");
                         if (type.equals("1")) {        //请求组织数据
                             laySelete.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
         task.start();
     }
 
-    private void isShowSure() {
+    private void showSelectedCount() {
         setBtnBackground(chengyuans.size());
         checkNum.setText(AppHelper.newBuilder("已选择：").append(chengyuans.size()).append("人").toString());
         mChengYuanAdapter.notifyDataSetChanged();
@@ -342,7 +342,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
                         isSelectAll = false;
                         checkSelect.setImageResource(R.mipmap.check_box_off);
                     }
-                    isShowSure();
+                    showSelectedCount();
                 }
                 if (type.equals("1")) {
                     Map<String, String> params = new HashMap<>();
@@ -457,7 +457,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
             // After select-all, every row on the page counts as selected.
             index = mChengYuanAdapter.getItems().size();
         }
-        isShowSure();
+        showSelectedCount();
     }
 
     /**
@@ -519,7 +519,7 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
         super.onResume();
         // chengyuans is static, so the count and the confirm button are redrawn whenever this
         // screen comes back.
-        isShowSure();
+        showSelectedCount();
     }
 
     private void backClick() {
