@@ -461,11 +461,11 @@ public class JieShouRenNewsActivity extends BaseTitleActivity implements View.On
     }
 
     /**
-     * flag is the number of selected members. Any nonzero count enables confirm with the red
-     * background, and zero disables it with the gray one.
+     * selectedCount is the number of selected members. Any nonzero count enables confirm with the
+     * red background, and zero disables it with the gray one.
      */
-    private void setBtnBackground(int flag) {
-        if (flag != 0) {
+    private void setBtnBackground(int selectedCount) {
+        if (selectedCount != 0) {
             checkSure.setBackgroundResource(R.drawable.shape_bg_red_login);
             checkSure.setEnabled(true);
         } else {
