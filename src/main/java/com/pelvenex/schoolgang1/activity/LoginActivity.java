@@ -483,10 +483,10 @@ public class LoginActivity extends BaseTitleActivity<LoginContract.LoginPresente
      * This opens YsOrXyActivity, passing the title under "title" and the page address under
      * "webstring".
      */
-    private void setYsXy(String s, String s1) {
+    private void setYsXy(String title, String url) {
         Bundle bundle = new Bundle();
-        bundle.putString("title", s);
-        bundle.putString("webstring", s1);
+        bundle.putString("title", title);
+        bundle.putString("webstring", url);
         startActivity(YsOrXyActivity.class, bundle);
     }
 }
