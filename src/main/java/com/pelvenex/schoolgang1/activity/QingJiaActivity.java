@@ -169,7 +169,7 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
     }
 
     private void showDateDialog(List<Integer> defaults, boolean isStart) {
-        DateSelectDialog.Builder bVar = new DateSelectDialog.Builder(this);
+        DateSelectDialog.Builder builder = new DateSelectDialog.Builder(this);
         DateSelectDialog.OnDateSelectListener listener = new DateSelectDialog.OnDateSelectListener() {
             @Override
             public void onSelect(int[] result) {
@@ -206,13 +206,13 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
             }
 
         };
-        bVar.params.listener = listener;
+        builder.params.listener = listener;
         // The builder takes zero-based positions, so each default is reduced by one.
-        bVar.setYearIndex(defaults.get(0) - 1);
-        bVar.setMonthIndex(defaults.get(1) - 1);
-        bVar.setDayIndex(defaults.get(2) - 1);
-        bVar.setPeriodIndex(isShangWu);
-        dateDialog = bVar.create();
+        builder.setYearIndex(defaults.get(0) - 1);
+        builder.setMonthIndex(defaults.get(1) - 1);
+        builder.setDayIndex(defaults.get(2) - 1);
+        builder.setPeriodIndex(isShangWu);
+        dateDialog = builder.create();
         dateDialog.show();
     }
 
