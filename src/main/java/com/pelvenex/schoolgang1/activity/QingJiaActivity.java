@@ -220,9 +220,9 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
      * Dashes are removed so both dates compare as yyyyMMdd numbers. On the same day, a 下午 start
      * against a 上午 end is rejected. Otherwise the new start is kept.
      */
-    private void sTeTime(String str, String endtime) {
-        long time1 = Long.parseLong(str.substring(0, 10).replaceAll("-", ""));
-        String substring1 = str.substring(str.length() - 2, str.length());
+    private void sTeTime(String start, String endtime) {
+        long time1 = Long.parseLong(start.substring(0, 10).replaceAll("-", ""));
+        String substring1 = start.substring(start.length() - 2, start.length());
         long time2 = Long.parseLong(endtime.substring(0, 10).replaceAll("-", ""));
         String substring2 = endtime.substring(endtime.length() - 2, endtime.length());
         if (time1 > time2) {
@@ -231,11 +231,11 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
             if (substring2.equals("上午") && substring1.equals("下午")) {
                 showToast("开始时间不能晚于结束时间");
             } else {
-                starttime = str;
+                starttime = start;
                 txtTimeStart.setText(starttime);
             }
         } else if (time2 > time1) {
-            starttime = str;
+            starttime = start;
 
             txtTimeStart.setText(starttime);
         }
@@ -245,9 +245,9 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
      * The parameter endtime is the new pick and shadows the field. On the same day, a 上午 end after
      * a 下午 start is rejected.
      */
-    private void eTsTime(String str, String endtime) {
-        long time1 = Long.parseLong(str.substring(0, 10).replaceAll("-", ""));
-        String substring1 = str.substring(str.length() - 2, str.length());
+    private void eTsTime(String start, String endtime) {
+        long time1 = Long.parseLong(start.substring(0, 10).replaceAll("-", ""));
+        String substring1 = start.substring(start.length() - 2, start.length());
         long time2 = Long.parseLong(endtime.substring(0, 10).replaceAll("-", ""));
         String substring2 = endtime.substring(endtime.length() - 2, endtime.length());
         if (time2 < time1) {
