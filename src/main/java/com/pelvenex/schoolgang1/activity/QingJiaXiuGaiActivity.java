@@ -104,10 +104,10 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         date = new Date(System.currentTimeMillis());
         // Hours 0–11 give 0 (上午) and 12–23 give 1 (下午). This sets the picker's default half-day.
-        int h = date.getHours();
-        if (h < 12) {
+        int hours = date.getHours();
+        if (hours < 12) {
             isShangWu = 0;
-        } else if (h < 24) {
+        } else if (hours < 24) {
             isShangWu = 1;
         }
 
