@@ -251,7 +251,7 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
      */
     private void showDateDialog(List<Integer> currentDates, boolean isStart) {
         DateSelectDialog.Builder builder = new DateSelectDialog.Builder(QingJiaXiuGaiActivity.this);
-        DateSelectDialog.OnDateSelectListener ctl = new DateSelectDialog.OnDateSelectListener() {
+        DateSelectDialog.OnDateSelectListener listener = new DateSelectDialog.OnDateSelectListener() {
             @Override
             public void onSelect(int[] dates) {
                 // Month and day are zero-padded so the first 10 characters are always yyyy-MM-dd,
@@ -280,7 +280,7 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
 
             }
         };
-        builder.params.listener = ctl;
+        builder.params.listener = listener;
         // Each preset is the value minus one, so month 3 is passed as 2.
         builder.setYearIndex(currentDates.get(0) - 1);
         builder.setMonthIndex(currentDates.get(1) - 1);
