@@ -259,19 +259,19 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
                 // dates[3]=1 give "Y-03-07  下午".
                 String mon = dates[1] > 9 ? (dates[1] + "") : ("0" + dates[1]);
                 String day = dates[2] > 9 ? (dates[2] + "") : ("0" + dates[2]);
-                String h = dates[3] == 0 ? "上午" : "下午";
-                String t = dates[0] + "-" + mon + "-" + day + "  " + h;
+                String halfDay = dates[3] == 0 ? "上午" : "下午";
+                String picked = dates[0] + "-" + mon + "-" + day + "  " + halfDay;
                 if (isStart) {
                     // The first start pick is taken without a check. Later start picks are checked
                     // against the end when one is set.
                     if (DataUtils.isEmpty(starttime) || DataUtils.isEmpty(endtime)) {
-                        starttime = t;
+                        starttime = picked;
                         txtTimeStart.setText(starttime);
                     } else {
-                        sTeTime(t, endtime);
+                        sTeTime(picked, endtime);
                     }
                 } else {
-                    eTsTime(starttime, t);
+                    eTsTime(starttime, picked);
                 }
             }
 
