@@ -148,11 +148,11 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangSendContra
         });
         bottomRecyclerViewDialog = new BottomRecyclerViewDialog(this, new BottomRecyclerViewDialog.OnChooseTeacherClickListener() {
             @Override
-            public void onChooseTeacherClick(String id_, String name_) {
-                choose_gongzhang = name_;
+            public void onChooseTeacherClick(String gongzhang_id, String gongzhang_name) {
+                choose_gongzhang = gongzhang_name;
                 tvGongzhangName.setText(choose_gongzhang);
-                postGaiZhangCommitModel.setGongzhang_id(id_);
-                postGaiZhangCommitModel.setGongzhang_name(name_);
+                postGaiZhangCommitModel.setGongzhang_id(gongzhang_id);
+                postGaiZhangCommitModel.setGongzhang_name(gongzhang_name);
                 bottomRecyclerViewDialog.dismiss();
             }
         });
