@@ -180,8 +180,8 @@ public class GaiZhangXiuGaiActivity extends BaseTitleActivity<GaiZhangSendContra
 
     @Override
     public void sucess(List<BaseParcelableBean> minePhotos) {
-        for (BaseParcelableBean w : minePhotos) {
-            data.add(w.id);
+        for (BaseParcelableBean photo : minePhotos) {
+            data.add(photo.id);
         }
         photoSelectAdapter.setList(data);
     }
