@@ -73,10 +73,10 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
             setRightTitle("", R.mipmap.ic_sao_denglu, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PermissionRequest builder = new PermissionBuilder(QyYinHuanListActivity.this)
+                    PermissionRequest permissionRequest = new PermissionBuilder(QyYinHuanListActivity.this)
                             .permissions("android.permission.CAMERA");
-                    builder.explainReasonBeforeRequest = true;
-                    builder.rationaleListener = new PermissionRationaleListener() {
+                    permissionRequest.explainReasonBeforeRequest = true;
+                    permissionRequest.rationaleListener = new PermissionRationaleListener() {
                         @Override
                         public void onRationale(PermissionRationaleRequest request, List<String> permissions, boolean hasPermanentlyDenied) {
                             // The explanation dialog appears only when the permission has been
@@ -86,7 +86,7 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
                             }
                         }
                     };
-                    builder.deniedListener = new DeniedListener() {
+                    permissionRequest.deniedListener = new DeniedListener() {
                         @Override
                         public void onDenied(PermissionDeniedRequest request, List<String> permissions) {
                             // On denial, the dialog offers to open the app settings so the
@@ -94,7 +94,7 @@ public class QyYinHuanListActivity extends BaseTitleActivity {
                             request.showSettingsDialog(permissions, "相机与文件权限使用说明:用于拍照、录制视频、扫一扫、保存图片等场景,您需要去应用程序设置当中手动开启权限", "去设置", "取消");
                         }
                     };
-                    builder.request(new PermissionResultCallback() {
+                    permissionRequest.request(new PermissionResultCallback() {
                         @Override
                         public void onResult(boolean readyAll, List<String> granted, List<String> denied) {
                             if (readyAll) {
