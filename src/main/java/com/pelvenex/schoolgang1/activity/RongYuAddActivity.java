@@ -47,7 +47,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
     public ImageView mIvImg;
     public ImageView mIvDel;
     public TextView mTvSure;
-    public ChooseRongYuJiBieDialog chooseSexDialog;
+    public ChooseRongYuJiBieDialog chooseJiBieDialog;
     public String android_id = "";
     public String name = "";
     public String user_id = "";
@@ -93,10 +93,10 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         android_id = AppHelper.randomUuidReplace("-","");
         photo_resultCallBack(this);
 
-        chooseSexDialog = new ChooseRongYuJiBieDialog(getTargetActivity(), selected -> {
+        chooseJiBieDialog = new ChooseRongYuJiBieDialog(getTargetActivity(), selected -> {
             level = selected;
             tv_jibie.setText(level);
-            chooseSexDialog.dismiss();
+            chooseJiBieDialog.dismiss();
 
         });
 
@@ -132,8 +132,8 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         });
         ll_jibie.setOnClickListener(v -> {
             hintKeyBoard();
-            if (chooseSexDialog != null && !chooseSexDialog.isShowing()) {
-                chooseSexDialog.show();
+            if (chooseJiBieDialog != null && !chooseJiBieDialog.isShowing()) {
+                chooseJiBieDialog.show();
             }
         });
         mTvSure.setOnClickListener(v -> {
