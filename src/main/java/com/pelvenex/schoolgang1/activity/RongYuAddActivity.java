@@ -181,7 +181,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         dateTimePickerBuilder.endDate = endDate;
         dateTimePickerBuilder.type = new boolean[]{true, false, false, false, false, false};
         dateTimePickerBuilder.cyclic = false;
-        CustomLayoutListener getCustomLayoutListener = new CustomLayoutListener() {
+        CustomLayoutListener customLayoutListener = new CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
                 final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
@@ -203,7 +203,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
                 });
             }
         };
-        dateTimePickerBuilder.customListener = getCustomLayoutListener;
+        dateTimePickerBuilder.customListener = customLayoutListener;
         dateTimePickerBuilder.layoutRes = R.layout.pickerview_custom_lunar;
         dateTimePick = new DateTimePicker(dateTimePickerBuilder);
         dateTimePick.show();
