@@ -160,10 +160,10 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuCo
         // must come from one value.
         String  sign = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         RequestBody requestBody = RequestBody.create(mediaType, file);
-        MultipartBody.Builder requestBody2 = new MultipartBody.Builder();
-        requestBody2.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBody2, MultipartBody.FORM).append( getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
-        MultipartBody requestBody1 = AppHelper.buildRequest(AppHelper.fillRequest(requestBody2, "time", time, sign, "token", "zhengshi/peixun/"), requestBody2, "type");
-        presenter.UpImg(requestBody1);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append( getPohotFileName()), qiniubiaoshi, ".jpg"), requestBody);
+        MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, sign, "token", "zhengshi/peixun/"), builder, "type");
+        presenter.UpImg(multipartBody);
     }
 
     public int number = 0;//当前上传的图片索引
