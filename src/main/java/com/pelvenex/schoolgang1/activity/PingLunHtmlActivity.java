@@ -178,10 +178,10 @@ public class PingLunHtmlActivity extends BaseTitleActivity {
         webs.loadUrl(url);
 
 
-        SoftKeyboardWatcher.Listener updetown = new SoftKeyboardWatcher.Listener() {
+        SoftKeyboardWatcher.Listener keyboardListener = new SoftKeyboardWatcher.Listener() {
         };
         SoftKeyboardWatcher listenerHolder = new SoftKeyboardWatcher(this);
-        listenerHolder.listener = updetown;
+        listenerHolder.listener = keyboardListener;
     }
 
     /**
