@@ -198,8 +198,8 @@ public class PeiXunXianXiaInfoActivity extends BaseTitleActivity<PeiXunXianShang
     }
 
     @Override
-    public void peixunBaomingSuccess(BaseBean base5001Model) {
-        showToast(DataUtils.nullToEmpty(base5001Model.getMsg()));
+    public void peixunBaomingSuccess(BaseBean baseBean) {
+        showToast(DataUtils.nullToEmpty(baseBean.getMsg()));
 
         // Marks this screen as registered so the next tap opens the details. Result code 86 tells
         // the caller that the registration state changed.
