@@ -166,10 +166,10 @@ public class JxjykemuspinfoActivity extends BaseActivity<JxjykemuspinfoContract.
             intent.putExtra("statue", statue);
             // Whole-number percentage: 90000 / 120000 ms gives 0.75, shown as "75%". A sumTime of
             // 0 makes this division non-finite.
-            float v = (float) curTime / (float) sumTime;
+            float ratio = (float) curTime / (float) sumTime;
             NumberFormat num = NumberFormat.getInstance();
             num.setMaximumFractionDigits(0);
-            String xeuxijindu = num.format(v * 100) + "%";
+            String xeuxijindu = num.format(ratio * 100) + "%";
             intent.putExtra("xuexijindu", xeuxijindu);
             setResult(2, intent);
             finish();
