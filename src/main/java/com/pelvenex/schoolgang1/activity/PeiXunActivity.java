@@ -53,18 +53,18 @@ public class PeiXunActivity extends BaseTitleActivity {
             // The online and offline entries open the same screen. Only the title and "xingshi" (1
             // online, 2 offline) differ, and "shixun_type" is "1" for both.
             case R.id.xs_click://线上培训
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("title","线上培训");
-                bundle2.putString("shixun_type","1");
-                bundle2.putString("xingshi","1");
-                startActivity(PeiXunXianShangActivity.class, bundle2);
+                Bundle onlineBundle = new Bundle();
+                onlineBundle.putString("title","线上培训");
+                onlineBundle.putString("shixun_type","1");
+                onlineBundle.putString("xingshi","1");
+                startActivity(PeiXunXianShangActivity.class, onlineBundle);
                 break;
             case R.id.ll_peixun_xianxia://线下培训
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("title","线下培训");
-                bundle3.putString("shixun_type","1");
-                bundle3.putString("xingshi","2");
-                startActivity(PeiXunXianShangActivity.class, bundle3);
+                Bundle offlineBundle = new Bundle();
+                offlineBundle.putString("title","线下培训");
+                offlineBundle.putString("shixun_type","1");
+                offlineBundle.putString("xingshi","2");
+                startActivity(PeiXunXianShangActivity.class, offlineBundle);
                 break;
         }
     }
