@@ -380,19 +380,19 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
         StringBuffer sbiBuffer = new StringBuffer(mSign);
         mSign = sbiBuffer.reverse().toString();
 
-        RequestBody newpfile = RequestBody.create(mediaType, mImgData);
+        RequestBody fileBody = RequestBody.create(mediaType, mImgData);
 
         //building multipart form data
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         /**
          * 添加一个图片到form data里面
          */
-        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), newpfile);
+        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
 
         //将 sign,time,token,type 添加到form data里面
-        MultipartBody mreq = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", mTime, mSign, "token", "zhengshi/ruhu/"), multipartBuilder, "type");
+        MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", mTime, mSign, "token", "zhengshi/ruhu/"), multipartBuilder, "type");
 
-        presenter.UpImg(mreq);//去上传
+        presenter.UpImg(multipartBody);//去上传
 
     }
 
