@@ -233,13 +233,13 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
 
     private void upImg() {
         qiniubiaoshi++;
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(url);
         String time = CommonUtils.currentTimeString();
         String sign = DataUtils.md5(time);
         StringBuffer signffer = new StringBuffer(sign);
         String reverseSign = signffer.reverse().toString();
-        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody fileBody = RequestBody.create(mediaType, file);
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         multipartBuilder.setType(MultipartBody.FORM);
         StringBuilder sb = new StringBuilder();
@@ -250,8 +250,8 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         multipartBuilder.addFormDataPart("time", time);
         multipartBuilder.addFormDataPart("token", reverseSign);
         multipartBuilder.addFormDataPart("type", "zhengshi/rongyu/");
-        MultipartBody build = multipartBuilder.build();
-        presenter.UpImg(build);
+        MultipartBody multipartBody = multipartBuilder.build();
+        presenter.UpImg(multipartBody);
     }
 
     @Override
