@@ -110,12 +110,12 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
 
         //token 为时间戳摘要的倒序
         String time = CommonUtils.currentTimeString();
-        String md5 = new StringBuffer(DataUtils.md5(time)).reverse().toString();
+        String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         //先创建要给Rqequset的主体requestBody，封装到里面，再通过requestBody创建MultipartBody的
         RequestBody requestBody = RequestBody.create(mediaType, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
-        MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, md5, "token", "zhengshi/wode/"), builder, "type");
+        MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/wode/"), builder, "type");
 
         presenter.UpImg(multipartBody);
     }

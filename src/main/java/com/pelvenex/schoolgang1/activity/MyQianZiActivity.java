@@ -79,12 +79,12 @@ public class MyQianZiActivity extends BaseTitleActivity<MyQianZiContract.MyQianZ
 
         //token 为时间戳摘要的倒序
         String time = CommonUtils.currentTimeString();
-        String md5 = new StringBuffer(DataUtils.md5(time)).reverse().toString();
+        String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
         //将签字图片创建一个RequestBody，再通过requestBody创建MultipartBody
         RequestBody requestBody = RequestBody.create(mediaType, CommonUtils.compressToJpegBytes(signatureBitmap));
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), requestBody);
-        MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, md5, "token", "zhengshi/wode/"), builder, "type");
+        MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", time, token, "token", "zhengshi/wode/"), builder, "type");
 
         presenter.UpImg(multipartBody);
     }
