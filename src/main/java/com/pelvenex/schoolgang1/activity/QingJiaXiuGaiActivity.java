@@ -104,10 +104,10 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         date = new Date(System.currentTimeMillis());
         // Hours 0–11 give 0 (上午) and 12–23 give 1 (下午). This sets the picker's default half-day.
-        int h = date.getHours();
-        if (h < 12) {
+        int hours = date.getHours();
+        if (hours < 12) {
             isShangWu = 0;
-        } else if (h < 24) {
+        } else if (hours < 24) {
             isShangWu = 1;
         }
 
@@ -251,7 +251,7 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
      */
     private void showDateDialog(List<Integer> currentDates, boolean isStart) {
         DateSelectDialog.Builder builder = new DateSelectDialog.Builder(QingJiaXiuGaiActivity.this);
-        DateSelectDialog.OnDateSelectListener ctl = new DateSelectDialog.OnDateSelectListener() {
+        DateSelectDialog.OnDateSelectListener listener = new DateSelectDialog.OnDateSelectListener() {
             @Override
             public void onSelect(int[] dates) {
                 // Month and day are zero-padded so the first 10 characters are always yyyy-MM-dd,
@@ -259,19 +259,19 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
                 // dates[3]=1 give "Y-03-07  下午".
                 String mon = dates[1] > 9 ? (dates[1] + "") : ("0" + dates[1]);
                 String day = dates[2] > 9 ? (dates[2] + "") : ("0" + dates[2]);
-                String h = dates[3] == 0 ? "上午" : "下午";
-                String t = dates[0] + "-" + mon + "-" + day + "  " + h;
+                String halfDay = dates[3] == 0 ? "上午" : "下午";
+                String picked = dates[0] + "-" + mon + "-" + day + "  " + halfDay;
                 if (isStart) {
                     // The first start pick is taken without a check. Later start picks are checked
                     // against the end when one is set.
                     if (DataUtils.isEmpty(starttime) || DataUtils.isEmpty(endtime)) {
-                        starttime = t;
+                        starttime = picked;
                         txtTimeStart.setText(starttime);
                     } else {
-                        sTeTime(t, endtime);
+                        sTeTime(picked, endtime);
                     }
                 } else {
-                    eTsTime(starttime, t);
+                    eTsTime(starttime, picked);
                 }
             }
 
@@ -280,7 +280,7 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
 
             }
         };
-        builder.params.listener = ctl;
+        builder.params.listener = listener;
         // Each preset is the value minus one, so month 3 is passed as 2.
         builder.setYearIndex(currentDates.get(0) - 1);
         builder.setMonthIndex(currentDates.get(1) - 1);

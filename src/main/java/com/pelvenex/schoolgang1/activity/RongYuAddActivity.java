@@ -47,7 +47,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
     public ImageView mIvImg;
     public ImageView mIvDel;
     public TextView mTvSure;
-    public ChooseRongYuJiBieDialog chooseSexDialog;
+    public ChooseRongYuJiBieDialog chooseJiBieDialog;
     public String android_id = "";
     public String name = "";
     public String user_id = "";
@@ -93,10 +93,10 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         android_id = AppHelper.randomUuidReplace("-","");
         photo_resultCallBack(this);
 
-        chooseSexDialog = new ChooseRongYuJiBieDialog(getTargetActivity(), selected -> {
+        chooseJiBieDialog = new ChooseRongYuJiBieDialog(getTargetActivity(), selected -> {
             level = selected;
             tv_jibie.setText(level);
-            chooseSexDialog.dismiss();
+            chooseJiBieDialog.dismiss();
 
         });
 
@@ -132,8 +132,8 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         });
         ll_jibie.setOnClickListener(v -> {
             hintKeyBoard();
-            if (chooseSexDialog != null && !chooseSexDialog.isShowing()) {
-                chooseSexDialog.show();
+            if (chooseJiBieDialog != null && !chooseJiBieDialog.isShowing()) {
+                chooseJiBieDialog.show();
             }
         });
         mTvSure.setOnClickListener(v -> {
@@ -162,7 +162,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2014, 0, 1);
+        startDate.set(2014, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(selectedDate.get(Calendar.YEAR),
                 selectedDate.get(Calendar.MONTH),
@@ -181,7 +181,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         dateTimePickerBuilder.endDate = endDate;
         dateTimePickerBuilder.type = new boolean[]{true, false, false, false, false, false};
         dateTimePickerBuilder.cyclic = false;
-        CustomLayoutListener getCustomLayoutListener = new CustomLayoutListener() {
+        CustomLayoutListener customLayoutListener = new CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
                 final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
@@ -203,7 +203,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
                 });
             }
         };
-        dateTimePickerBuilder.customListener = getCustomLayoutListener;
+        dateTimePickerBuilder.customListener = customLayoutListener;
         dateTimePickerBuilder.layoutRes = R.layout.pickerview_custom_lunar;
         dateTimePick = new DateTimePicker(dateTimePickerBuilder);
         dateTimePick.show();
@@ -233,13 +233,13 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
 
     private void upImg() {
         qiniubiaoshi++;
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(url);
         String time = CommonUtils.currentTimeString();
         String sign = DataUtils.md5(time);
         StringBuffer signffer = new StringBuffer(sign);
         String reverseSign = signffer.reverse().toString();
-        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody fileBody = RequestBody.create(mediaType, file);
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         multipartBuilder.setType(MultipartBody.FORM);
         StringBuilder sb = new StringBuilder();
@@ -250,8 +250,8 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
         multipartBuilder.addFormDataPart("time", time);
         multipartBuilder.addFormDataPart("token", reverseSign);
         multipartBuilder.addFormDataPart("type", "zhengshi/rongyu/");
-        MultipartBody build = multipartBuilder.build();
-        presenter.UpImg(build);
+        MultipartBody multipartBody = multipartBuilder.build();
+        presenter.UpImg(multipartBody);
     }
 
     @Override

@@ -146,10 +146,9 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
         rvUrl.setLayoutManager(new GridLayoutManager(this, 3));
         photoSelectBitmapAdapter = new PhotoAdapter4(this, this, this);
         rvUrl.setAdapter(photoSelectBitmapAdapter);
-        PhotoAdapter4 photoBitmapAdapter1 = photoSelectBitmapAdapter;
-        photoBitmapAdapter1.maxCount = SELECT_PHOTO_NUM;
-        photoBitmapAdapter1.addIconRes = R.mipmap.ic_addimg_xyq;
-        photoBitmapAdapter1.showDeleteButton = false;
+        photoSelectBitmapAdapter.maxCount = SELECT_PHOTO_NUM;
+        photoSelectBitmapAdapter.addIconRes = R.mipmap.ic_addimg_xyq;
+        photoSelectBitmapAdapter.showDeleteButton = false;
 
         startWeiZhi();
         saoLogTiShi = new JxjychongzhiDialog(getTargetActivity(), "确定通过此入户调查?", "确定");
@@ -175,7 +174,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
 
     private void startWeiZhi() {
         curSdk = Build.VERSION.SDK_INT;
-        if (curSdk >= 27) {
+        if (curSdk >= Build.VERSION_CODES.O_MR1) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             } else {
@@ -381,19 +380,19 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
         StringBuffer sbiBuffer = new StringBuffer(mSign);
         mSign = sbiBuffer.reverse().toString();
 
-        RequestBody newpfile = RequestBody.create(mediaType, mImgData);
+        RequestBody fileBody = RequestBody.create(mediaType, mImgData);
 
         //building multipart form data
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         /**
          * 添加一个图片到form data里面
          */
-        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), newpfile);
+        multipartBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(multipartBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
 
         //将 sign,time,token,type 添加到form data里面
-        MultipartBody mreq = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", mTime, mSign, "token", "zhengshi/ruhu/"), multipartBuilder, "type");
+        MultipartBody multipartBody = AppHelper.buildRequest(AppHelper.fillRequest(multipartBuilder, "time", mTime, mSign, "token", "zhengshi/ruhu/"), multipartBuilder, "type");
 
-        presenter.UpImg(mreq);//去上传
+        presenter.UpImg(multipartBody);//去上传
 
     }
 
@@ -443,7 +442,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
     }
 
     private void startPaiShe() {
-        if (curSdk >= 27) {
+        if (curSdk >= Build.VERSION_CODES.O_MR1) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             } else {
