@@ -28,25 +28,25 @@ public class ShiTiInfoActivity_ViewBinding implements Unbinder {
      */
     public ShiTiInfoActivity_ViewBinding(final ShiTiInfoActivity target, View source) {
         this.target = target;
-        target.rvTitle = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RecyclerView.class);
-        target.tvDaan = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_daan, "field 'tvDaan'", TextView.class);
-        target.tv_junfen_1 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_junfen_1, "field 'tv_junfen_1'", TextView.class);
-        target.tv_junfen_2 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_junfen_2, "field 'tv_junfen_2'", TextView.class);
-        target.tv_junfen_3 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_junfen_3, "field 'tv_junfen_3'", TextView.class);
-        target.tv_junfen_4 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_junfen_4, "field 'tv_junfen_4'", TextView.class);
-        target.ivDaan = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_daan, "field 'ivDaan'", ImageView.class);
-        target.tvZhishidian = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_zhishidian, "field 'tvZhishidian'", TextView.class);
-        target.tvJiexi = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_jiexi, "field 'tvJiexi'", TextView.class);
-        target.tvTitle1 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title_1, "field 'tvTitle1'", TextView.class);
-        target.ivTitle1 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_title_1, "field 'ivTitle1'", ImageView.class);
-        target.webJiexi = (WebView) Utils.findRequiredViewAsType(source, R.id.web_jiexi, "field 'webJiexi'", WebView.class);
-        target.tvTimeGuiding = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_time_guiding, "field 'tvTimeGuiding'", TextView.class);
-        target.tvTimeMy = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_time_my, "field 'tvTimeMy'", TextView.class);
-        target.tvTimeChaju = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_time_chaju, "field 'tvTimeChaju'", TextView.class);
-        target.tvFen = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_fen, "field 'tvFen'", TextView.class);
-        target.tvTixing = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_tixing, "field 'tvTixing'", TextView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RecyclerView.class);
+        target.tvDaan = Utils.findRequiredViewAsType(source, R.id.tv_daan, "field 'tvDaan'", TextView.class);
+        target.tv_junfen_1 = Utils.findRequiredViewAsType(source, R.id.tv_junfen_1, "field 'tv_junfen_1'", TextView.class);
+        target.tv_junfen_2 = Utils.findRequiredViewAsType(source, R.id.tv_junfen_2, "field 'tv_junfen_2'", TextView.class);
+        target.tv_junfen_3 = Utils.findRequiredViewAsType(source, R.id.tv_junfen_3, "field 'tv_junfen_3'", TextView.class);
+        target.tv_junfen_4 = Utils.findRequiredViewAsType(source, R.id.tv_junfen_4, "field 'tv_junfen_4'", TextView.class);
+        target.ivDaan = Utils.findRequiredViewAsType(source, R.id.iv_daan, "field 'ivDaan'", ImageView.class);
+        target.tvZhishidian = Utils.findRequiredViewAsType(source, R.id.tv_zhishidian, "field 'tvZhishidian'", TextView.class);
+        target.tvJiexi = Utils.findRequiredViewAsType(source, R.id.tv_jiexi, "field 'tvJiexi'", TextView.class);
+        target.tvTitle1 = Utils.findRequiredViewAsType(source, R.id.tv_title_1, "field 'tvTitle1'", TextView.class);
+        target.ivTitle1 = Utils.findRequiredViewAsType(source, R.id.iv_title_1, "field 'ivTitle1'", ImageView.class);
+        target.webJiexi = Utils.findRequiredViewAsType(source, R.id.web_jiexi, "field 'webJiexi'", WebView.class);
+        target.tvTimeGuiding = Utils.findRequiredViewAsType(source, R.id.tv_time_guiding, "field 'tvTimeGuiding'", TextView.class);
+        target.tvTimeMy = Utils.findRequiredViewAsType(source, R.id.tv_time_my, "field 'tvTimeMy'", TextView.class);
+        target.tvTimeChaju = Utils.findRequiredViewAsType(source, R.id.tv_time_chaju, "field 'tvTimeChaju'", TextView.class);
+        target.tvFen = Utils.findRequiredViewAsType(source, R.id.tv_fen, "field 'tvFen'", TextView.class);
+        target.tvTixing = Utils.findRequiredViewAsType(source, R.id.tv_tixing, "field 'tvTixing'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onClick'");
-        target.tvAll = (TextView) Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
+        target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
         this.viewTvAll = view;
         // Debounced, so a fast double tap on a tab does not switch the tabs and reload the list
         // twice.
@@ -56,9 +56,9 @@ public class ShiTiInfoActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         View view2 = Utils.findRequiredView(source, R.id.tv_cuoti, "field 'tvCuoti' and method 'onClick'");
-        target.tvCuoti = (TextView) Utils.castView(view2, R.id.tv_cuoti, "field 'tvCuoti'", TextView.class);
+        target.tvCuoti = Utils.castView(view2, R.id.tv_cuoti, "field 'tvCuoti'", TextView.class);
         this.viewTvCuoti = view2;
         view2.setOnClickListener(new DebouncingOnClickListener(){
             @Override
