@@ -38,11 +38,11 @@ public class ShiPinInfoActivity_ViewBinding implements Unbinder {
      */
     public ShiPinInfoActivity_ViewBinding(final ShiPinInfoActivity target, View source) {
         this.target = target;
-        target.videoShipin = (VideoView) Utils.findRequiredViewAsType(source, R.id.video_shipin, "field 'videoShipin'", VideoView.class);
+        target.videoShipin = Utils.findRequiredViewAsType(source, R.id.video_shipin, "field 'videoShipin'", VideoView.class);
         // A view that is both a field and a click target is found once and then cast, so the field
         // and the listener share the same instance.
         View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = (ImageView) Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.viewIvBack = view;
         // The debouncing wrapper drops rapid repeat taps, so a double tap on back or like reaches
         // onViewClicked only once.
@@ -52,11 +52,11 @@ public class ShiPinInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.ivTouxiang = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_touxiang, "field 'ivTouxiang'", ImageView.class);
-        target.tvName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvOrgan = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_organ, "field 'tvOrgan'", TextView.class);
+        target.ivTouxiang = Utils.findRequiredViewAsType(source, R.id.iv_touxiang, "field 'ivTouxiang'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvOrgan = Utils.findRequiredViewAsType(source, R.id.tv_organ, "field 'tvOrgan'", TextView.class);
         View view2 = Utils.findRequiredView(source, R.id.tv_guanzhu_off, "field 'tvGuanzhuOff' and method 'onViewClicked'");
-        target.tvGuanzhuOff = (TextView) Utils.castView(view2, R.id.tv_guanzhu_off, "field 'tvGuanzhuOff'", TextView.class);
+        target.tvGuanzhuOff = Utils.castView(view2, R.id.tv_guanzhu_off, "field 'tvGuanzhuOff'", TextView.class);
         this.viewTvGuanzhuOff = view2;
         view2.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -64,17 +64,17 @@ public class ShiPinInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitleShuoshou = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title_shuoshou, "field 'tvTitleShuoshou'", TextView.class);
-        target.iv1 = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
-        target.tv1 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
-        target.tvZanNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_zan_num, "field 'tvZanNum'", TextView.class);
-        target.rvPinglun = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_pinglun, "field 'rvPinglun'", RecyclerView.class);
-        target.spvPinglun = (SpringView) Utils.findRequiredViewAsType(source, R.id.spv_pinglun, "field 'spvPinglun'", SpringView.class);
-        target.ivPinglunNull = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_pinglun_null, "field 'ivPinglunNull'", ImageView.class);
-        target.rlPinglunNull = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_pinglun_null, "field 'rlPinglunNull'", RelativeLayout.class);
-        target.tvPinglunAll = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_pinglun_all, "field 'tvPinglunAll'", TextView.class);
+        target.tvTitleShuoshou = Utils.findRequiredViewAsType(source, R.id.tv_title_shuoshou, "field 'tvTitleShuoshou'", TextView.class);
+        target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
+        target.tvZanNum = Utils.findRequiredViewAsType(source, R.id.tv_zan_num, "field 'tvZanNum'", TextView.class);
+        target.rvPinglun = Utils.findRequiredViewAsType(source, R.id.rv_pinglun, "field 'rvPinglun'", RecyclerView.class);
+        target.spvPinglun = Utils.findRequiredViewAsType(source, R.id.spv_pinglun, "field 'spvPinglun'", SpringView.class);
+        target.ivPinglunNull = Utils.findRequiredViewAsType(source, R.id.iv_pinglun_null, "field 'ivPinglunNull'", ImageView.class);
+        target.rlPinglunNull = Utils.findRequiredViewAsType(source, R.id.rl_pinglun_null, "field 'rlPinglunNull'", RelativeLayout.class);
+        target.tvPinglunAll = Utils.findRequiredViewAsType(source, R.id.tv_pinglun_all, "field 'tvPinglunAll'", TextView.class);
         View view3 = Utils.findRequiredView(source, R.id.iv_zan, "field 'ivZan' and method 'onViewClicked'");
-        target.ivZan = (ImageView) Utils.castView(view3, R.id.iv_zan, "field 'ivZan'", ImageView.class);
+        target.ivZan = Utils.castView(view3, R.id.iv_zan, "field 'ivZan'", ImageView.class);
         this.viewIvZan = view3;
         view3.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -83,7 +83,7 @@ public class ShiPinInfoActivity_ViewBinding implements Unbinder {
             }
         });
         View view4 = Utils.findRequiredView(source, R.id.iv_shoucang, "field 'ivShoucang' and method 'onViewClicked'");
-        target.ivShoucang = (ImageView) Utils.castView(view4, R.id.iv_shoucang, "field 'ivShoucang'", ImageView.class);
+        target.ivShoucang = Utils.castView(view4, R.id.iv_shoucang, "field 'ivShoucang'", ImageView.class);
         this.viewIvShoucang = view4;
         view4.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -91,10 +91,10 @@ public class ShiPinInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.ivPinglun = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_pinglun, "field 'ivPinglun'", ImageView.class);
-        target.tvPinglunNum = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_pinglun_num, "field 'tvPinglunNum'", TextView.class);
+        target.ivPinglun = Utils.findRequiredViewAsType(source, R.id.iv_pinglun, "field 'ivPinglun'", ImageView.class);
+        target.tvPinglunNum = Utils.findRequiredViewAsType(source, R.id.tv_pinglun_num, "field 'tvPinglunNum'", TextView.class);
         View view5 = Utils.findRequiredView(source, R.id.rl_pinglun, "field 'rlPinglun' and method 'onViewClicked'");
-        target.rlPinglun = (RelativeLayout) Utils.castView(view5, R.id.rl_pinglun, "field 'rlPinglun'", RelativeLayout.class);
+        target.rlPinglun = Utils.castView(view5, R.id.rl_pinglun, "field 'rlPinglun'", RelativeLayout.class);
         this.viewRlPinglun = view5;
         view5.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -103,7 +103,7 @@ public class ShiPinInfoActivity_ViewBinding implements Unbinder {
             }
         });
         View view6 = Utils.findRequiredView(source, R.id.tv_pinglun, "field 'tvPinglun' and method 'onViewClicked'");
-        target.tvPinglun = (TextView) Utils.castView(view6, R.id.tv_pinglun, "field 'tvPinglun'", TextView.class);
+        target.tvPinglun = Utils.castView(view6, R.id.tv_pinglun, "field 'tvPinglun'", TextView.class);
         this.viewTvPinglun = view6;
         view6.setOnClickListener(new DebouncingOnClickListener(){
             @Override
@@ -111,8 +111,8 @@ public class ShiPinInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.rlBottom = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
-        target.rlPartents = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_partents, "field 'rlPartents'", RelativeLayout.class);
+        target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+        target.rlPartents = Utils.findRequiredViewAsType(source, R.id.rl_partents, "field 'rlPartents'", RelativeLayout.class);
     }
 
     @Override
