@@ -333,7 +333,7 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailContract
                     case 3:
                         BkplDetailDialogCommentMoreBean el = (BkplDetailDialogCommentMoreBean) mPlAdapter.data.get(position);
                         // This position is the parent's index in mPlDataParent, set by dataSort.
-                        mCurPosMore = (int) el.getPosition();
+                        mCurPosMore = el.getPosition();
                         mChildPage = el.getChildPage();
                         String mCurPinglunId = el.getmCurPinglunId();
 
