@@ -93,7 +93,7 @@ public class SecondShenPiActivity extends BaseTitleActivity<SecondShenPiContract
         mAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
-                String quanXianAlias = ((SecondPermissionsModel.DataBean) model.getData().get(position)).getQuanxian_alias();
+                String quanXianAlias = model.getData().get(position).getQuanxian_alias();
                 // Aliases not listed here ignore the tap.
                 switch (quanXianAlias) {
                     case "qjspa":
