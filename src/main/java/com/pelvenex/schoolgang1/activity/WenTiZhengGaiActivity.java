@@ -169,8 +169,8 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
     }
 
     //筛选-popupWindow
-    private void testPopupWindowType1(ArrayList<String> list1, String s) {
-        View contentView = getPopupWindowContentView(list1, s);
+    private void showDropdownPopupWindow(ArrayList<String> list1, String school) {
+        View contentView = getPopupWindowContentView(list1, school);
         popupWindow = new PopupWindow(contentView,
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
@@ -367,7 +367,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                 if (popupWindow == null) {
                     txtSchoolSelect.setTextColor(getResources().getColor(R.color.colorPrimary));
                     imgSchoolSelect.setImageResource(R.drawable.ic_down_zheng);
-                    testPopupWindowType1(list1, "xuexiao");
+                    showDropdownPopupWindow(list1, "xuexiao");
                     isSelectSchool = true;
                 } else {
                     popupWindow.dismiss();
@@ -382,7 +382,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                     if (isSelectZhenggai) {
                         imgSchoolSelect.setImageResource(R.drawable.ic_down_zheng);
                         txtSchoolSelect.setTextColor(getResources().getColor(R.color.colorPrimary));
-                        testPopupWindowType1(list1, "xuexiao");
+                        showDropdownPopupWindow(list1, "xuexiao");
                         isSelectZhenggai = false;
                         isSelectSchool = true;
                     }
@@ -395,7 +395,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                 if (popupWindow == null) {
                     imgZhenggaiSelect.setImageResource(R.drawable.ic_down_zheng);
                     txtZhenggaiSelect.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    testPopupWindowType1(list2, "zhenggai");
+                    showDropdownPopupWindow(list2, "zhenggai");
                     isSelectZhenggai = true;
                 } else {
                     popupWindow.dismiss();
@@ -408,7 +408,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                     if (isSelectSchool) {
                         imgZhenggaiSelect.setImageResource(R.drawable.ic_down_zheng);
                         txtZhenggaiSelect.setTextColor(getResources().getColor(R.color.colorPrimary));
-                        testPopupWindowType1(list2, "zhenggai");
+                        showDropdownPopupWindow(list2, "zhenggai");
                         isSelectSchool = false;
                         isSelectZhenggai = true;
                     }
