@@ -422,7 +422,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
     /**
      * 发送socket
      */
-    public void sendMessage(String str1, String str2, String str3) {
+    public void sendMessage(String lx, String idOrGjName, String msg) {
         // When the socket is closed, the message is dropped, not queued; the caller must resend
         // after reconnecting.
         if (client == null || !client.isOpen()) {
@@ -432,9 +432,9 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         }
         try {
             JSONObject mess = new JSONObject();
-            mess.put("lx", str1);
-            mess.put("ID_or_GJname", str2);
-            mess.put("msg", str3);
+            mess.put("lx", lx);
+            mess.put("ID_or_GJname", idOrGjName);
+            mess.put("msg", msg);
             mess.put("tkm", tkm);
             mess.put("user_id", user_id);
             client.send(mess.toString());
@@ -463,12 +463,12 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
     /**
      * Same as above, but it sends the text unchanged and shows no toast on reconnect.
      */
-    public void sendMessage(String str) {
+    public void sendMessage(String text) {
         if (client == null || !client.isOpen()) {
             initSocketClient();
             return;
         }
-        client.send(str);
+        client.send(text);
 
     }
 
