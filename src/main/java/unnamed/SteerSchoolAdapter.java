@@ -108,7 +108,7 @@ public class SteerSchoolAdapter extends BaseAdapter {
                 int type = bean.getType();
                 SteerSchoolFankuiActivity host = (SteerSchoolFankuiActivity) inflater.getContext();
                 // The clicked row is recorded on the activity before anything is launched.
-                host.p = position;
+                host.clickedPosition = position;
                 Intent intent = new Intent();
                 // The id is read from the activity's models at this position, not from bean. Both
                 // lists must hold the same rows in the same order.

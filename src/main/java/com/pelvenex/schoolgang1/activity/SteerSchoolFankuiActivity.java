@@ -249,7 +249,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
         };
     }
 
-    public int p;
+    public int clickedPosition;
     @Override
     public void initListener() {
     }
@@ -257,14 +257,14 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // p must be a valid index into mAdapter.models when either result arrives, otherwise get
-        // throws. Result pair 1/1 sets type 3; pair 2/20 sets type 2.
+        // clickedPosition must be a valid index into mAdapter.models when either result arrives,
+        // otherwise get throws. Result pair 1/1 sets type 3; pair 2/20 sets type 2.
         if (requestCode == 1 && resultCode == 1) {
-            mAdapter.models.get(p).setType(3);
+            mAdapter.models.get(clickedPosition).setType(3);
             mAdapter.notifyDataSetChanged();
         }
         if (requestCode==2&&resultCode==20){
-            mAdapter.models.get(p).setType(2);
+            mAdapter.models.get(clickedPosition).setType(2);
             mAdapter.notifyDataSetChanged();
         }
     }
