@@ -79,8 +79,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
      * connected; otherwise a toast is shown and page is left as it was.
      */
     private void PanDuanWangluo() {
-        boolean b = CommonUtils.hasConnectedNetwork(this);
-        if (b == true) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             doGetDuDao();
         } else {
             ToastUtils.createDialogView("网络链接失败，请检查网络!");
@@ -195,8 +194,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
         lvBase.setAdapter(mAdapter);
         // If offline at start, the list is hidden and the no-net placeholder is shown and enabled
         // as a retry button.
-        boolean b = CommonUtils.hasConnectedNetwork(this);
-        if (b) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             dialog.show();
@@ -211,8 +209,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    boolean b = CommonUtils.hasConnectedNetwork(SteerSchoolFankuiActivity.this);
-                    if (b) {
+                    if (CommonUtils.hasConnectedNetwork(SteerSchoolFankuiActivity.this)) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         dialog.show();
