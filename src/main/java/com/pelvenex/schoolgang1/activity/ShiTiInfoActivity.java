@@ -214,12 +214,10 @@ public class ShiTiInfoActivity extends BaseTitleActivity<ShiTiInfoContract.ShiTi
         this.tvTimeGuiding.setText(DataUtils.formatDuration(DataUtils.nullToZero(bean.getData().getGuiding_time())));
         this.tvTimeMy.setText(DataUtils.formatDuration(DataUtils.nullToZero(bean.getData().getDati_time())));
         this.tvTimeChaju.setText(DataUtils.formatDuration(DataUtils.nullToZero(bean.getData().getChaju_time())));
-        TextView textView = this.tvFen;
-        textView.setText(AppHelper.newBuilder("分值").append(DataUtils.nullToEmpty(bean.getData().getTi_score())).toString());
-        TextView textView2 = this.tvName;
+        this.tvFen.setText(AppHelper.newBuilder("分值").append(DataUtils.nullToEmpty(bean.getData().getTi_score())).toString());
         // ti_name is taken from the first list entry in ShitiListSuccess, not from this detail
         // response.
-        textView2.setText(AppHelper.newBuilder("第").append(this.ti_name).append("题").toString());
+        this.tvName.setText(AppHelper.newBuilder("第").append(this.ti_name).append("题").toString());
         // A type outside "1" to "4" leaves the previous label unchanged.
         if (DataUtils.nullToEmpty(bean.getData().getTi_type()).equals("1")) {
             this.tvTixing.setText("单选");
