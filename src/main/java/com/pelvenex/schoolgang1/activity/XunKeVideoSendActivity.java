@@ -145,8 +145,7 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
             public void onFinish(String taskId, String response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    String uploadtoken = jsonObject.getString("uploadtoken");
-                    token = uploadtoken;
+                    token = jsonObject.getString("uploadtoken");
                     QiNiuCover();
                 } catch (JSONException e) {
                     e.printStackTrace();
