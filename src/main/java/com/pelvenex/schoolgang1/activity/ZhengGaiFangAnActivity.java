@@ -333,8 +333,7 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
      */
     @Override
     public void onAddPicClick(int type, int maxCount) {
-        int index = type;
-        switch (index) {
+        switch (type) {
             case 0:
                 dialogSet(maxCount);//选择照片上传
                 break;
