@@ -302,8 +302,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
 
     @Override
     public void onAddPicClick(int type, int maxCount) {
-        int index = type;
-        switch (index) {
+        switch (type) {
             case 0:
                 dialogSet(maxCount);//选择照片上传
                 break;
