@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -208,11 +209,10 @@ public class SouhuoAreaActivity extends BaseTitleActivity<SouhuoAreaContract.Sou
         window.getDecorView().setPadding(0, 0, 0, 0);
         // full width, wrapped height, shown at the bottom
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and gravity 80 is Gravity.BOTTOM.
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.Animation_Bottom_Rising);
         newDialog.setContentView(view);
         newDialog.setCanceledOnTouchOutside(dialog.params.cancelable);
