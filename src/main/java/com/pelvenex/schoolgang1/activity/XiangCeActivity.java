@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XiangCeChuangJianModel;
 import com.pelvenex.schoolgang1.bean.XiangceListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.XiangCeContract;
 import com.pelvenex.schoolgang1.presenter.XiangCePresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
@@ -201,14 +202,14 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
         bundle.putString("type", "1");
         // The detail screen opens with type "1" under request code 64, and onActivityResult
         // reloads when it answers with 64.
-        startActivityForResult(XiangCeInfoActivity.class, bundle, 64);
+        startActivityForResult(XiangCeInfoActivity.class, bundle, Constants.XIANG_CE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The list is reloaded only when both requestCode and resultCode are 64.
-        if (requestCode == 64 && resultCode == 64) {
+        if (requestCode == Constants.XIANG_CE && resultCode == Constants.XIANG_CE) {
             presenter.getXiangceList(user_id);
         }
     }

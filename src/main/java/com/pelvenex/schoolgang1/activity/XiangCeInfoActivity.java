@@ -18,6 +18,7 @@ import com.pelvenex.schoolgang1.adapter.xiangCeInfoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.PhotoListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.XiangCeInfoContract;
 import com.pelvenex.schoolgang1.presenter.XiangCeInfoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -88,7 +89,7 @@ public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoContract.X
             bundle.putString("xiangce_id", xiangce_id);
             bundle.putString("xiangce_name", name);
             bundle.putString("type", type);
-            startActivityForResult(XiangCeUpImgActivity.class, bundle, 65);
+            startActivityForResult(XiangCeUpImgActivity.class, bundle, Constants.XIANG_CE_UP);
         } else {
             presenter.getPhotoList(xiangce_id, user_id);
         }
@@ -97,7 +98,7 @@ public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoContract.X
     @Override
     public void initView() {
         setLeft(true);
-        setResult(64);
+        setResult(Constants.XIANG_CE);
         presenter = new XiangCeInfoPresenter(this);
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         xiangCeAdapter = new xiangCeInfoAdapter(XiangCeInfoActivity.this);
@@ -155,7 +156,7 @@ public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoContract.X
                 bundle.putString("xiangce_id", xiangce_id);
                 bundle.putString("xiangce_name", name);
                 bundle.putString("type", "0");
-                startActivityForResult(XiangCeUpImgActivity.class, bundle, 65);
+                startActivityForResult(XiangCeUpImgActivity.class, bundle, Constants.XIANG_CE_UP);
                 break;
         }
     }
@@ -164,7 +165,7 @@ public class XiangCeInfoActivity extends BaseTitleActivity<XiangCeInfoContract.X
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 65 && resultCode == 65) {
+        if (requestCode == Constants.XIANG_CE_UP && resultCode == Constants.XIANG_CE_UP) {
             presenter.getPhotoList(xiangce_id, user_id);
         }
 

@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.XiangCeUpImgContract;
 import com.pelvenex.schoolgang1.presenter.XiangCeUpImgPresenter;
 
@@ -67,7 +68,7 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract
         type = b.getString("type");
         setHeadTitle(xiangce_name);
         startCameraCrop();
-        setResult(65);
+        setResult(Constants.XIANG_CE_UP);
     }
     @SuppressLint("SimpleDateFormat")
     private String getPohotFileName() {
