@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.SYFInfoTzContract;
 import com.pelvenex.schoolgang1.presenter.SYFInfoTzPresenter;
 
@@ -136,11 +137,11 @@ public class SYFInfoShActivity extends BaseTitleActivity<SYFInfoTzContract.SYFIn
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 33: //拒绝
+            case Constants.MY_SYF_JUJUE: //拒绝
                 // Only a result of 33 from the rejection screen closes this one, passing 32 on to
                 // the caller.
-                if (resultCode == 33) {
-                    setResult(32);
+                if (resultCode == Constants.MY_SYF_JUJUE) {
+                    setResult(Constants.MY_SYF_INFO);
                     finish();
                 }
                 break;
@@ -155,7 +156,7 @@ public class SYFInfoShActivity extends BaseTitleActivity<SYFInfoTzContract.SYFIn
                 intent = new Intent();
                 intent.putExtra("shangbao_id", shangbao_id);
                 intent.setClass(getTargetActivity(), JuJueSyfActivity.class);
-                startActivityForResult(intent, 33);
+                startActivityForResult(intent, Constants.MY_SYF_JUJUE);
                 break;
             case R.id.tv_to_tongyi: //同意
                 // Approval goes straight to the server. The screen closes in zhenggaiEndSuccess,
@@ -169,7 +170,7 @@ public class SYFInfoShActivity extends BaseTitleActivity<SYFInfoTzContract.SYFIn
     public void zhenggaiEndSuccess(BaseBean baseBean) {
         // Returns the same 32 as a rejection, so the caller cannot tell the two outcomes apart by
         // result code.
-        setResult(32);
+        setResult(Constants.MY_SYF_INFO);
         finish();
     }
 }

@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.BaoXiuInfoImgAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.ShuangYuFnagShangBaoInfoContract;
 import com.pelvenex.schoolgang1.presenter.ShuangYuFnagShangBaoInfoPresenter;
 
@@ -117,7 +118,7 @@ public class SYFInfoTzActivity extends BaseTitleActivity<ShuangYuFnagShangBaoInf
                 // Only a result of 5 closes this screen, returning 32 to the caller with an empty
                 // intent.
                 if (resultCode == 5) {
-                    setResult(32, new Intent());
+                    setResult(Constants.MY_SYF_INFO, new Intent());
                     finish();
                 }
                 break;
