@@ -24,6 +24,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.ZhkcinfoModel;
+import com.pelvenex.schoolgang1.common.NewConstans;
 import com.pelvenex.schoolgang1.contract.ZhdjinfoContract;
 import com.pelvenex.schoolgang1.fragment.KcinfoFragment;
 import com.pelvenex.schoolgang1.fragment.XiangguankcFragment;
@@ -276,18 +277,18 @@ public class ZhdjinfospActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.Z
                     if (curTime == sumTime) {
                         Intent intent = new Intent();
                         intent.putExtra("isWancheng", "1");
-                        setResult(82,intent);
+                        setResult(NewConstans.ZHKC_STUDY_RESULT,intent);
                     }
                     break;
                 default:
                     if (curTime == sumTime) {
                         Intent intent = new Intent();
                         intent.putExtra("isWancheng", "1");
-                        setResult(82,intent);
+                        setResult(NewConstans.ZHKC_STUDY_RESULT,intent);
                     } else if (curTime < sumTime) {
                         Intent intent = new Intent();
                         intent.putExtra("isWancheng", "0");
-                        setResult(82,intent);
+                        setResult(NewConstans.ZHKC_STUDY_RESULT,intent);
                     }
                     break;
             }

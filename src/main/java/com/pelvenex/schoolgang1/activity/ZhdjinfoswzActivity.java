@@ -23,6 +23,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleZhdjActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.PhotolookModel;
 import com.pelvenex.schoolgang1.bean.ZhkcinfoModel;
+import com.pelvenex.schoolgang1.common.NewConstans;
 import com.pelvenex.schoolgang1.contract.ZhdjinfoContract;
 import com.pelvenex.schoolgang1.presenter.ZhdjinfoPresenter;
 import com.pelvenex.schoolgang1.fragment.KcinfoFragment;
@@ -79,7 +80,7 @@ public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.
             mWvWz.goBack();
         } else {
             if (mIsStudy) {
-                setResult(83);
+                setResult(NewConstans.ZHKC_STUDY_WZ_RESULT);
             }
             super.onBackPressed();
         }
@@ -184,7 +185,7 @@ public class ZhdjinfoswzActivity extends BaseTitleZhdjActivity<ZhdjinfoContract.
         if (mIsStudy) {
             // Result code 83 is set only after the study time update succeeded. Otherwise the
             // caller gets the default result.
-            setResult(83);
+            setResult(NewConstans.ZHKC_STUDY_WZ_RESULT);
         }
         closeActivity();
     }
