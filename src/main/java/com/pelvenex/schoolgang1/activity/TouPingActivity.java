@@ -21,6 +21,7 @@ import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.StreamModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TouPingContract;
 import com.qiniu.pili.droid.streaming.PLVideoEncodeType;
 import com.qiniu.pili.droid.streaming.ScreenSetting;
@@ -143,7 +144,7 @@ public class TouPingActivity extends BaseTitleActivity<TouPingContract.TouPingPr
                     stopStreamingInternal();
                     intent.putExtra("is_tuiLiu", false);
                     // Result code 69 with is_tuiLiu tells the caller whether streaming is on.
-                    TouPingActivity.this.setResult(69, intent);
+                    TouPingActivity.this.setResult(Constants.TUI_LIU, intent);
                     tvChongzhi.setText("开启");
                     tuiliu = !tuiliu;
                 } else {
@@ -277,7 +278,7 @@ public class TouPingActivity extends BaseTitleActivity<TouPingContract.TouPingPr
                     tuiliu = true;
                     tvChongzhi.setText("关闭");
                     intent.putExtra("is_tuiLiu", true);
-                    TouPingActivity.this.setResult(69, intent);
+                    TouPingActivity.this.setResult(Constants.TUI_LIU, intent);
                     break;
                 case 5:
                     tuiliu = false;
