@@ -17,6 +17,7 @@ import com.pelvenex.schoolgang1.adapter.TiMuYuLanAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.TimuYulanModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TiMuYuLanContract;
 import com.pelvenex.schoolgang1.presenter.TiMuYuLanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -131,7 +132,7 @@ public class TiMuYuLanActivity extends BaseTitleActivity<TiMuYuLanContract.TiMuY
         Intent intent = new Intent();
         intent.putExtra("po",po);
         // Result code 25 with "po" lets the caller update the row it launched this screen from.
-        setResult(25,intent);
+        setResult(Constants.TIMU_YULAN,intent);
         finish();
     }
 
