@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.adapter.TuShuClassOneAdapter;
 import com.pelvenex.schoolgang1.adapter.TuShuClassTwoAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.SelectionSortModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TuShuChooseContract;
 import com.pelvenex.schoolgang1.presenter.TuShuChoosePresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -119,13 +120,13 @@ public class TuShuChooseActivity extends BaseTitleActivity<TuShuChooseContract.T
         super.onActivityResult(requestCode, resultCode, data);
         // Request and result code are both 16. The picked book_id and book_name are passed back to
         // this activity's caller with the same code 16, and this screen closes.
-        if (requestCode == 16 && resultCode == 16) {
+        if (requestCode == Constants.CHOOSE_TUSHU && resultCode == Constants.CHOOSE_TUSHU) {
             String bookId = DataUtils.nullToEmpty(data.getStringExtra("book_id"));
             String book_name = DataUtils.nullToEmpty(data.getStringExtra("book_name"));
             Intent intent = new Intent();
             intent.putExtra("book_id", bookId);
             intent.putExtra("book_name", book_name);
-            setResult(16, intent);
+            setResult(Constants.CHOOSE_TUSHU, intent);
             finish();
         }
     }
