@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.WenjianInfoModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.WenjianInfoContract;
 import com.pelvenex.schoolgang1.presenter.WenjianInfoPresenter;
 import com.pelvenex.schoolgang1.view.ShareDialog;
@@ -130,7 +131,7 @@ public class WenjianInfoActivity extends BaseTitleActivity<WenjianInfoContract.W
         bundle.putString("xiafa_id", xiafa_id);
         bundle.putString("message_id", message_id);
 
-        startActivityForResult(QianShouActivity.class, bundle, 85);
+        startActivityForResult(QianShouActivity.class, bundle, Constants.WENJIAN_QIANSHOU);
     }
 
     @Override
@@ -138,8 +139,8 @@ public class WenjianInfoActivity extends BaseTitleActivity<WenjianInfoContract.W
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result of 85 from the sign-off screen is passed back as 85 and closes this
         // screen. The caller therefore learns of the sign-off too.
-        if (requestCode == 85 && resultCode == 85) {
-            setResult(85);
+        if (requestCode == Constants.WENJIAN_QIANSHOU && resultCode == Constants.WENJIAN_QIANSHOU) {
+            setResult(Constants.WENJIAN_QIANSHOU);
             closeActivity();
         }
     }
