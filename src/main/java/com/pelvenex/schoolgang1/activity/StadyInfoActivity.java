@@ -27,6 +27,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XxStudySignModel;
 import com.pelvenex.schoolgang1.bean.XxXuexiDetatilBean;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.StadyInfoContract;
 import com.pelvenex.schoolgang1.presenter.StadyInfoPresenter;
 import com.pelvenex.schoolgang1.view.CountDown;
@@ -119,7 +120,7 @@ public class StadyInfoActivity extends BaseTitleActivity<StadyInfoContract.Stady
                 intent.putExtra("po", po);
                 intent.putExtra("isStady", isStady);
                 intent.putExtra("isShouCang", isShouCang);
-                setResult(9, intent);
+                setResult(Constants.STADY, intent);
                 finish();
             }
         });
@@ -379,7 +380,7 @@ public class StadyInfoActivity extends BaseTitleActivity<StadyInfoContract.Stady
             intent.putExtra("po", po);
             intent.putExtra("isStady", isStady);
             intent.putExtra("isShouCang", isShouCang);
-            setResult(9, intent);
+            setResult(Constants.STADY, intent);
             finish();
         }
         return false;

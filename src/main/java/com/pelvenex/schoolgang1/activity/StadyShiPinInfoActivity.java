@@ -26,6 +26,7 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XxStudySignModel;
 import com.pelvenex.schoolgang1.bean.XxXuexiDetatilBean;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.StadyInfoContract;
 import com.pelvenex.schoolgang1.presenter.StadyInfoPresenter;
 import com.pelvenex.schoolgang1.video_control.CumControlView;
@@ -115,7 +116,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyInfoContract.Stad
                 intent.putExtra("po",po);
                 intent.putExtra("isStady",isStady);
                 intent.putExtra("isShouCang",isShouCang);
-                setResult(9,intent);
+                setResult(Constants.STADY,intent);
                 finish();
             }
         });
@@ -407,7 +408,7 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyInfoContract.Stad
                 intent.putExtra("po",po);
                 intent.putExtra("isStady",isStady);
                 intent.putExtra("isShouCang",isShouCang);
-                setResult(9,intent);
+                setResult(Constants.STADY,intent);
                 finish();
                 break;
 

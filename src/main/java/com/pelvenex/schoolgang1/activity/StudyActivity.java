@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.StudyAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.XxWeiXuexiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.StudyContract;
 import com.pelvenex.schoolgang1.presenter.StudyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -89,7 +90,7 @@ public class StudyActivity extends BaseTitleActivity<StudyContract.StudyPresente
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 9. "po" defaults to -1, so a result without a position marks nothing.
-        if (requestCode == 9 && resultCode == 9) {
+        if (requestCode == Constants.STADY && resultCode == Constants.STADY) {
             String p = data.getStringExtra("isStady");
             if (p.equals("success")) {
                 int po = data.getIntExtra("po", -1);
