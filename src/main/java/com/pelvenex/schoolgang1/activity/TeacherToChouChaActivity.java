@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TeacherToChouChaContract;
 import com.pelvenex.schoolgang1.presenter.TeacherToChouChaPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
@@ -212,7 +213,7 @@ public class TeacherToChouChaActivity extends BaseActivity<TeacherToChouChaContr
                 }
                 break;
             case R.id.iv_biaoji:
-                startActivityForResult(MarkListActivity.class,19);
+                startActivityForResult(MarkListActivity.class,Constants.BIAO_JI);
                 break;
             case R.id.iv_da_an_cankao:
                 List<String> ti_zhu_answer_list = Arrays.asList(DataUtils.nullToEmpty(ti_zhu_answer).split("\\,"));
@@ -261,7 +262,7 @@ public class TeacherToChouChaActivity extends BaseActivity<TeacherToChouChaContr
         intent.putExtra("check_score","" + Float.valueOf(score));
         intent.putExtra("is_check","1");
         intent.putExtra("po",postion);
-        setResult(21,intent);
+        setResult(Constants.CHOU_CHA,intent);
         finish();
     }
 }

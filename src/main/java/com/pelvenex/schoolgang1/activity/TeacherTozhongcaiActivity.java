@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TeacherTozhongcaiContract;
 import com.pelvenex.schoolgang1.presenter.TeacherTozhongcaiPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
@@ -214,7 +215,7 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiCon
         break;
 
       case R.id.iv_biaoji:
-        startActivityForResult(MarkListActivity.class, 19);
+        startActivityForResult(MarkListActivity.class, Constants.BIAO_JI);
         break;
 
       case R.id.iv_shangyiti:
@@ -301,7 +302,7 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiCon
     intent.putExtra("zhongcai_score", Float.valueOf(score) + "");
     intent.putExtra("is_zhongcai", "2");
     intent.putExtra("po", postion);
-    setResult(20, intent);
+    setResult(Constants.ZHONG_CAI, intent);
     finish();
   }
 }

@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HuipingListModel;
 import com.pelvenex.schoolgang1.bean.TeacherYuejuanModel;
 import com.pelvenex.schoolgang1.bean.ToYuejuanModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TeacherYuejuanContract;
 import com.pelvenex.schoolgang1.presenter.TeacherYuejuanPresenter;
 import com.pelvenex.schoolgang1.view.TiShiDialog;
@@ -221,7 +222,7 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
                 }
                 break;
             case R.id.iv_biaoji:
-                startActivityForResult(MarkListActivity.class, 19);
+                startActivityForResult(MarkListActivity.class, Constants.BIAO_JI);
                 break;
             case R.id.iv_da_an_cankao:
                 Bundle b = new Bundle();
@@ -231,7 +232,7 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
             case R.id.iv_huiping:
                 Bundle bundle = new Bundle();
                 bundle.putString("ti_id", ti_id);
-                startActivityForResult(HuipingListActivity.class, bundle, 18);
+                startActivityForResult(HuipingListActivity.class, bundle, Constants.HUI_PING);
                 break;
             case R.id.tv_tijiao:
                 if (DataUtils.isEmpty(score)) {
@@ -405,12 +406,12 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
         super.onActivityResult(requestCode, resultCode, data);
         // Each child screen is accepted only when its result code equals its request code: 19 for
         // the mark list, 18 for the re-grade list.
-        if (requestCode == 19 && resultCode == 19) {
+        if (requestCode == Constants.BIAO_JI && resultCode == Constants.BIAO_JI) {
             String mark_id = DataUtils.nullToEmpty(data.getStringExtra("mark_id"));
             String name = DataUtils.nullToEmpty(data.getStringExtra("type"));
             presenter.teacherToMark(user_id, id, mark_id, name);
         }
-        if (requestCode == 18 && resultCode == 18) {
+        if (requestCode == Constants.HUI_PING && resultCode == Constants.HUI_PING) {
             huiping = true;
             // Type 2 marks the next submission as a re-grade of the picked answer.
             // ToYuejuanSuccess resets it to 1.
