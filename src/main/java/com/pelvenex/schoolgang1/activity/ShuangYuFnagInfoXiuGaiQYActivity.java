@@ -235,9 +235,9 @@ public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShuangYu
         // The comma-separated image string is split into one URL per grid cell. The URLs are
         // appended to the adapter list, which is not cleared first.
         if (!DataUtils.isEmpty(imgurls)) {
-            String str[] = model.getData().getImg().split("\\,");
+            String imgUrls[] = model.getData().getImg().split("\\,");
             List<String> strUi = new ArrayList<>();
-            strUi.addAll(Arrays.asList(str));
+            strUi.addAll(Arrays.asList(imgUrls));
             baoXiuInfoImgAdapter.dataList.addAll(strUi);
             baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
