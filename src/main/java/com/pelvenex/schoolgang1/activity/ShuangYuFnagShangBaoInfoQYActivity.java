@@ -78,9 +78,9 @@ public class ShuangYuFnagShangBaoInfoQYActivity extends BaseTitleActivity<Shuang
         // Images arrive as one comma-separated string, and each piece becomes one grid cell. They
         // are appended without clearing earlier entries.
         if (!DataUtils.isEmpty(model.getData().getImg())) {
-            String str[] = model.getData().getImg().split("\\,");
+            String imgUrls[] = model.getData().getImg().split("\\,");
             List<String> strUi = new ArrayList<>();
-            strUi.addAll(Arrays.asList(str));
+            strUi.addAll(Arrays.asList(imgUrls));
             baoXiuInfoImgAdapter.dataList.addAll(strUi);
             baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
