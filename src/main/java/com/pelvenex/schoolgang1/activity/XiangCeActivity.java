@@ -106,12 +106,12 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
         });
         xiangCeBianJiDialog = new XiangCeBianJiDialog(this, new XiangCeEditListener() {
             @Override
-            public void onEditOption(String str) {
+            public void onEditOption(String option) {
                 xiangCeBianJiDialog.dismiss();
                 // Codes: "0" asks to make the album public and is only offered when is_gongkai is
                 // "1". "1" asks to make it non-public and is only offered when is_gongkai is "0".
                 // "2" asks to delete and is always offered.
-                if (str.equals("0")) {
+                if (option.equals("0")) {
                     isDelete = false;
                     if (is_gongkai.equals("1")) {
                         // The isShowing check keeps a second tap from reopening the dialog or
@@ -125,7 +125,7 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
                             tishiGuoQiDialog.tvTitle.setVisibility(View.GONE);
                         }
                     }
-                } else if (str.equals("1")) {
+                } else if (option.equals("1")) {
                     isDelete = false;
                     if (is_gongkai.equals("0")) {
                         if (tishiGuoQiDialog != null && !tishiGuoQiDialog.isShowing()) {
@@ -135,7 +135,7 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
                             tishiGuoQiDialog.tvTitle.setVisibility(View.GONE);
                         }
                     }
-                } else if (str.equals("2")) {
+                } else if (option.equals("2")) {
                     isDelete = true;
                     if (tishiGuoQiDialog != null && !tishiGuoQiDialog.isShowing()) {
                         tishiGuoQiDialog.show();
@@ -278,6 +278,6 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
      * not public, "2" delete.
      */
     public interface XiangCeEditListener extends XiangCeBianJiDialog.EditListener {
-        void onEditOption(String str);
+        void onEditOption(String option);
     }
 }
