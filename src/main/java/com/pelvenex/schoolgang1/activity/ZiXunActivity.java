@@ -274,8 +274,8 @@ public class ZiXunActivity extends BaseTitleActivity implements ChoosePaiSheDial
     }
 
     @Override
-    public void onChooseSure(String str) {
-        switch (str){
+    public void onChooseSure(String type) {
+        switch (type){
             case "0":
                 choosePaiSheDialog.dismiss();
                 PermissionBuilder permissionBuilder=new PermissionBuilder(this);
