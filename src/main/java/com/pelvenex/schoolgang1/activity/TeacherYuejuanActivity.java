@@ -243,9 +243,9 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
                 // of 0.5, a score of 7.5 leaves 0 and is sent; with a step of 2, 7.5 leaves 1.5
                 // and is refused.
                 BigDecimal jiange = new BigDecimal(Float.valueOf(geifen_jiange).toString());
-                boolean n = jiange.signum() == 0
+                boolean badScore = jiange.signum() == 0
                         || new BigDecimal(Float.valueOf(score).toString()).remainder(jiange).signum() != 0;
-                if (n) {
+                if (badScore) {
                     showToast(AppHelper.newBuilder("请重新打分，给分间隔为").append(geifen_jiange).toString());
                     return;
                 }
@@ -388,12 +388,12 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
     }
 
     @Override
-    public void ToYuejuanErr(int mingzi, String str) {
-        switch (mingzi) {
+    public void ToYuejuanErr(int code, String message) {
+        switch (code) {
             case 2:
                 if (mTishiDialog != null) {
                     if (!mTishiDialog.isShowing()) {
-                        mTishiDialog.setContent(str);
+                        mTishiDialog.setContent(message);
                         mTishiDialog.show();
                     }
                 }
