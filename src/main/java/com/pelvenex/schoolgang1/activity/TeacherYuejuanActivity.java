@@ -258,12 +258,12 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
      * 教师阅卷
      */
     @Override
-    public void teacherYuejuanSuccess(TeacherYuejuanModel obj) {
-        dataBeanArrayList.addAll(obj.getData());
-        if (obj.getData().size() == 0) {
+    public void teacherYuejuanSuccess(TeacherYuejuanModel model) {
+        dataBeanArrayList.addAll(model.getData());
+        if (model.getData().size() == 0) {
             // With an empty batch, the server message becomes the dialog text. It is replaced by
             // the fixed end message when the remaining count is zero or less.
-            mTishiDialog.setContent(obj.getMsg());
+            mTishiDialog.setContent(model.getMsg());
         }
         // An all_count of "0" skips the remaining-work check, and only the queue decides whether
         // grading goes on. Otherwise, remaining = all_count - count; with 40/40 nothing is left
@@ -324,18 +324,18 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
     }
 
     @Override
-    public void ToYuejuanSuccess(ToYuejuanModel obj) {
+    public void ToYuejuanSuccess(ToYuejuanModel model) {
         // The original score is shown only while a re-grade is in progress, so it is hidden after
         // any submission.
         tvYuanDefen.setVisibility(View.GONE);
         /**
          * 更新显示
          */
-        count = DataUtils.nullToEmpty(obj.getData().getCount());
-        all_count = DataUtils.nullToEmpty(obj.getData().getAll_count());
+        count = DataUtils.nullToEmpty(model.getData().getCount());
+        all_count = DataUtils.nullToEmpty(model.getData().getAll_count());
         type = 1;
         tvJindu.setText(AppHelper.newBuilder("进度:").append(count).append("/").append(all_count).toString());
-        tvJunfen.setText(AppHelper.newBuilder("均分:").append(DataUtils.nullToEmpty(obj.getData().getPingjun_fen())).toString());
+        tvJunfen.setText(AppHelper.newBuilder("均分:").append(DataUtils.nullToEmpty(model.getData().getPingjun_fen())).toString());
         // The typed score is cleared so that it cannot carry over to the next answer.
         score = "";
         tvScore.setText(score);
