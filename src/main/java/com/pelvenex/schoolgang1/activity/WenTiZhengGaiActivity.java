@@ -95,8 +95,8 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
      */
     public PopupWindow popupWindow = null;
 
-    public ArrayList<String> list1 = new ArrayList<>();
-    public ArrayList<String> list2 = new ArrayList<>();
+    public ArrayList<String> schoolList = new ArrayList<>();
+    public ArrayList<String> statusList = new ArrayList<>();
     /**
      * Records which dropdown is currently shown. onClick uses it to choose between closing on a
      * second tap and switching to the other dropdown.
@@ -169,8 +169,8 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
     }
 
     //筛选-popupWindow
-    private void showDropdownPopupWindow(ArrayList<String> list1, String school) {
-        View contentView = getPopupWindowContentView(list1, school);
+    private void showDropdownPopupWindow(ArrayList<String> list, String school) {
+        View contentView = getPopupWindowContentView(list, school);
         popupWindow = new PopupWindow(contentView,
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
@@ -261,12 +261,12 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
 
         // These strings must match the ones tested in GetZhengGaiLieBiao, because the chosen
         // header text is mapped back to request values.
-        list1.add("全部学校");
-        list1.add("分包学校");
-        list2.add("全部");
-        list2.add("已整改");
-        list2.add("未整改");
-        list2.add("整改中");
+        schoolList.add("全部学校");
+        schoolList.add("分包学校");
+        statusList.add("全部");
+        statusList.add("已整改");
+        statusList.add("未整改");
+        statusList.add("整改中");
 
 
         set_eSearch_TextChanged();
@@ -367,7 +367,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                 if (popupWindow == null) {
                     txtSchoolSelect.setTextColor(getResources().getColor(R.color.colorPrimary));
                     imgSchoolSelect.setImageResource(R.drawable.ic_down_zheng);
-                    showDropdownPopupWindow(list1, "xuexiao");
+                    showDropdownPopupWindow(schoolList, "xuexiao");
                     isSelectSchool = true;
                 } else {
                     popupWindow.dismiss();
@@ -382,7 +382,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                     if (isSelectZhenggai) {
                         imgSchoolSelect.setImageResource(R.drawable.ic_down_zheng);
                         txtSchoolSelect.setTextColor(getResources().getColor(R.color.colorPrimary));
-                        showDropdownPopupWindow(list1, "xuexiao");
+                        showDropdownPopupWindow(schoolList, "xuexiao");
                         isSelectZhenggai = false;
                         isSelectSchool = true;
                     }
@@ -395,7 +395,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                 if (popupWindow == null) {
                     imgZhenggaiSelect.setImageResource(R.drawable.ic_down_zheng);
                     txtZhenggaiSelect.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    showDropdownPopupWindow(list2, "zhenggai");
+                    showDropdownPopupWindow(statusList, "zhenggai");
                     isSelectZhenggai = true;
                 } else {
                     popupWindow.dismiss();
@@ -408,7 +408,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
                     if (isSelectSchool) {
                         imgZhenggaiSelect.setImageResource(R.drawable.ic_down_zheng);
                         txtZhenggaiSelect.setTextColor(getResources().getColor(R.color.colorPrimary));
-                        showDropdownPopupWindow(list2, "zhenggai");
+                        showDropdownPopupWindow(statusList, "zhenggai");
                         isSelectSchool = false;
                         isSelectZhenggai = true;
                     }
@@ -446,7 +446,7 @@ public class WenTiZhengGaiActivity extends BaseTitleActivity implements View.OnC
         JSONArray arr = new JSONArray();
 
         // Status goes out as a JSON array string: "全部" sends [1,2,3], "未整改" sends [1], "已整改" sends
-        // [2] and "整改中" sends [3]. This order differs from list2. Unmatched text sends "[]".
+        // [2] and "整改中" sends [3]. This order differs from statusList. Unmatched text sends "[]".
         if (zhenggai.equals("全部")) {
             arr.put(1);
             arr.put(2);
