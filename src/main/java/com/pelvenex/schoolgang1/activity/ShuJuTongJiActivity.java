@@ -100,7 +100,7 @@ public class  ShuJuTongJiActivity extends BaseTitleActivity<ShuJuTongJiContract.
     private void initDatePicker() {
         Calendar nowCal = Calendar.getInstance();
         Calendar startCal = Calendar.getInstance();
-        startCal.set(1970, 0, 1);
+        startCal.set(1970, Calendar.JANUARY, 1);
         Calendar endCal = Calendar.getInstance();
         endCal.set(nowCal.get(Calendar.YEAR), nowCal.get(Calendar.MONTH), nowCal.get(Calendar.DAY_OF_MONTH));
         DateTimePicker.DateTimePickerBuilder bbd = new
