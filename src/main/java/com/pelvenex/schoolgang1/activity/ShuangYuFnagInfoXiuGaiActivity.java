@@ -147,7 +147,7 @@ public class ShuangYuFnagInfoXiuGaiActivity extends BaseTitleActivity<ShuangYuFn
         Calendar nowCal = Calendar.getInstance();
         Calendar startCal = Calendar.getInstance();
         // Selectable range runs from the startCal date to five years after today.
-        startCal.set(2018, 0, 1);
+        startCal.set(2018, Calendar.JANUARY, 1);
         Calendar endCal = Calendar.getInstance();
         endCal.set(nowCal.get(Calendar.YEAR) + 5, nowCal.get(Calendar.MONTH), nowCal.get(Calendar.DAY_OF_MONTH));
         DateTimePicker.DateTimePickerBuilder bbd = new
