@@ -154,8 +154,7 @@ public class ShuangYuFnagInfoXiuGaiQYActivity extends BaseTitleActivity<ShuangYu
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so month 0 here is January.
-        startDate.set(2018, 0, 1);
+        startDate.set(2018, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // The latest selectable day is the same month and day five years from today.
         endDate.set(selectedDate.get(Calendar.YEAR) + 5, selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
