@@ -131,7 +131,7 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoContract.ToS
 
         Calendar selectDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2018, 0, 1);
+        startDate.set(2018, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(selectDate.get(Calendar.YEAR) + 5, selectDate.get(Calendar.MONTH), selectDate.get(Calendar.DAY_OF_MONTH));
         DateTimePicker.DateTimePickerBuilder builder = new DateTimePicker.DateTimePickerBuilder(ToShangBaoActivity.this, new DateTimePicker.OnTimeSelectListener() {
