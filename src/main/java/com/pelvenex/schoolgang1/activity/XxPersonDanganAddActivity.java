@@ -154,7 +154,7 @@ public class XxPersonDanganAddActivity extends BaseTitleActivity<XxPersonDanganA
     private void initDatePicker(final int type) {
         Calendar nowCalendar = Calendar.getInstance();
         Calendar startCalendar = Calendar.getInstance();
-        startCalendar.set(1970, 0, 1);
+        startCalendar.set(1970, Calendar.JANUARY, 1);
         Calendar endCalendar = Calendar.getInstance();
         // Ends the selectable range at today's date, so neither date can be picked in the future.
         endCalendar.set(nowCalendar.get(Calendar.YEAR), nowCalendar.get(Calendar.MONTH), nowCalendar.get(Calendar.DATE));
