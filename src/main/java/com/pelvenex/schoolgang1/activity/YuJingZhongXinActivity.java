@@ -140,9 +140,9 @@ public class YuJingZhongXinActivity extends BaseTitleActivity<YuJingZhongXinCont
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1970, 0, 1); // 开始默认时间
+        startDate.set(1970, Calendar.JANUARY, 1); // 开始默认时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 11, 31);  // 结束默认时间
+        endDate.set(2099, Calendar.DECEMBER, 31);  // 结束默认时间
         DateTimePicker.DateTimePickerBuilder pvTime = new DateTimePicker.DateTimePickerBuilder(this, new DateTimePicker.OnTimeSelectListener() {
 
             @Override
