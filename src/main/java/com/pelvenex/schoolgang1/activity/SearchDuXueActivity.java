@@ -79,10 +79,10 @@ public class SearchDuXueActivity extends BaseTitleActivity {
         params.put("userId", PreferenceStore.getString2(this, "user_id"));
         HttpTask httpTask = new HttpTask() {
             @Override
-            public void onSuccess(String name, String s) {
+            public void onSuccess(String url, String response) {
                 dialog.dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("code").equals("1")) {
                         Gson gson = new Gson();
                         // Page 1 means a first load or a pull-to-refresh, so old rows are dropped
