@@ -242,9 +242,9 @@ public class TeacherToChouChaActivity extends BaseActivity<TeacherToChouChaContr
 
     }
 
-    private boolean dafen(String s){
+    private boolean dafen(String key){
         // The candidate is compared as a number, so "05" and "5." both read as 5.
-        if(Float.valueOf(score + s) > Float.valueOf(ti_score)){
+        if(Float.valueOf(score + key) > Float.valueOf(ti_score)){
             showToast("分数超出满分为" + ti_score+"分");
             return false;
         }
