@@ -209,8 +209,8 @@ public class XindetihuiscActivity extends BaseTitleZhdjActivity<XindetihuiscCont
     }
 
     @Override
-    public void onChooseSure(String string) {
-        switch (string) {
+    public void onChooseSure(String type) {
+        switch (type) {
             case "0":
                 //照相
                 startCameraCrop();//调用拍照方法
