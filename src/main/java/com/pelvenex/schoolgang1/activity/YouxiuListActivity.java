@@ -112,10 +112,10 @@ public class YouxiuListActivity extends BaseTitleActivity<YouxiuListContract.You
         chengJiduiBiAdapter = new YouxiuListAdapter(this,manfen,
                 new YouxiuListAdapter.OnActionListener() {
             @Override
-            public void onAction(String s, String title,String totalscore,String kemu_id) {
+            public void onAction(String id, String title,String totalscore,String kemu_id) {
                 Bundle bundle = new Bundle();
                 bundle.putString("main_id", main_id);
-                bundle.putString("id", s);
+                bundle.putString("id", id);
                 bundle.putString("kaoshi_type", "1,2");
                 bundle.putString("kemu_id", kemu_id);
                 // The outer title is used here. The listener's own title parameter goes under
