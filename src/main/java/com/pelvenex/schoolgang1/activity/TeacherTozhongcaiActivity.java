@@ -242,8 +242,8 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiCon
    * Returns whether appending temp keeps the score within the full mark. With full mark "10",
    * "1"+"0" gives 10 and passes, while "1"+"5" gives 15 and is refused with a toast.
    */
-  private boolean dafen(String temp) {
-    if (Float.valueOf(score + temp) > Float.valueOf(ti_score)) {
+  private boolean dafen(String key) {
+    if (Float.valueOf(score + key) > Float.valueOf(ti_score)) {
       showToast("分数超出满分为" + ti_score + "分");
       return false;
     }

@@ -475,8 +475,8 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
      * a full score of 10, "1" then "0" gives 10, which is accepted; one more "0" gives 100, which
      * is refused and leaves the score unchanged. A trailing point, as in "9.", reads as 9.
      */
-    private boolean dafen(String n) {
-        if (Float.valueOf(score + n) > Float.valueOf(ti_score)) {
+    private boolean dafen(String key) {
+        if (Float.valueOf(score + key) > Float.valueOf(ti_score)) {
             showToast(AppHelper.newBuilder("分数超出满分为").append(ti_score).append("分").toString());
             return false;
         }
