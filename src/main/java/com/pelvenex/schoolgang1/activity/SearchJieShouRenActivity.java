@@ -147,10 +147,10 @@ public class SearchJieShouRenActivity extends BaseTitleActivity {
         params.put("name", getIntent().getStringExtra("guanjianzi"));
         HttpTask httpTask = new HttpTask() {
             @Override
-            public void onSuccess(String name, String responeString) {
+            public void onSuccess(String url, String response) {
                 dialog.dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(responeString);
+                    JSONObject jsonObject = new JSONObject(response);
                     // "200" carries results and "201" means no matches. For any other code only
                     // the dialog is dismissed.
                     if (jsonObject.getString("code").equals("200")) {
