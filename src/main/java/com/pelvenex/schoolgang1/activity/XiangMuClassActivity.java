@@ -103,10 +103,10 @@ public class XiangMuClassActivity extends BaseTitleActivity {
     private void doGetFenLei(Map<String, String> params) {
         HttpTask httpTask_getPosition = new HttpTask() {
             @Override
-            public void onSuccess(String result, String msg) {
+            public void onSuccess(String url, String response) {
                 dialog.dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(msg);
+                    JSONObject jsonObject = new JSONObject(response);
                     String code = jsonObject.getString("code");
                     if (code.equals("1")) {
                         Gson gson = new Gson();
