@@ -122,7 +122,7 @@ public class XunKeFanKuiActivity extends BaseTitleActivity {
 
         HttpTask task = new HttpTask() {
             @Override
-            public void onSuccess(String dataJson, String responseString) {
+            public void onSuccess(String url, String responseString) {
                 dialog.dismiss();
                 try {
                     JSONObject json = new JSONObject(responseString);
