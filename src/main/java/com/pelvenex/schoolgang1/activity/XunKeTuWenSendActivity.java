@@ -172,7 +172,7 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
     private void doPostSendXunKe(Map<String, String> params) {
         HttpTask task = new HttpTask() {
             @Override
-            public void onSuccess(String dataJson, String responseString) {
+            public void onSuccess(String url, String responseString) {
                 number = 0;
                 dialog.dismiss();
                 setRightCanClick(true);
