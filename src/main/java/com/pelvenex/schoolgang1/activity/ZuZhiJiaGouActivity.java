@@ -298,10 +298,10 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
     private void doGetZuZhi(Map<String, String> map) {
         HttpTask task = new HttpTask() {
             @Override
-            public void onSuccess(String result, String message) {
+            public void onSuccess(String url, String response) {
                 dialog.dismiss();
                 try {
-                    JSONObject object = new JSONObject(message);
+                    JSONObject object = new JSONObject(response);
                     code = object.getString("code");
                     // Kept in a field; type is kept too, so item clicks know what the rows hold.
                     if (code.equals("1")) {
@@ -397,10 +397,10 @@ public class ZuZhiJiaGouActivity extends BaseTitleActivity {
         map.put("name", steerManagerSearch.getText().toString().trim());
         HttpTask task = new HttpTask() {
             @Override
-            public void onSuccess(String result, String message) {
+            public void onSuccess(String url, String response) {
                 dialog.dismiss();
                 try {
-                    JSONObject object1 = new JSONObject(message);
+                    JSONObject object1 = new JSONObject(response);
                     String code = object1.getString("code");
                     if (code.equals("1")) {
                         // Forces member mode so row clicks are treated as people, not departments.
