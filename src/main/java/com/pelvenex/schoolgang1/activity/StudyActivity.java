@@ -91,8 +91,7 @@ public class StudyActivity extends BaseTitleActivity<StudyContract.StudyPresente
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 9. "po" defaults to -1, so a result without a position marks nothing.
         if (requestCode == Constants.STADY && resultCode == Constants.STADY) {
-            String p = data.getStringExtra("isStady");
-            if (p.equals("success")) {
+            if (data.getStringExtra("isStady").equals("success")) {
                 int po = data.getIntExtra("po", -1);
                 // 将返回位置的条目标记为已学习
                 if (po >= 0) {
