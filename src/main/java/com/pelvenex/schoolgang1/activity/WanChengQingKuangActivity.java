@@ -41,17 +41,17 @@ public class WanChengQingKuangActivity extends BaseTitleActivity {
     private void initTabClick() {
         tabFans.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabUnselected(TabLayout.Tab g) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab g) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab g) {
-                position = g.getPosition();
+            public void onTabSelected(TabLayout.Tab tab) {
+                position = tab.getPosition();
                 // Only positions 0 and 1 switch content; any other tab would be ignored.
                 switch (position) {
                     case 0:
