@@ -132,14 +132,14 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         wangLuoSouSuoDialog = new WangLuoSouSuoDialog(this);
         wangLuoSouSuoDialog.searchListener = (new WangLuoSouSuoDialog.SearchListener() {
             @Override
-            public void onAction(String msg, String s) {
+            public void onAction(String msg, String text) {
                 //发送socket
                 try {
                     JSONObject mess = new JSONObject();
                     mess.put("lx", "action");
                     mess.put("ID_or_GJname", "ie_txt");
                     mess.put("msg", msg);
-                    mess.put("txt", s);
+                    mess.put("txt", text);
                     mess.put("tkm", tkm);
                     // The command goes out for every action, including close_sou, before the
                     // dialog is dismissed below.
@@ -180,7 +180,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         dianMingDialog = new DianMingDialog(this);
         dianMingDialog.listener = (new DianMingDialog.DianMingListener() {
             @Override
-            public void onAction(String msg, String s) {
+            public void onAction(String msg, String level) {
                 //发送socket
                 try {
                     // Here the chosen value travels in "pj", while the search dialog uses "txt".
@@ -188,7 +188,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
                     mess.put("lx", "action");
                     mess.put("ID_or_GJname", "GJ_dianming");
                     mess.put("msg", msg);
-                    mess.put("pj", s);
+                    mess.put("pj", level);
                     mess.put("tkm", tkm);
                     sendMessage(mess);
                 } catch (Exception e) {
