@@ -181,8 +181,8 @@ public class StadyShiPinInfoActivity extends BaseActivity<StadyInfoContract.Stad
         controller.addControlComponent(titleView);
         controller.addControlComponent(new CumControlView(this, new CumControlView.SpeedListener() {
             @Override
-            public void onSpeedChanged(float s) {
-                videoShipin.setSpeed(s);
+            public void onSpeedChanged(float speed) {
+                videoShipin.setSpeed(speed);
             }
         }));
         controller.addControlComponent(new GestureView(this));
