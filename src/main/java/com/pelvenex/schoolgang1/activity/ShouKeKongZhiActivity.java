@@ -132,14 +132,14 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         wangLuoSouSuoDialog = new WangLuoSouSuoDialog(this);
         wangLuoSouSuoDialog.searchListener = (new WangLuoSouSuoDialog.SearchListener() {
             @Override
-            public void onAction(String msg, String s) {
+            public void onAction(String msg, String text) {
                 //发送socket
                 try {
                     JSONObject mess = new JSONObject();
                     mess.put("lx", "action");
                     mess.put("ID_or_GJname", "ie_txt");
                     mess.put("msg", msg);
-                    mess.put("txt", s);
+                    mess.put("txt", text);
                     mess.put("tkm", tkm);
                     // The command goes out for every action, including close_sou, before the
                     // dialog is dismissed below.
@@ -180,7 +180,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         dianMingDialog = new DianMingDialog(this);
         dianMingDialog.listener = (new DianMingDialog.DianMingListener() {
             @Override
-            public void onAction(String msg, String s) {
+            public void onAction(String msg, String level) {
                 //发送socket
                 try {
                     // Here the chosen value travels in "pj", while the search dialog uses "txt".
@@ -188,7 +188,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
                     mess.put("lx", "action");
                     mess.put("ID_or_GJname", "GJ_dianming");
                     mess.put("msg", msg);
-                    mess.put("pj", s);
+                    mess.put("pj", level);
                     mess.put("tkm", tkm);
                     sendMessage(mess);
                 } catch (Exception e) {
@@ -422,7 +422,7 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
     /**
      * 发送socket
      */
-    public void sendMessage(String str1, String str2, String str3) {
+    public void sendMessage(String lx, String idOrGjName, String msg) {
         // When the socket is closed, the message is dropped, not queued; the caller must resend
         // after reconnecting.
         if (client == null || !client.isOpen()) {
@@ -432,9 +432,9 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         }
         try {
             JSONObject mess = new JSONObject();
-            mess.put("lx", str1);
-            mess.put("ID_or_GJname", str2);
-            mess.put("msg", str3);
+            mess.put("lx", lx);
+            mess.put("ID_or_GJname", idOrGjName);
+            mess.put("msg", msg);
             mess.put("tkm", tkm);
             mess.put("user_id", user_id);
             client.send(mess.toString());
@@ -463,12 +463,12 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
     /**
      * Same as above, but it sends the text unchanged and shows no toast on reconnect.
      */
-    public void sendMessage(String str) {
+    public void sendMessage(String text) {
         if (client == null || !client.isOpen()) {
             initSocketClient();
             return;
         }
-        client.send(str);
+        client.send(text);
 
     }
 

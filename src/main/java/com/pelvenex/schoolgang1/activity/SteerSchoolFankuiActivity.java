@@ -79,8 +79,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
      * connected; otherwise a toast is shown and page is left as it was.
      */
     private void PanDuanWangluo() {
-        boolean b = CommonUtils.hasConnectedNetwork(this);
-        if (b == true) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             doGetDuDao();
         } else {
             ToastUtils.createDialogView("网络链接失败，请检查网络!");
@@ -195,8 +194,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
         lvBase.setAdapter(mAdapter);
         // If offline at start, the list is hidden and the no-net placeholder is shown and enabled
         // as a retry button.
-        boolean b = CommonUtils.hasConnectedNetwork(this);
-        if (b) {
+        if (CommonUtils.hasConnectedNetwork(this)) {
             svBase.setVisibility(View.VISIBLE);
             rlQueShengYe.setVisibility(View.GONE);
             dialog.show();
@@ -211,8 +209,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
             rlQueShengYe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    boolean b = CommonUtils.hasConnectedNetwork(SteerSchoolFankuiActivity.this);
-                    if (b) {
+                    if (CommonUtils.hasConnectedNetwork(SteerSchoolFankuiActivity.this)) {
                         svBase.setVisibility(View.VISIBLE);
                         rlQueShengYe.setVisibility(View.GONE);
                         dialog.show();
@@ -249,7 +246,7 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
         };
     }
 
-    public int p;
+    public int clickedPosition;
     @Override
     public void initListener() {
     }
@@ -257,14 +254,14 @@ public class SteerSchoolFankuiActivity extends BaseTitleActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // p must be a valid index into mAdapter.models when either result arrives, otherwise get
-        // throws. Result pair 1/1 sets type 3; pair 2/20 sets type 2.
+        // clickedPosition must be a valid index into mAdapter.models when either result arrives,
+        // otherwise get throws. Result pair 1/1 sets type 3; pair 2/20 sets type 2.
         if (requestCode == 1 && resultCode == 1) {
-            mAdapter.models.get(p).setType(3);
+            mAdapter.models.get(clickedPosition).setType(3);
             mAdapter.notifyDataSetChanged();
         }
         if (requestCode==2&&resultCode==20){
-            mAdapter.models.get(p).setType(2);
+            mAdapter.models.get(clickedPosition).setType(2);
             mAdapter.notifyDataSetChanged();
         }
     }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TeacherTozhongcaiContract;
 import com.pelvenex.schoolgang1.presenter.TeacherTozhongcaiPresenter;
 import com.pelvenex.schoolgang1.base.BaseActivity;
@@ -214,7 +215,7 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiCon
         break;
 
       case R.id.iv_biaoji:
-        startActivityForResult(MarkListActivity.class, 19);
+        startActivityForResult(MarkListActivity.class, Constants.BIAO_JI);
         break;
 
       case R.id.iv_shangyiti:
@@ -241,8 +242,8 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiCon
    * Returns whether appending temp keeps the score within the full mark. With full mark "10",
    * "1"+"0" gives 10 and passes, while "1"+"5" gives 15 and is refused with a toast.
    */
-  private boolean dafen(String temp) {
-    if (Float.valueOf(score + temp) > Float.valueOf(ti_score)) {
+  private boolean dafen(String key) {
+    if (Float.valueOf(score + key) > Float.valueOf(ti_score)) {
       showToast("分数超出满分为" + ti_score + "分");
       return false;
     }
@@ -301,7 +302,7 @@ public class TeacherTozhongcaiActivity extends BaseActivity<TeacherTozhongcaiCon
     intent.putExtra("zhongcai_score", Float.valueOf(score) + "");
     intent.putExtra("is_zhongcai", "2");
     intent.putExtra("po", postion);
-    setResult(20, intent);
+    setResult(Constants.ZHONG_CAI, intent);
     finish();
   }
 }

@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.HuipingListModel;
 import com.pelvenex.schoolgang1.bean.TeacherYuejuanModel;
 import com.pelvenex.schoolgang1.bean.ToYuejuanModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TeacherYuejuanContract;
 import com.pelvenex.schoolgang1.presenter.TeacherYuejuanPresenter;
 import com.pelvenex.schoolgang1.view.TiShiDialog;
@@ -221,7 +222,7 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
                 }
                 break;
             case R.id.iv_biaoji:
-                startActivityForResult(MarkListActivity.class, 19);
+                startActivityForResult(MarkListActivity.class, Constants.BIAO_JI);
                 break;
             case R.id.iv_da_an_cankao:
                 Bundle b = new Bundle();
@@ -231,7 +232,7 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
             case R.id.iv_huiping:
                 Bundle bundle = new Bundle();
                 bundle.putString("ti_id", ti_id);
-                startActivityForResult(HuipingListActivity.class, bundle, 18);
+                startActivityForResult(HuipingListActivity.class, bundle, Constants.HUI_PING);
                 break;
             case R.id.tv_tijiao:
                 if (DataUtils.isEmpty(score)) {
@@ -242,9 +243,9 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
                 // of 0.5, a score of 7.5 leaves 0 and is sent; with a step of 2, 7.5 leaves 1.5
                 // and is refused.
                 BigDecimal jiange = new BigDecimal(Float.valueOf(geifen_jiange).toString());
-                boolean n = jiange.signum() == 0
+                boolean badScore = jiange.signum() == 0
                         || new BigDecimal(Float.valueOf(score).toString()).remainder(jiange).signum() != 0;
-                if (n) {
+                if (badScore) {
                     showToast(AppHelper.newBuilder("请重新打分，给分间隔为").append(geifen_jiange).toString());
                     return;
                 }
@@ -257,12 +258,12 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
      * 教师阅卷
      */
     @Override
-    public void teacherYuejuanSuccess(TeacherYuejuanModel obj) {
-        dataBeanArrayList.addAll(obj.getData());
-        if (obj.getData().size() == 0) {
+    public void teacherYuejuanSuccess(TeacherYuejuanModel model) {
+        dataBeanArrayList.addAll(model.getData());
+        if (model.getData().size() == 0) {
             // With an empty batch, the server message becomes the dialog text. It is replaced by
             // the fixed end message when the remaining count is zero or less.
-            mTishiDialog.setContent(obj.getMsg());
+            mTishiDialog.setContent(model.getMsg());
         }
         // An all_count of "0" skips the remaining-work check, and only the queue decides whether
         // grading goes on. Otherwise, remaining = all_count - count; with 40/40 nothing is left
@@ -323,18 +324,18 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
     }
 
     @Override
-    public void ToYuejuanSuccess(ToYuejuanModel obj) {
+    public void ToYuejuanSuccess(ToYuejuanModel model) {
         // The original score is shown only while a re-grade is in progress, so it is hidden after
         // any submission.
         tvYuanDefen.setVisibility(View.GONE);
         /**
          * 更新显示
          */
-        count = DataUtils.nullToEmpty(obj.getData().getCount());
-        all_count = DataUtils.nullToEmpty(obj.getData().getAll_count());
+        count = DataUtils.nullToEmpty(model.getData().getCount());
+        all_count = DataUtils.nullToEmpty(model.getData().getAll_count());
         type = 1;
         tvJindu.setText(AppHelper.newBuilder("进度:").append(count).append("/").append(all_count).toString());
-        tvJunfen.setText(AppHelper.newBuilder("均分:").append(DataUtils.nullToEmpty(obj.getData().getPingjun_fen())).toString());
+        tvJunfen.setText(AppHelper.newBuilder("均分:").append(DataUtils.nullToEmpty(model.getData().getPingjun_fen())).toString());
         // The typed score is cleared so that it cannot carry over to the next answer.
         score = "";
         tvScore.setText(score);
@@ -387,12 +388,12 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
     }
 
     @Override
-    public void ToYuejuanErr(int mingzi, String str) {
-        switch (mingzi) {
+    public void ToYuejuanErr(int code, String message) {
+        switch (code) {
             case 2:
                 if (mTishiDialog != null) {
                     if (!mTishiDialog.isShowing()) {
-                        mTishiDialog.setContent(str);
+                        mTishiDialog.setContent(message);
                         mTishiDialog.show();
                     }
                 }
@@ -405,12 +406,12 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
         super.onActivityResult(requestCode, resultCode, data);
         // Each child screen is accepted only when its result code equals its request code: 19 for
         // the mark list, 18 for the re-grade list.
-        if (requestCode == 19 && resultCode == 19) {
+        if (requestCode == Constants.BIAO_JI && resultCode == Constants.BIAO_JI) {
             String mark_id = DataUtils.nullToEmpty(data.getStringExtra("mark_id"));
             String name = DataUtils.nullToEmpty(data.getStringExtra("type"));
             presenter.teacherToMark(user_id, id, mark_id, name);
         }
-        if (requestCode == 18 && resultCode == 18) {
+        if (requestCode == Constants.HUI_PING && resultCode == Constants.HUI_PING) {
             huiping = true;
             // Type 2 marks the next submission as a re-grade of the picked answer.
             // ToYuejuanSuccess resets it to 1.
@@ -474,8 +475,8 @@ public class TeacherYuejuanActivity extends BaseActivity<TeacherYuejuanContract.
      * a full score of 10, "1" then "0" gives 10, which is accepted; one more "0" gives 100, which
      * is refused and leaves the score unchanged. A trailing point, as in "9.", reads as 9.
      */
-    private boolean dafen(String n) {
-        if (Float.valueOf(score + n) > Float.valueOf(ti_score)) {
+    private boolean dafen(String key) {
+        if (Float.valueOf(score + key) > Float.valueOf(ti_score)) {
             showToast(AppHelper.newBuilder("分数超出满分为").append(ti_score).append("分").toString());
             return false;
         }

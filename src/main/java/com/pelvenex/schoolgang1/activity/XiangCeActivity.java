@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XiangCeChuangJianModel;
 import com.pelvenex.schoolgang1.bean.XiangceListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.XiangCeContract;
 import com.pelvenex.schoolgang1.presenter.XiangCePresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
@@ -105,12 +106,12 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
         });
         xiangCeBianJiDialog = new XiangCeBianJiDialog(this, new XiangCeEditListener() {
             @Override
-            public void onEditOption(String str) {
+            public void onEditOption(String option) {
                 xiangCeBianJiDialog.dismiss();
                 // Codes: "0" asks to make the album public and is only offered when is_gongkai is
                 // "1". "1" asks to make it non-public and is only offered when is_gongkai is "0".
                 // "2" asks to delete and is always offered.
-                if (str.equals("0")) {
+                if (option.equals("0")) {
                     isDelete = false;
                     if (is_gongkai.equals("1")) {
                         // The isShowing check keeps a second tap from reopening the dialog or
@@ -124,7 +125,7 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
                             tishiGuoQiDialog.tvTitle.setVisibility(View.GONE);
                         }
                     }
-                } else if (str.equals("1")) {
+                } else if (option.equals("1")) {
                     isDelete = false;
                     if (is_gongkai.equals("0")) {
                         if (tishiGuoQiDialog != null && !tishiGuoQiDialog.isShowing()) {
@@ -134,7 +135,7 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
                             tishiGuoQiDialog.tvTitle.setVisibility(View.GONE);
                         }
                     }
-                } else if (str.equals("2")) {
+                } else if (option.equals("2")) {
                     isDelete = true;
                     if (tishiGuoQiDialog != null && !tishiGuoQiDialog.isShowing()) {
                         tishiGuoQiDialog.show();
@@ -201,14 +202,14 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
         bundle.putString("type", "1");
         // The detail screen opens with type "1" under request code 64, and onActivityResult
         // reloads when it answers with 64.
-        startActivityForResult(XiangCeInfoActivity.class, bundle, 64);
+        startActivityForResult(XiangCeInfoActivity.class, bundle, Constants.XIANG_CE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The list is reloaded only when both requestCode and resultCode are 64.
-        if (requestCode == 64 && resultCode == 64) {
+        if (requestCode == Constants.XIANG_CE && resultCode == Constants.XIANG_CE) {
             presenter.getXiangceList(user_id);
         }
     }
@@ -277,6 +278,6 @@ public class XiangCeActivity extends BaseTitleActivity<XiangCeContract.XiangCePr
      * not public, "2" delete.
      */
     public interface XiangCeEditListener extends XiangCeBianJiDialog.EditListener {
-        void onEditOption(String str);
+        void onEditOption(String option);
     }
 }
