@@ -80,8 +80,8 @@ public class XunKeYAdapter extends BaseAdapter {
             viewHolder.ungreedShensu = (TextView) convertView.findViewById(R.id.ungreed_shensu);
             viewHolder.greedShensu = (TextView) convertView.findViewById(R.id.greed_shensu);
             viewHolder.lPictures = (SteerReplyGridView) convertView.findViewById(R.id.l_pictures);
-            viewHolder.v_1 = (View) convertView.findViewById(R.id.v_1);
-            viewHolder.v_2 = (View) convertView.findViewById(R.id.v_2);
+            viewHolder.v_1 = convertView.findViewById(R.id.v_1);
+            viewHolder.v_2 = convertView.findViewById(R.id.v_2);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
