@@ -70,7 +70,7 @@ public class ImageDetailFragment extends Fragment {
               // the image URL is set as the request's model directly
               request.load(url);
               request.listener(new ImageLoadRequestListener(fragment));
-              ((RequestBuilder) request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+              request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
               // Returning true consumes the long press.
               return true;
           }
