@@ -149,10 +149,9 @@ public class DaibanAdapter extends RecyclerView.Adapter {
         // between rows.
         if (rawHolder instanceof DaibanAdapter.ViewHolderQj) {
             ViewHolderQj holder = (ViewHolderQj) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
             // Leave rows show a date-only creation time in the header. Other types use "MM-dd
             // HH:mm".
-            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd", tv);
+            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_qj_logo);
             holder.tvTongzhiName.setText("请假通知");
@@ -194,12 +193,10 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             }
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderBx) {
             ViewHolderBx holder = (ViewHolderBx) rawHolder;
-            TextView tv2 = holder.tvNewsQingjiaTime;
             // The repair row formats both time views from the creation time, while most other
             // types use getTime for the lower time view.
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv2);
-            TextView tv = holder.tvTongzhiTime;
-            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
+            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd HH:mm", holder.tvTongzhiTime);
             holder.ivLogo.setImageResource(R.mipmap.ic_bx_logo);
             holder.tvTongzhiName.setText("报修通知");
             holder.tvTypeTitle.setText("报修");
@@ -270,8 +267,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.llBx.setOnClickListener(new BaoxiuClickListener(this, position));
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderGZ) {
             ViewHolderGZ holder = (ViewHolderGZ) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_gz_logo);
             holder.tvTongzhiName.setText("公章通知");
@@ -317,8 +313,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
 
             ViewHolderTZ holder = (ViewHolderTZ) rawHolder;
             MessageModel.DataBean dataBean = items.get(position);
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(dataBean, "MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(dataBean, "MM-dd HH:mm", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(dataBean.getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_taizhang);
             holder.tvTongzhiName.setText("安全台账通知");
@@ -357,8 +352,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderXX) {
             ViewHolderXX holder = (ViewHolderXX) rawHolder;
             holder.tvTongzhiZhuangtai.setVisibility(View.GONE);
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_xiaoxi_logo);
             holder.tvTongzhiName.setText("消息通知");
@@ -380,15 +374,13 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             }
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderSYFYS) {
             ViewHolderSYFYS holder = (ViewHolderSYFYS) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_syf);
-            TextView tvTitle = holder.tvTongzhiName;
             // Unlike most branches, the title comes from the item through AppHelper.setTitle
             // instead of a fixed label, and the status text comes from the server-supplied
             // getStatus_name.
-            AppHelper.setTitle(items.get(position), tvTitle);
+            AppHelper.setTitle(items.get(position), holder.tvTongzhiName);
             holder.tvTypeTitle.setText("双预防");
             holder.tvTongzhiGzName.setText(DataUtils.nullToEmpty(items.get(position).getContent()));
             holder.tvTongzhiZhuangtai.setText(DataUtils.nullToEmpty(items.get(position).getStatus_name()));
@@ -412,8 +404,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             }
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderRuHuDiaoCha) {
             ViewHolderRuHuDiaoCha holder = (ViewHolderRuHuDiaoCha) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_ruxue);
             holder.tvTongzhiName.setText("入户调查");
@@ -436,8 +427,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             }
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderWaiChu) {
             ViewHolderWaiChu holder = (ViewHolderWaiChu) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_waichu);
             holder.tvTongzhiName.setText("外出通知");
@@ -461,8 +451,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             }
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderWenJianKu) {
             ViewHolderWenJianKu holder = (ViewHolderWenJianKu) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
             holder.ivLogo.setImageResource(R.mipmap.ic_wenjian);
             holder.tvTongzhiName.setText("文件通知");
@@ -483,11 +472,9 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             }
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderJiaoWu) {
             ViewHolderJiaoWu holder = (ViewHolderJiaoWu) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
             holder.tvTongzhiTime.setText(DataUtils.formatTimestamp(items.get(position).getTime(), "yyyy-MM-dd HH:mm"));
-            TextView tvTitle = holder.tvTongzhiName;
-            AppHelper.setTitle(items.get(position), tvTitle);
+            AppHelper.setTitle(items.get(position), holder.tvTongzhiName);
             holder.tvTypeTitle.setText(DataUtils.nullToEmpty(items.get(position).getMokuai()));
             // Types 32, 33 and 34 share this holder and layout, so only the logo tells them apart.
             // Any type other than 32 or 33 that reaches this branch gets the third logo.
@@ -529,26 +516,22 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.llGz.setOnClickListener(new JiaowuClickListener(this, position));
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderRiCheng) {
             DaibanAdapter.ViewHolderRiCheng holder = (DaibanAdapter.ViewHolderRiCheng) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            TextView tv2 = holder.tvTongzhiTime;
-            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd HH:mm", tv2);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
+            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd HH:mm", holder.tvTongzhiTime);
             holder.tvTongzhiName.setText("日程通知");
             holder.tvTypeTitle.setText("日程");
             holder.ivLogo.setImageResource(R.mipmap.ic_oa_richeng);
-            TextView title = holder.tvTongzhiGzName;
-            AppHelper.setTitle(items.get(position), title);
+            AppHelper.setTitle(items.get(position), holder.tvTongzhiGzName);
             holder.tvTongzhiGzInfo.setText(AppHelper.newBuilder("内容：")
                     .append(DataUtils.nullToEmpty(items.get(position).getContent())).toString());
             holder.tv_riqi.setText(AppHelper.newBuilder("日期：")
                     .append(DataUtils.formatTimestamp(items.get(position).getStart_time(), "yyyy-MM-dd")).toString());
 
-            TextView tv_shijian2 = holder.tv_shijian;
             // The end part is added only when getEnd_time is non-empty. For example, start 09:00
             // and end 10:30 gives "时间：09:00-10:30", and a missing end time gives "时间：09:00".
             AppHelper.setTextFromBuilder(AppHelper.newBuilder("时间：")
                     .append(DataUtils.formatTimestamp(items.get(position).getStart_time(), "HH:mm")), !DataUtils.isEmpty(items.get(position).getEnd_time()) ? AppHelper.newBuilder("-")
-                    .append(DataUtils.formatTimestamp(items.get(position).getEnd_time(), "HH:mm")).toString() : "", tv_shijian2);
+                    .append(DataUtils.formatTimestamp(items.get(position).getEnd_time(), "HH:mm")).toString() : "", holder.tv_shijian);
 
             // Schedule, meeting and calendar rows show the bottom bar only in mode 0. These rows
             // have no status label field to reset.
@@ -563,24 +546,20 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.llGz.setOnClickListener(new RichengClickListener(this, position));
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderHuiYi) {
             DaibanAdapter.ViewHolderHuiYi holder = (DaibanAdapter.ViewHolderHuiYi) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            TextView tv2 = holder.tvTongzhiTime;
-            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd HH:mm", tv2);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
+            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd HH:mm", holder.tvTongzhiTime);
             holder.tvTongzhiName.setText("会议通知");
             holder.tvTypeTitle.setText("会议");
             holder.ivLogo.setImageResource(R.mipmap.ic_oa_huiyi);
-            TextView title = holder.tvTongzhiGzName;
-            AppHelper.setTitle(items.get(position), title);
+            AppHelper.setTitle(items.get(position), holder.tvTongzhiGzName);
             holder.tvTongzhiGzInfo.setText(AppHelper.newBuilder("内容：")
                     .append(DataUtils.nullToEmpty(items.get(position).getContent())).toString());
             holder.tv_riqi.setText(AppHelper.newBuilder("日期：")
                     .append(DataUtils.formatTimestamp(items.get(position).getStart_time(), "yyyy-MM-dd")).toString());
 
-            TextView tv_shijian3 = holder.tv_shijian;
             AppHelper.setTextFromBuilder(AppHelper.newBuilder("时间：")
                     .append(DataUtils.formatTimestamp(items.get(position).getStart_time(), "HH:mm")), !DataUtils.isEmpty(items.get(position).getEnd_time()) ? AppHelper.newBuilder("-")
-                    .append(DataUtils.formatTimestamp(items.get(position).getEnd_time(), "HH:mm")).toString() : "", tv_shijian3);
+                    .append(DataUtils.formatTimestamp(items.get(position).getEnd_time(), "HH:mm")).toString() : "", holder.tv_shijian);
 
             if (mode != 0) {
                 holder.rlBottom.setVisibility(View.GONE);
@@ -593,15 +572,12 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.llGz.setOnClickListener(new HuiyiClickListener(this, position));
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderXingShiLi) {
             DaibanAdapter.ViewHolderXingShiLi holder = (DaibanAdapter.ViewHolderXingShiLi) rawHolder;
-            TextView tv = holder.tvNewsQingjiaTime;
-            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", tv);
-            TextView tv2 = holder.tvTongzhiTime;
-            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd HH:mm", tv2);
+            AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
+            AppHelper.setCreateTime(items.get(position), "yyyy-MM-dd HH:mm", holder.tvTongzhiTime);
             holder.tvTongzhiName.setText("行事历通知");
             holder.tvTypeTitle.setText("行事历");
             holder.ivLogo.setImageResource(R.mipmap.ic_oa_xingshili);
-            TextView title = holder.tvTongzhiGzName;
-            AppHelper.setTitle(items.get(position), title);
+            AppHelper.setTitle(items.get(position), holder.tvTongzhiGzName);
 
             // The info line is always hidden for this type. The shared richeng layout keeps it
             // visible for types 29 and 30.
