@@ -41,7 +41,6 @@ public class HuiYiAdapter extends RecyclerView.Adapter<HuiYiAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull HuiYiAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Shows only month and day here, such as "03-15". The hours go to tv_time.
         holder.tv_riqi.setText(DataUtils.formatTimestamp(items.get(position).getStart_time(),"MM-dd"));
-        TextView time = holder.tv_time;
         StringBuilder sb1 = new StringBuilder();
         sb1.append(DataUtils.formatTimestamp(items.get(position).getStart_time(),"HH:mm"));
 
@@ -57,7 +56,7 @@ public class HuiYiAdapter extends RecyclerView.Adapter<HuiYiAdapter.ViewHolder> 
                     .toString();
         }
 
-        AppHelper.setTextFromBuilder(sb1,text2,time);
+        AppHelper.setTextFromBuilder(sb1,text2,holder.tv_time);
         AppHelper.setTitle(items.get(position),holder.tv_title);
         holder.tv_content.setText(DataUtils.nullToEmpty(items.get(position).getContent()));
 
