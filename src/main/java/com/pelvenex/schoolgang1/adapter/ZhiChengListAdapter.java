@@ -46,12 +46,11 @@ public class ZhiChengListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.tv_zhicheng.setText(DataUtils.nullToEmpty(dataList.get(position).getName()));
-        TextView tv_time = viewHolder.tv_time;
         // The range is the start month, a dash, then the end month, e.g. "2019-03-2021-07". An end
         // time of "0" prints 至今 instead of a second date. The end time is compared directly, so it
         // must not be null.
         AppHelper.setTextFromBuilder(new StringBuilder().append(DataUtils.formatTimestamp(dataList.get(position).getStart_time(), "yyyy-MM")).append("-"),
-                dataList.get(position).getEnd_time().equals("0") ? "至今" : DataUtils.formatTimestamp(dataList.get(position).getEnd_time(), "yyyy-MM"), tv_time);
+                dataList.get(position).getEnd_time().equals("0") ? "至今" : DataUtils.formatTimestamp(dataList.get(position).getEnd_time(), "yyyy-MM"), viewHolder.tv_time);
         //显示图片
         CommonUtils.loadImageUrlRes(host.getTargetActivity(), DataUtils.nullToEmpty(dataList.get(position).getZhengshu()), viewHolder.iv_img, R.color.APPbg);
         viewHolder.iv_bianji.setOnClickListener(view -> listener.onItemAction(position, dataList.get(position), 1));
