@@ -145,8 +145,7 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
     public void onLoadmore() {
         if (isLoadmore) {
             // page is raised before the request, so it always holds the number last asked for.
-            int i = ++page;
-            prsenter.messageList(user_id, i, type, status);
+            prsenter.messageList(user_id, ++page, type, status);
         }
 
         spvList.onFinishFreshAndLoad();
