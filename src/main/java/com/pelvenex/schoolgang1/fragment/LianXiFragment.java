@@ -134,8 +134,7 @@ public class LianXiFragment extends BaseFragment<LianXiContract.LianXiPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 25. The row to remove comes back in the "po" extra.
         if (requestCode == 25 && resultCode == 25) {
-            int position = data.getIntExtra("po", -1);
-            po = position;
+            po = data.getIntExtra("po", -1);
             lianXiAdapter.removeItem(po);
             po = -1;
 
