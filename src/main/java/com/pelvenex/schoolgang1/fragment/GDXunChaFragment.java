@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.GDYinHuanListAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.GDXunChaContract;
 import com.pelvenex.schoolgang1.presenter.GDXunChaPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -107,7 +108,7 @@ public class GDXunChaFragment extends BaseFragment<GDXunChaContract.GDXunChaPres
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 5 answered with result 5 counts. A missing "po" reads as -1 and is ignored.
-        if (requestCode == 5 && resultCode == 5) {
+        if (requestCode == Constants.TO_XUN_CHA && resultCode == Constants.TO_XUN_CHA) {
             int po = data.getIntExtra("po", -1);
             String resultType = data.getStringExtra("type");
             if (po >= 0 && !DataUtils.isEmpty(resultType)) {
