@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.LianXiAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LianXiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public class LianXiFragment extends BaseFragment<LianXiContract.LianXiPresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 25. The row to remove comes back in the "po" extra.
-        if (requestCode == 25 && resultCode == 25) {
+        if (requestCode == Constants.TIMU_YULAN && resultCode == Constants.TIMU_YULAN) {
             po = data.getIntExtra("po", -1);
             lianXiAdapter.removeItem(po);
             po = -1;
