@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.adapter.MessageAdapter;
 import unnamed.BaseFragment;
 import unnamed.DividerItemDecoration;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.MessageNoContract;
 import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
 import unnamed.PreferenceStore;
@@ -70,7 +71,7 @@ public class MessageNoFragment extends BaseFragment<MessageNoContract.MessageNoP
                 intent.putExtra("message_user_id",message_user_id);
                 intent.setClass(getTargetActivity(),MessageInfoActivity.class);
                 // Request code 3 pairs with the check in onActivityResult.
-                startActivityForResult(intent,3);
+                startActivityForResult(intent,Constants.MESSAGE_YES);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
@@ -85,7 +86,7 @@ public class MessageNoFragment extends BaseFragment<MessageNoContract.MessageNoP
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A result of 3 from the detail screen removes the item that was opened.
-        if(requestCode == 3 && resultCode == 3){
+        if(requestCode == Constants.MESSAGE_YES && resultCode == Constants.MESSAGE_YES){
             messageAdapter.removeItem(postion);
         }
     }
