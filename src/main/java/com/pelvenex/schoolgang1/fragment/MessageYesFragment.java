@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.MessageNoContract;
 import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -84,7 +85,7 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
                 intent.putExtra("title", messageType);
                 intent.putExtra("message_user_id", messageUserId);
                 intent.setClass(getTargetActivity(), MessageInfoActivity.class);
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, Constants.MESSAGE_YES);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
@@ -128,7 +129,7 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and the result code must be 3. Any other pair leaves the list
         // untouched.
-        if (requestCode == 3 && resultCode == 3) {
+        if (requestCode == Constants.MESSAGE_YES && resultCode == Constants.MESSAGE_YES) {
             mTongzhiAdapter.deletePostion(postion);
         }
     }
