@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.PeiXunShiPinAdapter;
 import com.pelvenex.schoolgang1.bean.ZiliaoListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -92,7 +93,7 @@ public class PeiXunShiPinFragment extends BaseFragment<PeiXunShiPinContract.PeiX
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request and result codes must be 88 for the list to reload.
-        if (requestCode == 88 && resultCode == 88) {
+        if (requestCode == Constants.PEI_XUN_SHI_PIN_XUEXI && resultCode == Constants.PEI_XUN_SHI_PIN_XUEXI) {
             prsenter.getZiliaoList(DataUtils.getUserId(getTargetActivity()), shixun_id, type + "");
         }
     }
