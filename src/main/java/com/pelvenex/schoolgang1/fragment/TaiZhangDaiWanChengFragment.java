@@ -17,6 +17,7 @@ import com.pelvenex.schoolgang1.activity.TaiZhangInfoDaiShangBaoActivity;
 import com.pelvenex.schoolgang1.activity.TaiZhangInfoXiaShuActivity;
 import com.pelvenex.schoolgang1.adapter.TaiZhangAdapter;
 import com.pelvenex.schoolgang1.bean.AnquanListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import com.pelvenex.schoolgang1.contract.TaiZhangDaiWanChengContract;
@@ -114,7 +115,7 @@ public class TaiZhangDaiWanChengFragment extends BaseFragment<TaiZhangDaiWanChen
                             // po is set before the screen starts so that a result of 1 removes
                             // this exact row.
                             po = i;
-                            startActivityForResult(AnQuanUpActivity.class, bundle, 4);
+                            startActivityForResult(AnQuanUpActivity.class, bundle, Constants.TAI_ZHANG_UP);
                         } else {
                             startActivity(TaiZhangInfoDaiShangBaoActivity.class, bundle);
                         }
@@ -142,7 +143,7 @@ public class TaiZhangDaiWanChengFragment extends BaseFragment<TaiZhangDaiWanChen
                             bundle.putString("type", "4");
                             bundle.putString("zhuangtai", "已拒绝");
                             po = i;
-                            startActivityForResult(AnQuanUpActivity.class, bundle, 4);
+                            startActivityForResult(AnQuanUpActivity.class, bundle, Constants.TAI_ZHANG_UP);
                         } else {
                             bundle.putString("type", "3");
                             bundle.putString("zhuangtai", "已拒绝");
@@ -168,7 +169,7 @@ public class TaiZhangDaiWanChengFragment extends BaseFragment<TaiZhangDaiWanChen
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 4 returning result code 1 removes a row. Any other result leaves the list
         // as it is.
-        if (requestCode == 4 && resultCode == 1) {
+        if (requestCode == Constants.TAI_ZHANG_UP && resultCode == 1) {
             taiZhangAdapter.remove(po);
         }
     }
