@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.StudyAdapter;
 import com.pelvenex.schoolgang1.bean.XxWeiXuexiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.StudyContract;
 import com.pelvenex.schoolgang1.presenter.StudyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -91,7 +92,7 @@ public class WeiXueXiFragment extends BaseFragment<StudyContract.StudyPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Request and result code 9. The result must carry isStady, and only the value "success"
         // removes a row.
-        if (requestCode == 9 && resultCode == 9) {
+        if (requestCode == Constants.STADY && resultCode == Constants.STADY) {
             String isStady = data.getStringExtra("isStady");
             if (isStady.equals("success")) {
                 // po defaults to -1 when absent, and that skips the removal.
