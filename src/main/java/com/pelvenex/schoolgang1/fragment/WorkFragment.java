@@ -76,6 +76,7 @@ import com.pelvenex.schoolgang1.bean.QiandaoSuccessModel;
 import com.pelvenex.schoolgang1.bean.StreamModel;
 import com.pelvenex.schoolgang1.bean.WorkModel;
 import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.WorkContract;
 import com.pelvenex.schoolgang1.presenter.WorkPresenter;
 import com.pelvenex.schoolgang1.view.AutoVerticalScrollTextView;
@@ -197,7 +198,7 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
                         bundle.putString("code", code);
                         bundle.putString("url", url);
                         bundle.putBoolean("is_tuiLiu", is_tuiLiu);
-                        startActivityForResult(TouPingActivity.class, bundle, 69);
+                        startActivityForResult(TouPingActivity.class, bundle, Constants.TUI_LIU);
                     } else {
                         prsenter.getStream(user_id);
                     }
@@ -269,7 +270,7 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
         bundle.putString("url", url);
         bundle.putBoolean("is_tuiLiu", is_tuiLiu);
         if (zhibo_type == 0) {
-            startActivityForResult(TouPingActivity.class, bundle, 69);
+            startActivityForResult(TouPingActivity.class, bundle, Constants.TUI_LIU);
         } else {
             startActivity(ZhiBoActivity.class, bundle);
         }
@@ -469,7 +470,7 @@ public class WorkFragment extends BaseFragment<WorkContract.WorkPresenter> imple
                 }
             }
         }
-        if (requestCode == 69 && resultCode == 69) {
+        if (requestCode == Constants.TUI_LIU && resultCode == Constants.TUI_LIU) {
             is_tuiLiu = data.getBooleanExtra("is_tuiLiu", false);
         }
 
