@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanListAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.YinHuanListContract;
 import com.pelvenex.schoolgang1.presenter.YinHuanListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -93,7 +94,7 @@ public class XunChaFragment extends BaseFragment<YinHuanListContract.YinHuanList
         super.onActivityResult(requestCode, resultCode, data);
         // Both request and result code must be 5; the "po" extra falls back to -1 when absent and
         // is passed with the "type" extra to updateStatus.
-        if (requestCode == 5 && resultCode == 5) {
+        if (requestCode == Constants.TO_XUN_CHA && resultCode == Constants.TO_XUN_CHA) {
 
 
             yinHuanListAdapter.updateStatus(data.getIntExtra("po", -1), data.getStringExtra("type"));
