@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.YinHuanListQyAdapter;
 import com.pelvenex.schoolgang1.bean.SyfYinHuanListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.XunChaQyContract;
 import com.pelvenex.schoolgang1.presenter.XunChaQyPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -94,7 +95,7 @@ public class XunChaQyFragment extends BaseFragment<XunChaQyContract.XunChaQyPres
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 5 with result code 5 updates a row; "po" defaults to -1 when the extra
         // is absent.
-        if (requestCode == 5 && resultCode == 5) {
+        if (requestCode == Constants.TO_XUN_CHA && resultCode == Constants.TO_XUN_CHA) {
 
 
             yinHuanListAdapter.updateStatus(data.getIntExtra("po", -1), data.getStringExtra("type"));
