@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.ZuoYeAdapter;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LianXiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -138,7 +139,7 @@ public class ZuoYeFragment extends BaseFragment<LianXiContract.LianXiPresenter> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 25. po is reset to -1 afterwards so it again means no action pending.
-        if (requestCode == 25 && resultCode == 25) {
+        if (requestCode == Constants.TIMU_YULAN && resultCode == Constants.TIMU_YULAN) {
             po = data.getIntExtra("po", -1);
             zuoYeAdapter.removeItem(po);
             po = -1;
