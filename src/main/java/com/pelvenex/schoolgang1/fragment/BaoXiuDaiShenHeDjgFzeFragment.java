@@ -130,7 +130,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
     /**
      * 网络请求
      */
-    private void doGetShenPi(final Map<String, String> map, final String urll, final int p) {
+    private void doGetShenPi(final Map<String, String> map, final String url, final int position) {
         HttpAsyncTask http = new HttpAsyncTask() {
 
             @Override
@@ -147,8 +147,8 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
                     JSONObject ob = new JSONObject(response);
                     String Code = ob.getString("code");
                     if (Code.equals("1")) {
-                        models.remove(p);
-                        baoXiuDaiShenHeDjgFzeAdapter.remove(p);
+                        models.remove(position);
+                        baoXiuDaiShenHeDjgFzeAdapter.remove(position);
 
                     }
                     // The server's msg is toasted whether or not the code is "1".
@@ -159,7 +159,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
             }
 
         };
-        http.excute(urll, map);
+        http.excute(url, map);
     }
 
     private void initData() {
