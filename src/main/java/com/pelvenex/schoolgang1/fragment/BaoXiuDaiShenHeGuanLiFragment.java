@@ -129,9 +129,9 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
     }
 
     /**
-     * Sends an approval for row p. The server's msg is toasted whether or not the code is "1".
+     * Sends an approval for row position. The server's msg is toasted whether or not the code is "1".
      */
-    private void doGetShenPi(Map<String, String> map, String url, final int p) {
+    private void doGetShenPi(Map<String, String> map, String url, final int position) {
         HttpAsyncTask http = new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -146,8 +146,8 @@ public class BaoXiuDaiShenHeGuanLiFragment extends Fragment {
                     if (ob.getString("code").equals("1")) {
                         // Removing from models and the adapter together keeps later positions
                         // pointing at the same record.
-                        models.remove(p);
-                        baoXiuDaiShenHeGuanLiAdapter.remove(p);
+                        models.remove(position);
+                        baoXiuDaiShenHeGuanLiAdapter.remove(position);
                     }
                     ToastUtils.toast(getActivity(), ob.getString("msg"));
                 } catch (JSONException e) {
