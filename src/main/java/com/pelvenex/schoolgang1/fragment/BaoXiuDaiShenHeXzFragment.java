@@ -150,10 +150,10 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
     private ArrayList<BaoXiuJiLuModel> models = new ArrayList<>();
 
     /**
-     * p indexes both models and the adapter. Both are removed at p so later positions keep
+     * position indexes both models and the adapter. Both are removed at position so later positions keep
      * matching the model list.
      */
-    private void doGetShenPi(Map<String, String> map, String url, final int p) {
+    private void doGetShenPi(Map<String, String> map, String url, final int position) {
         HttpAsyncTask http = new HttpAsyncTask() {
             @Override
             public void onStart(String taskId) {
@@ -169,8 +169,8 @@ public class BaoXiuDaiShenHeXzFragment extends Fragment {
                     // code is compared as a string. If "code" or "msg" is missing, the
                     // JSONException skips the toast too.
                     if (ob.getString("code").equals("1")) {
-                        models.remove(p);
-                        baoXiuDaiShenHeXzAdapter.remove(p);
+                        models.remove(position);
+                        baoXiuDaiShenHeXzAdapter.remove(position);
                     }
                     ToastUtils.toast(getActivity(), ob.getString("msg"));
                 } catch (JSONException e) {
