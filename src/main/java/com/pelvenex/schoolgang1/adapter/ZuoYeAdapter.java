@@ -122,6 +122,6 @@ public class ZuoYeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public interface ItemActionListener {
-        void onAction(int i, String str);
+        void onAction(int position, String xiafaId);
     }
 }
