@@ -28,11 +28,11 @@ public class BaoXiuDaiShenHeDjgFzeAdapter extends BaseAdapter {
     private BaoXiuDaiShenHeDjgFzeAdapter.onDetailListener mOnDetailListener;
 
     /**
-     * i tells where the click came from: 1 is the row, 2 is "同意" (tv_tongyi), 3 is "拒绝"
+     * type tells where the click came from: 1 is the row, 2 is "同意" (tv_tongyi), 3 is "拒绝"
      * (tv_jujue). position is the adapter index, not a record id.
      */
     public interface onDetailListener {
-        void onDetailClick(View view, int position, int i);
+        void onDetailClick(View view, int position, int type);
     }
 
     public BaoXiuDaiShenHeDjgFzeAdapter(Context context, BaoXiuDaiShenHeDjgFzeAdapter.onDetailListener onDetailListener) {
