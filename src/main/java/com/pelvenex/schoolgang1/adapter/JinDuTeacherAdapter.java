@@ -31,9 +31,9 @@ public class JinDuTeacherAdapter extends RecyclerView.Adapter {
     public int mode = 0;
     public List<JinDuTeacherModel.DataBean.ListBean> items = new ArrayList<>();
 
-    public JinDuTeacherAdapter(BaseView host, int i) {
+    public JinDuTeacherAdapter(BaseView host, int mode) {
         this.host = host;
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
