@@ -111,9 +111,9 @@ public class JiaoShiJiesourenAdapter extends RecyclerView.Adapter {
         allChooseListener = listener;
     }
 
-    public void setAllSelected(boolean b) {
+    public void setAllSelected(boolean selected) {
         for (JiaZhangJieShouRenBean.DataDTO.StudentListDTO stu:students) {
-            stu.setIs_sel(b);
+            stu.setIs_sel(selected);
         }
         notifyDataSetChanged();
     }
