@@ -108,6 +108,6 @@ public class WaiChuListAdapter extends RecyclerView.Adapter {
      * Row-action callback kept in listener; position is the row's index in items.
      */
     public interface OnWaiChuItemListener {
-        void onItemAction(int position, String s, String data);
+        void onItemAction(int position, String waichuId, String userId);
     }
 }
