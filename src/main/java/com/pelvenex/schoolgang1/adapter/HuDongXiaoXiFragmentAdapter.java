@@ -48,8 +48,7 @@ public class HuDongXiaoXiFragmentAdapter extends RecyclerView.Adapter<HuDongXiao
         // For example, "abcde" gives "de". A one-character name is shown whole, since
         // substring(length - 2) would start at -1.
         if(length >= 2){
-            String s = name.substring(length - 2,length);
-            holder.tvHeadName.setText(s);
+            holder.tvHeadName.setText(name.substring(length - 2,length));
         }else {
             holder.tvHeadName.setText(name);
         }
