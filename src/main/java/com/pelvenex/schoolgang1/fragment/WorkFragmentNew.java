@@ -109,7 +109,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     private volatile Thread noticeThread;
     private List<String> strings = new ArrayList<String>();
     private CommonGridAdapter mAdapter;
-    private AdministrationGridAdapter mAdapter2;
+    private AdministrationGridAdapter mAdministrationAdapter;
     @BindView(R.id.app_nav_title)
     TextView appNavTitle;
     @BindView(R.id.v1)
@@ -129,12 +129,12 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     public void initView(View view) {
         prsenter = new WorkPresenter(this);
         mAdapter = new CommonGridAdapter();
-        mAdapter2 = new AdministrationGridAdapter();
+        mAdministrationAdapter = new AdministrationGridAdapter();
         // Both grids lay out 5 tiles per row.
         commonGrid.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         administrationGrid.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         commonGrid.setAdapter(mAdapter);
-        administrationGrid.setAdapter(mAdapter2);
+        administrationGrid.setAdapter(mAdministrationAdapter);
 
         spvRes.setType(SpringView.Type.FOLLOW);
         spvRes.setHeader(new PullToRefreshHeader(mContext));
@@ -159,7 +159,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
 
             }
         });
-        mAdapter2.setOnItemChildClickListener(new BaseRecyclerAdapter.OnItemChildClickListener() {
+        mAdministrationAdapter.setOnItemChildClickListener(new BaseRecyclerAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseRecyclerAdapter adapter, View view, int position) {
                 String quanxian_alias = permissionsModel.getData().getManageRules().get(position).getQuanxian_alias();
@@ -380,14 +380,14 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
         // Clears both adapters' data first, so a refresh replaces the tiles instead of appending
         // them.
         mAdapter.getData().clear();
-        mAdapter2.getData().clear();
+        mAdministrationAdapter.getData().clear();
         listI.clear();
         // Must run before the common rules are added to the adapter and before setRcClick.
         // Otherwise the "message" tiles would show, and positions would drift from the lists the
         // listeners read.
         removePermission(model.getData().getCommonRules());//去除工作台中的消息
         mAdapter.addData(model.getData().getCommonRules());
-        mAdapter2.addData(model.getData().getManageRules());
+        mAdministrationAdapter.addData(model.getData().getManageRules());
 
         // Shows every section first, so one hidden by an earlier empty response comes back. The
         // branches below then hide only the sections whose list is empty.
