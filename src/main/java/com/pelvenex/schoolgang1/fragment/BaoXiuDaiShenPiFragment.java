@@ -103,7 +103,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
 
             }
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(baoXiuDaiShenPiAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));

@@ -112,7 +112,7 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<BaoXiuDaiShen
             }
         });
         rvList.setAdapter(daiShenHeJiaoshiAdapter);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));

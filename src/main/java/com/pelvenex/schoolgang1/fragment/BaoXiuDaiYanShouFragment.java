@@ -156,7 +156,7 @@ public class BaoXiuDaiYanShouFragment extends BaseFragment<BaoXiuDaiYanShouContr
             }
 
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(baoXiuDaiYanShouAdapter);
 
 

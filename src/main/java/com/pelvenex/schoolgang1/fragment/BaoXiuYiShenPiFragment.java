@@ -92,7 +92,7 @@ public class BaoXiuYiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContract
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(),"user_id"));
         baoXiuYiShenPiAdapter = new BaoXiuYiShenPiAdapter(getActivity(),new BaoXiuYiShenPiAdapter.ApprovalListener() {
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(baoXiuYiShenPiAdapter);
 
 

@@ -96,7 +96,7 @@ public class BaoXiuYiWanChengWangLuoFragment extends BaseFragment<BaoXiuDaiShenH
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         yiWanChengJiaoshiAdapter = new YiWanChengJiaoshiAdapter(getActivity());
         rvList.setAdapter(yiWanChengJiaoshiAdapter);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20,getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20,getResources().getColor(R.color.cl_F5F5F5)));
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
         spvList.setFooter(new SpringFooterView(mContext));

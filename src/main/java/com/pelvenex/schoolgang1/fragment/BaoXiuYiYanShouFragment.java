@@ -64,7 +64,7 @@ public class BaoXiuYiYanShouFragment extends BaseFragment<BaoXiuDaiYanShouContra
         baoXiuYiYanShouAdapter = new BaoXiuYiYanShouAdapter(getActivity(), new BaoXiuYiYanShouAdapter.AcceptanceListener() {
 
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(baoXiuYiYanShouAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));

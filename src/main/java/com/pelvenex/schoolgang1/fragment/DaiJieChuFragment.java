@@ -83,7 +83,7 @@ public class DaiJieChuFragment extends BaseFragment<DaiJieChuContract.DaiJieChuP
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         daiJieChuAdapter = new DaiJieChuAdapter(this);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(daiJieChuAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));

@@ -61,7 +61,7 @@ public class GaiZhangYiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPiC
                 }
             }
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(gaiZhangDaiShenPiAdapter);
         spvList.setType(SpringView.Type.FOLLOW);

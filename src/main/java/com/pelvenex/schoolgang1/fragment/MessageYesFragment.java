@@ -88,7 +88,7 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
                 startActivityForResult(intent, Constants.MESSAGE_YES);
             }
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
 
         rvList.setAdapter(mTongzhiAdapter);
         spvList.setType(SpringView.Type.FOLLOW);

@@ -93,7 +93,7 @@ public class WeiGuiHuanFragment extends BaseFragment<DaiJieChuContract.DaiJieChu
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         daiJieChuAdapter = new WeiGuiHuandapter(this);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(daiJieChuAdapter);
 
 
