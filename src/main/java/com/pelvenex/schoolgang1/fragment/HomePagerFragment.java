@@ -104,7 +104,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_sao:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean isCameraGranted = ContextCompat.checkSelfPermission(getTargetActivity(), permissions[0]) == PackageManager.PERMISSION_GRANTED;
                     boolean isAudioGranted = ContextCompat.checkSelfPermission(getTargetActivity(), permissions[1]) == PackageManager.PERMISSION_GRANTED;
                     boolean isReadGranted = ContextCompat.checkSelfPermission(getTargetActivity(), permissions[2]) == PackageManager.PERMISSION_GRANTED;
@@ -182,7 +182,7 @@ public class HomePagerFragment extends BaseFragment implements ChoosePaiSheDialo
         switch (type) {
             case "0":
                 choosePaiSheDialog.dismiss();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean isCameraGranted = ContextCompat.checkSelfPermission(getTargetActivity(), permissions[0]) == PackageManager.PERMISSION_GRANTED;
                     boolean isAudioGranted = ContextCompat.checkSelfPermission(getTargetActivity(), permissions[1]) == PackageManager.PERMISSION_GRANTED;
                     boolean isReadGranted = ContextCompat.checkSelfPermission(getTargetActivity(), permissions[2]) == PackageManager.PERMISSION_GRANTED;
