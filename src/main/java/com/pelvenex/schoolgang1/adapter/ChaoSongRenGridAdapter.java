@@ -64,8 +64,7 @@ public class ChaoSongRenGridAdapter extends BaseAdapter {
     //显示添加按钮的条件：当前位置为列表末尾且未达到最大可选数
     private boolean isShowAddItem(int position) {
         // The add cell sits at index list.size(), one past the last member.
-        int selectYesORNo = list.size();
-        return selectYesORNo == position && (position < selectMax);
+        return list.size() == position && (position < selectMax);
     }
 
     @Override
