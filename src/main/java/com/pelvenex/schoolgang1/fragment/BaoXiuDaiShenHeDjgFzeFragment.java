@@ -145,8 +145,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
                 dialog.dismiss();
                 try {
                     JSONObject ob = new JSONObject(response);
-                    String Code = ob.getString("code");
-                    if (Code.equals("1")) {
+                    if (ob.getString("code").equals("1")) {
                         models.remove(position);
                         baoXiuDaiShenHeDjgFzeAdapter.remove(position);
 
@@ -195,8 +194,7 @@ public class BaoXiuDaiShenHeDjgFzeFragment extends Fragment {
                 }
                 try {
                     JSONObject ob = new JSONObject(response);
-                    String Code = ob.getString("code");
-                    if (Code.equals("1")) {
+                    if (ob.getString("code").equals("1")) {
                         Gson gson = new Gson();
 
                         // Clearing happens here, when the page-1 response arrives, so a refresh
