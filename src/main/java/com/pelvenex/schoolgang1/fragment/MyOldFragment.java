@@ -75,8 +75,7 @@ public class MyOldFragment extends BaseFragment<MyContract.MyPresenter> implemen
         }
         String name = StringUtil.checkStringBlank(model.getData().getBaseData().getUser_truename());
         tName.setText(name);
-        String infark = StringUtil.checkStringBlank(model.getData().getBaseData().getOrgan_name()) + "  " + StringUtil.checkStringBlank(model.getData().getBaseData().getPosition_name());
-        mySchoolname.setText(infark);
+        mySchoolname.setText(StringUtil.checkStringBlank(model.getData().getBaseData().getOrgan_name()) + "  " + StringUtil.checkStringBlank(model.getData().getBaseData().getPosition_name()));
         if (StringUtil.isBlank(model.getData().getBaseData().getHeadimg())) {
             tHeadName.setVisibility(View.VISIBLE);
             int i = name.length();
