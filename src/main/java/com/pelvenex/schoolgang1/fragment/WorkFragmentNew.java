@@ -122,7 +122,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     LinearLayout layManage;
     @BindView(R.id.lay1)
     NestedScrollView lay1;
-    List<String> listI = new ArrayList<>();
+    List<String> bannerImageUrls = new ArrayList<>();
     private String school_type = "";
 
     @Override
@@ -381,7 +381,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
         // them.
         mAdapter.getData().clear();
         mAdministrationAdapter.getData().clear();
-        listI.clear();
+        bannerImageUrls.clear();
         // Must run before the common rules are added to the adapter and before setRcClick.
         // Otherwise the "message" tiles would show, and positions would drift from the lists the
         // listeners read.
@@ -412,7 +412,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
         strings.add("欢迎" + PreferenceStore.getString2(getTargetActivity(), "user_truename")
                 + "登录" + getContext().getResources().getString(R.string.app_name));
         for (int i = 0; i < model.getData().getCarouseArr().size(); i++) {
-            listI.add(model.getData().getCarouseArr().get(i).getImgurl());
+            bannerImageUrls.add(model.getData().getCarouseArr().get(i).getImgurl());
         }
         // Both are built only after the text list and image list are filled from this response.
         initTextView();
@@ -552,7 +552,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
 
     private void initBanner() {
         //设置banner样式
-        workBanner.setImages(listI);
+        workBanner.setImages(bannerImageUrls);
         // The style value and the indicator gravity of 6 are passed to the Banner library as they
         // are.
         workBanner.setBannerStyle(1);
