@@ -39,11 +39,11 @@ public class TongzhiAdapter extends RecyclerView.Adapter {
     public TongzhiAdapter.OnItemSelectListener listener;
 
     /**
-     * Callback for a tapped notice. It receives the row position together with the request,
-     * notice, bianhao and type values.
+     * Callback for a tapped notice. It receives the row position together with the message id,
+     * content, title and message user id.
      */
     public interface OnItemSelectListener {
-        void onItemSelected(int position, String request_id, String notice_id, String bianhao, String type);
+        void onItemSelected(int position, String message_id, String content, String title, String message_user_id);
     }
 
 
