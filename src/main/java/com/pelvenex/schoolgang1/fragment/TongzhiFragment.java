@@ -72,12 +72,12 @@ public class TongzhiFragment extends BaseFragment<TongzhiContract.TongzhiPresent
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mTongzhiAdapter = new TongzhiAdapter(getTargetActivity(), new TongzhiAdapter.OnItemSelectListener() {
             @Override
-            public void onItemSelected(int postion_d, String message_id, String type, String title, String message_user_id) {
-                postion = postion_d;
+            public void onItemSelected(int position, String message_id, String content, String title, String message_user_id) {
+                postion = position;
                 Intent intent = new Intent();
                 intent.putExtra("message_id", message_id);
                 intent.putExtra("type", "0");
-                intent.putExtra("context", type);
+                intent.putExtra("context", content);
                 intent.putExtra("title", title);
                 intent.putExtra("message_user_id", message_user_id);
                 intent.setClass(getTargetActivity(), MessageInfoActivity.class);
