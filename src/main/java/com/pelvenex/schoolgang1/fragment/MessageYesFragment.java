@@ -75,14 +75,14 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mTongzhiAdapter = new TongzhiAdapter(getTargetActivity(), new TongzhiAdapter.OnItemSelectListener() {
             @Override
-            public void onItemSelected(int Position, String messageUUID, String messageContent, String messageType, String messageUserId) {
+            public void onItemSelected(int position, String messageUUID, String messageContent, String messageTitle, String messageUserId) {
                 // Kept so that a result code 3 from the detail screen removes this same row.
-                postion = Position;
+                postion = position;
                 Intent intent = new Intent();
                 intent.putExtra("message_id", messageUUID);
                 intent.putExtra("type", "1");
                 intent.putExtra("context", messageContent);
-                intent.putExtra("title", messageType);
+                intent.putExtra("title", messageTitle);
                 intent.putExtra("message_user_id", messageUserId);
                 intent.setClass(getTargetActivity(), MessageInfoActivity.class);
                 startActivityForResult(intent, Constants.MESSAGE_YES);
