@@ -75,11 +75,11 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mTongzhiAdapter = new TongzhiAdapter(getTargetActivity(), new TongzhiAdapter.OnItemSelectListener() {
             @Override
-            public void onItemSelected(int position, String messageUUID, String messageContent, String messageTitle, String messageUserId) {
+            public void onItemSelected(int position, String messageId, String messageContent, String messageTitle, String messageUserId) {
                 // Kept so that a result code 3 from the detail screen removes this same row.
                 postion = position;
                 Intent intent = new Intent();
-                intent.putExtra("message_id", messageUUID);
+                intent.putExtra("message_id", messageId);
                 intent.putExtra("type", "1");
                 intent.putExtra("context", messageContent);
                 intent.putExtra("title", messageTitle);
