@@ -26,6 +26,7 @@ import com.pelvenex.schoolgang1.activity.XingShiLiActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.DaibanindexModel;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -115,7 +116,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
                 intent.setClass(getTargetActivity(), MessageInfoActivity.class);
                 // Request code 3. onActivityResult acts only when both requestCode and resultCode
                 // are 3.
-                startActivityForResult(intent,3);
+                startActivityForResult(intent,Constants.MESSAGE_YES);
             }
         });
         rvList.setAdapter(mOaAdapter);
@@ -246,7 +247,7 @@ public class OaFragment extends BaseFragment<OaPresenter> implements OaView<OaPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 3 && resultCode ==3){
+        if(requestCode == Constants.MESSAGE_YES && resultCode ==Constants.MESSAGE_YES){
             // Marks the opened row as status "2" locally without reloading the list.
             mOaAdapter.dataList.get(postion).setIs_status("2");
             mOaAdapter.notifyDataSetChanged();
