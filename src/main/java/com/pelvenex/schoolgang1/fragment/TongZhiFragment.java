@@ -12,6 +12,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TongzhiContract;
 import com.pelvenex.schoolgang1.presenter.TongzhiPresenter;
 
@@ -70,7 +71,7 @@ public class TongZhiFragment extends BaseFragment<TongzhiContract.TongzhiPresent
                 intent.putExtra("title", title);
                 intent.putExtra("message_user_id", message_user_id);
                 intent.setClass(getTargetActivity(), MessageInfoActivity.class);
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, Constants.MESSAGE_YES);
             }
         });
         rvList.setAdapter(mTongzhiAdapter);
@@ -120,7 +121,7 @@ public class TongZhiFragment extends BaseFragment<TongzhiContract.TongzhiPresent
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3 && resultCode == 3) {
+        if (requestCode == Constants.MESSAGE_YES && resultCode == Constants.MESSAGE_YES) {
             mTongzhiAdapter.deletePostion(postion);
         }
     }
