@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.TongzhiContract;
 import com.pelvenex.schoolgang1.presenter.TongzhiPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -83,7 +84,7 @@ public class TongzhiFragment extends BaseFragment<TongzhiContract.TongzhiPresent
                 intent.setClass(getTargetActivity(), MessageInfoActivity.class);
                 // Request code 3. onActivityResult acts only when both the request code and the
                 // result code are 3.
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, Constants.MESSAGE_YES);
             }
         });
         rvList.setAdapter(mTongzhiAdapter);
@@ -125,7 +126,7 @@ public class TongzhiFragment extends BaseFragment<TongzhiContract.TongzhiPresent
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3 && resultCode == 3) {
+        if (requestCode == Constants.MESSAGE_YES && resultCode == Constants.MESSAGE_YES) {
             // postion is the adapter index saved in onItemSelected when the row was opened. That
             // row gets status "2".
             mTongzhiAdapter.dataList.get(postion).setIs_status("2");
