@@ -207,6 +207,6 @@ public class GaiZhangDaiShenPiAdapter extends RecyclerView.Adapter {
 
 
     public interface OnOperateListener {
-        void onOperate(int res, int position, int type);
+        void onOperate(int position, int operateType, int gaizhangId);
     }
 }
