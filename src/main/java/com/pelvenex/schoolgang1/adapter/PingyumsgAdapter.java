@@ -82,7 +82,7 @@ public class PingyumsgAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnOptionClickListener {
-        void onclick(View view, int position, String var);
+        void onclick(View view, int position, String phrase);
     }
 
 
