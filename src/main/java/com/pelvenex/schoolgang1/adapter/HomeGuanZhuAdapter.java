@@ -76,7 +76,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int type, int value, HomelistModel.DataBean data);
+        void onItemClick(int position, int childTag, HomelistModel.DataBean data);
     }
 
 
