@@ -103,7 +103,7 @@ public class TingKeJiLuListAdapter extends RecyclerView.Adapter {
     }
 
     public interface ItemActionListener{
-        void onItemClick(int type, int position, TingkeListModel.DataBean t);
+        void onItemClick(int type, int position, TingkeListModel.DataBean item);
     }
 
     /** Row tap: the screen's listener gets type 2 and the row. */
