@@ -44,7 +44,7 @@ public class PeiXunXianShangAdapter extends RecyclerView.Adapter {
     }
 
     public interface XianShangItemClickListener {
-        void onEventClick(int i);
+        void onEventClick(int position);
     }
 
     @SuppressLint("RecyclerView")
