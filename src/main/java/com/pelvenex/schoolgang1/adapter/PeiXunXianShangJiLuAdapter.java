@@ -49,7 +49,7 @@ public class PeiXunXianShangJiLuAdapter extends RecyclerView.Adapter {
     }
 
     public interface XianShangJiLuItemClickListener {
-        void onEventClick(int i);
+        void onEventClick(int position);
     }
 
     @SuppressLint("RecyclerView")
