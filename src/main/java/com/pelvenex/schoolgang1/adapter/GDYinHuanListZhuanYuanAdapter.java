@@ -120,7 +120,7 @@ public class GDYinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemActionListener {
-        void onItemAction(int position, String value);
+        void onItemAction(int position, String shangbaoId);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
