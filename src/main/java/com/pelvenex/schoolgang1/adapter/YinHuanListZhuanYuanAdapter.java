@@ -31,7 +31,7 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
     public ItemActionListener listener;
 
     public interface ItemActionListener {
-        void onItemAction(int position, String mes);
+        void onItemAction(int position, String shangbaoId);
     }
 
     // data
