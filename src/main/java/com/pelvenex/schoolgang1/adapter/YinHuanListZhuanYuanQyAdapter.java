@@ -30,7 +30,7 @@ public class YinHuanListZhuanYuanQyAdapter extends RecyclerView.Adapter {
     public ItemActionListener listener;
 
     public interface ItemActionListener {
-        void onItemAction(int position, String mes);
+        void onItemAction(int position, String shangbaoId);
     }
 
     // data
