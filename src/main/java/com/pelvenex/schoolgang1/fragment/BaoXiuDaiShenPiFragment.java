@@ -72,12 +72,12 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         baoXiuDaiShenPiAdapter = new BaoXiuDaiShenPiAdapter(getActivity(), new BaoXiuDaiShenPiAdapter.OnItemActionListener() {
             @Override
-            public void onItemAction(int p, int action, String repairNo, String status, String phone) {
+            public void onItemAction(int position, int action, String repairNo, String status, String phone) {
                 // Stored before dispatch so the later callbacks can find the row.
-                po = p;
+                po = position;
                 switch (action) {
                     case 1:
-                        shenPiPo = p;
+                        shenPiPo = position;
                         prsenter.baoxiushenhe(repairNo, status, "1", "", user_id);
                         break;
                     case 2:
