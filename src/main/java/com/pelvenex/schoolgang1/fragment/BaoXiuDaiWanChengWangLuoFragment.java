@@ -77,12 +77,12 @@ public class BaoXiuDaiWanChengWangLuoFragment extends BaseFragment<BaoXiuDaiShen
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         daiShenHeJiaoshiAdapter = new DaiShenHeJiaoshiAdapter(getActivity(), new DaiShenHeJiaoshiAdapter.OnActionListener() {
             @Override
-            public void onAction(int p, int action, String repairNo, String status) {
+            public void onAction(int position, int action, String repairNo, String status) {
                 // Stored before dispatch so the later callbacks can find the row.
-                po = p;
+                po = position;
                 switch (action) {
                     case 1:
-                        shenPiPo = p;
+                        shenPiPo = position;
                         prsenter.baoxiushenhe(repairNo, status, "1", "", user_id);
                         break;
                     case 2:
