@@ -489,9 +489,9 @@ public class ShouKeKongZhiFragment extends BaseFragment<ShouKeKongZhiContract.Sh
         setOnTouchEvent();
         yeMaDialog = new YeMaDialog(this, new YeMaDialog.YeMaListener() {
             @Override
-            public void onYeMaSelected(String s) {
+            public void onYeMaSelected(String pageLabel) {
                 // The chosen page label is sent as the action value.
-                activity.sendMessage("action", choose.getID(), s);
+                activity.sendMessage("action", choose.getID(), pageLabel);
 
             }
         });
