@@ -233,26 +233,26 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                         // shows what remains of a three-day auto-acceptance window. Times are in
                         // seconds, matching the formatUnixTime calls used on getTime elsewhere in
                         // this method.
-                        long tianshu2thislong = System.currentTimeMillis();//当前时间
-                        int tianshu2ceshi1its = (int) (tianshu2thislong / 1000);
-                        String tianshu2chushi = DataUtils.formatTimestamp1(tianshu2ceshi1its, "yyyy-MM-dd");
+                        long nowMillis = System.currentTimeMillis();//当前时间
+                        int nowSeconds = (int) (nowMillis / 1000);
+                        String today = DataUtils.formatTimestamp1(nowSeconds, "yyyy-MM-dd");
                         // Today's date is formatted, then given " 24:00:00" and parsed again, so
                         // the result is the end of today rather than the current instant. Counting
                         // against that boundary means all items from the same calendar day get the
                         // same day count, whatever the hour.
-                        long tianshu2thn = DataUtils.parseTimestamp(tianshu2chushi + " 24:00:00", "yyyy-MM-dd HH:mm:ss");
-                        int tianshu2thnit = (int) (tianshu2thn / 1000);//当天24:00的秒数
-                        long tianshu4ceshi1lng = tianshu2thnit - oldtime;
-                        int tianshu2litst = (int) tianshu4ceshi1lng;
+                        long endOfTodayMillis = DataUtils.parseTimestamp(today + " 24:00:00", "yyyy-MM-dd HH:mm:ss");
+                        int endOfTodaySeconds = (int) (endOfTodayMillis / 1000);//当天24:00的秒数
+                        long itemToEndOfToday = endOfTodaySeconds - oldtime;
+                        int itemAgeSeconds = (int) itemToEndOfToday;
                         // Integer division drops the partial day. For example, a time 1.5 days
                         // before the end of today gives 129600 / 86400 = 1, so daysdiff is 3 - 1 =
                         // 2.
-                        int X = tianshu2litst / (24 * 60 * 60);
-                        int daysdiff = 3 - X;
-                        // This keeps the shown value in 0..3. Three or more full days gives X >= 3
-                        // and shows 0. A time more than a day past the end of today makes X
+                        int fullDays = itemAgeSeconds / (24 * 60 * 60);
+                        int daysdiff = 3 - fullDays;
+                        // This keeps the shown value in 0..3. Three or more full days gives fullDays >= 3
+                        // and shows 0. A time more than a day past the end of today makes fullDays
                         // negative and daysdiff above 3, which also shows 0. A time less than a
-                        // day past the end of today truncates X to 0 and shows 3.
+                        // day past the end of today truncates fullDays to 0 and shows 3.
                         if (daysdiff <= 0 || daysdiff > 3) daysdiff = 0;
                         holder.tvzidongTime.setVisibility(View.VISIBLE);
                         holder.tvzidongTime.setText("距自动验收还有" + daysdiff + "天");
