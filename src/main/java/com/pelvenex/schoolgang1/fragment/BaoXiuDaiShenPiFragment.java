@@ -72,12 +72,12 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         baoXiuDaiShenPiAdapter = new BaoXiuDaiShenPiAdapter(getActivity(), new BaoXiuDaiShenPiAdapter.OnItemActionListener() {
             @Override
-            public void onItemAction(int p, int action, String repairNo, String status, String phone) {
+            public void onItemAction(int position, int action, String repairNo, String status, String phone) {
                 // Stored before dispatch so the later callbacks can find the row.
-                po = p;
+                po = position;
                 switch (action) {
                     case 1:
-                        shenPiPo = p;
+                        shenPiPo = position;
                         prsenter.baoxiushenhe(repairNo, status, "1", "", user_id);
                         break;
                     case 2:
@@ -103,7 +103,7 @@ public class BaoXiuDaiShenPiFragment extends BaseFragment<BaoXiuDaiShenPiContrac
 
             }
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(baoXiuDaiShenPiAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));

@@ -13,6 +13,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.MessageNoContract;
 import com.pelvenex.schoolgang1.presenter.MessageNoPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -74,20 +75,20 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mTongzhiAdapter = new TongzhiAdapter(getTargetActivity(), new TongzhiAdapter.OnItemSelectListener() {
             @Override
-            public void onItemSelected(int Position, String messageUUID, String messageContent, String messageType, String messageUserId) {
+            public void onItemSelected(int position, String messageId, String messageContent, String messageTitle, String messageUserId) {
                 // Kept so that a result code 3 from the detail screen removes this same row.
-                postion = Position;
+                postion = position;
                 Intent intent = new Intent();
-                intent.putExtra("message_id", messageUUID);
+                intent.putExtra("message_id", messageId);
                 intent.putExtra("type", "1");
                 intent.putExtra("context", messageContent);
-                intent.putExtra("title", messageType);
+                intent.putExtra("title", messageTitle);
                 intent.putExtra("message_user_id", messageUserId);
                 intent.setClass(getTargetActivity(), MessageInfoActivity.class);
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, Constants.MESSAGE_YES);
             }
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
 
         rvList.setAdapter(mTongzhiAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
@@ -128,7 +129,7 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and the result code must be 3. Any other pair leaves the list
         // untouched.
-        if (requestCode == 3 && resultCode == 3) {
+        if (requestCode == Constants.MESSAGE_YES && resultCode == Constants.MESSAGE_YES) {
             mTongzhiAdapter.deletePostion(postion);
         }
     }
@@ -145,8 +146,7 @@ public class MessageYesFragment extends BaseFragment<MessageNoContract.MessageNo
     public void onLoadmore() {
         if (isLoadmore) {
             // page is raised before the request, so it always holds the number last asked for.
-            int i = ++page;
-            prsenter.messageList(user_id, i, type, status);
+            prsenter.messageList(user_id, ++page, type, status);
         }
 
         spvList.onFinishFreshAndLoad();

@@ -109,7 +109,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     private volatile Thread noticeThread;
     private List<String> strings = new ArrayList<String>();
     private CommonGridAdapter mAdapter;
-    private AdministrationGridAdapter mAdapter2;
+    private AdministrationGridAdapter mAdministrationAdapter;
     @BindView(R.id.app_nav_title)
     TextView appNavTitle;
     @BindView(R.id.v1)
@@ -122,19 +122,19 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
     LinearLayout layManage;
     @BindView(R.id.lay1)
     NestedScrollView lay1;
-    List<String> listI = new ArrayList<>();
+    List<String> bannerImageUrls = new ArrayList<>();
     private String school_type = "";
 
     @Override
     public void initView(View view) {
         prsenter = new WorkPresenter(this);
         mAdapter = new CommonGridAdapter();
-        mAdapter2 = new AdministrationGridAdapter();
+        mAdministrationAdapter = new AdministrationGridAdapter();
         // Both grids lay out 5 tiles per row.
         commonGrid.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         administrationGrid.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         commonGrid.setAdapter(mAdapter);
-        administrationGrid.setAdapter(mAdapter2);
+        administrationGrid.setAdapter(mAdministrationAdapter);
 
         spvRes.setType(SpringView.Type.FOLLOW);
         spvRes.setHeader(new PullToRefreshHeader(mContext));
@@ -159,7 +159,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
 
             }
         });
-        mAdapter2.setOnItemChildClickListener(new BaseRecyclerAdapter.OnItemChildClickListener() {
+        mAdministrationAdapter.setOnItemChildClickListener(new BaseRecyclerAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseRecyclerAdapter adapter, View view, int position) {
                 String quanxian_alias = permissionsModel.getData().getManageRules().get(position).getQuanxian_alias();
@@ -380,14 +380,14 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
         // Clears both adapters' data first, so a refresh replaces the tiles instead of appending
         // them.
         mAdapter.getData().clear();
-        mAdapter2.getData().clear();
-        listI.clear();
+        mAdministrationAdapter.getData().clear();
+        bannerImageUrls.clear();
         // Must run before the common rules are added to the adapter and before setRcClick.
         // Otherwise the "message" tiles would show, and positions would drift from the lists the
         // listeners read.
         removePermission(model.getData().getCommonRules());//去除工作台中的消息
         mAdapter.addData(model.getData().getCommonRules());
-        mAdapter2.addData(model.getData().getManageRules());
+        mAdministrationAdapter.addData(model.getData().getManageRules());
 
         // Shows every section first, so one hidden by an earlier empty response comes back. The
         // branches below then hide only the sections whose list is empty.
@@ -412,7 +412,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
         strings.add("欢迎" + PreferenceStore.getString2(getTargetActivity(), "user_truename")
                 + "登录" + getContext().getResources().getString(R.string.app_name));
         for (int i = 0; i < model.getData().getCarouseArr().size(); i++) {
-            listI.add(model.getData().getCarouseArr().get(i).getImgurl());
+            bannerImageUrls.add(model.getData().getCarouseArr().get(i).getImgurl());
         }
         // Both are built only after the text list and image list are filled from this response.
         initTextView();
@@ -552,7 +552,7 @@ public class WorkFragmentNew extends BaseFragment<WorkContract.WorkPresenter> im
 
     private void initBanner() {
         //设置banner样式
-        workBanner.setImages(listI);
+        workBanner.setImages(bannerImageUrls);
         // The style value and the indicator gravity of 6 are passed to the Banner library as they
         // are.
         workBanner.setBannerStyle(1);
