@@ -5,8 +5,7 @@ import android.view.View;
 import com.pelvenex.schoolgang1.adapter.RongYuAdapter;
 
 /**
- * The listener must implement RongYuAdapter.ItemActionListener, or the cast throws. It sends this
- * row's position, item and action code 1.
+ * It sends this row's position, item and action code 1.
  */
 public class RongYuClickListener2 implements View.OnClickListener{
     public final RongYuAdapter adapter;
@@ -19,7 +18,7 @@ public class RongYuClickListener2 implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        ((RongYuAdapter.ItemActionListener) adapter.listener).onItemAction
+        adapter.listener.onItemAction
                 (position, adapter.dataList.get(position),1);
     }
 }

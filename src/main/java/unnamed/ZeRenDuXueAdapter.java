@@ -87,7 +87,7 @@ public class ZeRenDuXueAdapter extends BaseAdapter {
         String work = "";
         if (m.getSchools().size() > 0) {
             for (int i = 0; i < m.getSchools().size(); i++) {
-                work += (String) m.getSchools().get(i);
+                work += m.getSchools().get(i);
                 if (i < m.getSchools().size() - 1) {
                     work += "、";
                 }
