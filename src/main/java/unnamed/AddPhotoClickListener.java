@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 /**
- * The add tile of PhotoAdapter3: reports type 0 and the tile's position (the number of photos
+ * The add tile of PhotoUploadAdapter: reports type 0 and the tile's position (the number of photos
  * already picked) to the adapter's add listener.
  */
 public class AddPhotoClickListener implements View.OnClickListener {
-    public final PhotoAdapter3 owner;
+    public final PhotoUploadAdapter owner;
     public final int position;
 
-    public AddPhotoClickListener(PhotoAdapter3 owner, int position) {
+    public AddPhotoClickListener(PhotoUploadAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The delete icon of a PhotoAdapter3 photo: removes that photo from the adapter's list and reports
+ * The delete icon of a PhotoUploadAdapter photo: removes that photo from the adapter's list and reports
  * type 1 with the position to the add listener.
  */
 public class DeletePhotoClickListener implements View.OnClickListener {
-    public final PhotoAdapter3 owner;
-    public final PhotoAdapter3.PhotoViewHolder holder;
+    public final PhotoUploadAdapter owner;
+    public final PhotoUploadAdapter.PhotoViewHolder holder;
     public final int position;
 
-    public DeletePhotoClickListener(PhotoAdapter3 owner, PhotoAdapter3.PhotoViewHolder holder, int position) {
+    public DeletePhotoClickListener(PhotoUploadAdapter owner, PhotoUploadAdapter.PhotoViewHolder holder, int position) {
         this.owner = owner;
         this.holder = holder;
         this.position = position;

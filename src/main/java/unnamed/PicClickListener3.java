@@ -7,10 +7,10 @@ import android.view.View;
  */
 public class PicClickListener3 implements View.OnClickListener {
 
-public final PhotoAdapter3 owner;
+public final PhotoUploadAdapter owner;
 public final int position;
 
- public PicClickListener3(final PhotoAdapter3 owner, final int position) {
+ public PicClickListener3(final PhotoUploadAdapter owner, final int position) {
    this.owner = owner;
    this.position = position;
  }

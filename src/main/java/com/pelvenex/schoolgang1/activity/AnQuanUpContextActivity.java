@@ -38,14 +38,14 @@ import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
 import unnamed.LoadingUtil;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
 import unnamed.UpImgPresenter;
 import unnamed.UpImgView;
 
 public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>,
-        BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+        BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     @BindView(R.id.tv_data)
     public TextView tvData;
@@ -57,7 +57,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
     public EditText edCuoshi;
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     @BindView(R.id.iv_choose_zhenggaizhong)
     public ImageView ivChooseZhenggaizhong;
     @BindView(R.id.iv_choose_weiwancheng)
@@ -115,7 +115,7 @@ public class AnQuanUpContextActivity extends BaseTitleActivity<UpImgView> implem
         android_id = UUID.randomUUID().toString().replace("-", "");
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = 1;
     }

@@ -31,7 +31,7 @@ import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import okhttp3.MediaType;
@@ -43,14 +43,14 @@ import okhttp3.RequestBody;
  * at a time, and the report is submitted after the last upload succeeds.
  */
 public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpContract.BaoXiuUpPresenter> implements BaoXiuUpContract.BaoXiuUpView<BaoXiuUpContract.BaoXiuUpPresenter>,
-		BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+		BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
 	@BindView(R.id.ed_gz_info)
 	public EditText edGzInfo;
 	@BindView(R.id.rv_url)
 	public RecyclerView rvUrl;
 	public String type;
-	public PhotoAdapter3 photoSelectAdapter;
+	public PhotoUploadAdapter photoSelectAdapter;
 	public BottomSheetDialog bottomSheetDialog;
 	public TextView tv_paizhao, tv_xiangce, tv_cancel;
 	public int qiniubiaoshi = 0;
@@ -76,7 +76,7 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpContract.BaoXiuU
 		presenter = new BaoXiuUpPresenter(BaoXiuUpActivity.this);
 		photo_resultCallBack(this);
 		rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-		photoSelectAdapter = new PhotoAdapter3(this, this, this);
+		photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
 		rvUrl.setAdapter(photoSelectAdapter);
 		photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
 		setLeft(true);

@@ -35,7 +35,7 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
@@ -50,7 +50,7 @@ import okhttp3.RequestBody;
  * as the report type.
  */
 public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>,
-        BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+        BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     @BindView(R.id.ed_wenti_info)
     public EditText edWentiInfo;
@@ -59,7 +59,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
     @BindView(R.id.tv_tijiao)
     public TextView tvTijiao;
     public String typeBX;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public BottomSheetDialog bottomSheetDialog;
     public TextView tv_paizhao, tv_xiangce, tv_cancel;
     public int qiniubiaoshi = 0;
@@ -84,7 +84,7 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
         }
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         setLeft(true);

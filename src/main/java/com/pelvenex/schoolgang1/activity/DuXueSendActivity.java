@@ -45,7 +45,7 @@ import unnamed.DateTimePicker;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
@@ -58,7 +58,7 @@ import unnamed.BaseParcelableBean;
  * SELECT_PHOTO_NUM photos. Photos upload one at a time, and the report is posted only after the
  * last upload succeeds.
  */
-public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     public LoadingDialog dialog;
 
@@ -89,7 +89,7 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
     public TextView tv_paizhao, tv_xiangce, tv_cancel;
     public File file;
     public String token;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public final int SELECT_PHOTO_NUM = 3;
     public List<BaseParcelableBean> data = new ArrayList<>();
 
@@ -277,7 +277,7 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
         });
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 3));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
 

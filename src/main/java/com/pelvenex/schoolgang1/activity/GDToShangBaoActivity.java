@@ -34,14 +34,14 @@ import unnamed.CommonUtils;
 import unnamed.CustomLayoutListener;
 import unnamed.DateTimePicker;
 import unnamed.DataUtils;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class GDToShangBaoActivity extends BaseTitleActivity<GDToShangBaoContract.GDToShangBaoPresenter> implements GDToShangBaoContract.GDToShangBaoView<GDToShangBaoContract.GDToShangBaoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class GDToShangBaoActivity extends BaseTitleActivity<GDToShangBaoContract.GDToShangBaoPresenter> implements GDToShangBaoContract.GDToShangBaoView<GDToShangBaoContract.GDToShangBaoPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     @BindView(R.id.ed_neirong)
     public EditText edNeirong;
@@ -51,7 +51,7 @@ public class GDToShangBaoActivity extends BaseTitleActivity<GDToShangBaoContract
     public EditText edCuoshi;
     @BindView(R.id.tv_data)
     public TextView tvData;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
 
     @Override
     public void initData() {
@@ -78,7 +78,7 @@ public class GDToShangBaoActivity extends BaseTitleActivity<GDToShangBaoContract
         presenter = new GDToShangBaoPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
     }

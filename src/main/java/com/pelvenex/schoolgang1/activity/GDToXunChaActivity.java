@@ -28,14 +28,14 @@ import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class GDToXunChaActivity  extends BaseTitleActivity<GDToXunChaContract.GDToXunChaPresenter> implements GDToXunChaContract.GDToXunChaView<GDToXunChaContract.GDToXunChaPresenter>,
-        BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+        BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
@@ -50,7 +50,7 @@ public class GDToXunChaActivity  extends BaseTitleActivity<GDToXunChaContract.GD
 
     public int po = -1;
 
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public final int SELECT_PHOTO_NUM = 4;
     public List<BaseParcelableBean> data = new ArrayList<>();
 
@@ -80,7 +80,7 @@ public class GDToXunChaActivity  extends BaseTitleActivity<GDToXunChaContract.GD
         this.photo_resultCallBack(this);
 
         rvUrl.setLayoutManager(new GridLayoutManager(this, SELECT_PHOTO_NUM));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         setLeft(true);

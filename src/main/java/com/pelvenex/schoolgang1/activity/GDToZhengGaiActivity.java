@@ -28,13 +28,13 @@ import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class GDToZhengGaiActivity  extends BaseTitleActivity<GDToZhengGaiContract.GDToZhengGaiPresenter> implements GDToZhengGaiContract.GDToZhengGaiView<GDToZhengGaiContract.GDToZhengGaiPresenter>,
-        BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+        BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
@@ -48,7 +48,7 @@ public class GDToZhengGaiActivity  extends BaseTitleActivity<GDToZhengGaiContrac
 
     public int po = -1;
 
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public final int SELECT_PHOTO_NUM = 4;
     public List<BaseParcelableBean> data = new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class GDToZhengGaiActivity  extends BaseTitleActivity<GDToZhengGaiContrac
         this.photo_resultCallBack(this);
 
         rvUrl.setLayoutManager(new GridLayoutManager(this, SELECT_PHOTO_NUM));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         setLeft(true);

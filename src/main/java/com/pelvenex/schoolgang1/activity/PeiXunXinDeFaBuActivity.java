@@ -31,13 +31,13 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import com.pelvenex.schoolgang1.contract.PeiXunXinDeFaBuContract;
 import com.pelvenex.schoolgang1.presenter.PeiXunXinDeFaBuPresenter;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 
 /**
  * Screen for publishing a training note. Chosen photos are uploaded one at a time, their returned
  * paths are joined with commas, and the note is sent only after the last upload.
  */
-public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuContract.PeiXunXinDeFaBuPresenter> implements PeiXunXinDeFaBuContract.PeiXunXinDeFaBuView<PeiXunXinDeFaBuContract.PeiXunXinDeFaBuPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuContract.PeiXunXinDeFaBuPresenter> implements PeiXunXinDeFaBuContract.PeiXunXinDeFaBuView<PeiXunXinDeFaBuContract.PeiXunXinDeFaBuPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
 
     @BindView(R.id.ed_content)
@@ -50,7 +50,7 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuCo
 
 
 
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
 
     @Override
     public int setContentView() {
@@ -103,7 +103,7 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuCo
         // Grid span and adapter maxCount both use SELECT_PHOTO_NUM, so the row width and the photo
         // limit change together.
         rc_img.setLayoutManager(new GridLayoutManager(this, SELECT_PHOTO_NUM));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         photoSelectAdapter.addIconRes = R.mipmap.ic_addimg_xyq;
         photoSelectAdapter.showDelete = false;
         rc_img.setAdapter(photoSelectAdapter);

@@ -34,14 +34,14 @@ import unnamed.CommonUtils;
 import unnamed.CustomLayoutListener;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoContract.ToShangBaoPresenter> implements ToShangBaoContract.ToShangBaoView<ToShangBaoContract.ToShangBaoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoContract.ToShangBaoPresenter> implements ToShangBaoContract.ToShangBaoView<ToShangBaoContract.ToShangBaoPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     @BindView(R.id.ed_neirong)
     public EditText edNeirong;
@@ -70,7 +70,7 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoContract.ToS
 
     public File file;
     public String token;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public final int SELECT_PHOTO_NUM = 4;
 
     public List<BaseParcelableBean> data = new ArrayList<>();
@@ -208,7 +208,7 @@ public class ToShangBaoActivity extends BaseTitleActivity<ToShangBaoContract.ToS
 
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
     }

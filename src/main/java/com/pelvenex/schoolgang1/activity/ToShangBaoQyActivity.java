@@ -32,7 +32,7 @@ import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.DateTimePicker;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.BaseParcelableBean;
 import unnamed.CustomLayoutListener;
@@ -41,7 +41,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoQyContract.ToShangBaoQyPresenter> implements ToShangBaoQyContract.ToShangBaoQyView<ToShangBaoQyContract.ToShangBaoQyPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoQyContract.ToShangBaoQyPresenter> implements ToShangBaoQyContract.ToShangBaoQyView<ToShangBaoQyContract.ToShangBaoQyPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
     @BindView(R.id.ed_neirong)
     public EditText edNeirong;
     @BindView(R.id.rv_url)
@@ -53,7 +53,7 @@ public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoQyContract
     public String type_content = "", type_method = "", type_url = "", end_time = "", android_id = "", type_id = "", user_id = "", organ_id = "", title = "";
     public DateTimePicker dateTimePick;
     public int qiniubiaoshi = 0;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public File file;
     public int po = -1;
     public final int SELECT_PHOTO_NUM = 4;
@@ -141,7 +141,7 @@ public class ToShangBaoQyActivity extends BaseTitleActivity<ToShangBaoQyContract
         presenter = new ToShangBaoQyPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(ToShangBaoQyActivity.this, 4));
-        photoSelectAdapter = new PhotoAdapter3(ToShangBaoQyActivity.this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(ToShangBaoQyActivity.this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
     }

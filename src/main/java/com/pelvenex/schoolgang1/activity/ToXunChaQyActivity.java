@@ -27,19 +27,19 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.BaseParcelableBean;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyContract.ToXunChaQyPresenter> implements ToXunChaQyContract.ToXunChaQyView<ToXunChaQyContract.ToXunChaQyPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyContract.ToXunChaQyPresenter> implements ToXunChaQyContract.ToXunChaQyView<ToXunChaQyContract.ToXunChaQyPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
     public String android_id = "", type_id = "", user_id = "", organ_id = "", title = "";
     public int qiniubiaoshi = 0;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public File file;
     public int po = -1;
     public final int SELECT_PHOTO_NUM = 4;
@@ -126,7 +126,7 @@ public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyContract.ToX
         presenter = new ToXunChaQyPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         setLeft(true);

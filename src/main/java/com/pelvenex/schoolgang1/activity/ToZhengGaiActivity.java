@@ -27,18 +27,18 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.BaseParcelableBean;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiContract.ToZhengGaiPresenter> implements ToZhengGaiContract.ToZhengGaiView<ToZhengGaiContract.ToZhengGaiPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiContract.ToZhengGaiPresenter> implements ToZhengGaiContract.ToZhengGaiView<ToZhengGaiContract.ToZhengGaiPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
     public String android_id = "", token, shangbao_id = "", title = "";
     public int qiniubiaoshi = 0;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public File file;
     public int po = -1;
     public final int SELECT_PHOTO_NUM = 4;
@@ -123,7 +123,7 @@ public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiContract.ToZ
         presenter = new ToZhengGaiPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         setLeft(true);

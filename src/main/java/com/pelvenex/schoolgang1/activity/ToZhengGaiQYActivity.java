@@ -28,16 +28,16 @@ import unnamed.AppHelper;
 import unnamed.BaseParcelableBean;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 //整改企业
-public class ToZhengGaiQYActivity extends BaseTitleActivity<ToZhengGaiQYContract.ToZhengGaiQYPresenter> implements ToZhengGaiQYContract.ToZhengGaiQYView<ToZhengGaiQYContract.ToZhengGaiQYPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ToZhengGaiQYActivity extends BaseTitleActivity<ToZhengGaiQYContract.ToZhengGaiQYPresenter> implements ToZhengGaiQYContract.ToZhengGaiQYView<ToZhengGaiQYContract.ToZhengGaiQYPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     /**
-     * The photo grid that PhotoAdapter3 fills from data.
+     * The photo grid that PhotoUploadAdapter fills from data.
      */
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
@@ -65,7 +65,7 @@ public class ToZhengGaiQYActivity extends BaseTitleActivity<ToZhengGaiQYContract
         setHeadTitle(title);
     }
 
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     /**
      * Caps the adapter at 4 photos, which fits one row of the 4-column grid.
      */
@@ -77,7 +77,7 @@ public class ToZhengGaiQYActivity extends BaseTitleActivity<ToZhengGaiQYContract
         presenter = new ToZhengGaiQYPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(ToZhengGaiQYActivity.this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         setLeft(true);

@@ -31,14 +31,14 @@ import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.ToastUtils;
 import unnamed.BaseParcelableBean;
 
 /**
  * 上传动态
  */
-public class UpDongtaiActivity extends BaseTitleActivity<UpDongtaiContract.UpDongtaiPresenter> implements UpDongtaiContract.UpDongtaiView<UpDongtaiContract.UpDongtaiPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class UpDongtaiActivity extends BaseTitleActivity<UpDongtaiContract.UpDongtaiPresenter> implements UpDongtaiContract.UpDongtaiView<UpDongtaiContract.UpDongtaiPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     /**
      * Upper bound on photos per post; it matches maxCount in initView.
@@ -50,7 +50,7 @@ public class UpDongtaiActivity extends BaseTitleActivity<UpDongtaiContract.UpDon
     @BindView(R.id.ed_context)
     public EditText edContext;
 
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
 
     public String android_id;
     public String presonal_title = "";
@@ -114,7 +114,7 @@ public class UpDongtaiActivity extends BaseTitleActivity<UpDongtaiContract.UpDon
         // Registers this activity for picked photos. sucess() then appends them to data.
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = 9;
         user_id = PreferenceStore.getString2(this, "user_id");

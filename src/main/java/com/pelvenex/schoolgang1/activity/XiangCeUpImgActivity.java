@@ -28,13 +28,13 @@ import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.BaseParcelableBean;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract.XiangCeUpImgPresenter> implements XiangCeUpImgContract.XiangCeUpImgView<XiangCeUpImgContract.XiangCeUpImgPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract.XiangCeUpImgPresenter> implements XiangCeUpImgContract.XiangCeUpImgView<XiangCeUpImgContract.XiangCeUpImgPresenter>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
@@ -46,7 +46,7 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract
     public String type = "";
     public int qiniubiaoshi=0;
     public final int SELECT_PHOTO_NUM =50;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public List<BaseParcelableBean> data = new ArrayList<>();
 
 
@@ -122,7 +122,7 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract
         presenter = new XiangCeUpImgPresenter(this);
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         photoSelectAdapter.addIconRes = R.mipmap.ic_addimg_xyq;
         photoSelectAdapter.showDelete = false;
         rvUrl.setAdapter(photoSelectAdapter);

@@ -41,7 +41,7 @@ import unnamed.DataUtils;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
@@ -51,7 +51,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
 
     @BindView(R.id.rv_url)
     public RecyclerView rvUrl;
@@ -88,7 +88,7 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
     public File file;
     public final int SELECT_PHOTO_NUM = 3;
     public List<BaseParcelableBean> data = new ArrayList<>();
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     public JSONArray arrayurl = new JSONArray();
     public int number = 0;
 
@@ -127,7 +127,7 @@ public class XunKeTuWenSendActivity extends BaseTitleActivity<UpImgView> impleme
         photo_resultCallBack(this);
 
         rvUrl.setLayoutManager(new GridLayoutManager(this, 3));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
 
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;

@@ -38,7 +38,7 @@ import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
 import unnamed.LoadingUtil;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
@@ -52,7 +52,7 @@ import okhttp3.RequestBody;
  * Screen for entering a reply text plus up to SELECT_PHOTO_NUM photos. Photos are uploaded one at
  * a time, then the text and the returned paths are posted with type "1".
  */
-public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener {
+public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener {
     public LoadingDialog customProgressDialog;
     public BottomSheetDialog bottomSheetDialog;
     /**
@@ -70,7 +70,7 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
     public RecyclerView rvUrl;
     public TextView tv_paizhao, tv_xiangce, tv_cancel;
     public final int SELECT_PHOTO_NUM = 3;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     /**
      * Selected photos. Each bean's id is used as a local file path, both for upload and for
      * preview.
@@ -314,7 +314,7 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
         });
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this, 3));
-        photoSelectAdapter = new PhotoAdapter3(this, this, this);
+        photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         // The adapter's limit comes from the same constant as the album picker's limit.
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;

@@ -37,7 +37,7 @@ import unnamed.DataUtils;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingDialog;
-import unnamed.PhotoAdapter3;
+import unnamed.PhotoUploadAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 import unnamed.UpImgContract;
@@ -51,7 +51,7 @@ import okhttp3.RequestBody;
  * Screen for entering the result text plus up to SELECT_PHOTO_NUM photos. Photos are uploaded one
  * at a time, then the text and paths are posted with type "2".
  */
-public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoAdapter3.OnAddPicClickListener, PhotoAdapter3.OnPicClickListener{
+public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> implements UpImgContract<UpImgView>, BaseActivity.PhotoResultCallback, PhotoUploadAdapter.OnAddPicClickListener, PhotoUploadAdapter.OnPicClickListener{
 
     public LoadingDialog customProgressDialog;
     public BottomSheetDialog bottomSheetDialog;
@@ -65,7 +65,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
     public String contents;
     public String token;
     public final int SELECT_PHOTO_NUM = 3;
-    public PhotoAdapter3 photoSelectAdapter;
+    public PhotoUploadAdapter photoSelectAdapter;
     /**
      * Selected photos. Each bean's id is used as a local file path for upload and preview.
      */
@@ -107,7 +107,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
         });
         photo_resultCallBack(this);
         rvUrl.setLayoutManager(new GridLayoutManager(this,3));
-        photoSelectAdapter = new PhotoAdapter3(this,this,this);
+        photoSelectAdapter = new PhotoUploadAdapter(this,this,this);
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         setLeft(true);

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * name: 相机上传照片适配器
  */
-public class PhotoAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PhotoUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * With the default of 1, there is one slot: either the add button or a single photo.
@@ -36,7 +36,7 @@ public class PhotoAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * The inflater is built once from the given context and reused for every row.
      */
-    public PhotoAdapter3(Context context, OnAddPicClickListener addListener, OnPicClickListener picClickListener) {
+    public PhotoUploadAdapter(Context context, OnAddPicClickListener addListener, OnPicClickListener picClickListener) {
         inflater = LayoutInflater.from(context);
         this.context = context;
         this.addListener = addListener;
