@@ -72,7 +72,7 @@ public class PhotoUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             photoViewHolder.textView.setVisibility(View.GONE);
             // The listeners capture the position at bind time. They stay correct only while every
             // data change goes through notifyDataSetChanged.
-            photoViewHolder.photoImage.setOnClickListener(new PicClickListener3(this, position));
+            photoViewHolder.photoImage.setOnClickListener(new PhotoUploadPicClickListener(this, position));
             photoViewHolder.deleteImage.setOnClickListener(new DeletePhotoClickListener(this, photoViewHolder, position));
             CommonUtils.loadImage(context, DataUtils.nullToEmpty(photos.get(position).id),photoViewHolder.photoImage);
         }

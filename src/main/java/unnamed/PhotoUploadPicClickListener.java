@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards clicks to the owner's picClickListener with the position fixed at construction.
  */
-public class PicClickListener3 implements View.OnClickListener {
+public class PhotoUploadPicClickListener implements View.OnClickListener {
 
 public final PhotoUploadAdapter owner;
 public final int position;
 
- public PicClickListener3(final PhotoUploadAdapter owner, final int position) {
+ public PhotoUploadPicClickListener(final PhotoUploadAdapter owner, final int position) {
    this.owner = owner;
    this.position = position;
  }
