@@ -60,14 +60,14 @@ import unnamed.PermissionRationaleListener;
 import unnamed.DateUtils;
 import unnamed.DeniedListener;
 import unnamed.PermissionResultCallback;
-import unnamed.PhotoAdapter4;
+import unnamed.RuHuPhotoAdapter;
 import unnamed.PermissionRationaleRequest;
 import unnamed.BaseParcelableBean;
 import unnamed.PermissionDeniedRequest;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
-public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoContract.RuHuDiaoChaInfoPresenter> implements RuHuDiaoChaInfoContract.RuHuDiaoChaInfoView<RuHuDiaoChaInfoContract.RuHuDiaoChaInfoPresenter>, BaseActivity.PhotoResultCallback, PhotoAdapter4.OnAddPicClickListener, PhotoAdapter4.OnPicClickListener {
+public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoContract.RuHuDiaoChaInfoPresenter> implements RuHuDiaoChaInfoContract.RuHuDiaoChaInfoView<RuHuDiaoChaInfoContract.RuHuDiaoChaInfoPresenter>, BaseActivity.PhotoResultCallback, RuHuPhotoAdapter.OnAddPicClickListener, RuHuPhotoAdapter.OnPicClickListener {
     @BindView(R.id.tv_name)
     public TextView mTvName;
     @BindView(R.id.tv_ruhu_type)
@@ -104,7 +104,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
     public JxjychongzhiDialog saoLogTiShi;
 
 
-    public PhotoAdapter4 photoSelectBitmapAdapter;
+    public RuHuPhotoAdapter photoSelectBitmapAdapter;
     public final int SELECT_PHOTO_NUM = 5;//最大选中数量
 
     @Override
@@ -144,9 +144,9 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
         presenter = new RuHuDiaoChaInfoPresenter(this);
 
         rvUrl.setLayoutManager(new GridLayoutManager(this, 3));
-        photoSelectBitmapAdapter = new PhotoAdapter4(this, this, this);
+        photoSelectBitmapAdapter = new RuHuPhotoAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectBitmapAdapter);
-        PhotoAdapter4 photoBitmapAdapter1 = photoSelectBitmapAdapter;
+        RuHuPhotoAdapter photoBitmapAdapter1 = photoSelectBitmapAdapter;
         photoBitmapAdapter1.maxCount = SELECT_PHOTO_NUM;
         photoBitmapAdapter1.addIconRes = R.mipmap.ic_addimg_xyq;
         photoBitmapAdapter1.showDeleteButton = false;

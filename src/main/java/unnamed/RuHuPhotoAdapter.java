@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Photo grid with a trailing add cell that is shown while fewer than maxCount photos are present.
  */
-public class PhotoAdapter4 extends RecyclerView.Adapter {
+public class RuHuPhotoAdapter extends RecyclerView.Adapter {
     /**
      * By default only one photo is allowed. Once photos reach maxCount, the add cell disappears.
      */
@@ -33,7 +33,7 @@ public class PhotoAdapter4 extends RecyclerView.Adapter {
     public int addIconRes = R.mipmap.ic_add;
     public boolean showDeleteButton = true;
 
-    public PhotoAdapter4(Context context, OnAddPicClickListener addListener,OnPicClickListener picListener) {
+    public RuHuPhotoAdapter(Context context, OnAddPicClickListener addListener,OnPicClickListener picListener) {
         inflater = LayoutInflater.from(context);
         this.context = context;
         this.addListener = addListener;
