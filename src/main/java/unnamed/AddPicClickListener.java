@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public class AddPicClickListener implements View.OnClickListener {
-    public final PhotoAdapter2 owner;
+    public final PhotoUrlAdapter owner;
     public final int position;
 
-    public AddPicClickListener(PhotoAdapter2 owner, int position) {
+    public AddPicClickListener(PhotoUrlAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

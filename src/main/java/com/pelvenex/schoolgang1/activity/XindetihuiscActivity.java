@@ -33,17 +33,17 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
 import unnamed.LoadingUtil;
-import unnamed.PhotoAdapter2;
+import unnamed.PhotoUrlAdapter;
 import unnamed.PreferenceStore;
 import unnamed.DataUtils;
 import unnamed.BaseParcelableBean;
 
 public class XindetihuiscActivity extends BaseTitleZhdjActivity<XindetihuiscContract.XindetihuiscPresenter> implements XindetihuiscContract.XindetihuiscView<XindetihuiscContract.XindetihuiscPresenter>,
-        ChoosePaiSheDialog.OnChooseSureListener, BaseActivity.PhotoResultCallback, PhotoAdapter2.OnAddPicClickListener, PhotoAdapter2.OnPicClickListener {
+        ChoosePaiSheDialog.OnChooseSureListener, BaseActivity.PhotoResultCallback, PhotoUrlAdapter.OnAddPicClickListener, PhotoUrlAdapter.OnPicClickListener {
 
     public static final String TAG = "XindetihuiscActivity";
 
-    public PhotoAdapter2 mAdapter;
+    public PhotoUrlAdapter mAdapter;
     public ChoosePaiSheDialog choosePaiSheDialog;
     public EditText mEtContentXdSc;
     public RecyclerView mRcImgXdSc;
@@ -71,7 +71,7 @@ public class XindetihuiscActivity extends BaseTitleZhdjActivity<XindetihuiscCont
 
     private void setImage() {
         mRcImgXdSc.setLayoutManager(new GridLayoutManager(getTargetActivity(), 4));
-        mAdapter = new PhotoAdapter2(this, this, this);
+        mAdapter = new PhotoUrlAdapter(this, this, this);
         mRcImgXdSc.setAdapter(mAdapter);
 
         //选择最大张数

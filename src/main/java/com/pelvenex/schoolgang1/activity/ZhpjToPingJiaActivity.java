@@ -45,7 +45,7 @@ import unnamed.LoadingUtil;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import unnamed.BaseParcelableBean;
-import unnamed.PhotoAdapter2;
+import unnamed.PhotoUrlAdapter;
 import unnamed.PreferenceStore;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -59,8 +59,8 @@ import com.bumptech.glide.RequestManager;
 public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContract.ZhpjToPingJiaPresenter> implements ZhpjToPingJiaContract.ZhpjToPingJiaView<ZhpjToPingJiaContract.ZhpjToPingJiaPresenter>,
         BaseActivity.PhotoResultCallback,
         BaseActivity.VideoResultCallback,
-        PhotoAdapter2.OnAddPicClickListener,
-        PhotoAdapter2.OnPicClickListener {
+        PhotoUrlAdapter.OnAddPicClickListener,
+        PhotoUrlAdapter.OnPicClickListener {
 
     public String biaozhun_id = "", name = "", zb_id = "", fz = "", name_zhibiao = "", student_num = "", student_name = "",
             banji_name = "", type = "", fz_input = "", context = "", banji_id = "", grade = "";
@@ -99,7 +99,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
 
     public String android_id;
     public String token;
-    public PhotoAdapter2 photoSelectAdapter;
+    public PhotoUrlAdapter photoSelectAdapter;
     public PingyumsgAdapter pingyumsgAdapter;
     public int number = 0;
     public File file;
@@ -282,7 +282,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
         void_resultCallBack(this);//视频
 
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
-        photoSelectAdapter = new PhotoAdapter2(this, this, this);
+        photoSelectAdapter = new PhotoUrlAdapter(this, this, this);
         rvUrl.setAdapter(photoSelectAdapter);
         // At most 3 pictures can be chosen.
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Photo grid with a trailing add tile while fewer than maxCount photos are present.
  */
-public class PhotoAdapter2 extends RecyclerView.Adapter {
+public class PhotoUrlAdapter extends RecyclerView.Adapter {
 
     public LayoutInflater inflater;
     public OnAddPicClickListener addPicListener;
@@ -28,7 +28,7 @@ public class PhotoAdapter2 extends RecyclerView.Adapter {
     // 最大可添加数
     public int maxCount = 6;
 
-    public PhotoAdapter2(Context context, OnAddPicClickListener addPicListener, OnPicClickListener picClickListener) {
+    public PhotoUrlAdapter(Context context, OnAddPicClickListener addPicListener, OnPicClickListener picClickListener) {
         this.inflater = LayoutInflater.from(context);
         this.addPicListener = addPicListener;
         this.picClickListener = picClickListener;
