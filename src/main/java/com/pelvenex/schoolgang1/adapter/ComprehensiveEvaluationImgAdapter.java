@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CommonUtils;
-import unnamed.PhotoClickListener2;
+import unnamed.ComprehensiveEvaluationImgClickListener;
 
 /**
  * Shows one tile per URL in images. A non-empty videoUrl marks which tile gets the play icon.
@@ -47,7 +47,7 @@ public class ComprehensiveEvaluationImgAdapter extends RecyclerView.Adapter {
         }
         CommonUtils.loadImageDefault(fragment.getTargetActivity(), images.get(position), h.ivImg);
         // The listener keeps the position from bind time.
-        h.rlImg.setOnClickListener(new PhotoClickListener2(this,position));
+        h.rlImg.setOnClickListener(new ComprehensiveEvaluationImgClickListener(this,position));
     }
 
     @NonNull

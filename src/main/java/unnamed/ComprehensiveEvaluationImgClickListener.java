@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * Opens the video player for a video item, or the photo viewer for an image item.
  */
-public class PhotoClickListener2 implements View.OnClickListener{
+public class ComprehensiveEvaluationImgClickListener implements View.OnClickListener{
 
     public final int position;
     public final ComprehensiveEvaluationImgAdapter adapter;
 
-    public PhotoClickListener2(ComprehensiveEvaluationImgAdapter adapter, int position) {
+    public ComprehensiveEvaluationImgClickListener(ComprehensiveEvaluationImgAdapter adapter, int position) {
         this.adapter = adapter;
         this.position =position;
     }
