@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.PhotoClickListener3;
+import unnamed.GridImgCanClickListener;
 
 /**
  * A read-only image grid built on activity_photo_item. The delete icon and caption stay hidden,
- * and a tap on the image goes to PhotoClickListener3.
+ * and a tap on the image goes to GridImgCanClickListener.
  */
 public class GridImgCanClickAdapter extends RecyclerView.Adapter<GridImgCanClickAdapter.ViewHolder> {
 
@@ -49,7 +49,7 @@ public class GridImgCanClickAdapter extends RecyclerView.Adapter<GridImgCanClick
 
         // The position comes from this bind. Notify the adapter after changing imagePaths so it
         // stays correct.
-        holder.ivPic.setOnClickListener(new PhotoClickListener3(this, position));
+        holder.ivPic.setOnClickListener(new GridImgCanClickListener(this, position));
     }
 
     @Override

@@ -11,11 +11,11 @@ import java.io.Serializable;
 /**
  * Opens the photo viewer at the tapped image.
  */
-public class PhotoClickListener3 implements View.OnClickListener {
+public class GridImgCanClickListener implements View.OnClickListener {
     public final GridImgCanClickAdapter adapter;
     public final int position;
 
-    public PhotoClickListener3(GridImgCanClickAdapter adapter, int position) {
+    public GridImgCanClickListener(GridImgCanClickAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
