@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.PhotoClickListener4;
+import unnamed.BaoXiuInfoImgClickListener;
 
 /**
  * Shows a list of image paths. Callers fill dataList, and each row reads its path by position.
@@ -36,7 +36,7 @@ public class BaoXiuInfoImgAdapter extends RecyclerView.Adapter {
 		CommonUtils.loadImageUrlRes(inflater, dataList.get(position), dataHolder.ivImg, R.mipmap.ic_moren);
 		// A new listener is made on every bind with the current position, so a recycled holder
 		// reports the image it now shows.
-		dataHolder.ivImg.setOnClickListener(new PhotoClickListener4(this, position));
+		dataHolder.ivImg.setOnClickListener(new BaoXiuInfoImgClickListener(this, position));
 	}
 
 

@@ -11,14 +11,14 @@ import java.io.Serializable;
 /**
  * Opens PhotoLookActivity with the adapter's full image list and the tapped position.
  */
-public class PhotoClickListener4 implements View.OnClickListener {
+public class BaoXiuInfoImgClickListener implements View.OnClickListener {
 
 
     public final BaoXiuInfoImgAdapter adapter;
 
     public final int position;
 
-    public PhotoClickListener4(BaoXiuInfoImgAdapter adapter, int position) {
+    public BaoXiuInfoImgClickListener(BaoXiuInfoImgAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
