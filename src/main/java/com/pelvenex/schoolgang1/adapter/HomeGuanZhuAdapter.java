@@ -27,7 +27,7 @@ import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.HomeGuanZhuClickListener;
-import unnamed.HomeGuanZhuClickListener2;
+import unnamed.HomeGuanZhuWenZangClickListener;
 import unnamed.HomeGuanZhuLikeClickListener;
 import unnamed.HomeGuanZhuLikeClickListener2;
 import unnamed.HomeGuanZhuLikeClickListener3;
@@ -158,7 +158,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             // Listeners are created anew on every bind with the current position, because a
             // recycled holder may now show a different item.
             viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener(this,position));
-            viewHolder.llWenzang.setOnClickListener(new HomeGuanZhuClickListener2(this,position));
+            viewHolder.llWenzang.setOnClickListener(new HomeGuanZhuWenZangClickListener(this,position));
             viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener(this,position));
         } else if (holder instanceof ViewHolderShiPin) { //视频
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.HomeGuanZhuAdapter;
 
-public class HomeGuanZhuClickListener2 implements View.OnClickListener {
+public class HomeGuanZhuWenZangClickListener implements View.OnClickListener {
 
     public final HomeGuanZhuAdapter adapter;
     public final int position;
 
-    public HomeGuanZhuClickListener2(HomeGuanZhuAdapter adapter, int position) {
+    public HomeGuanZhuWenZangClickListener(HomeGuanZhuAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
