@@ -37,7 +37,7 @@ import unnamed.HomeGuanZhuUserClickListener2;
 import unnamed.HomeGuanZhuUserClickListener3;
 import unnamed.HomeGuanZhuUserClickListener4;
 import unnamed.HomeGuanZhuVideoClickListener;
-import unnamed.HomeGuanZhuVideoClickListener2;
+import unnamed.HomeGuanZhuSmallVideoClickListener;
 import unnamed.HomeGuanZhuTouchListener;
 import unnamed.LoadingUtil;
 
@@ -237,7 +237,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
                 viewHolder.ivZan.setImageResource(R.mipmap.ic_zan_off);
             }
             viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener4(this, position));
-            viewHolder.llShipinSmall.setOnClickListener(new HomeGuanZhuVideoClickListener2(this, position));
+            viewHolder.llShipinSmall.setOnClickListener(new HomeGuanZhuSmallVideoClickListener(this, position));
             viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener4(this, position));
         }
 

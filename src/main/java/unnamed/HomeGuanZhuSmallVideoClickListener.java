@@ -8,11 +8,11 @@ import com.pelvenex.schoolgang1.adapter.HomeGuanZhuAdapter;
  * Short-video row of HomeGuanZhuAdapter: reports the row's position, the kind 4 and the row's item to the
  * adapter's item listener, which opens the player.
  */
-public class HomeGuanZhuVideoClickListener2 implements View.OnClickListener {
+public class HomeGuanZhuSmallVideoClickListener implements View.OnClickListener {
     public final HomeGuanZhuAdapter adapter;
     public final int position;
 
-    public HomeGuanZhuVideoClickListener2(HomeGuanZhuAdapter adapter, int position) {
+    public HomeGuanZhuSmallVideoClickListener(HomeGuanZhuAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
