@@ -29,7 +29,7 @@ import unnamed.DataUtils;
 import unnamed.HomeGuanZhuClickListener;
 import unnamed.HomeGuanZhuWenZangClickListener;
 import unnamed.HomeGuanZhuLikeClickListener;
-import unnamed.HomeGuanZhuLikeClickListener2;
+import unnamed.HomeGuanZhuVideoLikeClickListener;
 import unnamed.HomeGuanZhuLikeClickListener3;
 import unnamed.HomeGuanZhuLikeClickListener4;
 import unnamed.HomeGuanZhuUserClickListener;
@@ -178,7 +178,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.ivZan.setImageResource(R.mipmap.ic_zan_off);
             }
-            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener2(this, position));
+            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuVideoLikeClickListener(this, position));
             viewHolder.llShipin.setOnClickListener(new HomeGuanZhuVideoClickListener(this, position));
             viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener2(this, position));
 
