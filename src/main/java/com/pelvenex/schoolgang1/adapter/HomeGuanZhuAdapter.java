@@ -30,7 +30,7 @@ import unnamed.HomeGuanZhuClickListener;
 import unnamed.HomeGuanZhuWenZangClickListener;
 import unnamed.HomeGuanZhuLikeClickListener;
 import unnamed.HomeGuanZhuVideoLikeClickListener;
-import unnamed.HomeGuanZhuLikeClickListener3;
+import unnamed.HomeGuanZhuShuoShuoLikeClickListener;
 import unnamed.HomeGuanZhuLikeClickListener4;
 import unnamed.HomeGuanZhuUserClickListener;
 import unnamed.HomeGuanZhuUserClickListener2;
@@ -217,7 +217,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.ivZan.setImageResource(R.mipmap.ic_zan_off);
             }
-            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener3(this, position));
+            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuShuoShuoLikeClickListener(this, position));
             viewHolder.llShuoshuo.setOnClickListener(new HomeGuanZhuClickListener(this, position));
             viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener3(this, position));
         }
