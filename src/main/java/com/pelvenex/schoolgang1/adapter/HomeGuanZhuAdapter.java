@@ -31,7 +31,7 @@ import unnamed.HomeGuanZhuWenZangClickListener;
 import unnamed.HomeGuanZhuLikeClickListener;
 import unnamed.HomeGuanZhuVideoLikeClickListener;
 import unnamed.HomeGuanZhuShuoShuoLikeClickListener;
-import unnamed.HomeGuanZhuLikeClickListener4;
+import unnamed.HomeGuanZhuSmallVideoLikeClickListener;
 import unnamed.HomeGuanZhuUserClickListener;
 import unnamed.HomeGuanZhuUserClickListener2;
 import unnamed.HomeGuanZhuUserClickListener3;
@@ -236,7 +236,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.ivZan.setImageResource(R.mipmap.ic_zan_off);
             }
-            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener4(this, position));
+            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuSmallVideoLikeClickListener(this, position));
             viewHolder.llShipinSmall.setOnClickListener(new HomeGuanZhuSmallVideoClickListener(this, position));
             viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener4(this, position));
         }
