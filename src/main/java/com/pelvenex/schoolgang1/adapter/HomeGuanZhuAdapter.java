@@ -33,7 +33,7 @@ import unnamed.HomeGuanZhuVideoLikeClickListener;
 import unnamed.HomeGuanZhuShuoShuoLikeClickListener;
 import unnamed.HomeGuanZhuSmallVideoLikeClickListener;
 import unnamed.HomeGuanZhuUserClickListener;
-import unnamed.HomeGuanZhuUserClickListener2;
+import unnamed.HomeGuanZhuVideoUserClickListener;
 import unnamed.HomeGuanZhuUserClickListener3;
 import unnamed.HomeGuanZhuUserClickListener4;
 import unnamed.HomeGuanZhuVideoClickListener;
@@ -180,7 +180,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             }
             viewHolder.ivZan.setOnClickListener(new HomeGuanZhuVideoLikeClickListener(this, position));
             viewHolder.llShipin.setOnClickListener(new HomeGuanZhuVideoClickListener(this, position));
-            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener2(this, position));
+            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuVideoUserClickListener(this, position));
 
         }
         else if (holder instanceof ViewHolderShuoShuo) { //说说
