@@ -34,7 +34,7 @@ import unnamed.HomeGuanZhuShuoShuoLikeClickListener;
 import unnamed.HomeGuanZhuSmallVideoLikeClickListener;
 import unnamed.HomeGuanZhuUserClickListener;
 import unnamed.HomeGuanZhuVideoUserClickListener;
-import unnamed.HomeGuanZhuUserClickListener3;
+import unnamed.HomeGuanZhuShuoShuoUserClickListener;
 import unnamed.HomeGuanZhuUserClickListener4;
 import unnamed.HomeGuanZhuVideoClickListener;
 import unnamed.HomeGuanZhuSmallVideoClickListener;
@@ -219,7 +219,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             }
             viewHolder.ivZan.setOnClickListener(new HomeGuanZhuShuoShuoLikeClickListener(this, position));
             viewHolder.llShuoshuo.setOnClickListener(new HomeGuanZhuClickListener(this, position));
-            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener3(this, position));
+            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuShuoShuoUserClickListener(this, position));
         }
         else if (holder instanceof ViewHolderShiPinSmall) { //短视频
             ViewHolderShiPinSmall viewHolder = (ViewHolderShiPinSmall) holder;

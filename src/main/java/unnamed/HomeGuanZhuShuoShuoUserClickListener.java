@@ -10,11 +10,11 @@ import com.pelvenex.schoolgang1.activity.ZhuYeActivity;
  * Author area of one 说说 row of HomeGuanZhuAdapter: opens the author's home page with the row's
  * user id as the "toUser_id" string.
  */
-public class HomeGuanZhuUserClickListener3 implements View.OnClickListener {
+public class HomeGuanZhuShuoShuoUserClickListener implements View.OnClickListener {
     public final HomeGuanZhuAdapter adapter;
     public final int position;
 
-    public HomeGuanZhuUserClickListener3(HomeGuanZhuAdapter adapter, int position) {
+    public HomeGuanZhuShuoShuoUserClickListener(HomeGuanZhuAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
