@@ -35,7 +35,7 @@ import unnamed.HomeGuanZhuSmallVideoLikeClickListener;
 import unnamed.HomeGuanZhuUserClickListener;
 import unnamed.HomeGuanZhuVideoUserClickListener;
 import unnamed.HomeGuanZhuShuoShuoUserClickListener;
-import unnamed.HomeGuanZhuUserClickListener4;
+import unnamed.HomeGuanZhuSmallVideoUserClickListener;
 import unnamed.HomeGuanZhuVideoClickListener;
 import unnamed.HomeGuanZhuSmallVideoClickListener;
 import unnamed.HomeGuanZhuTouchListener;
@@ -238,7 +238,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             }
             viewHolder.ivZan.setOnClickListener(new HomeGuanZhuSmallVideoLikeClickListener(this, position));
             viewHolder.llShipinSmall.setOnClickListener(new HomeGuanZhuSmallVideoClickListener(this, position));
-            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener4(this, position));
+            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuSmallVideoUserClickListener(this, position));
         }
 
     }

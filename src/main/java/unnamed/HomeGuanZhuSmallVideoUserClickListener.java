@@ -10,11 +10,11 @@ import com.pelvenex.schoolgang1.activity.ZhuYeActivity;
  * Author area of one short-video row of HomeGuanZhuAdapter: opens the author's home page with the row's
  * user id as the "toUser_id" string.
  */
-public class HomeGuanZhuUserClickListener4 implements View.OnClickListener {
+public class HomeGuanZhuSmallVideoUserClickListener implements View.OnClickListener {
     public final HomeGuanZhuAdapter adapter;
     public final int position;
 
-    public HomeGuanZhuUserClickListener4(HomeGuanZhuAdapter adapter, int position) {
+    public HomeGuanZhuSmallVideoUserClickListener(HomeGuanZhuAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
