@@ -22,7 +22,7 @@ import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.RongYuClickListener;
-import unnamed.RongYuClickListener2;
+import unnamed.RongYuDeleteClickListener;
 
 /**
  * Honour list. Each row shows level, name, issuing unit, year, a cover image, a public toggle icon
@@ -76,7 +76,7 @@ public class RongYuAdapter extends RecyclerView.Adapter {
         // string.
         CommonUtils.loadImageUrl(host.getTargetActivity(), DataUtils.nullToEmpty(dataList.get(position).getUrl()), ((ViewHolder) holder).mIvFengmian);
         ((ViewHolder) holder).mIvGongkai.setOnClickListener(new RongYuClickListener(this, position));
-        ((ViewHolder) holder).mIvDel.setOnClickListener(new RongYuClickListener2(this, position));
+        ((ViewHolder) holder).mIvDel.setOnClickListener(new RongYuDeleteClickListener(this, position));
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.pelvenex.schoolgang1.adapter.RongYuAdapter;
 /**
  * It sends this row's position, item and action code 1.
  */
-public class RongYuClickListener2 implements View.OnClickListener{
+public class RongYuDeleteClickListener implements View.OnClickListener{
     public final RongYuAdapter adapter;
     public final int position;
 
-    public RongYuClickListener2(RongYuAdapter adapter, int position) {
+    public RongYuDeleteClickListener(RongYuAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
