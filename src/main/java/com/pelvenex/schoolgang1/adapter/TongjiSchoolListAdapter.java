@@ -25,7 +25,7 @@ import unnamed.SchoolItemClickListener;
 import unnamed.SchoolListClickListener;
 import unnamed.TongjiItemClickListener;
 import unnamed.TongjiSchoolClickListener;
-import unnamed.TongjiSchoolClickListener2;
+import unnamed.TongjiSchoolMonthClickListener;
 import unnamed.WeekCheckedClickListener;
 
 /**
@@ -81,7 +81,7 @@ public class TongjiSchoolListAdapter extends RecyclerView.Adapter {
         viewHolder.tv22.setOnClickListener(new WeekCheckedClickListener(this, position));
         viewHolder.tv32.setOnClickListener(new SchoolListClickListener(this, position));
         viewHolder.tv13.setOnClickListener(new MonthAllClickListener(this, position));
-        viewHolder.tv23.setOnClickListener(new TongjiSchoolClickListener2(this, position));
+        viewHolder.tv23.setOnClickListener(new TongjiSchoolMonthClickListener(this, position));
         viewHolder.tv33.setOnClickListener(new MonthUncheckedClickListener(this, position));
     }
 

@@ -11,11 +11,11 @@ import com.pelvenex.schoolgang1.adapter.TongjiSchoolListAdapter;
  * Opens statistics for the clicked organisation with fixed type "2", cycle_type "3" and the title
  * 本月-已巡查.
  */
-public class TongjiSchoolClickListener2 implements View.OnClickListener {
+public class TongjiSchoolMonthClickListener implements View.OnClickListener {
     public final TongjiSchoolListAdapter adapter;
     public final int position;
 
-    public TongjiSchoolClickListener2(TongjiSchoolListAdapter adapter, int position) {
+    public TongjiSchoolMonthClickListener(TongjiSchoolListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
