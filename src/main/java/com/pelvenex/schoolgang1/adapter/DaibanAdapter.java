@@ -26,7 +26,7 @@ import unnamed.CommonUtils;
 import unnamed.DaibanClickListener;
 import unnamed.DaibanClickListener2;
 import unnamed.DaibanItemClickListener;
-import unnamed.DaibanItemClickListener2;
+import unnamed.DaibanQingJiaClickListener;
 import unnamed.DataUtils;
 import unnamed.HuiyiClickListener;
 import unnamed.JiaowuClickListener;
@@ -168,7 +168,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             // The click listener captures the position at bind time. Every data change in this
             // adapter calls notifyDataSetChanged, which rebinds all rows, so the captured
             // positions are refreshed.
-            holder.llQj.setOnClickListener(new DaibanItemClickListener2(this, position));
+            holder.llQj.setOnClickListener(new DaibanQingJiaClickListener(this, position));
             // getIs_status is compared as a string, with the literal first. A null status
             // therefore counts as not "2" and the bottom bar stays visible, with no
             // NullPointerException.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
 
-public class DaibanItemClickListener2 implements View.OnClickListener {
+public class DaibanQingJiaClickListener implements View.OnClickListener {
 
     public final DaibanAdapter adapter;
     public final int position;
 
-    public DaibanItemClickListener2(DaibanAdapter adapter, int position) {
+    public DaibanQingJiaClickListener(DaibanAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
