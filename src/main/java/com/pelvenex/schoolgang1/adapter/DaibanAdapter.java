@@ -24,7 +24,7 @@ import unnamed.AppHelper;
 import unnamed.BaoxiuClickListener;
 import unnamed.CommonUtils;
 import unnamed.DaibanClickListener;
-import unnamed.DaibanClickListener2;
+import unnamed.DaibanSYFYSClickListener;
 import unnamed.DaibanItemClickListener;
 import unnamed.DaibanQingJiaClickListener;
 import unnamed.DataUtils;
@@ -401,7 +401,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                 holder.tvTongzhiGzInfo.setText(DataUtils.nullToEmpty(items.get(position).getContent1()));
             }
             holder.tvTongzhiZhuangtai.setText(DataUtils.nullToEmpty(items.get(position).getStatus_name()));
-            holder.llGz.setOnClickListener(new DaibanClickListener2(this, position));
+            holder.llGz.setOnClickListener(new DaibanSYFYSClickListener(this, position));
 
             if ("2".equals(items.get(position).getIs_status())) {
                 holder.rlBottom.setVisibility(View.GONE);

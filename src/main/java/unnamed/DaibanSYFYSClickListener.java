@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
 
-public class DaibanClickListener2 implements View.OnClickListener {
+public class DaibanSYFYSClickListener implements View.OnClickListener {
     public final DaibanAdapter adapter;
     public final int position;
 
-    public DaibanClickListener2(DaibanAdapter adapter, int i) {
+    public DaibanSYFYSClickListener(DaibanAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }
