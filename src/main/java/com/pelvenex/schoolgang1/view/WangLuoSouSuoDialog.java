@@ -15,7 +15,7 @@ import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.DataUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import unnamed.SearchDialogCloseListener2;
+import unnamed.WangLuoSouSuoCloseListener;
 
 /**
  * Bottom sheet that reads the typed text and forwards it to searchListener, tagged with the action
@@ -63,7 +63,7 @@ public class WangLuoSouSuoDialog extends BottomSheetDialog {
         view.setBackgroundResource(android.R.color.transparent);
         // Close is wired here instead of through @OnClick, so the binding attaches no click
         // handler to it.
-        tv_close.setOnClickListener(new SearchDialogCloseListener2(this));
+        tv_close.setOnClickListener(new WangLuoSouSuoCloseListener(this));
 
     }
 

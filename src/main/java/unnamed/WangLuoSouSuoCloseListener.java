@@ -7,10 +7,10 @@ import com.pelvenex.schoolgang1.view.WangLuoSouSuoDialog;
 /**
  * The web-search sheet's close button: the screen is told close_sou (it closes the sheet and tells the classroom screen).
  */
-public class SearchDialogCloseListener2 implements View.OnClickListener {
+public class WangLuoSouSuoCloseListener implements View.OnClickListener {
     public final WangLuoSouSuoDialog dialog;
 
-    public SearchDialogCloseListener2(WangLuoSouSuoDialog dialog) {
+    public WangLuoSouSuoCloseListener(WangLuoSouSuoDialog dialog) {
         this.dialog = dialog;
     }
 
