@@ -19,7 +19,7 @@ import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.contract.JianXunDiQuContract.JianXunDiQuPresenter;
 import com.pelvenex.schoolgang1.contract.JianXunDiQuContract.JianXunDiQuView;
 import unnamed.BaseFragment;
-import unnamed.JianXunPresenter2;
+import unnamed.JianXunDiQuPresenterImpl;
 import unnamed.SpringFooterView;
 import unnamed.SpringHeaderView;
 
@@ -74,7 +74,7 @@ public class JianXunDiQuFragment extends unnamed.BaseFragment<JianXunDiQuPresent
 
     @Override
     public void initView(View view) {
-        prsenter = new JianXunPresenter2(this);
+        prsenter = new JianXunDiQuPresenterImpl(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         jianXunAdapter = new JianXunAdapter(this);
         rvList.setAdapter(jianXunAdapter);

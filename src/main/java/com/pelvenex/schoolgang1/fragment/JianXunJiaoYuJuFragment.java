@@ -17,7 +17,7 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
 import com.pelvenex.schoolgang1.contract.JianXunDiQuContract.JianXunDiQuPresenter;
-import unnamed.JianXunPresenter2;
+import unnamed.JianXunDiQuPresenterImpl;
 import com.pelvenex.schoolgang1.contract.JianXunDiQuContract.JianXunDiQuView;
 import unnamed.PreferenceStore;
 import unnamed.SpringFooterView;
@@ -82,7 +82,7 @@ public class JianXunJiaoYuJuFragment extends BaseFragment<JianXunDiQuPresenter> 
     @Override
     public void initView(View rootView) {
         // The loads in initData, refresh, load-more and tab clicks all go through this presenter.
-        prsenter = new JianXunPresenter2(this);
+        prsenter = new JianXunDiQuPresenterImpl(this);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         jianXunAdapter = new JianXunAdapter(this);
         rvList.setAdapter(jianXunAdapter);

@@ -5,11 +5,11 @@ import com.pelvenex.schoolgang1.common.MainService;
 import com.pelvenex.schoolgang1.contract.JianXunDiQuContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
 
-public class JianXunPresenter2 implements JianXunDiQuContract.JianXunDiQuPresenter {
+public class JianXunDiQuPresenterImpl implements JianXunDiQuContract.JianXunDiQuPresenter {
         public JianXunDiQuContract.JianXunDiQuView view;
         public MainService model;
 
-        public JianXunPresenter2(JianXunDiQuContract.JianXunDiQuView view) {
+        public JianXunDiQuPresenterImpl(JianXunDiQuContract.JianXunDiQuView view) {
             this.view = view;
             this.model = new MainService(view);
         }
@@ -25,14 +25,14 @@ public class JianXunPresenter2 implements JianXunDiQuContract.JianXunDiQuPresent
                 @Override
                 public void success(JianXunModel model) {
                     if (model != null) {
-                        JianXunPresenter2.this.view.JianXunDiQuSuccess(model);
+                        JianXunDiQuPresenterImpl.this.view.JianXunDiQuSuccess(model);
                     }
                 }
 
                 @Override
                 public void error(int status, String msg) {
                     super.error(status, msg);
-                    JianXunPresenter2.this.view.getTargetActivity().getBaseContext();
+                    JianXunDiQuPresenterImpl.this.view.getTargetActivity().getBaseContext();
                     // After base error handling, the server message is shown through ToastUtils.
                     ToastUtils.createDialogView(msg);
                 }
