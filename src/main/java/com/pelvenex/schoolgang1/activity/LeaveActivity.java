@@ -49,7 +49,7 @@ import unnamed.DateSelectDialog;
 import unnamed.HttpTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.LoadingUtil;
-import unnamed.PhotoGridAdapter2;
+import unnamed.LeaveChaoSongRenAdapter;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
 
@@ -92,7 +92,7 @@ public class LeaveActivity extends BaseTitleActivity<LeaveContract.LeavePresente
     public String shenpiren;
     public ZuZhiChengYuanModel jieshou_chengyuan;
     public int jieshourenId;
-    public PhotoGridAdapter2 adapter;
+    public LeaveChaoSongRenAdapter adapter;
     public String[] strs = new String[]{"事假", "病假", "年假", "调休", "婚假", "产假", "陪产假", "路途假"};
     public List<LeaveClassModel> list = new ArrayList<>();
     public int isShangWu = 0;// 0 : 上午，1 : 下午
@@ -290,7 +290,7 @@ public class LeaveActivity extends BaseTitleActivity<LeaveContract.LeavePresente
             model.setClassTitle(strs[i]);
             list.add(model);
         }
-        adapter = new PhotoGridAdapter2(this, new PhotoGridAdapter2.ActionListener() {
+        adapter = new LeaveChaoSongRenAdapter(this, new LeaveChaoSongRenAdapter.ActionListener() {
 
             @Override
             public void onAction(int action, int index) {
@@ -308,7 +308,7 @@ public class LeaveActivity extends BaseTitleActivity<LeaveContract.LeavePresente
                     adapter.notifyDataSetChanged();
                 }
             }
-        }, new PhotoGridAdapter2.ItemClickListener() {
+        }, new LeaveChaoSongRenAdapter.ItemClickListener() {
         });
         noScrollgridview.setAdapter(adapter);
     }

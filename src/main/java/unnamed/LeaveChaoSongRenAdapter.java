@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Grid of members followed by an extra "add" cell while the member count is below maxCount.
  */
-public class PhotoGridAdapter2 extends BaseAdapter {
+public class LeaveChaoSongRenAdapter extends BaseAdapter {
 
     /**
      * 显示最大数量
@@ -34,7 +34,7 @@ public class PhotoGridAdapter2 extends BaseAdapter {
     public ItemClickListener clickListener;
     public ActionListener actionListener;
 
-    public PhotoGridAdapter2(Context context, ActionListener actionListener, ItemClickListener clickListener) {
+    public LeaveChaoSongRenAdapter(Context context, ActionListener actionListener, ItemClickListener clickListener) {
         inflater = LayoutInflater.from(context);
         this.context = context;
         this.clickListener = clickListener;
