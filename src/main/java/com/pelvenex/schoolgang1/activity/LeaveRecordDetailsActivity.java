@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.HttpTask;
-import unnamed.LeaveRecordAdapter2;
+import unnamed.LeaveRecordDetailsAdapter;
 import unnamed.LoadingDialog;
 import unnamed.PreferenceStore;
 import unnamed.ToastUtils;
@@ -46,7 +46,7 @@ public class LeaveRecordDetailsActivity extends BaseTitleActivity implements Vie
 
     @BindView(R.id.lv_base)
     public ListView lvBase;
-    public LeaveRecordAdapter2 mAdapter;
+    public LeaveRecordDetailsAdapter mAdapter;
     public LoadingDialog dialog;
     public ImageView ivTouxiang;
     public ImageView status_shenpi_img;
@@ -176,7 +176,7 @@ public class LeaveRecordDetailsActivity extends BaseTitleActivity implements Vie
         // The header must be added before setAdapter; older ListView versions reject addHeaderView
         // afterwards.
         lvBase.addHeaderView(vHead);
-        mAdapter = new LeaveRecordAdapter2(this);
+        mAdapter = new LeaveRecordDetailsAdapter(this);
         lvBase.setAdapter(mAdapter);
     }
 

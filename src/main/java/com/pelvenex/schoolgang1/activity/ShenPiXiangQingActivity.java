@@ -30,7 +30,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LeaveRecordAdapter2;
+import unnamed.LeaveRecordDetailsAdapter;
 
 /**
  * Shows one leave request. A header carries the applicant's details, then the list shows the
@@ -49,7 +49,7 @@ public class ShenPiXiangQingActivity extends BaseOldActivity implements View.OnC
     @BindView(R.id.lay_bottom)
     LinearLayout layBottom;
     private List<ShenPiRenModel> sj = new ArrayList<>();
-    private LeaveRecordAdapter2 mAdapter;
+    private LeaveRecordDetailsAdapter mAdapter;
     private View headerView;
     private TextView tvName;
     private TextView tvTime;
@@ -87,7 +87,7 @@ public class ShenPiXiangQingActivity extends BaseOldActivity implements View.OnC
 
         lvBase.addHeaderView(headerView);
 
-        mAdapter = new LeaveRecordAdapter2(this);
+        mAdapter = new LeaveRecordDetailsAdapter(this);
         lvBase.setAdapter(mAdapter);
     }
 

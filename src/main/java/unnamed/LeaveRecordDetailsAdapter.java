@@ -18,13 +18,13 @@ import java.util.List;
  * Shows one row per ShenPiRenModel in items. The type field must be set before rows are drawn,
  * because getView calls equals on it.
  */
-public class LeaveRecordAdapter2 extends BaseAdapter {
+public class LeaveRecordDetailsAdapter extends BaseAdapter {
     public String type;
     public Context context;
     public List<ShenPiRenModel> items = null;
     public LayoutInflater inflater = null;
 
-    public LeaveRecordAdapter2(Context context) {
+    public LeaveRecordDetailsAdapter(Context context) {
         this.context=context;
         items = new ArrayList<ShenPiRenModel>();
         inflater = LayoutInflater.from(context);
