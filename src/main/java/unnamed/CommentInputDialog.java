@@ -51,7 +51,7 @@ public class CommentInputDialog extends AppCompatDialog {
         // Layout changes of the input drawer are observed, which lets the dialog react when the
         // drawer moves or resizes.
         inputDrawer.addOnLayoutChangeListener(new LayoutChangeListener(this));
-        inputDrawer.setOnClickListener(new SearchDialogCloseListener(this));
+        inputDrawer.setOnClickListener(new CommentInputCloseListener(this));
         setOnKeyListener(new DialogBackKeyListener(this));
         // Anchored to the bottom edge, so the input sits directly above the keyboard.
         getWindow().setGravity(Gravity.BOTTOM);

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public class SearchDialogCloseListener implements View.OnClickListener {
+public class CommentInputCloseListener implements View.OnClickListener {
     public final CommentInputDialog dialog;
 
-    public SearchDialogCloseListener(CommentInputDialog dialog) {
+    public CommentInputCloseListener(CommentInputDialog dialog) {
         this.dialog = dialog;
     }
 
