@@ -44,7 +44,7 @@ public class CommentInputDialog extends AppCompatDialog {
         LinearLayout sendButton = findViewById(R.id.ll_tv);
         this.inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         sendButton.setOnClickListener(new SendButtonListener(this));
-        this.inputField.setOnEditorActionListener(new SearchEditorActionListener(this));
+        this.inputField.setOnEditorActionListener(new CommentInputEditorActionListener(this));
         this.inputField.setOnKeyListener(new InputKeyListener(this));
         this.outsideView = findViewById(R.id.rl_outside_view);
         this.outsideView.setOnClickListener(new OutsideClickListener(this));

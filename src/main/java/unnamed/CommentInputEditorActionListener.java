@@ -8,10 +8,10 @@ import android.widget.Toast;
  * Closes the comment dialog from the keyboard action key, but will not close on Done or Enter
  * while the field is empty.
  */
-public class SearchEditorActionListener implements TextView.OnEditorActionListener {
+public class CommentInputEditorActionListener implements TextView.OnEditorActionListener {
     public final CommentInputDialog dialog;
 
-    public SearchEditorActionListener(CommentInputDialog commentInputDialog) {
+    public CommentInputEditorActionListener(CommentInputDialog commentInputDialog) {
         this.dialog = commentInputDialog;
     }
 
