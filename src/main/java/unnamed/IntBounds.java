@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable pair of int bounds. No order between lower and upper is enforced.
  */
-public final class IntRange2 implements Serializable {
+public final class IntBounds implements Serializable {
     public int lower;
     public int upper;
 }
