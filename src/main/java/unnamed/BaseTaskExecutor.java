@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lets callers check the current thread and choose where a Runnable runs.
  */
-public abstract class TaskExecutor2 {
+public abstract class BaseTaskExecutor {
     public abstract boolean isMainThread();
     public abstract void execute(Runnable runnable);
 }
