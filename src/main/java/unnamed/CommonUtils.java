@@ -175,11 +175,11 @@ public class CommonUtils {
         }
     }
 
-    public static ColorStateList getThemeColorStateList(Context context, int i) {
+    public static ColorStateList getThemeColorStateList(Context context, int attr) {
         ColorStateList colorStateList = null;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
             colorStateList = obtainStyledAttributes.getColorStateList(0);
             obtainStyledAttributes.recycle();
             return colorStateList;
@@ -189,40 +189,40 @@ public class CommonUtils {
         }
     }
 
-    public static void showToastThrottled(Context context, String str) {
+    public static void showToastThrottled(Context context, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = true;
+        boolean throttled = true;
         // At most one toast per 1.5 s across the app; others are dropped whatever their text.
         if (currentTimeMillis - lastToastTime >= 1500) {
             lastToastTime = currentTimeMillis;
-            z = false;
+            throttled = false;
         }
-        if (!z) {
-            Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+        if (!throttled) {
+            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static void deleteContentUri(Context context, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void deleteContentUri(Context context, String uri) {
+        if (TextUtils.isEmpty(uri)) {
             return;
         }
-        if (isAndroid10Plus() && isContentUri(str)) {
-            context.getContentResolver().delete(Uri.parse(str), null, null);
+        if (isAndroid10Plus() && isContentUri(uri)) {
+            context.getContentResolver().delete(Uri.parse(uri), null, null);
         }
     }
 
     /**
-     * Below API 26 the bundle stays empty. The limit is set only from API 30: i = 1, i2 = 0 gives
+     * Below API 26 the bundle stays empty. The limit is set only from API 30: limit = 1, offset = 0 gives
      * "1 offset 0". Sort order is always "_id DESC".
      */
-    public static Bundle buildQueryArgs(String str, String[] strArr, int i, int i2) {
+    public static Bundle buildQueryArgs(String selection, String[] selectionArgs, int limit, int offset) {
         Bundle bundle = new Bundle();
         if (Build.VERSION.SDK_INT >= 26) {
-            bundle.putString("android:query-arg-sql-selection", str);
-            bundle.putStringArray("android:query-arg-sql-selection-args", strArr);
+            bundle.putString("android:query-arg-sql-selection", selection);
+            bundle.putStringArray("android:query-arg-sql-selection-args", selectionArgs);
             bundle.putString("android:query-arg-sql-sort-order", "_id DESC");
             if (Build.VERSION.SDK_INT >= 30) {
-                bundle.putString("android:query-arg-sql-limit", i + " offset " + i2);
+                bundle.putString("android:query-arg-sql-limit", limit + " offset " + offset);
             }
         }
         return bundle;
@@ -232,8 +232,8 @@ public class CommonUtils {
      * Adding 0.5 before truncating rounds half up for positive values: 10dp at density 2.75 gives
      * 27.5 + 0.5, so 28 px.
      */
-    public static int dpToPxApp(Context context, float f) {
-        return (int) ((f * context.getApplicationContext().getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPxApp(Context context, float dp) {
+        return (int) ((dp * context.getApplicationContext().getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static int getFlymeVersion() {
@@ -318,11 +318,11 @@ public class CommonUtils {
     /**
      * Returns 0 on failure, which buildUCropOptions also reads as "not set".
      */
-    public static int getThemeColor(Context context, int i) {
+    public static int getThemeColor(Context context, int attr) {
         int color;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
             color = obtainStyledAttributes.getColor(0, 0);
             obtainStyledAttributes.recycle();
         } catch (Exception e) {
@@ -333,11 +333,11 @@ public class CommonUtils {
     }
 
 
-    public static boolean isContentUri(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isContentUri(String path) {
+        if (TextUtils.isEmpty(path)) {
             return false;
         }
-        return str.startsWith("content://");
+        return path.startsWith("content://");
     }
 
     /**
@@ -372,39 +372,39 @@ public class CommonUtils {
     }
 
     /**
-     * str2 is a MIME type. It picks the directory and, through getFileExtensionWithDot, the
-     * extension. str is upper-cased into the name, and a non-empty str3 replaces the whole file
+     * The MIME type picks the directory and, through getFileExtensionWithDot, the
+     * extension. key is upper-cased into the name, and a non-empty fileName replaces the whole file
      * name. Example: key "12_34" with "video/mp4" gives "<Movies dir>/VID_12_34.mp4".
      */
-    public static String getOutputPath(Context context, String str, String str2, String str3) {
-        String imageExtension = getFileExtensionWithDot(str2);
-        boolean isVideoMimeType = isVideoMimeType(str2);
+    public static String getOutputPath(Context context, String key, String mimeType, String fileName) {
+        String imageExtension = getFileExtensionWithDot(mimeType);
+        boolean isVideoMimeType = isVideoMimeType(mimeType);
         String str5 = "";
         if (isVideoMimeType) {
             StringBuilder sb = new StringBuilder();
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
             String str4 = sb.append(externalFilesDir != null ? externalFilesDir.getPath() : str5)
                     .append(File.separator).toString();
-            if (TextUtils.isEmpty(str)) {
-                return str4 + (TextUtils.isEmpty(str3) ? "VID_" + imageExtension : str3);
+            if (TextUtils.isEmpty(key)) {
+                return str4 + (TextUtils.isEmpty(fileName) ? "VID_" + imageExtension : fileName);
             }
-            return str4 + (TextUtils.isEmpty(str3) ? "VID_" + str.toUpperCase() + imageExtension : str3);
+            return str4 + (TextUtils.isEmpty(fileName) ? "VID_" + key.toUpperCase() + imageExtension : fileName);
         }
-        if (isAudioMimeType(str2)) {
+        if (isAudioMimeType(mimeType)) {
             StringBuilder sb2 = new StringBuilder();
             File externalFilesDir2 = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
             String str8 = sb2.append(externalFilesDir2 != null ? externalFilesDir2.getPath() : str5)
                     .append(File.separator).toString();
-            if (TextUtils.isEmpty(str)) {
-                return str8 + (TextUtils.isEmpty(str3) ? "AUD_" + imageExtension : str3);
+            if (TextUtils.isEmpty(key)) {
+                return str8 + (TextUtils.isEmpty(fileName) ? "AUD_" + imageExtension : fileName);
             }
-            return str8 + (TextUtils.isEmpty(str3) ? "AUD_" + str.toUpperCase() + imageExtension : str3);
+            return str8 + (TextUtils.isEmpty(fileName) ? "AUD_" + key.toUpperCase() + imageExtension : fileName);
         }
         String str10 = getPicturesDirPath(context) + File.separator;
-        if (TextUtils.isEmpty(str)) {
-            return str10 + (TextUtils.isEmpty(str3) ? "IMG_" + imageExtension : str3);
+        if (TextUtils.isEmpty(key)) {
+            return str10 + (TextUtils.isEmpty(fileName) ? "IMG_" + imageExtension : fileName);
         }
-        return str10 + (TextUtils.isEmpty(str3) ? "IMG_" + str.toUpperCase() + imageExtension : str3);
+        return str10 + (TextUtils.isEmpty(fileName) ? "IMG_" + key.toUpperCase() + imageExtension : fileName);
     }
 
     /**
@@ -541,8 +541,8 @@ public class CommonUtils {
         return Build.VERSION.SDK_INT >= 30;
     }
 
-    public static boolean isAudioMimeType(String str) {
-        return str != null && str.startsWith("audio");
+    public static boolean isAudioMimeType(String mimeType) {
+        return mimeType != null && mimeType.startsWith("audio");
     }
 
     /**
@@ -556,8 +556,8 @@ public class CommonUtils {
     /**
      * 28 px at density 2.75 is about 10.18, plus 0.5 truncates to 10.
      */
-    public static int pxToDp(Context context, float f) {
-        return (int) ((f / context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int pxToDp(Context context, float px) {
+        return (int) ((px / context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static void rotateView(ImageView imageView, boolean z) {
@@ -581,13 +581,13 @@ public class CommonUtils {
     /**
      * Only these two exact spellings match.
      */
-    public static boolean isGifMimeType(String str) {
-        return str != null && (str.equals("image/gif") || str.equals("image/GIF"));
+    public static boolean isGifMimeType(String mimeType) {
+        return mimeType != null && (mimeType.equals("image/gif") || mimeType.equals("image/GIF"));
     }
 
-    public static void deleteImageById(Context context, int i) {
+    public static void deleteImageById(Context context, int id) {
         try {
-            context.getApplicationContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=?", new String[]{Long.toString(i)});
+            context.getApplicationContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=?", new String[]{Long.toString(id)});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -596,23 +596,23 @@ public class CommonUtils {
     /**
      * Case-sensitive, so only the listed endings count; ".JPG" and ".BMP" do not.
      */
-    public static boolean isImageFileName(String str) {
-        return !TextUtils.isEmpty(str) && (str.endsWith(".PNG") || str.endsWith(".png") || str.endsWith(".jpeg")
-                || str.endsWith(".gif") || str.endsWith(".GIF") || str.endsWith(".jpg") || str.endsWith(".webp")
-                || str.endsWith(".WEBP") || str.endsWith(".JPEG") || str.endsWith(".bmp"));
+    public static boolean isImageFileName(String fileName) {
+        return !TextUtils.isEmpty(fileName) && (fileName.endsWith(".PNG") || fileName.endsWith(".png") || fileName.endsWith(".jpeg")
+                || fileName.endsWith(".gif") || fileName.endsWith(".GIF") || fileName.endsWith(".jpg") || fileName.endsWith(".webp")
+                || fileName.endsWith(".WEBP") || fileName.endsWith(".JPEG") || fileName.endsWith(".bmp"));
     }
 
     /**
      * EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value, including the
      * mirrored ones, gives 0.
      */
-    public static int getImageRotation(Context context, String str) {
+    public static int getImageRotation(Context context, String path) {
         InputStream inputStream = null;
         try {
             try {
                 // Only the stream opened for a content URI is closed here; for a plain path
                 // ExifInterface opens its own.
-                ExifInterface exifReader = isContentUri(str) ? new ExifInterface(inputStream = openInputStream2(context, Uri.parse(str))) : new ExifInterface(str);
+                ExifInterface exifReader = isContentUri(path) ? new ExifInterface(inputStream = openInputStream2(context, Uri.parse(path))) : new ExifInterface(path);
                 int attributeInt = exifReader.getAttributeInt("Orientation", 1);
                 return attributeInt != 3 ? attributeInt != 6 ? attributeInt != 8 ? 0 : 270 : 90 : 180;
             } catch (Exception e) {
@@ -627,12 +627,12 @@ public class CommonUtils {
     /**
      * Runs getprop in a child process and returns its first output line, or null on I/O failure.
      */
-    public static String getSystemProperty(String str) {
+    public static String getSystemProperty(String key) {
         Process exec;
         BufferedReader bufferedReader = null;
         try {
             try {
-                exec = Runtime.getRuntime().exec("getprop " + str);
+                exec = Runtime.getRuntime().exec("getprop " + key);
                 bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()), 1024);
                 String readLine = bufferedReader.readLine();
                 bufferedReader.close();
@@ -654,19 +654,19 @@ public class CommonUtils {
         return null;
     }
 
-    public static boolean isVideoMimeType(String str) {
-        return str != null && str.startsWith("video");
+    public static boolean isVideoMimeType(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video");
     }
 
     /**
      * Opens the dialer with the number filled in; no call is placed. Empty or null input and an
      * unhandled intent show the same toast.
      */
-    public static void dialPhone(FragmentActivity fragmentActivity, String str) {
-        if ("".equals(str) || str == null) {
+    public static void dialPhone(FragmentActivity fragmentActivity, String phone) {
+        if ("".equals(phone) || phone == null) {
             ToastUtils.createDialogView("没有获取到电话，无法拨打");
         } else {
-            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str));
+            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
             try {
                 fragmentActivity.startActivity(intent);
             } catch (Exception e) {
@@ -713,17 +713,17 @@ public class CommonUtils {
         return "";
     }
 
-    public static int getMediaType(String str) {
+    public static int getMediaType(String mimeType) {
         int i;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(mimeType)) {
             i = 1;
         } else {
             i = 2;
             // Codes are 1 for image (also empty or unknown), 2 for video and 3 for audio.
             // getMimeTypeByCode and getOutputFile use the same codes.
-            if (str.startsWith("video")) {
+            if (mimeType.startsWith("video")) {
                 i = 2;
-            } else if (str.startsWith("audio")) {
+            } else if (mimeType.startsWith("audio")) {
                 return 3;
             } else {
                 return 1;
@@ -771,8 +771,8 @@ public class CommonUtils {
         return context.getSharedPreferences("MyApplication", 0).getBoolean("privacy_agreed", false);
     }
 
-    public static float spToPx(Context context, int i) {
-        return i * context.getResources().getDisplayMetrics().scaledDensity + 0.5f;
+    public static float spToPx(Context context, int sp) {
+        return sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f;
     }
 
     public static boolean isValidPhone(String phone) {
@@ -842,14 +842,14 @@ public class CommonUtils {
         return displayMetrics.widthPixels;
     }
 
-    public static int dpToPxRes(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPxRes(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static String getMimeTypeByCode(int i) {
+    public static String getMimeTypeByCode(int mediaType) {
         // Inverse of getMediaType, one fixed MIME type per code.
-        if (i != 2) {
-            return i != 3 ? "image/jpeg" : "audio/amr";
+        if (mediaType != 2) {
+            return mediaType != 3 ? "image/jpeg" : "audio/amr";
         }
         return "video/mp4";
     }
@@ -935,10 +935,10 @@ public class CommonUtils {
      * Returns 0 on a parse failure, the same as the epoch itself. The pattern is applied with
      * Locale.CHINA.
      */
-    public static long parseDateToMillis(String str, String str2) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, Locale.CHINA);
+    public static long parseDateToMillis(String dateText, String pattern) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
         try {
-            Date date = simpleDateFormat.parse(str);
+            Date date = simpleDateFormat.parse(dateText);
             Calendar instance = Calendar.getInstance();
             instance.setTime(date);
             return instance.getTimeInMillis();
@@ -951,10 +951,10 @@ public class CommonUtils {
     /**
      * Returns seconds as text, or null on a parse failure. Uses the default locale and time zone.
      */
-    public static String dateStringToTimestamp(String str, String str2) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2);
+    public static String dateStringToTimestamp(String date, String pattern) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         try {
-            return String.valueOf(simpleDateFormat.parse(str).getTime() / 1000);
+            return String.valueOf(simpleDateFormat.parse(date).getTime() / 1000);
         } catch (ParseException e) {
             return null;
         }
@@ -1003,14 +1003,14 @@ public class CommonUtils {
     }
 
     /**
-     * str needs a dot or substring throws: "a.jpg" with ".png" gives "a.png".
+     * path needs a dot or substring throws: "a.jpg" with ".png" gives "a.png".
      */
-    public static String replaceExtension(String str, String str2) {
-        return str.substring(0, str.lastIndexOf(".")) + str2;
+    public static String replaceExtension(String path, String extension) {
+        return path.substring(0, path.lastIndexOf(".")) + extension;
     }
 
-    public static boolean isImageMimeType(String str) {
-        return str != null && str.startsWith("image");
+    public static boolean isImageMimeType(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image");
     }
 
     /**
@@ -1025,15 +1025,15 @@ public class CommonUtils {
     /**
      * "http" already covers "https". A leading "/" before either is accepted too.
      */
-    public static boolean isHttpUrl(String str) {
-        return !TextUtils.isEmpty(str) && (str.startsWith("http") || str.startsWith("https") || str.startsWith("/http") || str.startsWith("/https"));
+    public static boolean isHttpUrl(String url) {
+        return !TextUtils.isEmpty(url) && (url.startsWith("http") || url.startsWith("https") || url.startsWith("/http") || url.startsWith("/https"));
     }
 
-    public static String queryDataPath(Context context, Uri uri, String str, String[] strArr) {
+    public static String queryDataPath(Context context, Uri uri, String selection, String[] selectionArgs) {
         String[] strArr2 = {"_data"};
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1059,26 +1059,26 @@ public class CommonUtils {
     }
 
     /**
-     * Falls back to resource i2 when the attribute gives no drawable or reading it fails.
+     * Falls back to resource defaultRes when the attribute gives no drawable or reading it fails.
      */
-    public static Drawable getThemeDrawable(Context context, int i, int i2) {
+    public static Drawable getThemeDrawable(Context context, int attr, int defaultRes) {
         Drawable drawable = null;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
             drawable = obtainStyledAttributes.getDrawable(0);
             obtainStyledAttributes.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return drawable == null ? ContextCompat.getDrawable(context, i2) : drawable;
+        return drawable == null ? ContextCompat.getDrawable(context, defaultRes) : drawable;
     }
 
-    public static String getDataColumn(Context context, Uri uri, String str, String[] strArr) {
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
         String[] strArr2 = {"_data"};
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1090,11 +1090,11 @@ public class CommonUtils {
         }
     }
 
-    public static int getThemeDimensionPixelSize(Context context, int i) {
+    public static int getThemeDimensionPixelSize(Context context, int attr) {
         int i2 = 0;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
             i2 = obtainStyledAttributes.getDimensionPixelSize(0, 0);
             obtainStyledAttributes.recycle();
             return i2;
@@ -1108,11 +1108,11 @@ public class CommonUtils {
      * Takes everything after the last "/", so it expects a MIME type: "image/webp" gives ".webp".
      * Text with no slash gives ".png".
      */
-    public static String getFileExtensionWithDot(String str) {
+    public static String getFileExtensionWithDot(String mimeType) {
         try {
-            int lastIndexOf = str.lastIndexOf("/") + 1;
+            int lastIndexOf = mimeType.lastIndexOf("/") + 1;
             if (lastIndexOf > 0) {
-                return "." + str.substring(lastIndexOf);
+                return "." + mimeType.substring(lastIndexOf);
             }
             return ".png";
         } catch (Exception e) {
@@ -1121,8 +1121,8 @@ public class CommonUtils {
         }
     }
 
-    public static boolean isPermissionGranted(Context context, String str) {
-        return ContextCompat.checkSelfPermission(context, str) == 0;
+    public static boolean isPermissionGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     /**
@@ -1137,22 +1137,22 @@ public class CommonUtils {
     }
 
     /**
-     * i uses the getMediaType codes: 2 video, 3 audio, anything else image. A non-empty str3 is
+     * mediaType uses the getMediaType codes: 2 video, 3 audio, anything else image. A non-empty dirPath is
      * used as the directory. With mounted storage the public DCIM/Camera folder is used for every
      * type.
      */
-    public static File getOutputFile(Context context, int i, String str, String str2, String str3) {
+    public static File getOutputFile(Context context, int mediaType, String fileName, String extension, String dirPath) {
         Context applicationContext = context.getApplicationContext();
         File file;
         File file2;
         File externalFilesDir;
-        if (TextUtils.isEmpty(str3)) {
+        if (TextUtils.isEmpty(dirPath)) {
             if (TextUtils.equals("mounted", Environment.getExternalStorageState())) {
                 externalFilesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 file2 = new File(externalFilesDir.getAbsolutePath() + File.separator + "Camera" + File.separator);
             } else {
-                if (i != 2) {
-                    if (i != 3) {
+                if (mediaType != 2) {
+                    if (mediaType != 3) {
                         externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     } else {
                         externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
@@ -1166,7 +1166,7 @@ public class CommonUtils {
                 externalFilesDir.mkdirs();
             }
         } else {
-            file2 = new File(str3);
+            file2 = new File(dirPath);
             if (!Objects.requireNonNull(file2.getParentFile()).exists()) {
                 file2.getParentFile().mkdirs();
             }
@@ -1176,28 +1176,28 @@ public class CommonUtils {
         }
         // Without a name the defaults are fixed ("IMG_" plus extension, "AUD_.amr", "VID_.mp4"),
         // so repeated calls return the same file.
-        boolean isEmpty = TextUtils.isEmpty(str);
-        if (i != 2) {
-            if (i != 3) {
+        boolean isEmpty = TextUtils.isEmpty(fileName);
+        if (mediaType != 2) {
+            if (mediaType != 3) {
                 String str4 = ".jpeg";
-                if (!TextUtils.isEmpty(str2)) {
-                    str4 = str2;
+                if (!TextUtils.isEmpty(extension)) {
+                    str4 = extension;
                 }
                 if (isEmpty) {
-                    str = "IMG_" + str4;
+                    fileName = "IMG_" + str4;
                 }
-                file = new File(file2, str);
+                file = new File(file2, fileName);
             } else {
                 if (isEmpty) {
-                    str = "AUD_.amr";
+                    fileName = "AUD_.amr";
                 }
-                file = new File(file2, str);
+                file = new File(file2, fileName);
             }
         } else {
             if (isEmpty) {
-                str = "VID_.mp4";
+                fileName = "VID_.mp4";
             }
-            file = new File(file2, str);
+            file = new File(file2, fileName);
         }
         return file;
     }
@@ -1253,9 +1253,9 @@ public class CommonUtils {
         return rectF;
     }
 
-    public static Bitmap rotateBitmap(Bitmap bitmap, int i) {
+    public static Bitmap rotateBitmap(Bitmap bitmap, int degrees) {
         Matrix matrix = new Matrix();
-        matrix.postRotate(i);
+        matrix.postRotate(degrees);
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         return createBitmap;
     }
@@ -1356,11 +1356,11 @@ public class CommonUtils {
         return byteArray;
     }
 
-    public static String getDataColumnLogged(Context context, Uri uri, String str, String[] strArr) {
+    public static String getDataColumnLogged(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
         String[] strArr2 = {"_data"};
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1379,11 +1379,11 @@ public class CommonUtils {
      * Only the listed spellings are returned. Anything else, including ".JPG" or a name whose only
      * dot is its first character, gives ".png".
      */
-    public static String getImageExtension(String str) {
+    public static String getImageExtension(String fileName) {
         try {
-            int lastIndexOf = str.lastIndexOf(".");
+            int lastIndexOf = fileName.lastIndexOf(".");
             if (lastIndexOf > 0) {
-                String substring = str.substring(lastIndexOf);
+                String substring = fileName.substring(lastIndexOf);
                 switch (substring) {
                     case ".png":
                     case ".PNG":
@@ -1418,15 +1418,15 @@ public class CommonUtils {
      * The same path, ignoring case, returns early because opening the output would truncate the
      * source before it is read. Errors are logged, not thrown.
      */
-    public static void copyFile(String str, String str2) throws IOException {
-        if (str.equalsIgnoreCase(str2)) {
+    public static void copyFile(String srcPath, String destPath) throws IOException {
+        if (srcPath.equalsIgnoreCase(destPath)) {
             return;
         }
         FileChannel fileChannel = null;
         FileChannel fileChannel2 = null;
         try {
-            fileChannel = new FileInputStream(new File(str)).getChannel();
-            fileChannel2 = new FileOutputStream(new File(str2)).getChannel();
+            fileChannel = new FileInputStream(new File(srcPath)).getChannel();
+            fileChannel2 = new FileOutputStream(new File(destPath)).getChannel();
             fileChannel.transferTo(0L, fileChannel.size(), fileChannel2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1461,8 +1461,8 @@ public class CommonUtils {
     }
 
     @TargetApi(23)
-    public static void setStatusBarDarkIcons(Activity activity, boolean z) {
-        // The MIUI and Meizu flags below are always set to dark whatever z is; z only affects the
+    public static void setStatusBarDarkIcons(Activity activity, boolean dark) {
+        // The MIUI and Meizu flags below are always set to dark whatever dark is; dark only affects the
         // standard flag at the end.
         Class<?> cls = activity.getWindow().getClass();
         try {
@@ -1484,7 +1484,7 @@ public class CommonUtils {
         } catch (Exception unused2) {
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            if (z) {
+            if (dark) {
                 activity.getWindow().getDecorView().setSystemUiVisibility(8192);
                 return;
             }
@@ -1567,18 +1567,18 @@ public class CommonUtils {
      * A string with no "http" anywhere is treated as relative and gets the fixed base URL
      * prepended.
      */
-    public static void loadImageUrlRes(Context context, String str, ImageView imageView, int i) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(i)).error(i)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+    public static void loadImageUrlRes(Context context, String url, ImageView imageView, int placeholderRes) {
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!url.contains("http") ? "https://img.cdn.example/" + url : url).placeholder(placeholderRes)).error(placeholderRes)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
-    public static void loadImageWithPlaceholderRes(Context context, String str, ImageView imageView, int i) {
+    public static void loadImageWithPlaceholderRes(Context context, String url, ImageView imageView, int placeholderRes) {
         RequestBuilder builder = Glide.with(context).asDrawable();
-        builder.load(str);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(i)).error(i)).transform(new GlideCircleTransform(context))).into(imageView);
+        builder.load(url);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(placeholderRes)).error(placeholderRes)).transform(new GlideCircleTransform(context))).into(imageView);
     }
 
-    public static void loadImageUrl(Context context, String str, ImageView imageView) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+    public static void loadImageUrl(Context context, String url, ImageView imageView) {
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!url.contains("http") ? "https://img.cdn.example/" + url : url).placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
     public static void loadImageDefault(Context context, Object obj, ImageView imageView) {
@@ -2113,8 +2113,8 @@ public class CommonUtils {
         }
     }
 
-    public static boolean hasPermission(Context context, String str) {
-        return ContextCompat.checkSelfPermission(context.getApplicationContext(), str) == 0;
+    public static boolean hasPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context.getApplicationContext(), permission) == 0;
     }
 
     /**
@@ -2155,11 +2155,11 @@ public class CommonUtils {
         return current;
     }
 
-    public static boolean getThemeBoolean(Context context, int i) {
+    public static boolean getThemeBoolean(Context context, int attr) {
         boolean z = false;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
             z = obtainStyledAttributes.getBoolean(0, false);
             obtainStyledAttributes.recycle();
         } catch (Exception e) {
