@@ -38,6 +38,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
@@ -415,7 +416,7 @@ public class CommonUtils {
         long l = Long.valueOf(epochSeconds) * 1000L;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(l);
-        switch (calendar.get(7)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 return "周日";
             case 2:
@@ -572,8 +573,8 @@ public class CommonUtils {
         // The span ranges index into this exact text. 11–17 covers the first bracketed title with
         // its brackets and 18–24 the second, so editing the text means recounting both.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("已阅读并同意以下条款：《用户协议》和《隐私政策》");
-        spannableStringBuilder.setSpan(new UserAgreementSpan(context), 11, 17, 33);
-        spannableStringBuilder.setSpan(new PrivacyPolicySpan(context), 18, 24, 17);
+        spannableStringBuilder.setSpan(new UserAgreementSpan(context), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new PrivacyPolicySpan(context), 18, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableStringBuilder);
     }
@@ -768,7 +769,7 @@ public class CommonUtils {
     }
 
     public static boolean isPrivacyAgreed(Context context) {
-        return context.getSharedPreferences("MyApplication", 0).getBoolean("privacy_agreed", false);
+        return context.getSharedPreferences("MyApplication", Context.MODE_PRIVATE).getBoolean("privacy_agreed", false);
     }
 
     public static float spToPx(Context context, int sp) {
@@ -828,7 +829,7 @@ public class CommonUtils {
         paint.setAlpha(120);
         paint.setShadowLayer(10.0f, 0.0f, 0.0f, -16777216);
         paint.setTextSize(Math.round(spToPx(context, 16) * min));
-        paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         int height = bitmap.getHeight() - Math.round(spToPx(context, 15) * min);
         int round = Math.round(spToPx(context, 15) * min);
         canvas.drawText(str, round, height, paint);
@@ -1051,9 +1052,9 @@ public class CommonUtils {
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setAppCacheEnabled(false);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setMixedContentMode(1);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webSettings.setBlockNetworkImage(false);
     }
@@ -1122,7 +1123,7 @@ public class CommonUtils {
     }
 
     public static boolean isPermissionGranted(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -1485,10 +1486,10 @@ public class CommonUtils {
         }
         if (Build.VERSION.SDK_INT >= 23) {
             if (dark) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 return;
             }
-            activity.getWindow().getDecorView().setSystemUiVisibility(256);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
 
@@ -1551,11 +1552,11 @@ public class CommonUtils {
                 Window window = appCompatActivity.getWindow();
                 // requestFeature must run before the content view is set. Otherwise it throws, and
                 // since the exception is swallowed none of the colors below are applied.
-                window.requestFeature(1);
-                window.clearFlags(201326592);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 // Whether i is 0 is passed on as the z3 argument.
                 setStatusBarDarkMode(appCompatActivity, false, false, i == 0, z);
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(i);
                 window.setNavigationBarColor(i2);
             } catch (Exception unused) {
@@ -1714,51 +1715,51 @@ public class CommonUtils {
 
                     if (Build.VERSION.SDK_INT < 23 || !z4) {
 
-                        window.getDecorView().setSystemUiVisibility(256);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 23) {
 
-                        window.getDecorView().setSystemUiVisibility(8448);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
-                    window.getDecorView().setSystemUiVisibility(256);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 } else if (!z && !z2) {
                     if (Build.VERSION.SDK_INT < 23 || !z4) {
 
-                        window.getDecorView().setSystemUiVisibility(1280);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 23) {
 
-                        window.getDecorView().setSystemUiVisibility(9472);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
-                    window.getDecorView().setSystemUiVisibility(1280);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 } else if (!z && z2) {
                     if (Build.VERSION.SDK_INT < 23 || !z4) {
 
-                        window.getDecorView().setSystemUiVisibility(1280);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 23) {
 
-                        window.getDecorView().setSystemUiVisibility(9472);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
-                    window.getDecorView().setSystemUiVisibility(1280);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 }
             } else {
                 View decorView = activity.getWindow().getDecorView();
                 if (Build.VERSION.SDK_INT < 23 || !z4) {
 
-                    decorView.setSystemUiVisibility(0);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 } else if (Build.VERSION.SDK_INT >= 23) {
 
-                    decorView.setSystemUiVisibility(8192);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 } else {
 
-                    decorView.setSystemUiVisibility(0);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             }
         } catch (Exception e) {
@@ -1871,7 +1872,7 @@ public class CommonUtils {
 
     public static void setStatusBarTranslucent(Activity activity, int i, View view) {
         activity.getWindow().setStatusBarColor(0);
-        activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         ViewGroup hookViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
         // The overlay from an earlier call is found by its id and reused, so only one exists. i is
         // its black alpha, 0–255.
@@ -1883,7 +1884,7 @@ public class CommonUtils {
             childAt.setBackgroundColor(Color.argb(i, 0, 0, 0));
         } else {
             View view2 = new View(activity);
-            view2.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
+            view2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
             view2.setBackgroundColor(Color.argb(i, 0, 0, 0));
             view2.setId(com.pelvenex.schoolgang1.R.id.statusbarutil_translucent_view);
             hookViewGroup.addView(view2);
@@ -1907,19 +1908,19 @@ public class CommonUtils {
     public static void setSystemUiVisibilityLegacy(Activity activity, boolean z, boolean z2) {
 
         if (z && z2) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(256);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else if (!z && !z2) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else if (z || !z2) {
         } else {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
 
     public static void setTransparentStatusBar(Activity activity, int i) {
 
-        activity.getWindow().addFlags(Integer.MIN_VALUE);
-        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.getWindow().setStatusBarColor(blendColorWithAlpha(i, 0));
     }
 
@@ -1967,10 +1968,10 @@ public class CommonUtils {
         Context applicationContext = context.getApplicationContext();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.parse("package:" + applicationContext.getPackageName()));
-        if (context.getApplicationContext().getPackageManager().queryIntentActivities(intent, 65536).size() <= 0) {
+        if (context.getApplicationContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() <= 0) {
             return;
         }
-        applicationContext.startActivity(intent.addFlags(268435456));
+        applicationContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
@@ -2096,9 +2097,9 @@ public class CommonUtils {
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setAppCacheEnabled(false);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(true);
-        webView.getSettings().setMixedContentMode(1);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     public static String currentCameraPath() {
@@ -2114,7 +2115,7 @@ public class CommonUtils {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context.getApplicationContext(), permission) == 0;
+        return ContextCompat.checkSelfPermission(context.getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -2125,7 +2126,7 @@ public class CommonUtils {
         if (webSettings == null) {
             return;
         }
-        webSettings.setMixedContentMode(1);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowFileAccess(false);
