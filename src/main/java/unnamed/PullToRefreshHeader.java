@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -33,12 +34,12 @@ public class PullToRefreshHeader extends SpringViewZeroOffset {
         this.context = context;
         this.progressDrawableRes = R.drawable.progress_gear_fu;
         this.arrowDrawableRes = R.drawable.arrow;
-        // Pivot type 1 is RELATIVE_TO_SELF, so the arrow turns about its centre. fillAfter keeps
+        // Pivot type RELATIVE_TO_SELF, so the arrow turns about its centre. fillAfter keeps
         // it flipped once the 180 ms animation ends.
-        this.rotateUpAnimation = new RotateAnimation(0.0f, -180.0f, 1, 0.5f, 1, 0.5f);
+        this.rotateUpAnimation = new RotateAnimation(0.0f, -180.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         this.rotateUpAnimation.setDuration(180L);
         this.rotateUpAnimation.setFillAfter(true);
-        this.rotateDownAnimation = new RotateAnimation(-180.0f, 0.0f, 1, 0.5f, 1, 0.5f);
+        this.rotateDownAnimation = new RotateAnimation(-180.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         this.rotateDownAnimation.setDuration(180L);
         this.rotateDownAnimation.setFillAfter(true);
     }
@@ -61,16 +62,16 @@ public class PullToRefreshHeader extends SpringViewZeroOffset {
     public void onRefreshing() {
         this.lastUpdateTime = System.currentTimeMillis();
         this.titleView.setText("正在刷新");
-        this.arrowView.setVisibility(4);
+        this.arrowView.setVisibility(View.INVISIBLE);
         // Drops the kept rotation so the arrow is upright when onReset shows it again.
         this.arrowView.clearAnimation();
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onReset() {
-        this.arrowView.setVisibility(0);
-        this.progressBar.setVisibility(4);
+        this.arrowView.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -79,14 +80,14 @@ public class PullToRefreshHeader extends SpringViewZeroOffset {
         // turns it back. Neither animates while the arrow is hidden during a refresh.
         if (!z) {
             this.titleView.setText("松开刷新数据");
-            if (this.arrowView.getVisibility() == 0) {
+            if (this.arrowView.getVisibility() == View.VISIBLE) {
                 this.arrowView.startAnimation(this.rotateUpAnimation);
                 return;
             }
             return;
         }
         this.titleView.setText("下拉刷新");
-        if (this.arrowView.getVisibility() == 0) {
+        if (this.arrowView.getVisibility() == View.VISIBLE) {
             this.arrowView.startAnimation(this.rotateDownAnimation);
         }
     }
