@@ -58,9 +58,9 @@ public class PhotoUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getItemViewType(position) == 1) {
             photoViewHolder.photoImage.setImageResource(addIconRes);
             photoViewHolder.photoImage.setOnClickListener(new AddPhotoClickListener(this, position));
-            // 4 is View.INVISIBLE, so the delete icon keeps its space on the add cell. Every
+            // The delete icon keeps its space on the add cell. Every
             // branch sets each view's visibility because holders are recycled.
-            photoViewHolder.deleteImage.setVisibility(4);
+            photoViewHolder.deleteImage.setVisibility(View.INVISIBLE);
 
             if (showDelete) {
                 photoViewHolder.textView.setVisibility(View.VISIBLE);
