@@ -57,15 +57,15 @@ public class CommentInputDialog extends AppCompatDialog {
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams windowParams = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the dialog spans the full width.
-        windowParams.width = -1;
-        // -2 is WRAP_CONTENT, so the height follows the input row.
-        windowParams.height = -2;
+        // The dialog spans the full width.
+        windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // The height follows the input row.
+        windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(windowParams);
         setCancelable(true);
-        // 4 is SOFT_INPUT_STATE_VISIBLE, which shows the keyboard as soon as the window takes
+        // SOFT_INPUT_STATE_VISIBLE shows the keyboard as soon as the window takes
         // focus.
-        getWindow().setSoftInputMode(4);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     @Override
