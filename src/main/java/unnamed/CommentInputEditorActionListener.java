@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,11 +18,11 @@ public class CommentInputEditorActionListener implements TextView.OnEditorAction
 
     @Override // android.widget.TextView.OnEditorActionListener
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 4 is IME_ACTION_SEND; it dismisses without checking the text and leaves the event
+        // IME_ACTION_SEND dismisses without checking the text and leaves the event
         // unconsumed.
-        if (actionId == 4) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             this.dialog.dismiss();
-        } else if (actionId != 6 && actionId != 66) {
+        } else if (actionId != EditorInfo.IME_ACTION_DONE && actionId != KeyEvent.KEYCODE_ENTER) {
             return false;
         } else {
             // Reached for 6 (IME_ACTION_DONE) or 66, the KEYCODE_ENTER value. The keyboard is
@@ -30,7 +31,7 @@ public class CommentInputEditorActionListener implements TextView.OnEditorAction
                 this.dialog.inputMethodManager.hideSoftInputFromWindow(this.dialog.inputField.getWindowToken(), 0);
                 this.dialog.dismiss();
             } else {
-                Toast.makeText(this.dialog.context, "请输入文字", 1).show();
+                Toast.makeText(this.dialog.context, "请输入文字", Toast.LENGTH_LONG).show();
             }
             return true;
         }
