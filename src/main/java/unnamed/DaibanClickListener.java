@@ -15,10 +15,8 @@ public class DaibanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DaibanAdapter.ItemClickListener listener = adapter.listener;
-        int position = this.position;
         // Passes the position fixed when this listener was built, together with the item found at
         // that position at click time.
-        listener.onItemClick(position, adapter.items.get(position));
+        adapter.listener.onItemClick(position, adapter.items.get(position));
     }
 }
