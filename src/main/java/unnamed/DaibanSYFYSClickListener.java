@@ -15,8 +15,6 @@ public class DaibanSYFYSClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DaibanAdapter.ItemClickListener itemClickListener = this.adapter.listener;
-        int i = this.position;
-        itemClickListener.onItemClick(i, this.adapter.items.get(i));
+        this.adapter.listener.onItemClick(this.position, this.adapter.items.get(this.position));
     }
 }
