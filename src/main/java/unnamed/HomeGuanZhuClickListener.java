@@ -15,8 +15,6 @@ public class HomeGuanZhuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeGuanZhuAdapter.OnItemClickListener onItemClickListener = this.adapter.itemListener;
-        int i = this.position;
-        onItemClickListener.onItemClick(i, 3, this.adapter.dataList.get(i));
+        this.adapter.itemListener.onItemClick(this.position, 3, this.adapter.dataList.get(this.position));
     }
 }
