@@ -15,7 +15,6 @@ public class RongYuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RongYuAdapter adapter = this.adapter;
         // The position is captured when the listener is created. If dataList has shrunk since
         // then, get throws IndexOutOfBoundsException.
         adapter.listener.onItemAction(this.position, adapter.dataList.get(this.position), 0);
