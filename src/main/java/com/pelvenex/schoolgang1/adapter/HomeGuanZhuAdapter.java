@@ -26,7 +26,7 @@ import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HomeGuanZhuClickListener;
+import unnamed.HomeGuanZhuShuoShuoClickListener;
 import unnamed.HomeGuanZhuWenZangClickListener;
 import unnamed.HomeGuanZhuLikeClickListener;
 import unnamed.HomeGuanZhuVideoLikeClickListener;
@@ -218,7 +218,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
                 viewHolder.ivZan.setImageResource(R.mipmap.ic_zan_off);
             }
             viewHolder.ivZan.setOnClickListener(new HomeGuanZhuShuoShuoLikeClickListener(this, position));
-            viewHolder.llShuoshuo.setOnClickListener(new HomeGuanZhuClickListener(this, position));
+            viewHolder.llShuoshuo.setOnClickListener(new HomeGuanZhuShuoShuoClickListener(this, position));
             viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuShuoShuoUserClickListener(this, position));
         }
         else if (holder instanceof ViewHolderShiPinSmall) { //短视频

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.HomeGuanZhuAdapter;
 
-public class HomeGuanZhuClickListener implements View.OnClickListener {
+public class HomeGuanZhuShuoShuoClickListener implements View.OnClickListener {
     public final HomeGuanZhuAdapter adapter;
     public final int position;
 
-    public HomeGuanZhuClickListener(HomeGuanZhuAdapter adapter, int i) {
+    public HomeGuanZhuShuoShuoClickListener(HomeGuanZhuAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }
