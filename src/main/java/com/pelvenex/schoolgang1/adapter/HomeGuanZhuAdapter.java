@@ -28,7 +28,7 @@ import unnamed.CommonUtils;
 import unnamed.DataUtils;
 import unnamed.HomeGuanZhuShuoShuoClickListener;
 import unnamed.HomeGuanZhuWenZangClickListener;
-import unnamed.HomeGuanZhuLikeClickListener;
+import unnamed.HomeGuanZhuWenZangLikeClickListener;
 import unnamed.HomeGuanZhuVideoLikeClickListener;
 import unnamed.HomeGuanZhuShuoShuoLikeClickListener;
 import unnamed.HomeGuanZhuSmallVideoLikeClickListener;
@@ -157,7 +157,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             }
             // Listeners are created anew on every bind with the current position, because a
             // recycled holder may now show a different item.
-            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener(this,position));
+            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuWenZangLikeClickListener(this,position));
             viewHolder.llWenzang.setOnClickListener(new HomeGuanZhuWenZangClickListener(this,position));
             viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener(this,position));
         } else if (holder instanceof ViewHolderShiPin) { //视频

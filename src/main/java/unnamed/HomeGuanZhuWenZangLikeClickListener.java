@@ -8,11 +8,11 @@ import com.pelvenex.schoolgang1.adapter.HomeGuanZhuAdapter;
  * Like icon of one article row of HomeGuanZhuAdapter: reports the row's position, its like state and
  * its article id to the adapter's like listener, which sends the toggle.
  */
-public class HomeGuanZhuLikeClickListener implements View.OnClickListener {
+public class HomeGuanZhuWenZangLikeClickListener implements View.OnClickListener {
     public final HomeGuanZhuAdapter adapter;
     public final int position;
 
-    public HomeGuanZhuLikeClickListener(HomeGuanZhuAdapter adapter, int position) {
+    public HomeGuanZhuWenZangLikeClickListener(HomeGuanZhuAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
