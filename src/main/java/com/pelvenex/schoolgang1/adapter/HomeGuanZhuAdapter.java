@@ -32,7 +32,7 @@ import unnamed.HomeGuanZhuWenZangLikeClickListener;
 import unnamed.HomeGuanZhuVideoLikeClickListener;
 import unnamed.HomeGuanZhuShuoShuoLikeClickListener;
 import unnamed.HomeGuanZhuSmallVideoLikeClickListener;
-import unnamed.HomeGuanZhuUserClickListener;
+import unnamed.HomeGuanZhuWenZangUserClickListener;
 import unnamed.HomeGuanZhuVideoUserClickListener;
 import unnamed.HomeGuanZhuShuoShuoUserClickListener;
 import unnamed.HomeGuanZhuSmallVideoUserClickListener;
@@ -159,7 +159,7 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             // recycled holder may now show a different item.
             viewHolder.ivZan.setOnClickListener(new HomeGuanZhuWenZangLikeClickListener(this,position));
             viewHolder.llWenzang.setOnClickListener(new HomeGuanZhuWenZangClickListener(this,position));
-            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener(this,position));
+            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuWenZangUserClickListener(this,position));
         } else if (holder instanceof ViewHolderShiPin) { //视频
 
             ViewHolderShiPin viewHolder = (ViewHolderShiPin) holder;

@@ -10,11 +10,11 @@ import com.pelvenex.schoolgang1.activity.ZhuYeActivity;
  * Author area of one article row of HomeGuanZhuAdapter: opens the author's home page with the row's
  * user id as the "toUser_id" string.
  */
-public class HomeGuanZhuUserClickListener implements View.OnClickListener {
+public class HomeGuanZhuWenZangUserClickListener implements View.OnClickListener {
     public final HomeGuanZhuAdapter adapter;
     public final int position;
 
-    public HomeGuanZhuUserClickListener(HomeGuanZhuAdapter adapter, int position) {
+    public HomeGuanZhuWenZangUserClickListener(HomeGuanZhuAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
