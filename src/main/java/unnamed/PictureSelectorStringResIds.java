@@ -8,7 +8,7 @@ package unnamed;
  * in numeric order, and their order here has no effect. No two names may share a value, or one of
  * them will resolve to the other's text.
  */
-public final class StringResIds2 {
+public final class PictureSelectorStringResIds {
     public static final int status_bar_notification_info_overflow = 2131820797;
     public static final int search_menu_title = 2131820795;
     public static final int picture_warning = 2131820781;
