@@ -21,13 +21,13 @@ public class AppDaiyuePresenter implements YiYuePresenter {
     }
 
     @Override
-    public void appDaiyue(String str, int i, int i2, String str2) {
-        mainService.appDaiyue(str, i, i2, str2, new ComResultListener<DaiYueListModel>(view) {
+    public void appDaiyue(String userId, int page, int pagesize, String status) {
+        mainService.appDaiyue(userId, page, pagesize, status, new ComResultListener<DaiYueListModel>(view) {
             @Override
-            public void error(int i3, String str3) {
+            public void error(int code, String msg) {
                 // Default error handling runs first, then the message is shown through ToastUtils.
-                super.error(i3, str3);
-                ToastUtils.createDialogView(str3);
+                super.error(code, msg);
+                ToastUtils.createDialogView(msg);
             }
 
             @Override
