@@ -17,9 +17,9 @@ public class PreviewClickListener implements View.OnClickListener {
     public final DaTiKaAChakandapter adapter;
     public final String path;
 
-    public PreviewClickListener(DaTiKaAChakandapter daTiKaAChakandapter, String str) {
+    public PreviewClickListener(DaTiKaAChakandapter daTiKaAChakandapter, String path) {
         this.adapter = daTiKaAChakandapter;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
