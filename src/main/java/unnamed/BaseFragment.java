@@ -47,14 +47,14 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
     }
 
     @Override
-    public void showToast(String str) {
+    public void showToast(String message) {
         // Skips the toast once the fragment has no activity.
         if (getActivity() != null) {
-            ToastUtils.createDialogView(str);
+            ToastUtils.createDialogView(message);
         }
     }
 
-    public void showToast(int id, String str) {
+    public void showToast(int id, String message) {
     }
 
     @Override
