@@ -23,9 +23,9 @@ public class JxjyStudyRecordPresenter implements JxjyjlContract.JxjyjlPresenter 
     }
 
     @Override
-    public void postjxjyStudyRecord(String str, String str2, String str3) {
+    public void postjxjyStudyRecord(String uid, String page, String sid) {
         // The three strings go through in order.
-        repository.postjxjyStudyRecord(str, str2, str3, new ComResultListener<JxjyjlModel>(this.view) {
+        repository.postjxjyStudyRecord(uid, page, sid, new ComResultListener<JxjyjlModel>(this.view) {
             @Override
             public void success(JxjyjlModel jxjyjlModel) {
                 // A null result is dropped, and the view gets no callback.
@@ -35,10 +35,10 @@ public class JxjyStudyRecordPresenter implements JxjyjlContract.JxjyjlPresenter 
             }
 
             @Override
-            public void error(int i, String str4) {
+            public void error(int code, String msg) {
                 // Default error handling runs first, then the message is shown through ToastUtils.
-                super.error(i, str4);
-                ToastUtils.createDialogView(str4);
+                super.error(code, msg);
+                ToastUtils.createDialogView(msg);
             }
         });
     }
