@@ -12,9 +12,9 @@ public class AnQuanItemClickListener implements View.OnClickListener {
     public final int pos;
     public final AnQuanUpAdapter adapter;
 
-    public AnQuanItemClickListener(AnQuanUpAdapter anQuanUpAdapter, int i) {
+    public AnQuanItemClickListener(AnQuanUpAdapter anQuanUpAdapter, int position) {
         this.adapter = anQuanUpAdapter;
-        this.pos = i;
+        this.pos = position;
     }
 
     @Override
