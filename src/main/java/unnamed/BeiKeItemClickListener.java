@@ -8,9 +8,9 @@ public class BeiKeItemClickListener implements View.OnClickListener {
     public final int pos;
     public final BeiKeListAdapter adapter;
 
-    public BeiKeItemClickListener(BeiKeListAdapter beiKeListAdapter, int i) {
+    public BeiKeItemClickListener(BeiKeListAdapter beiKeListAdapter, int position) {
         this.adapter = beiKeListAdapter;
-        this.pos = i;
+        this.pos = position;
     }
 
     /**
