@@ -8,9 +8,9 @@ public class DaibanSYFYSClickListener implements View.OnClickListener {
     public final DaibanAdapter adapter;
     public final int position;
 
-    public DaibanSYFYSClickListener(DaibanAdapter adapter, int i) {
+    public DaibanSYFYSClickListener(DaibanAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
