@@ -10,9 +10,9 @@ public class FansFollowClickListener implements View.OnClickListener {
     public final int position;
     public final FansLieBiaoAdapter adapter;
 
-    public FansFollowClickListener(FansLieBiaoAdapter fansLieBiaoAdapter, int i) {
+    public FansFollowClickListener(FansLieBiaoAdapter fansLieBiaoAdapter, int position) {
         this.adapter = fansLieBiaoAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
