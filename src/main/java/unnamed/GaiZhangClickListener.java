@@ -10,9 +10,9 @@ public class GaiZhangClickListener implements View.OnClickListener {
     public final GaiZhangDaiShenPiAdapter adapter;
     public final int position;
 
-    public GaiZhangClickListener(GaiZhangDaiShenPiAdapter adapter, int i) {
+    public GaiZhangClickListener(GaiZhangDaiShenPiAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
