@@ -8,9 +8,9 @@ public class HomeGuanZhuShuoShuoClickListener implements View.OnClickListener {
     public final HomeGuanZhuAdapter adapter;
     public final int position;
 
-    public HomeGuanZhuShuoShuoClickListener(HomeGuanZhuAdapter adapter, int i) {
+    public HomeGuanZhuShuoShuoClickListener(HomeGuanZhuAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
