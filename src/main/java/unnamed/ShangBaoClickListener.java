@@ -10,9 +10,9 @@ public class ShangBaoClickListener implements View.OnClickListener {
     public final YinHuanListQyAdapter adapter;
     public final int position;
 
-    public ShangBaoClickListener(YinHuanListQyAdapter yinHuanListQyAdapter, int i) {
+    public ShangBaoClickListener(YinHuanListQyAdapter yinHuanListQyAdapter, int position) {
         this.adapter = yinHuanListQyAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
