@@ -238,10 +238,10 @@ public class CommonUtils {
     }
 
     public static int getFlymeVersion() {
-        String str = Build.DISPLAY;
+        String display = Build.DISPLAY;
         int i = 0;
-        if (!TextUtils.isEmpty(str) && str.contains("Flyme")) {
-            String replaceAll = str.replaceAll("Flyme", "");
+        if (!TextUtils.isEmpty(display) && display.contains("Flyme")) {
+            String replaceAll = display.replaceAll("Flyme", "");
             String replaceAll2 = replaceAll.replaceAll("OS", "");
             String substring = replaceAll2.replaceAll(" ", "").substring(0, 1);
             // Only the first character left after removing "Flyme", "OS" and spaces is read, so
@@ -441,14 +441,14 @@ public class CommonUtils {
      * overwritten with a rotated JPEG at quality 80 and half the width and height, whatever its
      * original format.
      */
-    public static void compressImageInPlace(Context context, boolean z, String str) {
+    public static void compressImageInPlace(Context context, boolean z, String path) {
         if (z) {
             try {
-                int imageRotation = getImageRotation(context, str);
+                int imageRotation = getImageRotation(context, path);
                 if (imageRotation > 0) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = 2;
-                    File file = new File(str);
+                    File file = new File(path);
                     Bitmap createBitmap = rotateBitmap(BitmapFactory.decodeFile(file.getAbsolutePath(), options), imageRotation);
                     if (createBitmap != null) {
                         BufferedOutputStream bufferedOutputStream = null;
@@ -487,7 +487,7 @@ public class CommonUtils {
     }
 
     public static long getLatestBucketId(Context context) {
-        long j;
+        long bucketId;
         Cursor query;
         Cursor cursor = null;
         try {
@@ -495,33 +495,33 @@ public class CommonUtils {
                 // currentCameraPath starts with "%" and one more is added here, so LIKE matches
                 // any _data containing the camera folder path.
                 String[] strArr = {currentCameraPath() + "%"};
-                String str = "_id DESC limit 1 offset 0";
+                String sortOrder = "_id DESC limit 1 offset 0";
                 // From API 30 the limit and offset go in a query-args bundle instead of the
                 // sort-order string.
                 if (isAndroid11Plus()) {
                     Bundle buildQueryArgs = buildQueryArgs("_data like ?", strArr, 1, 0);
                     query = context.getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), null, buildQueryArgs, null);
                 } else {
-                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_data like ?", strArr, str);
+                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_data like ?", strArr, sortOrder);
                 }
                 cursor = query;
                 // -1 means no matching row or a failed query.
                 if (cursor == null || cursor.getCount() <= 0 || !cursor.moveToFirst()) {
-                    j = -1;
+                    bucketId = -1;
                 } else {
-                    j = cursor.getLong(cursor.getColumnIndex("bucket_id"));
+                    bucketId = cursor.getLong(cursor.getColumnIndex("bucket_id"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                j = -1;
+                bucketId = -1;
                 if (cursor != null) {
                     cursor.close();
                 }
             }
-            return j;
+            return bucketId;
         } catch (Throwable th) {
             if (cursor != null) {
                 cursor.close();
@@ -530,8 +530,8 @@ public class CommonUtils {
         }
     }
 
-    public static boolean isSameMediaType(String str, String str2) {
-        return getMediaType(str) == getMediaType(str2);
+    public static boolean isSameMediaType(String mimeType, String otherMimeType) {
+        return getMediaType(mimeType) == getMediaType(otherMimeType);
     }
 
     public static boolean isAndroid10Plus() {
@@ -685,11 +685,11 @@ public class CommonUtils {
         if (isKitKat && DocumentsContract.isDocumentUri(applicationContext2, uri)) {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String[] split = DocumentsContract.getDocumentId(uri).split(":");
-                String str = split[0];
+                String volume = split[0];
 
                 // Only the primary volume is mapped; other volumes give "". From API 29 the
                 // relative part is joined to this app's Pictures dir, not to the storage root.
-                return "primary".equalsIgnoreCase(str) ? isAndroid10Plus() ? applicationContext2.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + split[1] : Environment.getExternalStorageDirectory() + "/" + split[1] : "";
+                return "primary".equalsIgnoreCase(volume) ? isAndroid10Plus() ? applicationContext2.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + split[1] : Environment.getExternalStorageDirectory() + "/" + split[1] : "";
             }
 
             if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
@@ -699,8 +699,8 @@ public class CommonUtils {
 
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                String str2 = split2[0];
-                return getDataColumnLogged(applicationContext2, "image".equals(str2) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(str2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(str2) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split2[1]});
+                String type = split2[0];
+                return getDataColumnLogged(applicationContext2, "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split2[1]});
             }
         } else {
             if ("content".equalsIgnoreCase(uri.getScheme())) {
@@ -813,15 +813,15 @@ public class CommonUtils {
         return false;
     }
 
-    public static Bitmap addWatermark(Context context, Bitmap bitmap, String str, String str2) {
+    public static Bitmap addWatermark(Context context, Bitmap bitmap, String bottomText, String upperText) {
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         // Text size and offsets scale against a 1080×1920 reference by the smaller ratio: a
-        // 540×1080 bitmap gives min(0.5, 0.5625) = 0.5. str sits 15sp above the bottom edge and
-        // str2 25sp above str.
+        // 540×1080 bitmap gives min(0.5, 0.5625) = 0.5. bottomText sits 15sp above the bottom edge and
+        // upperText 25sp above bottomText.
         float min = Math.min(bitmap.getWidth() / 1080.0f, bitmap.getHeight() / 1920.0f);
         paint.setColor(-2130706433);
         // setAlpha replaces the alpha of the color set just above, so the text draws at 120 of
@@ -832,8 +832,8 @@ public class CommonUtils {
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         int height = bitmap.getHeight() - Math.round(spToPx(context, 15) * min);
         int round = Math.round(spToPx(context, 15) * min);
-        canvas.drawText(str, round, height, paint);
-        canvas.drawText(str2, round, height - Math.round(spToPx(context, 25) * min), paint);
+        canvas.drawText(bottomText, round, height, paint);
+        canvas.drawText(upperText, round, height - Math.round(spToPx(context, 25) * min), paint);
         return createBitmap;
     }
 
@@ -856,15 +856,15 @@ public class CommonUtils {
     }
 
     public static String getAppVersionName(Context context) {
-        String str = "";
+        String versionName = "";
         try {
-            str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             // A null or empty versionName reads "0.0". On failure "" is returned after
             // LoadingUtil.dismiss().
-            return (str == null || str.length() <= 0) ? "0.0" : str;
+            return (versionName == null || versionName.length() <= 0) ? "0.0" : versionName;
         } catch (Exception unused) {
             LoadingUtil.dismiss();
-            return str;
+            return versionName;
         }
     }
 
@@ -874,7 +874,7 @@ public class CommonUtils {
      */
     public static long getDirectorySize(File file) throws Exception {
         long directorySize;
-        long j = 0;
+        long totalSize = 0;
         try {
             File[] files = file.listFiles();
             if (files != null) {
@@ -884,13 +884,13 @@ public class CommonUtils {
                     } else {
                         directorySize = file2.length();
                     }
-                    j += directorySize;
+                    totalSize += directorySize;
                 }
             }
-            return j;
+            return totalSize;
         } catch (Exception e) {
             e.printStackTrace();
-            return j;
+            return totalSize;
         }
     }
 
@@ -1092,16 +1092,16 @@ public class CommonUtils {
     }
 
     public static int getThemeDimensionPixelSize(Context context, int attr) {
-        int i2 = 0;
+        int size = 0;
         try {
             TypedValue typedValue = new TypedValue();
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
-            i2 = obtainStyledAttributes.getDimensionPixelSize(0, 0);
+            size = obtainStyledAttributes.getDimensionPixelSize(0, 0);
             obtainStyledAttributes.recycle();
-            return i2;
+            return size;
         } catch (Exception e) {
             e.printStackTrace();
-            return i2;
+            return size;
         }
     }
 
@@ -1444,7 +1444,7 @@ public class CommonUtils {
     public static boolean copyFileToStream(File file, OutputStream outputStream) {
         BufferedSource source = null;
         BufferedSink sink = null;
-        boolean z = true;
+        boolean success = true;
         try {
             source = Okio.buffer(Okio.source(file));
             sink = Okio.buffer(Okio.sink(outputStream));
@@ -1452,13 +1452,13 @@ public class CommonUtils {
             sink.flush();
         } catch (Exception e) {
             e.printStackTrace();
-            z = false;
+            success = false;
         } finally {
             closeSilently(source);
             closeSilently(outputStream);
             closeSilently(sink);
         }
-        return z;
+        return success;
     }
 
     @TargetApi(23)
@@ -1531,8 +1531,8 @@ public class CommonUtils {
         }
     }
 
-    public static int dpToPxRounded(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPxRounded(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static int getScreenWidthPx(Activity activity) {
@@ -1541,11 +1541,11 @@ public class CommonUtils {
         return displayMetrics.widthPixels;
     }
 
-    public static int dpToPx(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static void setStatusBarAndNavColor(AppCompatActivity appCompatActivity, int i, int i2,
+    public static void setStatusBarAndNavColor(AppCompatActivity appCompatActivity, int statusBarColor, int navigationBarColor,
                                                boolean z) {
         if (Build.VERSION.SDK_INT >= 23) {
             try {
@@ -1554,11 +1554,11 @@ public class CommonUtils {
                 // since the exception is swallowed none of the colors below are applied.
                 window.requestFeature(Window.FEATURE_NO_TITLE);
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-                // Whether i is 0 is passed on as the z3 argument.
-                setStatusBarDarkMode(appCompatActivity, false, false, i == 0, z);
+                // Whether statusBarColor is 0 is passed on as the z3 argument.
+                setStatusBarDarkMode(appCompatActivity, false, false, statusBarColor == 0, z);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(i);
-                window.setNavigationBarColor(i2);
+                window.setStatusBarColor(statusBarColor);
+                window.setNavigationBarColor(navigationBarColor);
             } catch (Exception unused) {
             }
         }
@@ -1611,11 +1611,11 @@ public class CommonUtils {
     /**
      * Requires minimum < medium < maximum strictly; equal values throw.
      */
-    public static void checkZoomLevels(float f, float f2, float f3) {
-        if (f >= f2) {
+    public static void checkZoomLevels(float minZoom, float mediumZoom, float maxZoom) {
+        if (minZoom >= mediumZoom) {
             throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
         }
-        if (f2 >= f3) {
+        if (mediumZoom >= maxZoom) {
             throw new IllegalArgumentException("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
         }
     }
@@ -1628,8 +1628,8 @@ public class CommonUtils {
     public static boolean deleteRecursively(File file) {
         String[] list;
         if (file != null && file.isDirectory() && (list = file.list()) != null) {
-            for (String str : list) {
-                if (!deleteRecursively(new File(file, str))) {
+            for (String name : list) {
+                if (!deleteRecursively(new File(file, name))) {
                     return false;
                 }
             }
@@ -2157,16 +2157,16 @@ public class CommonUtils {
     }
 
     public static boolean getThemeBoolean(Context context, int attr) {
-        boolean z = false;
+        boolean value = false;
         try {
             TypedValue typedValue = new TypedValue();
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
-            z = obtainStyledAttributes.getBoolean(0, false);
+            value = obtainStyledAttributes.getBoolean(0, false);
             obtainStyledAttributes.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return z;
+        return value;
     }
 
     /**
