@@ -27,7 +27,7 @@ public class PhotoUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public List<BaseParcelableBean> photos = new ArrayList<>();
     public LayoutInflater inflater;
     public int addIconRes = R.mipmap.ic_add;
-    public boolean showDelete = true;
+    public boolean showAddText = true;
 
     public OnPicClickListener picClickListener;
     public OnAddPicClickListener addListener;
@@ -62,7 +62,7 @@ public class PhotoUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // branch sets each view's visibility because holders are recycled.
             photoViewHolder.deleteImage.setVisibility(View.INVISIBLE);
 
-            if (showDelete) {
+            if (showAddText) {
                 photoViewHolder.textView.setVisibility(View.VISIBLE);
             } else {
                 photoViewHolder.textView.setVisibility(View.GONE);

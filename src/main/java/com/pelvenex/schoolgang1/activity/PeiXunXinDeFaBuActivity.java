@@ -105,7 +105,7 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuCo
         rc_img.setLayoutManager(new GridLayoutManager(this, SELECT_PHOTO_NUM));
         photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         photoSelectAdapter.addIconRes = R.mipmap.ic_addimg_xyq;
-        photoSelectAdapter.showDelete = false;
+        photoSelectAdapter.showAddText = false;
         rc_img.setAdapter(photoSelectAdapter);
 
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;

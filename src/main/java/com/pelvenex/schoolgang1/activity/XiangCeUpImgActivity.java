@@ -124,7 +124,7 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract
         rvUrl.setLayoutManager(new GridLayoutManager(this, 4));
         photoSelectAdapter = new PhotoUploadAdapter(this, this, this);
         photoSelectAdapter.addIconRes = R.mipmap.ic_addimg_xyq;
-        photoSelectAdapter.showDelete = false;
+        photoSelectAdapter.showAddText = false;
         rvUrl.setAdapter(photoSelectAdapter);
         photoSelectAdapter.maxCount = SELECT_PHOTO_NUM;
         setLeft(true);
