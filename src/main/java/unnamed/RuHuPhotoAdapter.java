@@ -31,7 +31,7 @@ public class RuHuPhotoAdapter extends RecyclerView.Adapter {
     public OnAddPicClickListener addListener;
     public OnPicClickListener picListener;
     public int addIconRes = R.mipmap.ic_add;
-    public boolean showDeleteButton = true;
+    public boolean showAddText = true;
 
     public RuHuPhotoAdapter(Context context, OnAddPicClickListener addListener,OnPicClickListener picListener) {
         inflater = LayoutInflater.from(context);
@@ -50,9 +50,9 @@ public class RuHuPhotoAdapter extends RecyclerView.Adapter {
             holder.imageView.setOnClickListener(v -> addListener.onAddPicClick(0, i));
             // INVISIBLE keeps the delete icon's space in the layout of the add cell.
             holder.deleteView.setVisibility(View.INVISIBLE);
-            // showDeleteButton controls only the add cell's text label. Photo cells always hide
+            // showAddText controls only the add cell's text label. Photo cells always hide
             // it.
-            if (showDeleteButton) {
+            if (showAddText) {
                 holder.textView.setVisibility(View.VISIBLE);
             } else {
                 holder.textView.setVisibility(View.GONE);

@@ -149,7 +149,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
         RuHuPhotoAdapter photoBitmapAdapter1 = photoSelectBitmapAdapter;
         photoBitmapAdapter1.maxCount = SELECT_PHOTO_NUM;
         photoBitmapAdapter1.addIconRes = R.mipmap.ic_addimg_xyq;
-        photoBitmapAdapter1.showDeleteButton = false;
+        photoBitmapAdapter1.showAddText = false;
 
         startWeiZhi();
         saoLogTiShi = new JxjychongzhiDialog(getTargetActivity(), "确定通过此入户调查?", "确定");
