@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
  * are told of each removal so they can step past the removed node.
  */
 public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
-    public Node2<K, V> head;
-    public Node2<K, V> tail;
+    public Node<K, V> head;
+    public Node<K, V> tail;
     /**
      * Weak keys let iterators nobody holds any more drop out without unregistering. The Boolean
      * values are never read.
@@ -22,8 +22,8 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
      * Scans from head and returns null when no key matches. Stored keys must be non-null, because
      * equals is called on them.
      */
-    public Node2<K, V> findNode(K key) {
-        Node2<K, V> pos = head;
+    public Node<K, V> findNode(K key) {
+        Node<K, V> pos = head;
         while (pos != null && !pos.key.equals(key)) {
             pos = pos.next;
         }
@@ -35,7 +35,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
      * Never replaces an existing value. A null return means the pair was appended at the tail.
      */
     public V putIfAbsent(K key, V value) {
-        Node2<K, V> node = findNode(key);
+        Node<K, V> node = findNode(key);
         if (node != null) {
             return node.value;
         }
@@ -115,7 +115,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     public V remove(K key) {
-        Node2<K, V> node = findNode(key);
+        Node<K, V> node = findNode(key);
         if (node == null) {
             return null;
         }
@@ -143,8 +143,8 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         return node.value;
     }
 
-    public Node2<K, V> addLast(K key, V value) {
-        Node2<K, V> node = new Node2<>(key, value);
+    public Node<K, V> addLast(K key, V value) {
+        Node<K, V> node = new Node<>(key, value);
         size++;
         if (tail == null) {
             head = node;
@@ -157,13 +157,13 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         return node;
     }
 
-    public static class Node2<K, V> implements Map.Entry<K, V> {
+    public static class Node<K, V> implements Map.Entry<K, V> {
         public final K key;
         public final V value;
-        public Node2<K, V> next;
-        public Node2<K, V> prev;
+        public Node<K, V> next;
+        public Node<K, V> prev;
 
-        public Node2(K k, V v) {
+        public Node(K k, V v) {
             key = k;
             value = v;
         }
@@ -172,10 +172,10 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         public boolean equals(Object obj) {
             if (obj == this) {
                 return true;
-            } else if (!(obj instanceof Node2)) {
+            } else if (!(obj instanceof Node)) {
                 return false;
             } else {
-                Node2 other = (Node2) obj;
+                Node other = (Node) obj;
                 // Key and value must both be non-null here and in hashCode.
                 return key.equals(other.key) && value.equals(other.value);
             }
@@ -215,10 +215,10 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     public class LiveIterator implements Iterator, RemovalListener<K, V> {
 
         public boolean atStart = true;
-        public Node2<K, V> current;
+        public Node<K, V> current;
 
         @Override
-        public void onNodeRemoved(Node2<K, V> elem) {
+        public void onNodeRemoved(Node<K, V> elem) {
 
             if (current == elem) {
                 // Steps back to the predecessor so that the next call lands on the removed node's
@@ -247,24 +247,24 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     public interface RemovalListener<K, V> {
-        void onNodeRemoved(Node2<K, V> elem);
+        void onNodeRemoved(Node<K, V> elem);
     }
 
     public abstract static class BaseIterator<K, V> implements java.util.Iterator, RemovalListener<K, V> {
-        public Node2<K, V> last;
-        public Node2<K, V> cursor;
+        public Node<K, V> last;
+        public Node<K, V> cursor;
 
-        public abstract Node2<K, V> retreat(Node2<K, V> node);
+        public abstract Node<K, V> retreat(Node<K, V> node);
 
-        public abstract Node2<K, V> advance(Node2<K, V> node);
+        public abstract Node<K, V> advance(Node<K, V> node);
 
-        public BaseIterator(Node2<K, V> first, Node2<K, V> tail) {
+        public BaseIterator(Node<K, V> first, Node<K, V> tail) {
             this.last = tail;
             this.cursor = first;
         }
 
         @Override
-        public void onNodeRemoved(Node2<K, V> elem) {
+        public void onNodeRemoved(Node<K, V> elem) {
 
             // The removed node was both the cursor and the end point, so it was the only node left
             // to visit. Clearing both ends the iteration.
@@ -289,7 +289,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
         @Override
         public Object next() {
-            Node2<K, V> object = cursor;
+            Node<K, V> object = cursor;
             // Stops after returning the end node. A null end point means there was nothing to
             // visit.
             cursor = cursor != last && last != null ? advance(cursor) : null;
@@ -302,33 +302,33 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
      * and its head as the end point.
      */
     public static class DescendingIterator<K, V> extends BaseIterator<K, V> {
-        public DescendingIterator(Node2<K, V> first, Node2<K, V> tail) {
+        public DescendingIterator(Node<K, V> first, Node<K, V> tail) {
             super(first, tail);
         }
 
         @Override
-        public Node2<K, V> retreat(Node2<K, V> object) {
+        public Node<K, V> retreat(Node<K, V> object) {
             return object.next;
         }
 
         @Override
-        public Node2<K, V> advance(Node2<K, V> object) {
+        public Node<K, V> advance(Node<K, V> object) {
             return object.prev;
         }
     }
 
     public static class AscendingIterator<K, V> extends BaseIterator<K, V> {
-        public AscendingIterator(Node2<K, V> first, Node2<K, V> tail) {
+        public AscendingIterator(Node<K, V> first, Node<K, V> tail) {
             super(first, tail);
         }
 
         @Override
-        public Node2<K, V> retreat(Node2<K, V> object) {
+        public Node<K, V> retreat(Node<K, V> object) {
             return object.prev;
         }
 
         @Override
-        public Node2<K, V> advance(Node2<K, V> object) {
+        public Node<K, V> advance(Node<K, V> object) {
             return object.next;
         }
     }
