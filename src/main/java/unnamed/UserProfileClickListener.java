@@ -22,10 +22,10 @@ public class UserProfileClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent guanzhu2 = new Intent();
-        guanzhu2.putExtra("toUser_id", adapter.items.get(position).getUser_id() + "");
-        guanzhu2.setClass(adapter.context, ZhuYeActivity.class);
-        adapter.context.startActivity(guanzhu2);
+        Intent intent = new Intent();
+        intent.putExtra("toUser_id", adapter.items.get(position).getUser_id() + "");
+        intent.setClass(adapter.context, ZhuYeActivity.class);
+        adapter.context.startActivity(intent);
     }
 
 }
