@@ -55,10 +55,10 @@ public class AttachmentClickListener implements View.OnClickListener {
                 break;
             }
             case "4": {
-                Intent intent2 = new Intent();
-                intent2.putExtra("video", downloadPath);
-                intent2.setClass(adapter.host.getTargetActivity(), XunKeVideoPlayDialog.class);
-                adapter.host.getTargetActivity().startActivity(intent2);
+                Intent intent = new Intent();
+                intent.putExtra("video", downloadPath);
+                intent.setClass(adapter.host.getTargetActivity(), XunKeVideoPlayDialog.class);
+                adapter.host.getTargetActivity().startActivity(intent);
                 break;
             }
             default:
