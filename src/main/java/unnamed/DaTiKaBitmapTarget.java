@@ -17,7 +17,7 @@ public class DaTiKaBitmapTarget extends SimpleTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition2) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The cast requires the loader to deliver a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
         holder.ivDatika.setImageBitmap(bitmap);
