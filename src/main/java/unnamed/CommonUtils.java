@@ -878,11 +878,11 @@ public class CommonUtils {
         try {
             File[] files = file.listFiles();
             if (files != null) {
-                for (File file2 : files) {
-                    if (file2.isDirectory()) {
-                        directorySize = getDirectorySize(file2);
+                for (File child : files) {
+                    if (child.isDirectory()) {
+                        directorySize = getDirectorySize(child);
                     } else {
-                        directorySize = file2.length();
+                        directorySize = child.length();
                     }
                     totalSize += directorySize;
                 }
@@ -1145,12 +1145,12 @@ public class CommonUtils {
     public static File getOutputFile(Context context, int mediaType, String fileName, String extension, String dirPath) {
         Context applicationContext = context.getApplicationContext();
         File file;
-        File file2;
+        File dir;
         File externalFilesDir;
         if (TextUtils.isEmpty(dirPath)) {
             if (TextUtils.equals("mounted", Environment.getExternalStorageState())) {
                 externalFilesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                file2 = new File(externalFilesDir.getAbsolutePath() + File.separator + "Camera" + File.separator);
+                dir = new File(externalFilesDir.getAbsolutePath() + File.separator + "Camera" + File.separator);
             } else {
                 if (mediaType != 2) {
                     if (mediaType != 3) {
@@ -1161,19 +1161,19 @@ public class CommonUtils {
                 } else {
                     externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
                 }
-                file2 = new File(externalFilesDir.getAbsolutePath() + File.separator);
+                dir = new File(externalFilesDir.getAbsolutePath() + File.separator);
             }
             if (!externalFilesDir.exists()) {
                 externalFilesDir.mkdirs();
             }
         } else {
-            file2 = new File(dirPath);
-            if (!Objects.requireNonNull(file2.getParentFile()).exists()) {
-                file2.getParentFile().mkdirs();
+            dir = new File(dirPath);
+            if (!Objects.requireNonNull(dir.getParentFile()).exists()) {
+                dir.getParentFile().mkdirs();
             }
         }
-        if (!file2.exists()) {
-            file2.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
         // Without a name the defaults are fixed ("IMG_" plus extension, "AUD_.amr", "VID_.mp4"),
         // so repeated calls return the same file.
@@ -1187,18 +1187,18 @@ public class CommonUtils {
                 if (isEmpty) {
                     fileName = "IMG_" + str4;
                 }
-                file = new File(file2, fileName);
+                file = new File(dir, fileName);
             } else {
                 if (isEmpty) {
                     fileName = "AUD_.amr";
                 }
-                file = new File(file2, fileName);
+                file = new File(dir, fileName);
             }
         } else {
             if (isEmpty) {
                 fileName = "VID_.mp4";
             }
-            file = new File(file2, fileName);
+            file = new File(dir, fileName);
         }
         return file;
     }
@@ -1882,11 +1882,11 @@ public class CommonUtils {
             }
             childAt.setBackgroundColor(Color.argb(i, 0, 0, 0));
         } else {
-            View view2 = new View(activity);
-            view2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
-            view2.setBackgroundColor(Color.argb(i, 0, 0, 0));
-            view2.setId(com.pelvenex.schoolgang1.R.id.statusbarutil_translucent_view);
-            hookViewGroup.addView(view2);
+            View overlay = new View(activity);
+            overlay.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
+            overlay.setBackgroundColor(Color.argb(i, 0, 0, 0));
+            overlay.setId(com.pelvenex.schoolgang1.R.id.statusbarutil_translucent_view);
+            hookViewGroup.addView(overlay);
         }
         if (view != null) {
             // Tag -123 marks a view already pushed down by the status bar height, so repeated
