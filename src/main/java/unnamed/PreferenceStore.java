@@ -46,7 +46,7 @@ public class PreferenceStore {
     public static volatile SecretKey cachedKey;
 
     public static String getString2(Context context, String name) {
-        SharedPreferences settings = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SP_NAME, 0);
         String raw = settings.getString(name, "");
         // Only values carrying the "ENC1:" prefix are decrypted. A plain value under a sensitive
         // key, such as one encrypt failed on, is returned as stored.
@@ -60,13 +60,13 @@ public class PreferenceStore {
     }
 
     public static int getInt2(Context context, String name) {
-        SharedPreferences settings = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SP_NAME, 0);
         // A missing key reads as -1.
         return settings.getInt(name, -1);
     }
 
     public static void putInt2(Context context, String name, int number) {
-        SharedPreferences settings = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SP_NAME, 0);
         settings.edit().putInt(name, number).commit();
     }
 
@@ -77,18 +77,18 @@ public class PreferenceStore {
         if (name != null && sensitiveKeys.contains(name) && value != null && !value.isEmpty()) {
             stored = encrypt(value);
         }
-        SharedPreferences settings = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SP_NAME, 0);
         settings.edit().putString(name, stored).commit();
     }
 
     public static boolean getBoolean2(Context context, String name) {
-        SharedPreferences settings = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SP_NAME, 0);
         // A missing key reads as true.
         return settings.getBoolean(name, true);
     }
 
     public static void putBoolean2(Context context, String name, boolean value) {
-        SharedPreferences settings = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SP_NAME, 0);
         settings.edit().putBoolean(name, value).commit();
     }
 
@@ -100,7 +100,7 @@ public class PreferenceStore {
         SharedPreferences shareshare = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         // This must be read before the clear, which would reset it.
         boolean isüpdate = shareshare.getBoolean("privacy_agreed", false);
-        context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().clear().commit();
+        context.getSharedPreferences(SP_NAME, 0).edit().clear().commit();
         if (isüpdate) {
             shareshare.edit().putBoolean("privacy_agreed", true).commit();
         }
@@ -188,7 +188,7 @@ public class PreferenceStore {
             cachedKey = kg.generateKey();
             return cachedKey;
         } else {
-            SharedPreferences fallback = MyApplication.getContext().getSharedPreferences("sp_key_fallback", Context.MODE_PRIVATE);
+            SharedPreferences fallback = MyApplication.getContext().getSharedPreferences("sp_key_fallback", 0);
             String b64 = fallback.getString("k", null);
             if (b64 != null) {
                 byte[] raw = Base64.decode(b64, Base64.NO_WRAP);
