@@ -613,7 +613,7 @@ public class CommonUtils {
             try {
                 // Only the stream opened for a content URI is closed here; for a plain path
                 // ExifInterface opens its own.
-                ExifInterface exifReader = isContentUri(path) ? new ExifInterface(inputStream = openInputStream2(context, Uri.parse(path))) : new ExifInterface(path);
+                ExifInterface exifReader = isContentUri(path) ? new ExifInterface(inputStream = openInputStream(context, Uri.parse(path))) : new ExifInterface(path);
                 int attributeInt = exifReader.getAttributeInt("Orientation", 1);
                 return attributeInt != 3 ? attributeInt != 6 ? attributeInt != 8 ? 0 : 270 : 90 : 180;
             } catch (Exception e) {
@@ -1598,7 +1598,7 @@ public class CommonUtils {
      * Synchronized on the class, so it serializes with the other static synchronized methods here.
      * Returns null on failure, and the caller owns the stream and must close it.
      */
-    public static synchronized InputStream openInputStream2(Context context, Uri uri) {
+    public static synchronized InputStream openInputStream(Context context, Uri uri) {
         try {
             return context.getContentResolver().openInputStream(uri);
         } catch (Exception e) {
@@ -2078,7 +2078,7 @@ public class CommonUtils {
     }
 
     /**
-     * Same rules as openInputStream2: serialized on the class, null on failure, closed by the
+     * Same rules as openInputStream: serialized on the class, null on failure, closed by the
      * caller.
      */
     public static synchronized OutputStream openOutputStream(Context context, Uri uri) {

@@ -432,7 +432,7 @@ public class CommonUtilsLibraryCopies {
         InputStream inputStream = null;
         MediaInfo imageSize = new MediaInfo();
         try {
-            ExifReader exifReader = isContentUri(str) ? new ExifReader(inputStream = openInputStream2(context, Uri.parse(str))) : new ExifReader(str);
+            ExifReader exifReader = isContentUri(str) ? new ExifReader(inputStream = openInputStream(context, Uri.parse(str))) : new ExifReader(str);
             imageSize.width = exifReader.getAttributeInt("ImageWidth", 1);
             imageSize.height = exifReader.getAttributeInt("ImageLength", 1);
         } catch (Exception e) {
@@ -948,7 +948,7 @@ public class CommonUtilsLibraryCopies {
             if (file.exists()) {
                 return outputFile;
             }
-            source = IoHelper.bufferSource(StreamWrappers.streamSource(Objects.requireNonNull(openInputStream2(ctx, Uri.parse(uri)))));
+            source = IoHelper.bufferSource(StreamWrappers.streamSource(Objects.requireNonNull(openInputStream(ctx, Uri.parse(uri)))));
             boolean writeToFile = writeToFile(source, file);
             if (!((RealByteSource) source).closed) {
                 closeSilently(source);
