@@ -28,7 +28,7 @@ import unnamed.DaibanSYFYSClickListener;
 import unnamed.DaibanItemClickListener;
 import unnamed.DaibanQingJiaClickListener;
 import unnamed.DataUtils;
-import unnamed.HuiyiClickListener;
+import unnamed.DaibanHuiYiClickListener;
 import unnamed.JiaowuClickListener;
 import unnamed.LoadingUtil;
 import unnamed.RichengClickListener;
@@ -590,7 +590,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                 holder.vBottom.setVisibility(View.VISIBLE);
             }
 
-            holder.llGz.setOnClickListener(new HuiyiClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanHuiYiClickListener(this, position));
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderXingShiLi) {
             DaibanAdapter.ViewHolderXingShiLi holder = (DaibanAdapter.ViewHolderXingShiLi) rawHolder;
             TextView tv = holder.tvNewsQingjiaTime;
