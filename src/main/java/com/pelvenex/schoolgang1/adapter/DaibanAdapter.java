@@ -31,7 +31,7 @@ import unnamed.DataUtils;
 import unnamed.DaibanHuiYiClickListener;
 import unnamed.JiaowuClickListener;
 import unnamed.LoadingUtil;
-import unnamed.RichengClickListener;
+import unnamed.DaibanRiChengClickListener;
 import unnamed.TaizhangClickListener;
 import unnamed.TodoClickListener;
 import unnamed.WaichuClickListener;
@@ -560,7 +560,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                 holder.vBottom.setVisibility(View.VISIBLE);
             }
 
-            holder.llGz.setOnClickListener(new RichengClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanRiChengClickListener(this, position));
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderHuiYi) {
             DaibanAdapter.ViewHolderHuiYi holder = (DaibanAdapter.ViewHolderHuiYi) rawHolder;
             TextView tv = holder.tvNewsQingjiaTime;
