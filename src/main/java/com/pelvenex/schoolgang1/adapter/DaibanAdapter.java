@@ -32,7 +32,7 @@ import unnamed.DaibanHuiYiClickListener;
 import unnamed.JiaowuClickListener;
 import unnamed.LoadingUtil;
 import unnamed.DaibanRiChengClickListener;
-import unnamed.TaizhangClickListener;
+import unnamed.DaibanTaiZhangClickListener;
 import unnamed.TodoClickListener;
 import unnamed.WaichuClickListener;
 import unnamed.XiaoxiClickListener;
@@ -328,7 +328,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.tvTongzhiGzInfo.setText(AppHelper.newBuilder("发布人:")
                     .append(DataUtils.nullToEmpty(dataBean.getShenqing_name())).toString());
             //跳转
-            holder.llGz.setOnClickListener(new TaizhangClickListener(this, position, dataBean));
+            holder.llGz.setOnClickListener(new DaibanTaiZhangClickListener(this, position, dataBean));
             dataBean.getIs_status();
             LoadingUtil.getQuanXian();
             //是否已经操作

@@ -9,12 +9,12 @@ import com.pelvenex.schoolgang1.bean.MessageModel;
  * Row click of a ledger (台账) to-do card: hands the position and the item bound with it to the
  * list's listener.
  */
-public class TaizhangClickListener implements View.OnClickListener {
+public class DaibanTaiZhangClickListener implements View.OnClickListener {
     public final DaibanAdapter adapter;
     public final int position;
     public final MessageModel.DataBean bean;
 
-    public TaizhangClickListener(DaibanAdapter adapter, int position, MessageModel.DataBean bean) {
+    public DaibanTaiZhangClickListener(DaibanAdapter adapter, int position, MessageModel.DataBean bean) {
         this.adapter = adapter;
         this.position = position;
         this.bean = bean;
