@@ -34,7 +34,7 @@ import unnamed.LoadingUtil;
 import unnamed.DaibanRiChengClickListener;
 import unnamed.DaibanTaiZhangClickListener;
 import unnamed.TodoClickListener;
-import unnamed.WaichuClickListener;
+import unnamed.DaibanWaiChuClickListener;
 import unnamed.XiaoxiClickListener;
 import unnamed.XingshiliClickListener;
 
@@ -446,7 +446,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                     .append(DataUtils.nullToEmpty(items.get(position).getContent())).toString());
             holder.tvTongzhiGzInfo.setText(AppHelper.newBuilder("外出事由:")
                     .append(DataUtils.nullToEmpty(items.get(position).getContent1())).toString());
-            holder.llGz.setOnClickListener(new WaichuClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanWaiChuClickListener(this, position));
             // As with type 14, the "(待审批)" label and the bottom bar here follow the adapter mode,
             // not the item.
             if (mode == 0) {
