@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.ShangbaoClickListener;
+import unnamed.YinHuanInfoQyShangBaoClickListener;
 import unnamed.XunchaClickListener;
 
 /**
@@ -110,7 +110,7 @@ public class YinHuanInfoQyAdapter extends RecyclerView.Adapter {
         // Listeners are attached even when a button is hidden. Each one carries the position as of
         // this bind.
         holder.tvToXuncha.setOnClickListener(new XunchaClickListener(this, position));
-        holder.tvToShangbao.setOnClickListener(new ShangbaoClickListener(this, position));
+        holder.tvToShangbao.setOnClickListener(new YinHuanInfoQyShangBaoClickListener(this, position));
     }
 
     @Override

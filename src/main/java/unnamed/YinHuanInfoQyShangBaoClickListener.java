@@ -6,11 +6,11 @@ import com.pelvenex.schoolgang1.adapter.YinHuanInfoQyAdapter;
 /**
  * Report button of an enterprise hazard row: passes type 1 to the screen while not yet done.
  */
-public class ShangbaoClickListener implements View.OnClickListener {
+public class YinHuanInfoQyShangBaoClickListener implements View.OnClickListener {
     public final YinHuanInfoQyAdapter adapter;
     public final int position;
 
-    public ShangbaoClickListener(YinHuanInfoQyAdapter adapter, int position) {
+    public YinHuanInfoQyShangBaoClickListener(YinHuanInfoQyAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
