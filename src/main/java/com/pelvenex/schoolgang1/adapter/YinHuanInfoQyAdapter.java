@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.DataUtils;
 import unnamed.YinHuanInfoQyShangBaoClickListener;
-import unnamed.XunchaClickListener;
+import unnamed.YinHuanInfoQyXunChaClickListener;
 
 /**
  * 隐患列表，含巡查与上报状态
@@ -109,7 +109,7 @@ public class YinHuanInfoQyAdapter extends RecyclerView.Adapter {
         }
         // Listeners are attached even when a button is hidden. Each one carries the position as of
         // this bind.
-        holder.tvToXuncha.setOnClickListener(new XunchaClickListener(this, position));
+        holder.tvToXuncha.setOnClickListener(new YinHuanInfoQyXunChaClickListener(this, position));
         holder.tvToShangbao.setOnClickListener(new YinHuanInfoQyShangBaoClickListener(this, position));
     }
 

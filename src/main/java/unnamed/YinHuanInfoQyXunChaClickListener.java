@@ -6,11 +6,11 @@ import com.pelvenex.schoolgang1.adapter.YinHuanInfoQyAdapter;
 /**
  * Patrol button of an enterprise hazard row: passes type 0 to the screen while not yet done.
  */
-public class XunchaClickListener implements View.OnClickListener {
+public class YinHuanInfoQyXunChaClickListener implements View.OnClickListener {
     public final YinHuanInfoQyAdapter adapter;
     public final int position;
 
-    public XunchaClickListener(YinHuanInfoQyAdapter adapter, int position) {
+    public YinHuanInfoQyXunChaClickListener(YinHuanInfoQyAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
