@@ -25,7 +25,7 @@ import unnamed.BaoxiuClickListener;
 import unnamed.CommonUtils;
 import unnamed.DaibanClickListener;
 import unnamed.DaibanSYFYSClickListener;
-import unnamed.DaibanItemClickListener;
+import unnamed.DaibanGaiZhangClickListener;
 import unnamed.DaibanQingJiaClickListener;
 import unnamed.DataUtils;
 import unnamed.DaibanHuiYiClickListener;
@@ -279,7 +279,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.tvTongzhiGzName.setText(AppHelper.newBuilder("申请人:")
                     .append(DataUtils.nullToEmpty(items.get(position).getShenqing_name())).toString());
             holder.tvTongzhiGzInfo.setText(DataUtils.nullToEmpty(items.get(position).getContent()));
-            holder.llGz.setOnClickListener(new DaibanItemClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanGaiZhangClickListener(this, position));
 
             if ("2".equals(items.get(position).getIs_status())) {
                 holder.rlBottom.setVisibility(View.GONE);

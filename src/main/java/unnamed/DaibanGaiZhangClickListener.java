@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
 
-public class DaibanItemClickListener implements View.OnClickListener {
+public class DaibanGaiZhangClickListener implements View.OnClickListener {
 
     public final DaibanAdapter adapter;
     public final int position;
 
-    public DaibanItemClickListener(DaibanAdapter adapter, int position) {
+    public DaibanGaiZhangClickListener(DaibanAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
