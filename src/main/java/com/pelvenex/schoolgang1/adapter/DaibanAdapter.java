@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.BaoxiuClickListener;
 import unnamed.CommonUtils;
-import unnamed.DaibanClickListener;
+import unnamed.DaibanRuHuDiaoChaClickListener;
 import unnamed.DaibanSYFYSClickListener;
 import unnamed.DaibanGaiZhangClickListener;
 import unnamed.DaibanQingJiaClickListener;
@@ -420,7 +420,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.tvTypeTitle.setText("新生入学");
             holder.tvTongzhiGzName.setText(DataUtils.nullToEmpty(items.get(position).getContent()));
             holder.tvTongzhiGzInfo.setText(DataUtils.nullToEmpty(items.get(position).getContent1()));
-            holder.llGz.setOnClickListener(new DaibanClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanRuHuDiaoChaClickListener(this, position));
             // For this type the bottom bar and the "(待调查)" label depend only on the adapter's
             // mode, not on the item's status fields. Every item shows them when mode is 0, and
             // none do otherwise.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
 
-public class DaibanClickListener implements View.OnClickListener {
+public class DaibanRuHuDiaoChaClickListener implements View.OnClickListener {
     public final DaibanAdapter adapter;
     public final int position;
 
-    public DaibanClickListener(DaibanAdapter adapter, int position) {
+    public DaibanRuHuDiaoChaClickListener(DaibanAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
