@@ -55,10 +55,10 @@ public class AppHelper {
     /**
      * The Intent has no action or component; the caller decides where it goes.
      */
-    public static Intent buildArgs(String k1, ArrayList list, String k2, int value) {
+    public static Intent buildArgs(String listKey, ArrayList list, String valueKey, int value) {
         Intent intent = new Intent();
-        intent.putExtra(k1, list);
-        intent.putExtra(k2, value);
+        intent.putExtra(listKey, list);
+        intent.putExtra(valueKey, value);
         return intent;
     }
 
@@ -94,12 +94,12 @@ public class AppHelper {
         return body + value;
     }
 
-    public static String concat(String p1, Uri p2) {
-        return p1 + p2;
+    public static String concat(String prefix, Uri uri) {
+        return prefix + uri;
     }
 
-    public static String concat(String p1, Fragment f, String extra) {
-        return p1 + f + extra;
+    public static String concat(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 
     /**
