@@ -44,28 +44,28 @@ public class CommentInputDialog extends AppCompatDialog {
         LinearLayout sendButton = findViewById(R.id.ll_tv);
         this.inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         sendButton.setOnClickListener(new SendButtonListener(this));
-        this.inputField.setOnEditorActionListener(new SearchEditorActionListener(this));
+        this.inputField.setOnEditorActionListener(new CommentInputEditorActionListener(this));
         this.inputField.setOnKeyListener(new InputKeyListener(this));
         this.outsideView = findViewById(R.id.rl_outside_view);
         this.outsideView.setOnClickListener(new OutsideClickListener(this));
         // Layout changes of the input drawer are observed, which lets the dialog react when the
         // drawer moves or resizes.
         inputDrawer.addOnLayoutChangeListener(new LayoutChangeListener(this));
-        inputDrawer.setOnClickListener(new SearchDialogCloseListener(this));
+        inputDrawer.setOnClickListener(new CommentInputCloseListener(this));
         setOnKeyListener(new DialogBackKeyListener(this));
         // Anchored to the bottom edge, so the input sits directly above the keyboard.
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams windowParams = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the dialog spans the full width.
-        windowParams.width = -1;
-        // -2 is WRAP_CONTENT, so the height follows the input row.
-        windowParams.height = -2;
+        // The dialog spans the full width.
+        windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // The height follows the input row.
+        windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(windowParams);
         setCancelable(true);
-        // 4 is SOFT_INPUT_STATE_VISIBLE, which shows the keyboard as soon as the window takes
+        // SOFT_INPUT_STATE_VISIBLE shows the keyboard as soon as the window takes
         // focus.
-        getWindow().setSoftInputMode(4);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     @Override

@@ -38,6 +38,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
@@ -175,11 +176,11 @@ public class CommonUtils {
         }
     }
 
-    public static ColorStateList getThemeColorStateList(Context context, int i) {
+    public static ColorStateList getThemeColorStateList(Context context, int attr) {
         ColorStateList colorStateList = null;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
             colorStateList = obtainStyledAttributes.getColorStateList(0);
             obtainStyledAttributes.recycle();
             return colorStateList;
@@ -189,40 +190,40 @@ public class CommonUtils {
         }
     }
 
-    public static void showToastThrottled(Context context, String str) {
+    public static void showToastThrottled(Context context, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = true;
+        boolean throttled = true;
         // At most one toast per 1.5 s across the app; others are dropped whatever their text.
         if (currentTimeMillis - lastToastTime >= 1500) {
             lastToastTime = currentTimeMillis;
-            z = false;
+            throttled = false;
         }
-        if (!z) {
-            Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+        if (!throttled) {
+            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static void deleteContentUri(Context context, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void deleteContentUri(Context context, String uri) {
+        if (TextUtils.isEmpty(uri)) {
             return;
         }
-        if (isAndroid10Plus() && isContentUri(str)) {
-            context.getContentResolver().delete(Uri.parse(str), null, null);
+        if (isAndroid10Plus() && isContentUri(uri)) {
+            context.getContentResolver().delete(Uri.parse(uri), null, null);
         }
     }
 
     /**
-     * Below API 26 the bundle stays empty. The limit is set only from API 30: i = 1, i2 = 0 gives
+     * Below API 26 the bundle stays empty. The limit is set only from API 30: limit = 1, offset = 0 gives
      * "1 offset 0". Sort order is always "_id DESC".
      */
-    public static Bundle buildQueryArgs(String str, String[] strArr, int i, int i2) {
+    public static Bundle buildQueryArgs(String selection, String[] selectionArgs, int limit, int offset) {
         Bundle bundle = new Bundle();
         if (Build.VERSION.SDK_INT >= 26) {
-            bundle.putString("android:query-arg-sql-selection", str);
-            bundle.putStringArray("android:query-arg-sql-selection-args", strArr);
+            bundle.putString("android:query-arg-sql-selection", selection);
+            bundle.putStringArray("android:query-arg-sql-selection-args", selectionArgs);
             bundle.putString("android:query-arg-sql-sort-order", "_id DESC");
             if (Build.VERSION.SDK_INT >= 30) {
-                bundle.putString("android:query-arg-sql-limit", i + " offset " + i2);
+                bundle.putString("android:query-arg-sql-limit", limit + " offset " + offset);
             }
         }
         return bundle;
@@ -232,15 +233,15 @@ public class CommonUtils {
      * Adding 0.5 before truncating rounds half up for positive values: 10dp at density 2.75 gives
      * 27.5 + 0.5, so 28 px.
      */
-    public static int dpToPxApp(Context context, float f) {
-        return (int) ((f * context.getApplicationContext().getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPxApp(Context context, float dp) {
+        return (int) ((dp * context.getApplicationContext().getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static int getFlymeVersion() {
-        String str = Build.DISPLAY;
+        String display = Build.DISPLAY;
         int i = 0;
-        if (!TextUtils.isEmpty(str) && str.contains("Flyme")) {
-            String replaceAll = str.replaceAll("Flyme", "");
+        if (!TextUtils.isEmpty(display) && display.contains("Flyme")) {
+            String replaceAll = display.replaceAll("Flyme", "");
             String replaceAll2 = replaceAll.replaceAll("OS", "");
             String substring = replaceAll2.replaceAll(" ", "").substring(0, 1);
             // Only the first character left after removing "Flyme", "OS" and spaces is read, so
@@ -318,11 +319,11 @@ public class CommonUtils {
     /**
      * Returns 0 on failure, which buildUCropOptions also reads as "not set".
      */
-    public static int getThemeColor(Context context, int i) {
+    public static int getThemeColor(Context context, int attr) {
         int color;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
             color = obtainStyledAttributes.getColor(0, 0);
             obtainStyledAttributes.recycle();
         } catch (Exception e) {
@@ -333,11 +334,11 @@ public class CommonUtils {
     }
 
 
-    public static boolean isContentUri(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isContentUri(String path) {
+        if (TextUtils.isEmpty(path)) {
             return false;
         }
-        return str.startsWith("content://");
+        return path.startsWith("content://");
     }
 
     /**
@@ -372,39 +373,39 @@ public class CommonUtils {
     }
 
     /**
-     * str2 is a MIME type. It picks the directory and, through getFileExtensionWithDot, the
-     * extension. str is upper-cased into the name, and a non-empty str3 replaces the whole file
+     * The MIME type picks the directory and, through getFileExtensionWithDot, the
+     * extension. key is upper-cased into the name, and a non-empty fileName replaces the whole file
      * name. Example: key "12_34" with "video/mp4" gives "<Movies dir>/VID_12_34.mp4".
      */
-    public static String getOutputPath(Context context, String str, String str2, String str3) {
-        String imageExtension = getFileExtensionWithDot(str2);
-        boolean isVideoMimeType = isVideoMimeType(str2);
+    public static String getOutputPath(Context context, String key, String mimeType, String fileName) {
+        String imageExtension = getFileExtensionWithDot(mimeType);
+        boolean isVideoMimeType = isVideoMimeType(mimeType);
         String str5 = "";
         if (isVideoMimeType) {
             StringBuilder sb = new StringBuilder();
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
             String str4 = sb.append(externalFilesDir != null ? externalFilesDir.getPath() : str5)
                     .append(File.separator).toString();
-            if (TextUtils.isEmpty(str)) {
-                return str4 + (TextUtils.isEmpty(str3) ? "VID_" + imageExtension : str3);
+            if (TextUtils.isEmpty(key)) {
+                return str4 + (TextUtils.isEmpty(fileName) ? "VID_" + imageExtension : fileName);
             }
-            return str4 + (TextUtils.isEmpty(str3) ? "VID_" + str.toUpperCase() + imageExtension : str3);
+            return str4 + (TextUtils.isEmpty(fileName) ? "VID_" + key.toUpperCase() + imageExtension : fileName);
         }
-        if (isAudioMimeType(str2)) {
+        if (isAudioMimeType(mimeType)) {
             StringBuilder sb2 = new StringBuilder();
             File externalFilesDir2 = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
             String str8 = sb2.append(externalFilesDir2 != null ? externalFilesDir2.getPath() : str5)
                     .append(File.separator).toString();
-            if (TextUtils.isEmpty(str)) {
-                return str8 + (TextUtils.isEmpty(str3) ? "AUD_" + imageExtension : str3);
+            if (TextUtils.isEmpty(key)) {
+                return str8 + (TextUtils.isEmpty(fileName) ? "AUD_" + imageExtension : fileName);
             }
-            return str8 + (TextUtils.isEmpty(str3) ? "AUD_" + str.toUpperCase() + imageExtension : str3);
+            return str8 + (TextUtils.isEmpty(fileName) ? "AUD_" + key.toUpperCase() + imageExtension : fileName);
         }
         String str10 = getPicturesDirPath(context) + File.separator;
-        if (TextUtils.isEmpty(str)) {
-            return str10 + (TextUtils.isEmpty(str3) ? "IMG_" + imageExtension : str3);
+        if (TextUtils.isEmpty(key)) {
+            return str10 + (TextUtils.isEmpty(fileName) ? "IMG_" + imageExtension : fileName);
         }
-        return str10 + (TextUtils.isEmpty(str3) ? "IMG_" + str.toUpperCase() + imageExtension : str3);
+        return str10 + (TextUtils.isEmpty(fileName) ? "IMG_" + key.toUpperCase() + imageExtension : fileName);
     }
 
     /**
@@ -415,7 +416,7 @@ public class CommonUtils {
         long l = Long.valueOf(epochSeconds) * 1000L;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(l);
-        switch (calendar.get(7)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 return "周日";
             case 2:
@@ -440,14 +441,14 @@ public class CommonUtils {
      * overwritten with a rotated JPEG at quality 80 and half the width and height, whatever its
      * original format.
      */
-    public static void compressImageInPlace(Context context, boolean z, String str) {
+    public static void compressImageInPlace(Context context, boolean z, String path) {
         if (z) {
             try {
-                int imageRotation = getImageRotation(context, str);
+                int imageRotation = getImageRotation(context, path);
                 if (imageRotation > 0) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = 2;
-                    File file = new File(str);
+                    File file = new File(path);
                     Bitmap createBitmap = rotateBitmap(BitmapFactory.decodeFile(file.getAbsolutePath(), options), imageRotation);
                     if (createBitmap != null) {
                         BufferedOutputStream bufferedOutputStream = null;
@@ -486,7 +487,7 @@ public class CommonUtils {
     }
 
     public static long getLatestBucketId(Context context) {
-        long j;
+        long bucketId;
         Cursor query;
         Cursor cursor = null;
         try {
@@ -494,33 +495,33 @@ public class CommonUtils {
                 // currentCameraPath starts with "%" and one more is added here, so LIKE matches
                 // any _data containing the camera folder path.
                 String[] strArr = {currentCameraPath() + "%"};
-                String str = "_id DESC limit 1 offset 0";
+                String sortOrder = "_id DESC limit 1 offset 0";
                 // From API 30 the limit and offset go in a query-args bundle instead of the
                 // sort-order string.
                 if (isAndroid11Plus()) {
                     Bundle buildQueryArgs = buildQueryArgs("_data like ?", strArr, 1, 0);
                     query = context.getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), null, buildQueryArgs, null);
                 } else {
-                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_data like ?", strArr, str);
+                    query = context.getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_data like ?", strArr, sortOrder);
                 }
                 cursor = query;
                 // -1 means no matching row or a failed query.
                 if (cursor == null || cursor.getCount() <= 0 || !cursor.moveToFirst()) {
-                    j = -1;
+                    bucketId = -1;
                 } else {
-                    j = cursor.getLong(cursor.getColumnIndex("bucket_id"));
+                    bucketId = cursor.getLong(cursor.getColumnIndex("bucket_id"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                j = -1;
+                bucketId = -1;
                 if (cursor != null) {
                     cursor.close();
                 }
             }
-            return j;
+            return bucketId;
         } catch (Throwable th) {
             if (cursor != null) {
                 cursor.close();
@@ -529,8 +530,8 @@ public class CommonUtils {
         }
     }
 
-    public static boolean isSameMediaType(String str, String str2) {
-        return getMediaType(str) == getMediaType(str2);
+    public static boolean isSameMediaType(String mimeType, String otherMimeType) {
+        return getMediaType(mimeType) == getMediaType(otherMimeType);
     }
 
     public static boolean isAndroid10Plus() {
@@ -541,8 +542,8 @@ public class CommonUtils {
         return Build.VERSION.SDK_INT >= 30;
     }
 
-    public static boolean isAudioMimeType(String str) {
-        return str != null && str.startsWith("audio");
+    public static boolean isAudioMimeType(String mimeType) {
+        return mimeType != null && mimeType.startsWith("audio");
     }
 
     /**
@@ -556,8 +557,8 @@ public class CommonUtils {
     /**
      * 28 px at density 2.75 is about 10.18, plus 0.5 truncates to 10.
      */
-    public static int pxToDp(Context context, float f) {
-        return (int) ((f / context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int pxToDp(Context context, float px) {
+        return (int) ((px / context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static void rotateView(ImageView imageView, boolean z) {
@@ -572,8 +573,8 @@ public class CommonUtils {
         // The span ranges index into this exact text. 11–17 covers the first bracketed title with
         // its brackets and 18–24 the second, so editing the text means recounting both.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("已阅读并同意以下条款：《用户协议》和《隐私政策》");
-        spannableStringBuilder.setSpan(new UserAgreementSpan(context), 11, 17, 33);
-        spannableStringBuilder.setSpan(new PrivacyPolicySpan(context), 18, 24, 17);
+        spannableStringBuilder.setSpan(new UserAgreementSpan(context), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new PrivacyPolicySpan(context), 18, 24, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableStringBuilder);
     }
@@ -581,13 +582,13 @@ public class CommonUtils {
     /**
      * Only these two exact spellings match.
      */
-    public static boolean isGifMimeType(String str) {
-        return str != null && (str.equals("image/gif") || str.equals("image/GIF"));
+    public static boolean isGifMimeType(String mimeType) {
+        return mimeType != null && (mimeType.equals("image/gif") || mimeType.equals("image/GIF"));
     }
 
-    public static void deleteImageById(Context context, int i) {
+    public static void deleteImageById(Context context, int id) {
         try {
-            context.getApplicationContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=?", new String[]{Long.toString(i)});
+            context.getApplicationContext().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=?", new String[]{Long.toString(id)});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -596,23 +597,23 @@ public class CommonUtils {
     /**
      * Case-sensitive, so only the listed endings count; ".JPG" and ".BMP" do not.
      */
-    public static boolean isImageFileName(String str) {
-        return !TextUtils.isEmpty(str) && (str.endsWith(".PNG") || str.endsWith(".png") || str.endsWith(".jpeg")
-                || str.endsWith(".gif") || str.endsWith(".GIF") || str.endsWith(".jpg") || str.endsWith(".webp")
-                || str.endsWith(".WEBP") || str.endsWith(".JPEG") || str.endsWith(".bmp"));
+    public static boolean isImageFileName(String fileName) {
+        return !TextUtils.isEmpty(fileName) && (fileName.endsWith(".PNG") || fileName.endsWith(".png") || fileName.endsWith(".jpeg")
+                || fileName.endsWith(".gif") || fileName.endsWith(".GIF") || fileName.endsWith(".jpg") || fileName.endsWith(".webp")
+                || fileName.endsWith(".WEBP") || fileName.endsWith(".JPEG") || fileName.endsWith(".bmp"));
     }
 
     /**
      * EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Every other value, including the
      * mirrored ones, gives 0.
      */
-    public static int getImageRotation(Context context, String str) {
+    public static int getImageRotation(Context context, String path) {
         InputStream inputStream = null;
         try {
             try {
                 // Only the stream opened for a content URI is closed here; for a plain path
                 // ExifInterface opens its own.
-                ExifInterface exifReader = isContentUri(str) ? new ExifInterface(inputStream = openInputStream2(context, Uri.parse(str))) : new ExifInterface(str);
+                ExifInterface exifReader = isContentUri(path) ? new ExifInterface(inputStream = openInputStream(context, Uri.parse(path))) : new ExifInterface(path);
                 int attributeInt = exifReader.getAttributeInt("Orientation", 1);
                 return attributeInt != 3 ? attributeInt != 6 ? attributeInt != 8 ? 0 : 270 : 90 : 180;
             } catch (Exception e) {
@@ -627,12 +628,12 @@ public class CommonUtils {
     /**
      * Runs getprop in a child process and returns its first output line, or null on I/O failure.
      */
-    public static String getSystemProperty(String str) {
+    public static String getSystemProperty(String key) {
         Process exec;
         BufferedReader bufferedReader = null;
         try {
             try {
-                exec = Runtime.getRuntime().exec("getprop " + str);
+                exec = Runtime.getRuntime().exec("getprop " + key);
                 bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()), 1024);
                 String readLine = bufferedReader.readLine();
                 bufferedReader.close();
@@ -654,19 +655,19 @@ public class CommonUtils {
         return null;
     }
 
-    public static boolean isVideoMimeType(String str) {
-        return str != null && str.startsWith("video");
+    public static boolean isVideoMimeType(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video");
     }
 
     /**
      * Opens the dialer with the number filled in; no call is placed. Empty or null input and an
      * unhandled intent show the same toast.
      */
-    public static void dialPhone(FragmentActivity fragmentActivity, String str) {
-        if ("".equals(str) || str == null) {
+    public static void dialPhone(FragmentActivity fragmentActivity, String phone) {
+        if ("".equals(phone) || phone == null) {
             ToastUtils.createDialogView("没有获取到电话，无法拨打");
         } else {
-            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str));
+            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
             try {
                 fragmentActivity.startActivity(intent);
             } catch (Exception e) {
@@ -684,11 +685,11 @@ public class CommonUtils {
         if (isKitKat && DocumentsContract.isDocumentUri(applicationContext2, uri)) {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String[] split = DocumentsContract.getDocumentId(uri).split(":");
-                String str = split[0];
+                String volume = split[0];
 
                 // Only the primary volume is mapped; other volumes give "". From API 29 the
                 // relative part is joined to this app's Pictures dir, not to the storage root.
-                return "primary".equalsIgnoreCase(str) ? isAndroid10Plus() ? applicationContext2.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + split[1] : Environment.getExternalStorageDirectory() + "/" + split[1] : "";
+                return "primary".equalsIgnoreCase(volume) ? isAndroid10Plus() ? applicationContext2.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + split[1] : Environment.getExternalStorageDirectory() + "/" + split[1] : "";
             }
 
             if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
@@ -698,8 +699,8 @@ public class CommonUtils {
 
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                String str2 = split2[0];
-                return getDataColumnLogged(applicationContext2, "image".equals(str2) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(str2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(str2) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split2[1]});
+                String type = split2[0];
+                return getDataColumnLogged(applicationContext2, "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split2[1]});
             }
         } else {
             if ("content".equalsIgnoreCase(uri.getScheme())) {
@@ -713,17 +714,17 @@ public class CommonUtils {
         return "";
     }
 
-    public static int getMediaType(String str) {
+    public static int getMediaType(String mimeType) {
         int i;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(mimeType)) {
             i = 1;
         } else {
             i = 2;
             // Codes are 1 for image (also empty or unknown), 2 for video and 3 for audio.
             // getMimeTypeByCode and getOutputFile use the same codes.
-            if (str.startsWith("video")) {
+            if (mimeType.startsWith("video")) {
                 i = 2;
-            } else if (str.startsWith("audio")) {
+            } else if (mimeType.startsWith("audio")) {
                 return 3;
             } else {
                 return 1;
@@ -768,11 +769,11 @@ public class CommonUtils {
     }
 
     public static boolean isPrivacyAgreed(Context context) {
-        return context.getSharedPreferences("MyApplication", 0).getBoolean("privacy_agreed", false);
+        return context.getSharedPreferences("MyApplication", Context.MODE_PRIVATE).getBoolean("privacy_agreed", false);
     }
 
-    public static float spToPx(Context context, int i) {
-        return i * context.getResources().getDisplayMetrics().scaledDensity + 0.5f;
+    public static float spToPx(Context context, int sp) {
+        return sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f;
     }
 
     public static boolean isValidPhone(String phone) {
@@ -812,15 +813,15 @@ public class CommonUtils {
         return false;
     }
 
-    public static Bitmap addWatermark(Context context, Bitmap bitmap, String str, String str2) {
+    public static Bitmap addWatermark(Context context, Bitmap bitmap, String bottomText, String upperText) {
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         // Text size and offsets scale against a 1080×1920 reference by the smaller ratio: a
-        // 540×1080 bitmap gives min(0.5, 0.5625) = 0.5. str sits 15sp above the bottom edge and
-        // str2 25sp above str.
+        // 540×1080 bitmap gives min(0.5, 0.5625) = 0.5. bottomText sits 15sp above the bottom edge and
+        // upperText 25sp above bottomText.
         float min = Math.min(bitmap.getWidth() / 1080.0f, bitmap.getHeight() / 1920.0f);
         paint.setColor(-2130706433);
         // setAlpha replaces the alpha of the color set just above, so the text draws at 120 of
@@ -828,11 +829,11 @@ public class CommonUtils {
         paint.setAlpha(120);
         paint.setShadowLayer(10.0f, 0.0f, 0.0f, -16777216);
         paint.setTextSize(Math.round(spToPx(context, 16) * min));
-        paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         int height = bitmap.getHeight() - Math.round(spToPx(context, 15) * min);
         int round = Math.round(spToPx(context, 15) * min);
-        canvas.drawText(str, round, height, paint);
-        canvas.drawText(str2, round, height - Math.round(spToPx(context, 25) * min), paint);
+        canvas.drawText(bottomText, round, height, paint);
+        canvas.drawText(upperText, round, height - Math.round(spToPx(context, 25) * min), paint);
         return createBitmap;
     }
 
@@ -842,28 +843,28 @@ public class CommonUtils {
         return displayMetrics.widthPixels;
     }
 
-    public static int dpToPxRes(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPxRes(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static String getMimeTypeByCode(int i) {
+    public static String getMimeTypeByCode(int mediaType) {
         // Inverse of getMediaType, one fixed MIME type per code.
-        if (i != 2) {
-            return i != 3 ? "image/jpeg" : "audio/amr";
+        if (mediaType != 2) {
+            return mediaType != 3 ? "image/jpeg" : "audio/amr";
         }
         return "video/mp4";
     }
 
     public static String getAppVersionName(Context context) {
-        String str = "";
+        String versionName = "";
         try {
-            str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             // A null or empty versionName reads "0.0". On failure "" is returned after
             // LoadingUtil.dismiss().
-            return (str == null || str.length() <= 0) ? "0.0" : str;
+            return (versionName == null || versionName.length() <= 0) ? "0.0" : versionName;
         } catch (Exception unused) {
             LoadingUtil.dismiss();
-            return str;
+            return versionName;
         }
     }
 
@@ -873,23 +874,23 @@ public class CommonUtils {
      */
     public static long getDirectorySize(File file) throws Exception {
         long directorySize;
-        long j = 0;
+        long totalSize = 0;
         try {
             File[] files = file.listFiles();
             if (files != null) {
-                for (File file2 : files) {
-                    if (file2.isDirectory()) {
-                        directorySize = getDirectorySize(file2);
+                for (File child : files) {
+                    if (child.isDirectory()) {
+                        directorySize = getDirectorySize(child);
                     } else {
-                        directorySize = file2.length();
+                        directorySize = child.length();
                     }
-                    j += directorySize;
+                    totalSize += directorySize;
                 }
             }
-            return j;
+            return totalSize;
         } catch (Exception e) {
             e.printStackTrace();
-            return j;
+            return totalSize;
         }
     }
 
@@ -935,10 +936,10 @@ public class CommonUtils {
      * Returns 0 on a parse failure, the same as the epoch itself. The pattern is applied with
      * Locale.CHINA.
      */
-    public static long parseDateToMillis(String str, String str2) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, Locale.CHINA);
+    public static long parseDateToMillis(String dateText, String pattern) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
         try {
-            Date date = simpleDateFormat.parse(str);
+            Date date = simpleDateFormat.parse(dateText);
             Calendar instance = Calendar.getInstance();
             instance.setTime(date);
             return instance.getTimeInMillis();
@@ -951,10 +952,10 @@ public class CommonUtils {
     /**
      * Returns seconds as text, or null on a parse failure. Uses the default locale and time zone.
      */
-    public static String dateStringToTimestamp(String str, String str2) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2);
+    public static String dateStringToTimestamp(String date, String pattern) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         try {
-            return String.valueOf(simpleDateFormat.parse(str).getTime() / 1000);
+            return String.valueOf(simpleDateFormat.parse(date).getTime() / 1000);
         } catch (ParseException e) {
             return null;
         }
@@ -1003,14 +1004,14 @@ public class CommonUtils {
     }
 
     /**
-     * str needs a dot or substring throws: "a.jpg" with ".png" gives "a.png".
+     * path needs a dot or substring throws: "a.jpg" with ".png" gives "a.png".
      */
-    public static String replaceExtension(String str, String str2) {
-        return str.substring(0, str.lastIndexOf(".")) + str2;
+    public static String replaceExtension(String path, String extension) {
+        return path.substring(0, path.lastIndexOf(".")) + extension;
     }
 
-    public static boolean isImageMimeType(String str) {
-        return str != null && str.startsWith("image");
+    public static boolean isImageMimeType(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image");
     }
 
     /**
@@ -1025,15 +1026,15 @@ public class CommonUtils {
     /**
      * "http" already covers "https". A leading "/" before either is accepted too.
      */
-    public static boolean isHttpUrl(String str) {
-        return !TextUtils.isEmpty(str) && (str.startsWith("http") || str.startsWith("https") || str.startsWith("/http") || str.startsWith("/https"));
+    public static boolean isHttpUrl(String url) {
+        return !TextUtils.isEmpty(url) && (url.startsWith("http") || url.startsWith("https") || url.startsWith("/http") || url.startsWith("/https"));
     }
 
-    public static String queryDataPath(Context context, Uri uri, String str, String[] strArr) {
+    public static String queryDataPath(Context context, Uri uri, String selection, String[] selectionArgs) {
         String[] strArr2 = {"_data"};
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1051,34 +1052,34 @@ public class CommonUtils {
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setAppCacheEnabled(false);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setMixedContentMode(1);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webSettings.setBlockNetworkImage(false);
     }
 
     /**
-     * Falls back to resource i2 when the attribute gives no drawable or reading it fails.
+     * Falls back to resource defaultRes when the attribute gives no drawable or reading it fails.
      */
-    public static Drawable getThemeDrawable(Context context, int i, int i2) {
+    public static Drawable getThemeDrawable(Context context, int attr, int defaultRes) {
         Drawable drawable = null;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
             drawable = obtainStyledAttributes.getDrawable(0);
             obtainStyledAttributes.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return drawable == null ? ContextCompat.getDrawable(context, i2) : drawable;
+        return drawable == null ? ContextCompat.getDrawable(context, defaultRes) : drawable;
     }
 
-    public static String getDataColumn(Context context, Uri uri, String str, String[] strArr) {
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
         String[] strArr2 = {"_data"};
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1090,17 +1091,17 @@ public class CommonUtils {
         }
     }
 
-    public static int getThemeDimensionPixelSize(Context context, int i) {
-        int i2 = 0;
+    public static int getThemeDimensionPixelSize(Context context, int attr) {
+        int size = 0;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
-            i2 = obtainStyledAttributes.getDimensionPixelSize(0, 0);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
+            size = obtainStyledAttributes.getDimensionPixelSize(0, 0);
             obtainStyledAttributes.recycle();
-            return i2;
+            return size;
         } catch (Exception e) {
             e.printStackTrace();
-            return i2;
+            return size;
         }
     }
 
@@ -1108,11 +1109,11 @@ public class CommonUtils {
      * Takes everything after the last "/", so it expects a MIME type: "image/webp" gives ".webp".
      * Text with no slash gives ".png".
      */
-    public static String getFileExtensionWithDot(String str) {
+    public static String getFileExtensionWithDot(String mimeType) {
         try {
-            int lastIndexOf = str.lastIndexOf("/") + 1;
+            int lastIndexOf = mimeType.lastIndexOf("/") + 1;
             if (lastIndexOf > 0) {
-                return "." + str.substring(lastIndexOf);
+                return "." + mimeType.substring(lastIndexOf);
             }
             return ".png";
         } catch (Exception e) {
@@ -1121,8 +1122,8 @@ public class CommonUtils {
         }
     }
 
-    public static boolean isPermissionGranted(Context context, String str) {
-        return ContextCompat.checkSelfPermission(context, str) == 0;
+    public static boolean isPermissionGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -1137,22 +1138,22 @@ public class CommonUtils {
     }
 
     /**
-     * i uses the getMediaType codes: 2 video, 3 audio, anything else image. A non-empty str3 is
+     * mediaType uses the getMediaType codes: 2 video, 3 audio, anything else image. A non-empty dirPath is
      * used as the directory. With mounted storage the public DCIM/Camera folder is used for every
      * type.
      */
-    public static File getOutputFile(Context context, int i, String str, String str2, String str3) {
+    public static File getOutputFile(Context context, int mediaType, String fileName, String extension, String dirPath) {
         Context applicationContext = context.getApplicationContext();
         File file;
-        File file2;
+        File dir;
         File externalFilesDir;
-        if (TextUtils.isEmpty(str3)) {
+        if (TextUtils.isEmpty(dirPath)) {
             if (TextUtils.equals("mounted", Environment.getExternalStorageState())) {
                 externalFilesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                file2 = new File(externalFilesDir.getAbsolutePath() + File.separator + "Camera" + File.separator);
+                dir = new File(externalFilesDir.getAbsolutePath() + File.separator + "Camera" + File.separator);
             } else {
-                if (i != 2) {
-                    if (i != 3) {
+                if (mediaType != 2) {
+                    if (mediaType != 3) {
                         externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     } else {
                         externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
@@ -1160,44 +1161,44 @@ public class CommonUtils {
                 } else {
                     externalFilesDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
                 }
-                file2 = new File(externalFilesDir.getAbsolutePath() + File.separator);
+                dir = new File(externalFilesDir.getAbsolutePath() + File.separator);
             }
             if (!externalFilesDir.exists()) {
                 externalFilesDir.mkdirs();
             }
         } else {
-            file2 = new File(str3);
-            if (!Objects.requireNonNull(file2.getParentFile()).exists()) {
-                file2.getParentFile().mkdirs();
+            dir = new File(dirPath);
+            if (!Objects.requireNonNull(dir.getParentFile()).exists()) {
+                dir.getParentFile().mkdirs();
             }
         }
-        if (!file2.exists()) {
-            file2.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
         // Without a name the defaults are fixed ("IMG_" plus extension, "AUD_.amr", "VID_.mp4"),
         // so repeated calls return the same file.
-        boolean isEmpty = TextUtils.isEmpty(str);
-        if (i != 2) {
-            if (i != 3) {
+        boolean isEmpty = TextUtils.isEmpty(fileName);
+        if (mediaType != 2) {
+            if (mediaType != 3) {
                 String str4 = ".jpeg";
-                if (!TextUtils.isEmpty(str2)) {
-                    str4 = str2;
+                if (!TextUtils.isEmpty(extension)) {
+                    str4 = extension;
                 }
                 if (isEmpty) {
-                    str = "IMG_" + str4;
+                    fileName = "IMG_" + str4;
                 }
-                file = new File(file2, str);
+                file = new File(dir, fileName);
             } else {
                 if (isEmpty) {
-                    str = "AUD_.amr";
+                    fileName = "AUD_.amr";
                 }
-                file = new File(file2, str);
+                file = new File(dir, fileName);
             }
         } else {
             if (isEmpty) {
-                str = "VID_.mp4";
+                fileName = "VID_.mp4";
             }
-            file = new File(file2, str);
+            file = new File(dir, fileName);
         }
         return file;
     }
@@ -1253,11 +1254,10 @@ public class CommonUtils {
         return rectF;
     }
 
-    public static Bitmap rotateBitmap(Bitmap bitmap, int i) {
+    public static Bitmap rotateBitmap(Bitmap bitmap, int degrees) {
         Matrix matrix = new Matrix();
-        matrix.postRotate(i);
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return createBitmap;
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     /**
@@ -1356,11 +1356,11 @@ public class CommonUtils {
         return byteArray;
     }
 
-    public static String getDataColumnLogged(Context context, Uri uri, String str, String[] strArr) {
+    public static String getDataColumnLogged(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
         String[] strArr2 = {"_data"};
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, str, strArr, null);
+            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1379,11 +1379,11 @@ public class CommonUtils {
      * Only the listed spellings are returned. Anything else, including ".JPG" or a name whose only
      * dot is its first character, gives ".png".
      */
-    public static String getImageExtension(String str) {
+    public static String getImageExtension(String fileName) {
         try {
-            int lastIndexOf = str.lastIndexOf(".");
+            int lastIndexOf = fileName.lastIndexOf(".");
             if (lastIndexOf > 0) {
-                String substring = str.substring(lastIndexOf);
+                String substring = fileName.substring(lastIndexOf);
                 switch (substring) {
                     case ".png":
                     case ".PNG":
@@ -1418,15 +1418,15 @@ public class CommonUtils {
      * The same path, ignoring case, returns early because opening the output would truncate the
      * source before it is read. Errors are logged, not thrown.
      */
-    public static void copyFile(String str, String str2) throws IOException {
-        if (str.equalsIgnoreCase(str2)) {
+    public static void copyFile(String srcPath, String destPath) throws IOException {
+        if (srcPath.equalsIgnoreCase(destPath)) {
             return;
         }
         FileChannel fileChannel = null;
         FileChannel fileChannel2 = null;
         try {
-            fileChannel = new FileInputStream(new File(str)).getChannel();
-            fileChannel2 = new FileOutputStream(new File(str2)).getChannel();
+            fileChannel = new FileInputStream(new File(srcPath)).getChannel();
+            fileChannel2 = new FileOutputStream(new File(destPath)).getChannel();
             fileChannel.transferTo(0L, fileChannel.size(), fileChannel2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1443,7 +1443,7 @@ public class CommonUtils {
     public static boolean copyFileToStream(File file, OutputStream outputStream) {
         BufferedSource source = null;
         BufferedSink sink = null;
-        boolean z = true;
+        boolean success = true;
         try {
             source = Okio.buffer(Okio.source(file));
             sink = Okio.buffer(Okio.sink(outputStream));
@@ -1451,18 +1451,18 @@ public class CommonUtils {
             sink.flush();
         } catch (Exception e) {
             e.printStackTrace();
-            z = false;
+            success = false;
         } finally {
             closeSilently(source);
             closeSilently(outputStream);
             closeSilently(sink);
         }
-        return z;
+        return success;
     }
 
     @TargetApi(23)
-    public static void setStatusBarDarkIcons(Activity activity, boolean z) {
-        // The MIUI and Meizu flags below are always set to dark whatever z is; z only affects the
+    public static void setStatusBarDarkIcons(Activity activity, boolean dark) {
+        // The MIUI and Meizu flags below are always set to dark whatever dark is; dark only affects the
         // standard flag at the end.
         Class<?> cls = activity.getWindow().getClass();
         try {
@@ -1484,11 +1484,11 @@ public class CommonUtils {
         } catch (Exception unused2) {
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            if (z) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+            if (dark) {
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 return;
             }
-            activity.getWindow().getDecorView().setSystemUiVisibility(256);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
 
@@ -1530,8 +1530,8 @@ public class CommonUtils {
         }
     }
 
-    public static int dpToPxRounded(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPxRounded(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static int getScreenWidthPx(Activity activity) {
@@ -1540,24 +1540,24 @@ public class CommonUtils {
         return displayMetrics.widthPixels;
     }
 
-    public static int dpToPx(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static void setStatusBarAndNavColor(AppCompatActivity appCompatActivity, int i, int i2,
+    public static void setStatusBarAndNavColor(AppCompatActivity appCompatActivity, int statusBarColor, int navigationBarColor,
                                                boolean z) {
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 Window window = appCompatActivity.getWindow();
                 // requestFeature must run before the content view is set. Otherwise it throws, and
                 // since the exception is swallowed none of the colors below are applied.
-                window.requestFeature(1);
-                window.clearFlags(201326592);
-                // Whether i is 0 is passed on as the z3 argument.
-                setStatusBarDarkMode(appCompatActivity, false, false, i == 0, z);
-                window.addFlags(Integer.MIN_VALUE);
-                window.setStatusBarColor(i);
-                window.setNavigationBarColor(i2);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                // Whether statusBarColor is 0 is passed on as the z3 argument.
+                setStatusBarDarkMode(appCompatActivity, false, false, statusBarColor == 0, z);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.setStatusBarColor(statusBarColor);
+                window.setNavigationBarColor(navigationBarColor);
             } catch (Exception unused) {
             }
         }
@@ -1567,18 +1567,18 @@ public class CommonUtils {
      * A string with no "http" anywhere is treated as relative and gets the fixed base URL
      * prepended.
      */
-    public static void loadImageUrlRes(Context context, String str, ImageView imageView, int i) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(i)).error(i)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+    public static void loadImageUrlRes(Context context, String url, ImageView imageView, int placeholderRes) {
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!url.contains("http") ? "https://img.cdn.example/" + url : url).placeholder(placeholderRes)).error(placeholderRes)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
-    public static void loadImageWithPlaceholderRes(Context context, String str, ImageView imageView, int i) {
+    public static void loadImageWithPlaceholderRes(Context context, String url, ImageView imageView, int placeholderRes) {
         RequestBuilder builder = Glide.with(context).asDrawable();
-        builder.load(str);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(i)).error(i)).transform(new GlideCircleTransform(context))).into(imageView);
+        builder.load(url);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.placeholder(placeholderRes)).error(placeholderRes)).transform(new GlideCircleTransform(context))).into(imageView);
     }
 
-    public static void loadImageUrl(Context context, String str, ImageView imageView) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!str.contains("http") ? "https://img.cdn.example/" + str : str).placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
+    public static void loadImageUrl(Context context, String url, ImageView imageView) {
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(!url.contains("http") ? "https://img.cdn.example/" + url : url).placeholder(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).error(com.pelvenex.schoolgang1.R.mipmap.ic_moren)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
     public static void loadImageDefault(Context context, Object obj, ImageView imageView) {
@@ -1598,7 +1598,7 @@ public class CommonUtils {
      * Synchronized on the class, so it serializes with the other static synchronized methods here.
      * Returns null on failure, and the caller owns the stream and must close it.
      */
-    public static synchronized InputStream openInputStream2(Context context, Uri uri) {
+    public static synchronized InputStream openInputStream(Context context, Uri uri) {
         try {
             return context.getContentResolver().openInputStream(uri);
         } catch (Exception e) {
@@ -1610,11 +1610,11 @@ public class CommonUtils {
     /**
      * Requires minimum < medium < maximum strictly; equal values throw.
      */
-    public static void checkZoomLevels(float f, float f2, float f3) {
-        if (f >= f2) {
+    public static void checkZoomLevels(float minZoom, float mediumZoom, float maxZoom) {
+        if (minZoom >= mediumZoom) {
             throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
         }
-        if (f2 >= f3) {
+        if (mediumZoom >= maxZoom) {
             throw new IllegalArgumentException("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
         }
     }
@@ -1627,8 +1627,8 @@ public class CommonUtils {
     public static boolean deleteRecursively(File file) {
         String[] list;
         if (file != null && file.isDirectory() && (list = file.list()) != null) {
-            for (String str : list) {
-                if (!deleteRecursively(new File(file, str))) {
+            for (String name : list) {
+                if (!deleteRecursively(new File(file, name))) {
                     return false;
                 }
             }
@@ -1714,51 +1714,51 @@ public class CommonUtils {
 
                     if (Build.VERSION.SDK_INT < 23 || !z4) {
 
-                        window.getDecorView().setSystemUiVisibility(256);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 23) {
 
-                        window.getDecorView().setSystemUiVisibility(8448);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
-                    window.getDecorView().setSystemUiVisibility(256);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 } else if (!z && !z2) {
                     if (Build.VERSION.SDK_INT < 23 || !z4) {
 
-                        window.getDecorView().setSystemUiVisibility(1280);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 23) {
 
-                        window.getDecorView().setSystemUiVisibility(9472);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
-                    window.getDecorView().setSystemUiVisibility(1280);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 } else if (!z && z2) {
                     if (Build.VERSION.SDK_INT < 23 || !z4) {
 
-                        window.getDecorView().setSystemUiVisibility(1280);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
                     if (Build.VERSION.SDK_INT >= 23) {
 
-                        window.getDecorView().setSystemUiVisibility(9472);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         return;
                     }
-                    window.getDecorView().setSystemUiVisibility(1280);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 }
             } else {
                 View decorView = activity.getWindow().getDecorView();
                 if (Build.VERSION.SDK_INT < 23 || !z4) {
 
-                    decorView.setSystemUiVisibility(0);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 } else if (Build.VERSION.SDK_INT >= 23) {
 
-                    decorView.setSystemUiVisibility(8192);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 } else {
 
-                    decorView.setSystemUiVisibility(0);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             }
         } catch (Exception e) {
@@ -1871,7 +1871,7 @@ public class CommonUtils {
 
     public static void setStatusBarTranslucent(Activity activity, int i, View view) {
         activity.getWindow().setStatusBarColor(0);
-        activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         ViewGroup hookViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
         // The overlay from an earlier call is found by its id and reused, so only one exists. i is
         // its black alpha, 0–255.
@@ -1882,11 +1882,11 @@ public class CommonUtils {
             }
             childAt.setBackgroundColor(Color.argb(i, 0, 0, 0));
         } else {
-            View view2 = new View(activity);
-            view2.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
-            view2.setBackgroundColor(Color.argb(i, 0, 0, 0));
-            view2.setId(com.pelvenex.schoolgang1.R.id.statusbarutil_translucent_view);
-            hookViewGroup.addView(view2);
+            View overlay = new View(activity);
+            overlay.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
+            overlay.setBackgroundColor(Color.argb(i, 0, 0, 0));
+            overlay.setId(com.pelvenex.schoolgang1.R.id.statusbarutil_translucent_view);
+            hookViewGroup.addView(overlay);
         }
         if (view != null) {
             // Tag -123 marks a view already pushed down by the status bar height, so repeated
@@ -1907,19 +1907,19 @@ public class CommonUtils {
     public static void setSystemUiVisibilityLegacy(Activity activity, boolean z, boolean z2) {
 
         if (z && z2) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(256);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else if (!z && !z2) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else if (z || !z2) {
         } else {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
 
     public static void setTransparentStatusBar(Activity activity, int i) {
 
-        activity.getWindow().addFlags(Integer.MIN_VALUE);
-        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.getWindow().setStatusBarColor(blendColorWithAlpha(i, 0));
     }
 
@@ -1967,10 +1967,10 @@ public class CommonUtils {
         Context applicationContext = context.getApplicationContext();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.parse("package:" + applicationContext.getPackageName()));
-        if (context.getApplicationContext().getPackageManager().queryIntentActivities(intent, 65536).size() <= 0) {
+        if (context.getApplicationContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() <= 0) {
             return;
         }
-        applicationContext.startActivity(intent.addFlags(268435456));
+        applicationContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
@@ -2078,7 +2078,7 @@ public class CommonUtils {
     }
 
     /**
-     * Same rules as openInputStream2: serialized on the class, null on failure, closed by the
+     * Same rules as openInputStream: serialized on the class, null on failure, closed by the
      * caller.
      */
     public static synchronized OutputStream openOutputStream(Context context, Uri uri) {
@@ -2096,9 +2096,9 @@ public class CommonUtils {
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setAppCacheEnabled(false);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(true);
-        webView.getSettings().setMixedContentMode(1);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     public static String currentCameraPath() {
@@ -2113,8 +2113,8 @@ public class CommonUtils {
         }
     }
 
-    public static boolean hasPermission(Context context, String str) {
-        return ContextCompat.checkSelfPermission(context.getApplicationContext(), str) == 0;
+    public static boolean hasPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context.getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -2125,7 +2125,7 @@ public class CommonUtils {
         if (webSettings == null) {
             return;
         }
-        webSettings.setMixedContentMode(1);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowFileAccess(false);
@@ -2155,17 +2155,17 @@ public class CommonUtils {
         return current;
     }
 
-    public static boolean getThemeBoolean(Context context, int i) {
-        boolean z = false;
+    public static boolean getThemeBoolean(Context context, int attr) {
+        boolean value = false;
         try {
             TypedValue typedValue = new TypedValue();
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{i});
-            z = obtainStyledAttributes.getBoolean(0, false);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.resourceId, new int[]{attr});
+            value = obtainStyledAttributes.getBoolean(0, false);
             obtainStyledAttributes.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return z;
+        return value;
     }
 
     /**

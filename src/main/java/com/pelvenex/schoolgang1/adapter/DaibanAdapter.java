@@ -23,18 +23,18 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.BaoxiuClickListener;
 import unnamed.CommonUtils;
-import unnamed.DaibanClickListener;
-import unnamed.DaibanClickListener2;
-import unnamed.DaibanItemClickListener;
-import unnamed.DaibanItemClickListener2;
+import unnamed.DaibanRuHuDiaoChaClickListener;
+import unnamed.DaibanSYFYSClickListener;
+import unnamed.DaibanGaiZhangClickListener;
+import unnamed.DaibanQingJiaClickListener;
 import unnamed.DataUtils;
-import unnamed.HuiyiClickListener;
+import unnamed.DaibanHuiYiClickListener;
 import unnamed.JiaowuClickListener;
 import unnamed.LoadingUtil;
-import unnamed.RichengClickListener;
-import unnamed.TaizhangClickListener;
+import unnamed.DaibanRiChengClickListener;
+import unnamed.DaibanTaiZhangClickListener;
 import unnamed.TodoClickListener;
-import unnamed.WaichuClickListener;
+import unnamed.DaibanWaiChuClickListener;
 import unnamed.XiaoxiClickListener;
 import unnamed.XingshiliClickListener;
 
@@ -167,7 +167,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             // The click listener captures the position at bind time. Every data change in this
             // adapter calls notifyDataSetChanged, which rebinds all rows, so the captured
             // positions are refreshed.
-            holder.llQj.setOnClickListener(new DaibanItemClickListener2(this, position));
+            holder.llQj.setOnClickListener(new DaibanQingJiaClickListener(this, position));
             // getIs_status is compared as a string, with the literal first. A null status
             // therefore counts as not "2" and the bottom bar stays visible, with no
             // NullPointerException.
@@ -275,7 +275,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.tvTongzhiGzName.setText(AppHelper.newBuilder("申请人:")
                     .append(DataUtils.nullToEmpty(items.get(position).getShenqing_name())).toString());
             holder.tvTongzhiGzInfo.setText(DataUtils.nullToEmpty(items.get(position).getContent()));
-            holder.llGz.setOnClickListener(new DaibanItemClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanGaiZhangClickListener(this, position));
 
             if ("2".equals(items.get(position).getIs_status())) {
                 holder.rlBottom.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.tvTongzhiGzInfo.setText(AppHelper.newBuilder("发布人:")
                     .append(DataUtils.nullToEmpty(dataBean.getShenqing_name())).toString());
             //跳转
-            holder.llGz.setOnClickListener(new TaizhangClickListener(this, position, dataBean));
+            holder.llGz.setOnClickListener(new DaibanTaiZhangClickListener(this, position, dataBean));
             dataBean.getIs_status();
             LoadingUtil.getQuanXian();
             //是否已经操作
@@ -393,7 +393,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                 holder.tvTongzhiGzInfo.setText(DataUtils.nullToEmpty(items.get(position).getContent1()));
             }
             holder.tvTongzhiZhuangtai.setText(DataUtils.nullToEmpty(items.get(position).getStatus_name()));
-            holder.llGz.setOnClickListener(new DaibanClickListener2(this, position));
+            holder.llGz.setOnClickListener(new DaibanSYFYSClickListener(this, position));
 
             if ("2".equals(items.get(position).getIs_status())) {
                 holder.rlBottom.setVisibility(View.GONE);
@@ -411,7 +411,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
             holder.tvTypeTitle.setText("新生入学");
             holder.tvTongzhiGzName.setText(DataUtils.nullToEmpty(items.get(position).getContent()));
             holder.tvTongzhiGzInfo.setText(DataUtils.nullToEmpty(items.get(position).getContent1()));
-            holder.llGz.setOnClickListener(new DaibanClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanRuHuDiaoChaClickListener(this, position));
             // For this type the bottom bar and the "(待调查)" label depend only on the adapter's
             // mode, not on the item's status fields. Every item shows them when mode is 0, and
             // none do otherwise.
@@ -436,7 +436,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                     .append(DataUtils.nullToEmpty(items.get(position).getContent())).toString());
             holder.tvTongzhiGzInfo.setText(AppHelper.newBuilder("外出事由:")
                     .append(DataUtils.nullToEmpty(items.get(position).getContent1())).toString());
-            holder.llGz.setOnClickListener(new WaichuClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanWaiChuClickListener(this, position));
             // As with type 14, the "(待审批)" label and the bottom bar here follow the adapter mode,
             // not the item.
             if (mode == 0) {
@@ -543,7 +543,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                 holder.vBottom.setVisibility(View.VISIBLE);
             }
 
-            holder.llGz.setOnClickListener(new RichengClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanRiChengClickListener(this, position));
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderHuiYi) {
             DaibanAdapter.ViewHolderHuiYi holder = (DaibanAdapter.ViewHolderHuiYi) rawHolder;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);
@@ -569,7 +569,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                 holder.vBottom.setVisibility(View.VISIBLE);
             }
 
-            holder.llGz.setOnClickListener(new HuiyiClickListener(this, position));
+            holder.llGz.setOnClickListener(new DaibanHuiYiClickListener(this, position));
         } else if (rawHolder instanceof DaibanAdapter.ViewHolderXingShiLi) {
             DaibanAdapter.ViewHolderXingShiLi holder = (DaibanAdapter.ViewHolderXingShiLi) rawHolder;
             AppHelper.setCreateTime(items.get(position), "MM-dd HH:mm", holder.tvNewsQingjiaTime);

@@ -26,18 +26,18 @@ import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
 import unnamed.CommonUtils;
 import unnamed.DataUtils;
-import unnamed.HomeGuanZhuClickListener;
-import unnamed.HomeGuanZhuClickListener2;
-import unnamed.HomeGuanZhuLikeClickListener;
-import unnamed.HomeGuanZhuLikeClickListener2;
-import unnamed.HomeGuanZhuLikeClickListener3;
-import unnamed.HomeGuanZhuLikeClickListener4;
-import unnamed.HomeGuanZhuUserClickListener;
-import unnamed.HomeGuanZhuUserClickListener2;
-import unnamed.HomeGuanZhuUserClickListener3;
-import unnamed.HomeGuanZhuUserClickListener4;
+import unnamed.HomeGuanZhuShuoShuoClickListener;
+import unnamed.HomeGuanZhuWenZangClickListener;
+import unnamed.HomeGuanZhuWenZangLikeClickListener;
+import unnamed.HomeGuanZhuVideoLikeClickListener;
+import unnamed.HomeGuanZhuShuoShuoLikeClickListener;
+import unnamed.HomeGuanZhuSmallVideoLikeClickListener;
+import unnamed.HomeGuanZhuWenZangUserClickListener;
+import unnamed.HomeGuanZhuVideoUserClickListener;
+import unnamed.HomeGuanZhuShuoShuoUserClickListener;
+import unnamed.HomeGuanZhuSmallVideoUserClickListener;
 import unnamed.HomeGuanZhuVideoClickListener;
-import unnamed.HomeGuanZhuVideoClickListener2;
+import unnamed.HomeGuanZhuSmallVideoClickListener;
 import unnamed.HomeGuanZhuTouchListener;
 import unnamed.LoadingUtil;
 
@@ -157,9 +157,9 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             }
             // Listeners are created anew on every bind with the current position, because a
             // recycled holder may now show a different item.
-            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener(this,position));
-            viewHolder.llWenzang.setOnClickListener(new HomeGuanZhuClickListener2(this,position));
-            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener(this,position));
+            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuWenZangLikeClickListener(this,position));
+            viewHolder.llWenzang.setOnClickListener(new HomeGuanZhuWenZangClickListener(this,position));
+            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuWenZangUserClickListener(this,position));
         } else if (holder instanceof ViewHolderShiPin) { //视频
 
             ViewHolderShiPin viewHolder = (ViewHolderShiPin) holder;
@@ -178,9 +178,9 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.ivZan.setImageResource(R.mipmap.ic_zan_off);
             }
-            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener2(this, position));
+            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuVideoLikeClickListener(this, position));
             viewHolder.llShipin.setOnClickListener(new HomeGuanZhuVideoClickListener(this, position));
-            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener2(this, position));
+            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuVideoUserClickListener(this, position));
 
         }
         else if (holder instanceof ViewHolderShuoShuo) { //说说
@@ -217,9 +217,9 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.ivZan.setImageResource(R.mipmap.ic_zan_off);
             }
-            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener3(this, position));
-            viewHolder.llShuoshuo.setOnClickListener(new HomeGuanZhuClickListener(this, position));
-            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener3(this, position));
+            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuShuoShuoLikeClickListener(this, position));
+            viewHolder.llShuoshuo.setOnClickListener(new HomeGuanZhuShuoShuoClickListener(this, position));
+            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuShuoShuoUserClickListener(this, position));
         }
         else if (holder instanceof ViewHolderShiPinSmall) { //短视频
             ViewHolderShiPinSmall viewHolder = (ViewHolderShiPinSmall) holder;
@@ -236,9 +236,9 @@ public class HomeGuanZhuAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.ivZan.setImageResource(R.mipmap.ic_zan_off);
             }
-            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuLikeClickListener4(this, position));
-            viewHolder.llShipinSmall.setOnClickListener(new HomeGuanZhuVideoClickListener2(this, position));
-            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuUserClickListener4(this, position));
+            viewHolder.ivZan.setOnClickListener(new HomeGuanZhuSmallVideoLikeClickListener(this, position));
+            viewHolder.llShipinSmall.setOnClickListener(new HomeGuanZhuSmallVideoClickListener(this, position));
+            viewHolder.rlMyInfo.setOnClickListener(new HomeGuanZhuSmallVideoUserClickListener(this, position));
         }
 
     }

@@ -19,8 +19,8 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.DataUtils;
-import unnamed.ShangbaoClickListener;
-import unnamed.XunchaClickListener;
+import unnamed.YinHuanInfoQyShangBaoClickListener;
+import unnamed.YinHuanInfoQyXunChaClickListener;
 
 /**
  * 隐患列表，含巡查与上报状态
@@ -109,8 +109,8 @@ public class YinHuanInfoQyAdapter extends RecyclerView.Adapter {
         }
         // Listeners are attached even when a button is hidden. Each one carries the position as of
         // this bind.
-        holder.tvToXuncha.setOnClickListener(new XunchaClickListener(this, position));
-        holder.tvToShangbao.setOnClickListener(new ShangbaoClickListener(this, position));
+        holder.tvToXuncha.setOnClickListener(new YinHuanInfoQyXunChaClickListener(this, position));
+        holder.tvToShangbao.setOnClickListener(new YinHuanInfoQyShangBaoClickListener(this, position));
     }
 
     @Override
