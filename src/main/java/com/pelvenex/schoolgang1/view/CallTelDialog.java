@@ -25,7 +25,7 @@ public class CallTelDialog extends BottomSheetDialog implements View.OnClickList
 
     private void initView() {
         setContentView(LayoutInflater.from(mContext).inflate(R.layout.dialog_tel_cal, null));
-        ((View) getWindow().findViewById(R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+        getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
         mTvCall = findViewById(R.id.tv_call);
         mTvCancel = findViewById(R.id.tv_cancel);
 
