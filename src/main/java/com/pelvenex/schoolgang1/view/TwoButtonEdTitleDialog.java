@@ -9,7 +9,6 @@ import butterknife.OnClick;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.XiangCeTitleListener;
-import com.pelvenex.schoolgang1.contract.XiangCeContract;
 
 import unnamed.BaseDialog;
 import com.pelvenex.schoolgang1.base.BaseView;
@@ -70,7 +69,7 @@ public class TwoButtonEdTitleDialog extends BaseDialog {
                     // request is sent.
                     titleListener.activity.name = name;
                     titleListener.activity.twoButtonEdTitleDialog.dismiss();
-                    ((XiangCeContract.XiangCePresenter) titleListener.activity.presenter).createXiangce(name, titleListener.activity.user_id);
+                    titleListener.activity.presenter.createXiangce(name, titleListener.activity.user_id);
                 }
                 break;
         }
