@@ -118,7 +118,7 @@ public class LoopView extends View {
     }
 
     /** The wheel stopped: it settles on the middle row and reports it. */
-    static void b(LoopView view) {
+    static void settleOnMiddleRow(LoopView view) {
         float row = view.l * view.h;
         view.totalScrollY = (int) (Math.round(view.totalScrollY / row) * row);
         if (!view.loop) {
@@ -130,7 +130,7 @@ public class LoopView extends View {
     }
 
     /** Reports the selected row to the listener. */
-    final void c() {
+    final void reportSelectedItem() {
         if (listener != null && !arrayList.isEmpty()) {
             listener.onItemSelect(getSelectItem(this));
         }
@@ -152,7 +152,7 @@ public class LoopView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = gestureDetector.onTouchEvent(event);
         if (event.getAction() == MotionEvent.ACTION_UP && timer == null) {
-            b(this);
+            settleOnMiddleRow(this);
         }
         return handled || super.onTouchEvent(event);
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
  /**
-  * Message codes: 1000 redraws, 2000 calls LoopView.b, 3000 calls c.
+  * Message codes: 1000 redraws, 2000 calls LoopView.settleOnMiddleRow, 3000 calls reportSelectedItem.
   */
  final class MessageHandler extends Handler
 {
@@ -20,10 +20,10 @@ import android.os.Message;
         if(message.what == 1000)
             loopView.invalidate(); //请求重绘
         if(message.what == 2000)
-            LoopView.b(loopView);
+            LoopView.settleOnMiddleRow(loopView);
         else
         if(message.what == 3000)
-            loopView.c();
+            loopView.reportSelectedItem();
         super.handleMessage(message);
     }
 
