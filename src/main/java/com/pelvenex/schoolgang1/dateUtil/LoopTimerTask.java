@@ -46,14 +46,14 @@ final class LoopTimerTask extends TimerTask
         // ±40 to bounce back.
         if(!loopView.loop)
         {
-            if(loopView.totalScrollY<=(int)(-loopView.positon*(loopView.l * loopView.h)))
+            if(loopView.totalScrollY<=(int)(-loopView.positon*(loopView.lineSpacingMultiplier * loopView.textHeight)))
             {
                 velocity = 40F;
-                loopView.totalScrollY =(int)(-loopView.positon*(loopView.l * loopView.h));
+                loopView.totalScrollY =(int)(-loopView.positon*(loopView.lineSpacingMultiplier * loopView.textHeight));
             } else
-            if(loopView.totalScrollY>=(int)((loopView.arrayList.size() - 1 - loopView.positon) * (loopView.l * loopView.h)))
+            if(loopView.totalScrollY>=(int)((loopView.arrayList.size() - 1 - loopView.positon) * (loopView.lineSpacingMultiplier * loopView.textHeight)))
             {
-                loopView.totalScrollY =(int)((loopView.arrayList.size() - 1 - loopView.positon)*(loopView.l * loopView.h));
+                loopView.totalScrollY =(int)((loopView.arrayList.size() - 1 - loopView.positon)*(loopView.lineSpacingMultiplier * loopView.textHeight));
                 velocity = -40F;
             }
         }

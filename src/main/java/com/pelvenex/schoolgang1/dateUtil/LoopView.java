@@ -16,7 +16,7 @@ import java.util.Timer;
 /**
  * A wheel of text rows: dragging scrolls it, a fling runs on (LoopTimerTask), a tap on a row scrolls
  * to that row (MyTimerTask), and when it stops it settles on the row in the middle and reports it.
- * The selected row is positon + totalScrollY / (l * h); with loop it wraps around the list.
+ * The selected row is positon + totalScrollY / (lineSpacingMultiplier * textHeight); with loop it wraps around the list.
  */
 public class LoopView extends View {
 
@@ -27,9 +27,9 @@ public class LoopView extends View {
     int positon;
     int totalScrollY;
     /** row height as a multiple of the text height */
-    float l = 2.0F;
+    float lineSpacingMultiplier = 2.0F;
     /** text height */
-    int h;
+    int textHeight;
     final MessageHandler handler = new MessageHandler(this);
     private LoopListener listener;
     private Timer timer;
@@ -51,7 +51,7 @@ public class LoopView extends View {
         selectedPaint.setColor(Color.BLACK);
         selectedPaint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        h = (int) Math.ceil(Math.max(textSize, metrics.descent - metrics.ascent));
+        textHeight = (int) Math.ceil(Math.max(textSize, metrics.descent - metrics.ascent));
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -75,7 +75,7 @@ public class LoopView extends View {
 
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
-                int rows = Math.round((e.getY() - getHeight() / 2F) / (l * h));
+                int rows = Math.round((e.getY() - getHeight() / 2F) / (lineSpacingMultiplier * textHeight));
                 startTimer();
                 timer.schedule(new MyTimerTask(LoopView.this, getSelectItem(LoopView.this) + rows, timer), 0, 10);
                 return true;
@@ -110,7 +110,7 @@ public class LoopView extends View {
         if (size == 0) {
             return 0;
         }
-        int index = view.positon + Math.round(view.totalScrollY / (view.l * view.h));
+        int index = view.positon + Math.round(view.totalScrollY / (view.lineSpacingMultiplier * view.textHeight));
         if (view.loop) {
             return ((index % size) + size) % size;
         }
@@ -119,7 +119,7 @@ public class LoopView extends View {
 
     /** The wheel stopped: it settles on the middle row and reports it. */
     static void settleOnMiddleRow(LoopView view) {
-        float row = view.l * view.h;
+        float row = view.lineSpacingMultiplier * view.textHeight;
         view.totalScrollY = (int) (Math.round(view.totalScrollY / row) * row);
         if (!view.loop) {
             view.totalScrollY = (int) (Math.max(-view.positon, Math.min(view.arrayList.size() - 1 - view.positon,
@@ -159,7 +159,7 @@ public class LoopView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (VISIBLE_ROWS * l * h);
+        int height = (int) (VISIBLE_ROWS * lineSpacingMultiplier * textHeight);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
     }
@@ -170,7 +170,7 @@ public class LoopView extends View {
         if (size == 0) {
             return;
         }
-        float row = l * h;
+        float row = lineSpacingMultiplier * textHeight;
         int base = (int) Math.floor(totalScrollY / row);
         float frac = totalScrollY - base * row;
         float centerY = getHeight() / 2F;

@@ -22,7 +22,7 @@ final class MyTimerTask extends TimerTask
         {
             // This is the distance to the target item. The velocity sign moves totalScrollY toward
             // it, 10 per tick.
-            remaining = (targetIndex - LoopView.getSelectItem(loopView))*loopView.l*loopView.h;
+            remaining = (targetIndex - LoopView.getSelectItem(loopView))*loopView.lineSpacingMultiplier*loopView.textHeight;
             if(targetIndex > LoopView.getSelectItem(loopView))
                 velocity = -1000F;
             else
