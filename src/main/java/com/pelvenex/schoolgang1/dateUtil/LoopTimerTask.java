@@ -6,10 +6,10 @@ import java.util.TimerTask;
 final class LoopTimerTask extends TimerTask
 {
 
-    LoopTimerTask(LoopView loopview, float f, Timer timer1)
+    LoopTimerTask(LoopView loopview, float velocityY, Timer timer1)
     {
         loopView = loopview;
-        initialVelocity = f;
+        initialVelocity = velocityY;
         timer = timer1;
         // 2.147484E+009F is a sentinel meaning the velocity is not set yet; the first run()
         // replaces it.
@@ -40,8 +40,8 @@ final class LoopTimerTask extends TimerTask
             return;
         }
         // Per-tick offset is velocity*10/1000, so 2000 moves 20 per tick.
-        int i = (int)(velocity*10F/1000F);
-        loopView.totalScrollY -= i;
+        int step = (int)(velocity*10F/1000F);
+        loopView.totalScrollY -= step;
         // Without looping, scrolling is pinned at the first or last item and the speed flips to
         // ±40 to bounce back.
         if(!loopView.loop)
