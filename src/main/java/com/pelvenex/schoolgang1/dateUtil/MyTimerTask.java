@@ -6,10 +6,10 @@ import java.util.TimerTask;
 final class MyTimerTask extends TimerTask
 {
 
-    MyTimerTask(LoopView loopview, int i, Timer timer1)
+    MyTimerTask(LoopView loopview, int index, Timer timer1)
     {
         loopView = loopview;
-        targetIndex = i;
+        targetIndex = index;
         timer = timer1;
         // This sentinel means the remaining distance is not computed yet.
         remaining = 2.147484E+009F;
@@ -35,12 +35,12 @@ final class MyTimerTask extends TimerTask
             loopView.handler.sendEmptyMessage(2000);
             return;
         }
-        int i = (int)(velocity*10F/1000F);
+        int step = (int)(velocity*10F/1000F);
         // The last step is trimmed so scrolling lands exactly on the target.
-        if(Math.abs(remaining)<Math.abs(i))
-            i = (int)(-remaining);
-        loopView.totalScrollY -= i;
-        remaining = (float)i + remaining;
+        if(Math.abs(remaining)<Math.abs(step))
+            step = (int)(-remaining);
+        loopView.totalScrollY -= step;
+        remaining = (float)step + remaining;
         loopView.handler.sendEmptyMessage(1000);
     }
 
