@@ -38,9 +38,9 @@ public class XinLiChePingListPresenter implements XinLiChePingListContract.XinLi
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

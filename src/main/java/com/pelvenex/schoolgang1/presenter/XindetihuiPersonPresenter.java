@@ -37,12 +37,12 @@ public class XindetihuiPersonPresenter implements XindetihuiPersonContract.Xinde
             }
 
             @Override
-            public void error(int resultStatus, String str) {
+            public void error(int resultStatus, String msg) {
                 // The base handling runs first, then this handler hides the progress and shows the
                 // message.
-                super.error(resultStatus, str);
+                super.error(resultStatus, msg);
                 mView.hideProgress();
-                mView.showToast(str);
+                mView.showToast(msg);
             }
         });
     }

@@ -35,12 +35,12 @@ public class XindetihuiPresenter implements XindetihuiContract.XindetihuiPresent
             }
 
             @Override
-            public void error(int resultStatus, String str) {
+            public void error(int resultStatus, String msg) {
                 // On failure, progress is hidden and the server message is shown, after the base
                 // handling.
-                super.error(resultStatus, str);
+                super.error(resultStatus, msg);
                 mView.hideProgress();
-                mView.showToast(str);
+                mView.showToast(msg);
             }
         });
     }

@@ -49,11 +49,11 @@ public class XindetihuiscPresenter implements XindetihuiscContract.XindetihuiscP
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
                 mView.hideProgress();
                 // This toast uses the activity itself as context, not its base context.
-                ToastUtils.showCenter(mView.getTargetActivity(), str);
+                ToastUtils.showCenter(mView.getTargetActivity(), msg);
             }
         });
     }
@@ -70,10 +70,10 @@ public class XindetihuiscPresenter implements XindetihuiscContract.XindetihuiscP
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
                 mView.hideProgress();
-                mView.showToast(str);
+                mView.showToast(msg);
             }
         });
     }

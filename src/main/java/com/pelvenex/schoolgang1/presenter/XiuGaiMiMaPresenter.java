@@ -39,10 +39,10 @@ public class XiuGaiMiMaPresenter implements XiuGaiMiMaContract.XiuGaiMiMaPresent
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
                 // No hideProgress call happens here, only the base handling and the toast.
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

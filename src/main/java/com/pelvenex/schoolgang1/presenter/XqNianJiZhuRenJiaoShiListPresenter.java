@@ -44,9 +44,9 @@ public class XqNianJiZhuRenJiaoShiListPresenter implements XqNianJiZhuRenJiaoShi
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }
@@ -64,10 +64,10 @@ public class XqNianJiZhuRenJiaoShiListPresenter implements XqNianJiZhuRenJiaoShi
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
                 // Failures of either request show the same kind of toast and do not hide progress.
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

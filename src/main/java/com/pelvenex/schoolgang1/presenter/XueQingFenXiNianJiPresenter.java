@@ -39,9 +39,9 @@ public class XueQingFenXiNianJiPresenter implements XueQingFenXiNianJiContract.X
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }
@@ -60,10 +60,10 @@ public class XueQingFenXiNianJiPresenter implements XueQingFenXiNianJiContract.X
             }
 
             @Override
-            public void error(int resultStatus, String str) {
+            public void error(int resultStatus, String msg) {
                 // Base handling runs before the toast, and there is no hideProgress here.
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

@@ -35,11 +35,11 @@ public class XueQingFenXiPresenter implements XueQingFenXiContract.XueQingFenXiP
             }
 
             @Override
-            public void error(int resultStatus, String str) {
+            public void error(int resultStatus, String msg) {
                 // After the base handling, the error text is toasted on the activity's base
                 // context.
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

@@ -40,9 +40,9 @@ public class XueQingXueShengPresenter implements XueQingXueShengContract.XueQing
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }
@@ -60,11 +60,11 @@ public class XueQingXueShengPresenter implements XueQingXueShengContract.XueQing
             }
 
             @Override
-            public void error(int resultStatus, String str) {
+            public void error(int resultStatus, String msg) {
                 // Both error handlers behave the same way: base handling, then a toast, with no
                 // hideProgress.
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

@@ -36,11 +36,11 @@ public class XueYeBaoGaoInfoPresenter implements XueYeBaoGaoInfoContract.XueYeBa
             }
 
             @Override
-            public void error(int resultStatus, String str) {
+            public void error(int resultStatus, String msg) {
                 // The base handling runs first, and then the message is toasted on the activity's
                 // base context.
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

@@ -38,10 +38,10 @@ public class XueYeBaoGaoJiaoShiPresenter implements XueYeBaoGaoJiaoShiContract.X
             }
 
             @Override
-            public void error(int resultStatus, String str) {
+            public void error(int resultStatus, String msg) {
                 // Failure ends with the base handling and a toast, with no progress hiding.
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

@@ -36,10 +36,10 @@ public class XunChaQyPresenter implements XunChaQyContract.XunChaQyPresenter {
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
                 // Only the base handling and a toast run on failure.
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(),str);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(),msg);
             }
         });
     }
