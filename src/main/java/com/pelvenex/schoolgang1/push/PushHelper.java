@@ -116,11 +116,11 @@ public class PushHelper {
         PushClient.getInstance(MyApplication.getContext()).initialize();
         PushClient.getInstance(MyApplication.getContext()).turnOnPush(new IPushActionListener() {
             @Override
-            public void onStateChanged(int i) {
-                if (i == 0) {
-                    Log.e(TAG, "注册成功" + "code:" + i);
+            public void onStateChanged(int state) {
+                if (state == 0) {
+                    Log.e(TAG, "注册成功" + "code:" + state);
                 } else {
-                    Log.e(TAG, "注册失败" + "code=" + i);
+                    Log.e(TAG, "注册失败" + "code=" + state);
                 }
             }
         });
