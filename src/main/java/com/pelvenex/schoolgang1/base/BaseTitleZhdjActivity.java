@@ -60,8 +60,8 @@ public abstract class BaseTitleZhdjActivity<T> extends BaseActivity<T> {
     /**
      * Only true acts. false does not show v_top again, so once hidden it stays hidden.
      */
-    public void setHidTopV(boolean isShow) {
-        if (isShow) {
+    public void setHidTopV(boolean hide) {
+        if (hide) {
             mVTop.setVisibility(View.GONE);
         }
     }
