@@ -231,8 +231,8 @@ public class MainService extends BaseService {
         super(viewable);
     }
 
-    public MainService(Viewable viewable, boolean isMRollBack) {
-        super(viewable, isMRollBack);
+    public MainService(Viewable viewable, boolean showPr) {
+        super(viewable, showPr);
     }
 
 
