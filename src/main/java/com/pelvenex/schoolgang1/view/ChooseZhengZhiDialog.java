@@ -55,7 +55,7 @@ public class ChooseZhengZhiDialog extends BottomSheetDialog {
     }
 
     public interface ChooseZhengZhiListener {
-        void onChooseZhengZhiMianMao(String str);
+        void onChooseZhengZhiMianMao(String zhengzhi);
     }
 
 }
