@@ -655,9 +655,9 @@ public class StringUtil {
     /**
      * 设置TextView的加粗效果
      */
-    public static void setTextBold(TextView tv, float f) {
+    public static void setTextBold(TextView tv, float strokeWidth) {
         tv.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
-        tv.getPaint().setStrokeWidth(f);
+        tv.getPaint().setStrokeWidth(strokeWidth);
     }
 
     /**
