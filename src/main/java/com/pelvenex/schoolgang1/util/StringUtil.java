@@ -623,10 +623,10 @@ public class StringUtil {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);// 设置js可以直行
         // 设置视频可以自动播放
-        if (Build.VERSION.SDK_INT >= 17) {// 视频自动播放
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {// 视频自动播放
             webSettings.setMediaPlaybackRequiresUserGesture(false);
         }
-        if (Build.VERSION.SDK_INT >= 11) {// 没有点击事件也可以放大缩小
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {// 没有点击事件也可以放大缩小
             webSettings.setBuiltInZoomControls(true);
             webSettings.setDisplayZoomControls(false);
         }
@@ -645,7 +645,7 @@ public class StringUtil {
         webSettings.setDatabaseEnabled(true);
 
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true); //允许JS 弹窗
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(0); // 设置是否允许与https混合使用
         }
 
