@@ -646,7 +646,7 @@ public class StringUtil {
 
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true); //允许JS 弹窗
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0); // 设置是否允许与https混合使用
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 设置是否允许与https混合使用
         }
 
         webSettings.setBlockNetworkImage(false);
