@@ -121,33 +121,33 @@ public class AlertTigDialog extends Dialog implements View.OnClickListener {
     /**
      * 设置中间内容
      **/
-    public AlertTigDialog setContent(String str) {
+    public AlertTigDialog setContent(String content) {
         isStrContent = true;
-        mContent = str;
+        mContent = content;
         return this;
     }
     /**
      * 设置中间内容
      **/
-    public AlertTigDialog setContent(SpannableStringBuilder str) {
+    public AlertTigDialog setContent(SpannableStringBuilder content) {
         isStrContent = false;
-        mSpannableStringBuilder = str;
+        mSpannableStringBuilder = content;
         return this;
     }
 
     /**
      * 设置取消文字
      **/
-    public AlertTigDialog setTxtCancel(String str) {
-        mTxtCancel = str;
+    public AlertTigDialog setTxtCancel(String text) {
+        mTxtCancel = text;
         return this;
     }
 
     /**
      * 设置确定文字
      **/
-    public AlertTigDialog setTxtSure(String str) {
-        mTxtSure = str;
+    public AlertTigDialog setTxtSure(String text) {
+        mTxtSure = text;
         return this;
     }
 
