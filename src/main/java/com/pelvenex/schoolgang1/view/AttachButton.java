@@ -42,11 +42,11 @@ public class AttachButton extends RelativeLayout {
         // Ensure we are clickable
         setClickable(true);
 
-        // Index 0 is read as snapToEdge (default false) and index 1 as draggable (default true).
-        // Reordering R.styleable.AttachButton changes which flag each index reads.
+        // customIsAttach is read as snapToEdge (default false) and customIsDrag as draggable
+        // (default true).
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AttachButton);
-        snapToEdge = a.getBoolean(0, false);
-        draggable = a.getBoolean(1, true);
+        snapToEdge = a.getBoolean(R.styleable.AttachButton_customIsAttach, false);
+        draggable = a.getBoolean(R.styleable.AttachButton_customIsDrag, true);
         a.recycle();
     }
 
