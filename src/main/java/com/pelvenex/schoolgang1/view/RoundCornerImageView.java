@@ -50,11 +50,11 @@ public class RoundCornerImageView extends AppCompatImageView {
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerImageView);
-        radius = array.getDimensionPixelOffset(2, defaultValue);
-        topLeftRadius = array.getDimensionPixelOffset(1, defaultValue);
-        topRightRadius = array.getDimensionPixelOffset(4, defaultValue);
-        bottomRightRadius = array.getDimensionPixelOffset(3, defaultValue);
-        bottomLeftRadius = array.getDimensionPixelOffset(0, defaultValue);
+        radius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_radius, defaultValue);
+        topLeftRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_topLeftRadius, defaultValue);
+        topRightRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_topRightRadius, defaultValue);
+        bottomRightRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_bottomRightRadius, defaultValue);
+        bottomLeftRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_bottomLeftRadius, defaultValue);
 
         // 未单独设置的圆角使用统一圆角
         if (defaultValue == topLeftRadius) {
