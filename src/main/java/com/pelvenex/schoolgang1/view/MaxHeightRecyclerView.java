@@ -36,7 +36,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.maxHeight_RecyclerView);
         // getLayoutDimension also accepts match_parent and wrap_content, which are negative, so
         // both leave the cap off.
-        maxHeight = array.getLayoutDimension(0, maxHeight);
+        maxHeight = array.getLayoutDimension(R.styleable.maxHeight_RecyclerView_android_maxHeight, maxHeight);
         array.recycle();
     }
 
@@ -44,7 +44,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
         // 获取最大高度
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.maxHeight_RecyclerView);
-        maxHeight = array.getLayoutDimension(0, maxHeight);
+        maxHeight = array.getLayoutDimension(R.styleable.maxHeight_RecyclerView_android_maxHeight, maxHeight);
         array.recycle();
     }
 }
