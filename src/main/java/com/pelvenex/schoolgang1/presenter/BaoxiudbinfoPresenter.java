@@ -12,11 +12,11 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
  */
 public class BaoxiudbinfoPresenter implements BaoxiudbinfoContract.BaoxiudbinfoPresenter {
     private BaoxiudbinfoContract.BaoxiudbinfoView mView;
-    private MainService mainService1;
+    private MainService mainService;
 
     public BaoxiudbinfoPresenter(BaoxiudbinfoContract.BaoxiudbinfoView view) {
         mView = view;
-        mainService1 = new MainService(mView);
+        mainService = new MainService(mView);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class BaoxiudbinfoPresenter implements BaoxiudbinfoContract.BaoxiudbinfoP
 
     @Override
     public void getRepairInfo(String id) {
-        mainService1.getRepairInfo(id, new ComResultListener<BaoxiudbinfoBean>(mView) {
+        mainService.getRepairInfo(id, new ComResultListener<BaoxiudbinfoBean>(mView) {
             @Override
             public void success(BaoxiudbinfoBean baoxiudbinfoBean) {
                 // A null detail is ignored, so the view gets no callback at all for that request.
@@ -50,7 +50,7 @@ public class BaoxiudbinfoPresenter implements BaoxiudbinfoContract.BaoxiudbinfoP
     @Override
     public void baoxiuReview(String id, String reason) {
         // id and reason are sent as given, with no check here.
-        mainService1.baoxiuReview(id, reason, new ComResultListener<BaseBean>(mView) {
+        mainService.baoxiuReview(id, reason, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {
@@ -75,7 +75,7 @@ public class BaoxiudbinfoPresenter implements BaoxiudbinfoContract.BaoxiudbinfoP
     @Override
     public void baoxiuPass(String id, String reason) {
         // Same shape as baoxiuReview, but calls baoxiuPass and reports through baoxiuPassSuccess.
-        mainService1.baoxiuPass(id, reason, new ComResultListener<BaseBean>(mView) {
+        mainService.baoxiuPass(id, reason, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -12,11 +12,11 @@ import com.pelvenex.schoolgang1.util.ToastUtils;
  */
 public class BaoxiujujuePresenter implements BaoxiujujueContract.BaoxiujujuePresenter {
     private BaoxiujujueContract.BaoxiujujueView mView;
-    private MainService mainService1;
+    private MainService mainService;
 
     public BaoxiujujuePresenter(BaoxiujujueContract.BaoxiujujueView view) {
         mView = view;
-        mainService1 = new MainService(mView);
+        mainService = new MainService(mView);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class BaoxiujujuePresenter implements BaoxiujujueContract.BaoxiujujuePres
     public void rejectReview(String id, String reason, String assistantId) {
         // Rejection at the review stage. On success the server result is passed to
         // rejectReviewSuccess.
-        mainService1.rejectReview(id, reason, assistantId, new ComResultListener<BaseBean>(mView) {
+        mainService.rejectReview(id, reason, assistantId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {
@@ -55,7 +55,7 @@ public class BaoxiujujuePresenter implements BaoxiujujueContract.BaoxiujujuePres
     public void rejectPass(String id, String reason, String assistantId) {
         // Same request shape as rejectReview, but calls rejectPass and reports through
         // rejectPassSuccess.
-        mainService1.rejectPass(id, reason, assistantId, new ComResultListener<BaseBean>(mView) {
+        mainService.rejectPass(id, reason, assistantId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {
