@@ -68,16 +68,16 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
             JSONObject jsonObject = new JSONObject(message.getContent());
             String messageStr = jsonObject.getString("type");
             String type = StringUtil.checkStringBlank(messageStr);
-            Intent intent1 = new Intent(context, MainYuanDianActivity.class);
+            Intent intent = new Intent(context, MainYuanDianActivity.class);
             Bundle bundle = new Bundle();
             if (type.equals("5")) {
                 bundle.putInt("type", 2);
             } else {
                 bundle.putInt("type", 3);
             }
-            intent1.putExtras(bundle);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(intent1);
+            intent.putExtras(bundle);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
         }
