@@ -30,16 +30,16 @@ public class HuaweinotActivity extends Activity {
         if (intent != null) {
             String messageStr = intent.getStringExtra("type");
             String type = StringUtil.checkStringBlank(messageStr);
-            Intent intent1 = new Intent(HuaweinotActivity.this, MainYuanDianActivity.class);
+            Intent mainIntent = new Intent(HuaweinotActivity.this, MainYuanDianActivity.class);
             Bundle bundle = new Bundle();
             if (type.equals("5")) {
                 bundle.putInt("type", 2);
             } else {
                 bundle.putInt("type", 3);
             }
-            intent1.putExtras(bundle);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent1);
+            mainIntent.putExtras(bundle);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(mainIntent);
         }
     }
 
