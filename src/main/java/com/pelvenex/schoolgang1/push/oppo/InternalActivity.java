@@ -39,16 +39,16 @@ public class InternalActivity extends Activity {
         Bundle bundle = intent.getExtras();
         String type = bundle != null ? bundle.getString("type") : null;
 
-        Intent intent1 = new Intent(InternalActivity.this, MainYuanDianActivity.class);
-        Bundle bundle1 = new Bundle();
+        Intent mainIntent = new Intent(InternalActivity.this, MainYuanDianActivity.class);
+        Bundle mainExtras = new Bundle();
         // "5" becomes type 2; any other string becomes 3.
         if ("5".equals(type)) {
-            bundle1.putInt("type", 2);
+            mainExtras.putInt("type", 2);
         } else {
-            bundle1.putInt("type", 3);
+            mainExtras.putInt("type", 3);
         }
-        intent1.putExtras(bundle1);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(intent1);
+        mainIntent.putExtras(mainExtras);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(mainIntent);
     }
 }
