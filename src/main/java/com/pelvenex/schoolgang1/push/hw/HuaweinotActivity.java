@@ -28,8 +28,7 @@ public class HuaweinotActivity extends Activity {
      */
     private void getIntentData(Intent intent) {
         if (intent != null) {
-            String messageStr = intent.getStringExtra("type");
-            String type = StringUtil.checkStringBlank(messageStr);
+            String type = StringUtil.checkStringBlank(intent.getStringExtra("type"));
             Intent mainIntent = new Intent(HuaweinotActivity.this, MainYuanDianActivity.class);
             Bundle bundle = new Bundle();
             if (type.equals("5")) {
