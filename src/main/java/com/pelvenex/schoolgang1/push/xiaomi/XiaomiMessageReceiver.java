@@ -66,8 +66,7 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
         Log.e(TAG, "onNotificationMessageClicked is called. " + message.toString());
         try {
             JSONObject jsonObject = new JSONObject(message.getContent());
-            String messageStr = jsonObject.getString("type");
-            String type = StringUtil.checkStringBlank(messageStr);
+            String type = StringUtil.checkStringBlank(jsonObject.getString("type"));
             Intent intent = new Intent(context, MainYuanDianActivity.class);
             Bundle bundle = new Bundle();
             if (type.equals("5")) {
