@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvenex.schoolgang1.R;
@@ -70,10 +71,10 @@ public class CumControlView extends FrameLayout implements IControlComponent, Vi
     public void onPlayerStateChanged(int screenState) {
         switch (screenState) {
             // Other screen states leave the fullscreen button's selection unchanged.
-            case 10://小屏幕
+            case VideoView.PLAYER_NORMAL://小屏幕
                 fullscreenButton.setSelected(false);
                 break;
-            case 11://全屏
+            case VideoView.PLAYER_FULL_SCREEN://全屏
                 fullscreenButton.setSelected(true);
                 break;
         }
@@ -147,19 +148,19 @@ public class CumControlView extends FrameLayout implements IControlComponent, Vi
         // States -1, 1, 2 and 8 hide the controls but keep progress. States 0 and 5 also reset
         // both progress values to 0.
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
             case 8:
                 setVisibility(GONE);
                 break;
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 bottomProgress.setProgress(0);
                 bottomProgress.setSecondaryProgress(0);
                 break;
-            case 3://视频播放中
+            case VideoView.STATE_PLAYING://视频播放中
                 playButton.setSelected(true);
                 if (progressEnabled) {
                     // Matches what onVisibilityChanged would show for the controller's current
@@ -178,7 +179,7 @@ public class CumControlView extends FrameLayout implements IControlComponent, Vi
                 //开始刷新进度
                 controller.startProgress();
                 break;
-            case 4://视频暂停播放
+            case VideoView.STATE_PAUSED://视频暂停播放
                 playButton.setSelected(false);
                 break;
             case 6:
