@@ -62,10 +62,10 @@ public class MainServiceJSY extends BaseServiceJSY {
                 .subscribe(new DefultDisposableObserver<>(viewable, listener));
     }
     //提交地址
-    public void postjxjyAddressAdd(String id,String uphone,String sh,String address,String notes, ComResultListener<BaseBean> listener) {
+    public void postjxjyAddressAdd(String id,String shAddress,String provinceId,String cityId,String countyId, ComResultListener<BaseBean> listener) {
         // Five String arguments; a reordering here would compile silently, so match
         // baseApi.postjxjyAddressAdd exactly.
-        baseApi.postjxjyAddressAdd(id,uphone,sh,address,notes)
+        baseApi.postjxjyAddressAdd(id,shAddress,provinceId,cityId,countyId)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<>(viewable, listener));
     }

@@ -19,10 +19,10 @@ public interface SouhuoAreaContract {
         void postjxjyAreaList(String userId);
 
         /**
-         * All five arguments are strings, so the compiler cannot catch userId, p, cityid, address
-         * and s passed in the wrong order.
+         * All five arguments are strings, so the compiler cannot catch userId, shAddress, provinceId,
+         * cityId and countyId passed in the wrong order.
          */
-        void postjxjyAddressAdd(String userId,String p,String cityid, String address,String s);
+        void postjxjyAddressAdd(String userId,String shAddress,String provinceId, String cityId,String countyId);
     }
 
 }

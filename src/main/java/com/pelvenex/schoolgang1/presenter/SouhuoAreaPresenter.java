@@ -46,10 +46,10 @@ public class SouhuoAreaPresenter implements SouhuoAreaContract.SouhuoAreaPresent
     }
 
     @Override
-    public void postjxjyAddressAdd(String userId, String consignee, String phone, String region_id, String address) {
+    public void postjxjyAddressAdd(String userId, String shAddress, String provinceId, String cityId, String countyId) {
         // All address fields go in one request. A non-null result is forwarded with no toast on
         // success.
-        mainService.postjxjyAddressAdd(userId, consignee, phone, region_id, address, new ComResultListener<BaseBean>(mView) {
+        mainService.postjxjyAddressAdd(userId, shAddress, provinceId, cityId, countyId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean != null) {
