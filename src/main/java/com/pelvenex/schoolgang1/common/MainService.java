@@ -244,8 +244,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void appLogList(String page,String limit,ResultListener<AppLogListModel> listener) {
-        baseApi.appLogList(page,limit).compose(new BaseTransformer()).
+    public void appLogList(String user_id,String page,ResultListener<AppLogListModel> listener) {
+        baseApi.appLogList(user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -256,8 +256,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostSetArticleLike(String user_id, String article_id, String QYuser_id,ResultListener<BaseBean> listener) {
-        baseApi.PostSetArticleLike(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostSetArticleLike(String user_id, String article_id, String status,ResultListener<BaseBean> listener) {
+        baseApi.PostSetArticleLike(user_id,article_id,status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -280,8 +280,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostSetArticleShoucang(String user_id, String article_id, String QYuser_id,ResultListener<BaseBean> listener) {
-        baseApi.PostSetArticleShoucang(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostSetArticleShoucang(String user_id, String article_id, String status,ResultListener<BaseBean> listener) {
+        baseApi.PostSetArticleShoucang(user_id,article_id,status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -298,8 +298,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void GetSecondPermissions(String user_id, String modulecode,ResultListener<SecondPermissionsModel> listener) {
-        baseApi.GetSecondPermissions(user_id,modulecode).compose(new BaseTransformer()).
+    public void GetSecondPermissions(String user_id, String quanxian_id,ResultListener<SecondPermissionsModel> listener) {
+        baseApi.GetSecondPermissions(user_id,quanxian_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -330,9 +330,9 @@ public class MainService extends BaseService {
 
     }
 
-    public void postPhoneBianGeng(String mobile,String code,String token, ResultListener<BaseBean> listener) {
-        // Sends mobile, code and token to the v2 updateMobile URL.
-        baseApi.postPhoneBianGeng("https://portal.campus-hub.example/v2/updateMobile",mobile,code,token).compose(new BaseTransformer()).
+    public void postPhoneBianGeng(String user_id,String mobile,String code, ResultListener<BaseBean> listener) {
+        // Sends user_id, mobile and code to the v2 updateMobile URL.
+        baseApi.postPhoneBianGeng("https://portal.campus-hub.example/v2/updateMobile",user_id,mobile,code).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -350,8 +350,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostaddPinglun(String user_id, String article_id,String QYuser_id, ResultListener<AddPingLunModel> listener) {
-        baseApi.PostaddPinglun(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostaddPinglun(String user_id, String article_id,String pinglun, ResultListener<AddPingLunModel> listener) {
+        baseApi.PostaddPinglun(user_id,article_id,pinglun).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -453,13 +453,13 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostQueryDeviceJilu(String usertoken, String qyusertoken, String usertype, ResultListener<BaoXiuJiLuNewsModel> listener) {
-        baseApi.PostQueryDeviceJilu(usertoken, qyusertoken, usertype).compose(new BaseTransformer()).
+    public void PostQueryDeviceJilu(String device_id, String page, String device_number, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        baseApi.PostQueryDeviceJilu(device_id, page, device_number).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void baoxiushenhe(String user_id, String bx_userid, String status,String reason,String type, ResultListener<BaseBean> listener) {
-        baseApi.baoxiushenhe(user_id, bx_userid, status, reason,type).compose(new BaseTransformer()).
+    public void baoxiushenhe(String baoxiu_id, String status, String type,String reason,String user_id, ResultListener<BaseBean> listener) {
+        baseApi.baoxiushenhe(baoxiu_id, status, type, reason,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -506,8 +506,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void Shenpirecord( String token,String user_id,String page, String page_num, ResultListener<GaiZhangLieBiaoModel> listener) {
-        baseApi.Shenpirecord( token,user_id,page,page_num).compose(new BaseTransformer()).
+    public void Shenpirecord( String user_id,String page,String type, String quanxian_id, ResultListener<GaiZhangLieBiaoModel> listener) {
+        baseApi.Shenpirecord( user_id,page,type,quanxian_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -574,10 +574,10 @@ public class MainService extends BaseService {
         baseApi.getfoodlist(rsa,token,page_index,limit).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void addfoodrecord(String rsa,String token,String price,
-                              String pay_type,String comment,String food_id,String order_type,String table_number, ResultListener<BaseBean> listener) {
-        // Sends eight Strings in a fixed order; price and table_number are Strings too.
-        baseApi.addfoodrecord(rsa,token,price, pay_type,comment,food_id,order_type,table_number).compose(new BaseTransformer()).
+    public void addfoodrecord(String organ_id,String food_cate_id,String food_name,
+                              String food_num,String food_time,String food_create_time,String food_buyer,String food_safer, ResultListener<BaseBean> listener) {
+        // Sends eight Strings in a fixed order.
+        baseApi.addfoodrecord(organ_id,food_cate_id,food_name, food_num,food_time,food_create_time,food_buyer,food_safer).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -588,9 +588,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void messageList(String userToken, int user_type, String rsa, String clientsn, ResultListener<MessageModel> listener) {
-        // user_type is an int while the other values are Strings.
-        baseApi.messageList(userToken, user_type, rsa, clientsn)
+    public void messageList(String user_id, int page, String type, String status, ResultListener<MessageModel> listener) {
+        // page is an int while the other values are Strings.
+        baseApi.messageList(user_id, page, type, status)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -651,8 +651,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void getAnquanList(String limit,String page_index,String type, ComResultListener<AnquanListModel> listener) {
-        baseApi.getAnquanList(limit,page_index,type)
+    public void getAnquanList(String user_id,String type,String page, ComResultListener<AnquanListModel> listener) {
+        baseApi.getAnquanList(user_id,type,page)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -665,10 +665,10 @@ public class MainService extends BaseService {
 
     }
 
-    public void aqtzDetails(String user_id,String AQTZ_CODE,String longitude,String latitude,
-                            String qy_user_id, ComResultListener<AqtzDetailsModel> listener) {
+    public void aqtzDetails(String main_id,String organ_id,String organ_type,String user_id,
+                            String type, ComResultListener<AqtzDetailsModel> listener) {
         // Coordinates are passed as Strings, exactly as the caller formats them.
-        baseApi.aqtzDetails(user_id,AQTZ_CODE,longitude,latitude,qy_user_id)
+        baseApi.aqtzDetails(main_id,organ_id,organ_type,user_id,type)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -693,8 +693,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void orderDetail(String token,String order_id,ComResultListener<OrderDetailModel> listener) {
-        baseApi.orderDetail(token,order_id)
+    public void orderDetail(String order_id,String user_id,ComResultListener<OrderDetailModel> listener) {
+        baseApi.orderDetail(order_id,user_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -715,8 +715,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void baoxiurecords( String token,String qytoken,String type, ResultListener<BaoxiurecordsModel> listener) {
-        baseApi.baoxiurecords(token,qytoken,type).compose(new BaseTransformer()).
+    public void baoxiurecords( String user_id,String type,String page, ResultListener<BaoxiurecordsModel> listener) {
+        baseApi.baoxiurecords(user_id,type,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -752,8 +752,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void SyfAddXunCha( String yh_id,String yh_qid,String user_id,String checkscore, ResultListener<BaseBean> listener) {
-        baseApi.SyfAddXunCha(yh_id,yh_qid,user_id,checkscore).compose(new BaseTransformer()).
+    public void SyfAddXunCha( String user_id,String organ_id,String type_id,String img, ResultListener<BaseBean> listener) {
+        baseApi.SyfAddXunCha(user_id,organ_id,type_id,img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -780,10 +780,10 @@ public class MainService extends BaseService {
 
     }
 
-    public void  zhenggaiEnd( String user_id,String user_token,String yh_id,String jiedan_id,ResultListener<BaseBean> listener) {
-        // Takes user_token and jiedan_id in addition to the ids that zhenggaiSuccess takes. The
+    public void  zhenggaiEnd( String shangbao_id,String user_id,String organ_id,String type,ResultListener<BaseBean> listener) {
+        // Takes user_id, organ_id and type, unlike zhenggaiSuccess (shangbao_id, zhenggai_img). The
         // two calls are not interchangeable.
-        baseApi.zhenggaiEnd( user_id, user_token, yh_id,jiedan_id).compose(new BaseTransformer()).
+        baseApi.zhenggaiEnd( shangbao_id, user_id, organ_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -829,14 +829,14 @@ public class MainService extends BaseService {
 
     }
 
-    public void     YinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
-        baseApi.YinHuanList(token,user_id,page).compose(new BaseTransformer()).
+    public void     YinHuanList( String organ_id,String user_id,String type, ResultListener<YinHuanListModel> listener) {
+        baseApi.YinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void QYYinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
+    public void QYYinHuanList( String organ_id,String user_id,String type, ResultListener<YinHuanListModel> listener) {
         // QY twin of YinHuanList.
-        baseApi.QYYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.QYYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -864,14 +864,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void YinHuanAdd( String user_id,String user_token,String original_init, ResultListener<BaseBean> listener) {
-        baseApi.YinHuanAdd(user_id,user_token,original_init).compose(new BaseTransformer()).
+    public void YinHuanAdd( String organ_id,String user_id,String organ_type, ResultListener<BaseBean> listener) {
+        baseApi.YinHuanAdd(organ_id,user_id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void QYYinHuanAdd( String user_id,String user_token,String qy_original_init, ResultListener<BaseBean> listener) {
-        // QY twin of YinHuanAdd; the third value is named qy_original_init here.
-        baseApi.QYYinHuanAdd(user_id,user_token,qy_original_init).compose(new BaseTransformer()).
+    public void QYYinHuanAdd( String organ_id,String user_id,String organ_type, ResultListener<BaseBean> listener) {
+        // QY twin of YinHuanAdd.
+        baseApi.QYYinHuanAdd(organ_id,user_id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -928,38 +928,38 @@ public class MainService extends BaseService {
 
 
     //开始学习
-    public void xxStudyAdd( String course_id, String user_id, ResultListener<BaseBean> listener) {
-        baseApi.xxStudyAdd(course_id, user_id).compose(new BaseTransformer()).
+    public void xxStudyAdd( String article_id, String user_id, ResultListener<BaseBean> listener) {
+        baseApi.xxStudyAdd(article_id, user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //打卡
-    public void xxStudySign( String course_id, String user_id, String longitude, ResultListener<XxStudySignModel> listener) {
-        baseApi.xxStudySign(course_id, user_id, longitude).compose(new BaseTransformer()).
+    public void xxStudySign( String article_id, String user_id, String type, ResultListener<XxStudySignModel> listener) {
+        baseApi.xxStudySign(article_id, user_id, type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //学习详情
-    public void xxXuexiDetatil( String course_id, String user_id, ResultListener<XxXuexiDetatilBean> listener) {
-        baseApi.xxXuexiDetatil(course_id, user_id).compose(new BaseTransformer()).
+    public void xxXuexiDetatil( String article_id, String user_id, ResultListener<XxXuexiDetatilBean> listener) {
+        baseApi.xxXuexiDetatil(article_id, user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //图书借阅列表
-    public void BookBorrowList(String token, String type, String cate_id, String user_id, ResultListener<BookBorrowListModel> listener) {
-        baseApi.BookBorrowList(token,type,cate_id,user_id).compose(new BaseTransformer()).
+    public void BookBorrowList(String book_status, String user_id, String organ_id, String page, ResultListener<BookBorrowListModel> listener) {
+        baseApi.BookBorrowList(book_status,user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void BookBorrowDetail( String id, ResultListener<BookBorrowDetailModel> listener) {
         baseApi.BookBorrowDetail(id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void bbSelectionSort(String type, String catalog_id, ResultListener<SelectionSortModel> listener) {
-        baseApi.bbSelectionSort(type,catalog_id).compose(new BaseTransformer()).
+    public void bbSelectionSort(String organ_id, String cate_id, ResultListener<SelectionSortModel> listener) {
+        baseApi.bbSelectionSort(organ_id,cate_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void BookBorrowApply(String user_id, String user_token, String book_id, String catalog_id,ResultListener<BaseBean> listener) {
-        baseApi.BookBorrowApply(user_id,user_token,book_id,catalog_id).compose(new BaseTransformer()).
+    public void BookBorrowApply(String user_id, String organ_id, String book_id, String expect_time,ResultListener<BaseBean> listener) {
+        baseApi.BookBorrowApply(user_id,organ_id,book_id,expect_time).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void bbSelectionBook( String cate_id,String catalog_id, ResultListener<SelectionBookModel> listener) {
@@ -987,8 +987,8 @@ public class MainService extends BaseService {
         baseApi.getTeacherYuejuanList("https://marking.campus-hub.example/v1/getTeacherYuejuanList?",token).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void getTeacherYuejuanTiList( String qyToken,String token, ResultListener<TeacherYuejuanTiListModel> listener) {
-        baseApi.getTeacherYuejuanTiList("https://marking.campus-hub.example/v1/getTeacherYuejuanTiList?",qyToken,token).compose(new BaseTransformer()).
+    public void getTeacherYuejuanTiList( String user_id,String main_id, ResultListener<TeacherYuejuanTiListModel> listener) {
+        baseApi.getTeacherYuejuanTiList("https://marking.campus-hub.example/v1/getTeacherYuejuanTiList?",user_id,main_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -997,14 +997,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void teacherYuejuan( String token,String ti_id,String status,String teacher_id, ResultListener<TeacherYuejuanModel> listener) {
-        baseApi.teacherYuejuan("https://marking.campus-hub.example/v1/teacherYuejuan?",token,ti_id,status,teacher_id).compose(new BaseTransformer()).
+    public void teacherYuejuan( String user_id,String main_id,String kemu_id,String ti_id, ResultListener<TeacherYuejuanModel> listener) {
+        baseApi.teacherYuejuan("https://marking.campus-hub.example/v1/teacherYuejuan?",user_id,main_id,kemu_id,ti_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void teacherToYuejuan( String token,String user_id,String ti_id,String student_id,int score, ResultListener<ToYuejuanModel> listener) {
-        // score is an int, so fractional scores cannot be sent through this method.
-        baseApi.teacherToYuejuan("https://marking.campus-hub.example/v1/teacherToYuejuan?",token,user_id,ti_id,student_id,score).compose(new BaseTransformer()).
+    public void teacherToYuejuan( String user_id,String id,String ti_id,String score,int type, ResultListener<ToYuejuanModel> listener) {
+        // type is an int; score is a String.
+        baseApi.teacherToYuejuan("https://marking.campus-hub.example/v1/teacherToYuejuan?",user_id,id,ti_id,score,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void teacherToMark( String checkevaluate,String id,String status, ResultListener<BaseBean> listener) {
@@ -1012,8 +1012,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void endYueJuan( String token,String qyToken, ResultListener<BaseBean> listener) {
-        baseApi.endYueJuan("https://marking.campus-hub.example/v1/endYueJuan?",token,qyToken).compose(new BaseTransformer()).
+    public void endYueJuan( String user_id,String main_id, ResultListener<BaseBean> listener) {
+        baseApi.endYueJuan("https://marking.campus-hub.example/v1/endYueJuan?",user_id,main_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1029,15 +1029,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }      
     
-    public void yj_TeacherJinduInfo( String ti_id,String token,String typeedu_id,String level_id,String gradeedu_id,String kemu_id,String teacher_id,String tea_user_id, ResultListener<JinDuTeacherModel> listener) {
-        // Sends eight Strings after the URL; ti_id comes first, ahead of token.
-        baseApi.yj_TeacherJinduInfo("https://marking.campus-hub.example/v1/yj_TeacherJinduInfo?",ti_id,token,typeedu_id,level_id,gradeedu_id,kemu_id,teacher_id,tea_user_id).compose(new BaseTransformer()).
+    public void yj_TeacherJinduInfo( String kemu_id,String page,String type,String user_id,String ti_id,String main_id,String teacher_type,String teacher_id, ResultListener<JinDuTeacherModel> listener) {
+        // Sends eight Strings after the URL; kemu_id comes first, ahead of page.
+        baseApi.yj_TeacherJinduInfo("https://marking.campus-hub.example/v1/yj_TeacherJinduInfo?",kemu_id,page,type,user_id,ti_id,main_id,teacher_type,teacher_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }    
     
-    public void yj_TizuJinduInfo( String ti_id,String token,String typeedu_id,String level_id,String gradeedu_id, ResultListener<JinDuTeacherModel> listener) {
-        // Same leading order as yj_TeacherJinduInfo, but stops after gradeedu_id.
-        baseApi.yj_TizuJinduInfo("https://marking.campus-hub.example/v1/yj_TizuJinduInfo?",ti_id,token,typeedu_id,level_id,gradeedu_id).compose(new BaseTransformer()).
+    public void yj_TizuJinduInfo( String type,String user_id,String kemu_id,String main_id,String ti_id, ResultListener<JinDuTeacherModel> listener) {
+        // Sends five Strings after the URL, ending with ti_id.
+        baseApi.yj_TizuJinduInfo("https://marking.campus-hub.example/v1/yj_TizuJinduInfo?",type,user_id,kemu_id,main_id,ti_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1085,10 +1085,10 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void checkList( String edu_id,String get_bj,int page,String ti_id,String user_id,String token,String student_id,String kemu_id,String level_id,String type_id, ResultListener<ChouChaListModel> listener) {
+    public void checkList( String ti_id,String user_id,int page,String main_id,String organ_id,String teacher_id,String is_check,String score_min,String score_max,String key, ResultListener<ChouChaListModel> listener) {
         // Calls checkListNew. page is an int here, while most other list calls in this class take
         // the page as a String.
-        baseApi.checkList("https://marking.campus-hub.example/v1/checkListNew?",edu_id,get_bj,page,ti_id,user_id,token,student_id,kemu_id,level_id,type_id).compose(new BaseTransformer()).
+        baseApi.checkList("https://marking.campus-hub.example/v1/checkListNew?",ti_id,user_id,page,main_id,organ_id,teacher_id,is_check,score_min,score_max,key).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1099,8 +1099,8 @@ public class MainService extends BaseService {
     }
 
     //提交报修
-    public void addRepair(String token,String organ_id,String equipment_id,String describe,String photo,ResultListener<BaseBean> listener){
-        baseApi.addRepair(token,organ_id,equipment_id,describe,photo).compose(new BaseTransformer()).
+    public void addRepair(String user_id,String describe,String type,String relation_id,String company_id,ResultListener<BaseBean> listener){
+        baseApi.addRepair(user_id,describe,type,relation_id,company_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1161,8 +1161,8 @@ public class MainService extends BaseService {
 
   /*智慧党建**********************************************************************************************************/
     //首页
-    public void getHomeInfo(String user_id,String zhibu_id,ResultListener<WisdompartybuildingModel> listener){
-        baseApi.getHomeInfo(user_id,zhibu_id).compose(new BaseTransformer()).
+    public void getHomeInfo(String organ_id,String user_id,ResultListener<WisdompartybuildingModel> listener){
+        baseApi.getHomeInfo(organ_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //我要学课程列表
@@ -1172,8 +1172,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //相关课程
-    public void getRelateCourse(String user_id,String rsa,String fenzhu_id,String course_id,ResultListener<ZhkcxgkcModel> listener){
-        baseApi.getRelateCourse(user_id,rsa,fenzhu_id,course_id).compose(new BaseTransformer()).
+    public void getRelateCourse(String organ_id,String course_id,String classify_id,String page,ResultListener<ZhkcxgkcModel> listener){
+        baseApi.getRelateCourse(organ_id,course_id,classify_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //更新学习时长
@@ -1183,8 +1183,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //我要学课程详情
-    public void getAppCourseDetail(String user_id,String course_id,ResultListener<ZhkcinfoModel> listener){
-        baseApi.getAppCourseDetail(user_id,course_id).compose(new BaseTransformer()).
+    public void getAppCourseDetail(String course_id,String user_id,ResultListener<ZhkcinfoModel> listener){
+        baseApi.getAppCourseDetail(course_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //支部信息
@@ -1203,9 +1203,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学党组织
-    public void addXdth(String user_id,String rsa,String fenzhu_id,String type_id,ResultListener<BaseBean> listener){
+    public void addXdth(String user_id,String imgs,String title,String mark,ResultListener<BaseBean> listener){
         // Same four arguments as getContentList, but the response is a plain BaseBean.
-        baseApi.addXdth(user_id,rsa,fenzhu_id,type_id).compose(new BaseTransformer()).
+        baseApi.addXdth(user_id,imgs,title,mark).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //获取应用数组
@@ -1225,21 +1225,21 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学党组织、审核列表
-    public void getXdthList(String user_id,String rsa,String fenzhu_id,ResultListener<ZbdyModel> listener){
+    public void getXdthList(String organ_id,String page,String count,ResultListener<ZbdyModel> listener){
         // Same arguments as getXdthPersonList and getuserstudyrecord; only the call and model
         // differ.
-        baseApi.getXdthList(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+        baseApi.getXdthList(organ_id,page,count).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学党组织-人员审批列表
-    public void getXdthPersonList(String user_id,String rsa,String fenzhu_id,ResultListener<ZbdyModel> listener){
+    public void getXdthPersonList(String user_id,String page,String count,ResultListener<ZbdyModel> listener){
         // Same arguments as getXdthList, with a different call.
-        baseApi.getXdthPersonList(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+        baseApi.getXdthPersonList(user_id,page,count).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //我的学习
-    public void getuserstudyrecord(String user_id,String rsa,String fenzhu_id,ResultListener<StudyrecordModel> listener){
-        baseApi.getuserstudyrecord(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+    public void getuserstudyrecord(String user_id,String organ_id,String page,ResultListener<StudyrecordModel> listener){
+        baseApi.getuserstudyrecord(user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学历
@@ -1274,18 +1274,18 @@ public class MainService extends BaseService {
         baseApi.szpj_WeiDuLieBie("https://portal.campus-hub.example/v1/szpj_WeiduLeibie",user_id,bj_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void szpj_PingJiaSearch( String user_id,String key_word,ResultListener<PingJiaSearchModel> listener){
-        // Goes to szpj_SousuoStudent; key_word is passed through unchanged.
-        baseApi.szpj_PingJiaSearch("https://portal.campus-hub.example/v1/szpj_SousuoStudent",user_id,key_word).compose(new BaseTransformer()).
+    public void szpj_PingJiaSearch( String student_name,String user_id,ResultListener<PingJiaSearchModel> listener){
+        // Goes to szpj_SousuoStudent; student_name is passed through unchanged.
+        baseApi.szpj_PingJiaSearch("https://portal.campus-hub.example/v1/szpj_SousuoStudent",student_name,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void  szpj_WeidupingjiaTijiao( PostWeidupingjiaTijiaoModel model,ResultListener<BaseBean> listener){
         baseApi.szpj_WeidupingjiaTijiao("https://portal.campus-hub.example/v1/szpj_WeidupingjiaTijiao",model).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void szpj_CanPingRenYuan( String user_id,String bj_id,ResultListener<CanPingRenYuanModel> listener){
+    public void szpj_CanPingRenYuan( String biaozhun_id,String user_id,ResultListener<CanPingRenYuanModel> listener){
         // Goes to szpj_CanpingrenyuanNew, not a path matching the method name.
-        baseApi.szpj_CanPingRenYuan("https://portal.campus-hub.example/v1/szpj_CanpingrenyuanNew",user_id,bj_id).compose(new BaseTransformer()).
+        baseApi.szpj_CanPingRenYuan("https://portal.campus-hub.example/v1/szpj_CanpingrenyuanNew",biaozhun_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1294,23 +1294,23 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void jujueZhenggai(String user_id,String token,String id,ResultListener<BaseBean> listener){
-        baseApi.jujueZhenggai(user_id,token,id).compose(new BaseTransformer()).
+    public void jujueZhenggai(String shangbao_id,String user_id,String zhenggai_jujue,ResultListener<BaseBean> listener){
+        baseApi.jujueZhenggai(shangbao_id,user_id,zhenggai_jujue).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     /***数字校园*********************************************************************************************************/
     //数字校园首页应用
-    public void pc_homeApp(String user_id,String organ_id,String homecode,ResultListener<WorkModel> listener){
+    public void pc_homeApp(String user_id,String organ_type,String organ_id,ResultListener<WorkModel> listener){
         // The request goes to newHomeApp, so the method name does not match the path.
-        baseApi.pc_homeApp("https://portal.campus-hub.example/v1/newHomeApp?" ,user_id,organ_id,homecode).compose(new BaseTransformer()).
+        baseApi.pc_homeApp("https://portal.campus-hub.example/v1/newHomeApp?" ,user_id,organ_type,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //获取权限列表
-    public void userAppErjiSub(String user_id,String organ_id,String parent_code,String appcode,ResultListener<AppErjiSubModel> listener){
-        // Sends parent_code and appcode together to userAppErjiSub.
-        baseApi.userAppErjiSub("https://portal.campus-hub.example/v1/userAppErjiSub?" ,user_id,organ_id,parent_code,appcode).compose(new BaseTransformer()).
+    public void userAppErjiSub(String organ_id,String user_id,String yingyong_id,String yingyong_type,ResultListener<AppErjiSubModel> listener){
+        // Sends yingyong_id and yingyong_type together to userAppErjiSub.
+        baseApi.userAppErjiSub("https://portal.campus-hub.example/v1/userAppErjiSub?" ,organ_id,user_id,yingyong_id,yingyong_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1445,9 +1445,9 @@ public class MainService extends BaseService {
 
     }
 
-    public void bskgetteacherallbanji(String token,String user_id,String type, ResultListener<BeiKeDetailYinYongDialogBean> listener) {
-        // Sends token, user_id and type in that order.
-        baseApi.bskgetteacherallbanji("https://gateway.teach-cloud.example/v1/bskgetteacherallbanji?",token,user_id,type)
+    public void bskgetteacherallbanji(String user_id,String xueduan_code,String catalog_id, ResultListener<BeiKeDetailYinYongDialogBean> listener) {
+        // Sends user_id, xueduan_code and catalog_id in that order.
+        baseApi.bskgetteacherallbanji("https://gateway.teach-cloud.example/v1/bskgetteacherallbanji?",user_id,xueduan_code,catalog_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -1551,9 +1551,9 @@ public class MainService extends BaseService {
 
     }
 
-    public void GDYinHuanAdd( String user_id,String user_token,String qy_original_init, ResultListener<BaseBean> listener) {
+    public void GDYinHuanAdd( String organ_id,String user_id,String organ_type, ResultListener<BaseBean> listener) {
         // GD twin of QYYinHuanAdd.
-        baseApi.GDYinHuanAdd(user_id,user_token,qy_original_init).compose(new BaseTransformer()).
+        baseApi.GDYinHuanAdd(organ_id,user_id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -1642,8 +1642,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void bsk_getCatalogList( String user_id,String bk_id,ResultListener<CatalogListModel> listener) {
-        baseApi.bsk_getCatalogList("https://portal.campus-hub.example/v1/bsk_getCatalogListApp?",user_id,bk_id).compose(new BaseTransformer()).
+    public void bsk_getCatalogList( String catalog_id,String user_id,ResultListener<CatalogListModel> listener) {
+        baseApi.bsk_getCatalogList("https://portal.campus-hub.example/v1/bsk_getCatalogListApp?",catalog_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1688,9 +1688,9 @@ public class MainService extends BaseService {
         baseApi.delPhoto("https://portal.campus-hub.example/v1/delPhoto?",rsa,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void updateIsGongkai( String zhaopian_id,String is_gongkai,String rsa,ResultListener<BaseBean> listener) {
-        // zhaopian_id comes first and rsa last.
-        baseApi.updateIsGongkai("https://portal.campus-hub.example/v1/updateIsGongkai?",zhaopian_id,is_gongkai,rsa).compose(new BaseTransformer()).
+    public void updateIsGongkai( String is_gongkai,String id,String user_id,ResultListener<BaseBean> listener) {
+        // is_gongkai comes first and user_id last.
+        baseApi.updateIsGongkai("https://portal.campus-hub.example/v1/updateIsGongkai?",is_gongkai,id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1700,8 +1700,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getRongYuList( String rsa,String user_id,ResultListener<RongYuListModel> listener) {
-        baseApi.getRongYuList("https://portal.campus-hub.example/v1/getRongYuList?",rsa,user_id).compose(new BaseTransformer()).
+    public void getRongYuList( String user_id,String name,ResultListener<RongYuListModel> listener) {
+        baseApi.getRongYuList("https://portal.campus-hub.example/v1/getRongYuList?",user_id,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1720,10 +1720,10 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getPeiXunXianShangJiLuList( String rsa,int limit,String page,String status,ResultListener<PeiXunXianShangJiLuListModel> listener) {
-        // limit is an int while page is still a String. The two paging values differ in type,
+    public void getPeiXunXianShangJiLuList( String user_id,int page,String shixun_type,String xingshi,ResultListener<PeiXunXianShangJiLuListModel> listener) {
+        // page is an int while shixun_type is a String. The two values differ in type,
         // which is easy to swap by mistake.
-        baseApi.getPeiXunXianShangJiLuList("https://portal.campus-hub.example/v2/getJiluList?",rsa,limit,page,status).compose(new BaseTransformer()).
+        baseApi.getPeiXunXianShangJiLuList("https://portal.campus-hub.example/v2/getJiluList?",user_id,page,shixun_type,xingshi).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1732,15 +1732,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void createRongyu( String rsa,String name,String title,String start_time,String end_time,String content,ResultListener<BaseBean> listener) {
-        // Sends six Strings after the URL in a fixed order; start_time and end_time are Strings.
-        baseApi.createRongyu("https://portal.campus-hub.example/v1/createRongyu?",rsa,name,title,start_time,end_time,content).compose(new BaseTransformer()).
+    public void createRongyu( String name,String user_id,String fazhengdanwei,String fazhengniandu,String url,String level,ResultListener<BaseBean> listener) {
+        // Sends six Strings after the URL in a fixed order; fazhengniandu (the year) is a String.
+        baseApi.createRongyu("https://portal.campus-hub.example/v1/createRongyu?",name,user_id,fazhengdanwei,fazhengniandu,url,level).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void updateRongyuIsGongkai( String rsa,String id,String is_gongkai,ResultListener<BaseBean> listener) {
-        // rsa comes first here, unlike updateIsGongkai, where it comes last.
-        baseApi.updateRongyuIsGongkai("https://portal.campus-hub.example/v1/updateRongyuIsGongkai?",rsa,id,is_gongkai).compose(new BaseTransformer()).
+    public void updateRongyuIsGongkai( String is_gongkai,String id,String user_id,ResultListener<BaseBean> listener) {
+        // Same order as updateIsGongkai: is_gongkai, id, user_id.
+        baseApi.updateRongyuIsGongkai("https://portal.campus-hub.example/v1/updateRongyuIsGongkai?",is_gongkai,id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1942,9 +1942,9 @@ public class MainService extends BaseService {
     }
 
     //课程列表
-    public void getCourseList(String rsa,String nianduid,String keyword,int page,int isTuijian,ComResultListener<CourseListModel> listener){
-        // page and isTuijian are ints; nianduid and keyword are Strings.
-        baseApi.getCourseList("https://portal.campus-hub.example/v1/getCourseList?",rsa,nianduid,keyword,page,isTuijian).compose(new BaseTransformer()).
+    public void getCourseList(String kemu,String user_id,String sub_id,int page,int page_size,ComResultListener<CourseListModel> listener){
+        // page and page_size are ints; user_id and sub_id are Strings.
+        baseApi.getCourseList("https://portal.campus-hub.example/v1/getCourseList?",kemu,user_id,sub_id,page,page_size).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1961,9 +1961,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  postjxjyStudyAdd(String course_id, String user_id, String clientsn, String study_time, ComResultListener<BaseBean> listener){
-        // study_time is a String, sent as the caller formats it.
-        baseApi.postjxjyStudyAdd("https://portal.campus-hub.example/v1/studyAdd?", course_id,user_id, clientsn, study_time).compose(new BaseTransformer()).
+    public void  postjxjyStudyAdd(String user_id, String studyrecord_id, String now_time, String course_id, ComResultListener<BaseBean> listener){
+        // now_time is a String, sent as the caller formats it.
+        baseApi.postjxjyStudyAdd("https://portal.campus-hub.example/v1/studyAdd?", user_id,studyrecord_id, now_time, course_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2165,9 +2165,9 @@ public class MainService extends BaseService {
     }
 
 
-    public void  postForgotPwd( String pwd,String tmp_user_id,String mobile, ResultListener<BaseBean> listener){
+    public void  postForgotPwd( String mobile,String pwd,String code, ResultListener<BaseBean> listener){
         // The last argument is always "2", whatever the caller passes.
-        baseApi.postForgotPwd("https://portal.campus-hub.example/v1/getBackPsdNew",pwd, tmp_user_id ,mobile,"2").
+        baseApi.postForgotPwd("https://portal.campus-hub.example/v1/getBackPsdNew",mobile, pwd ,code,"2").
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2186,9 +2186,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  getZiliaoList( String rsa, String type,String limit, ResultListener<ZiliaoListModel> listener){
-        // limit is a String here.
-        baseApi.getZiliaoList("https://portal.campus-hub.example/v2/getZiliaoList",rsa, type, limit).
+    public void  getZiliaoList( String user_id, String shixun_id,String type, ResultListener<ZiliaoListModel> listener){
+        // type is a String here.
+        baseApi.getZiliaoList("https://portal.campus-hub.example/v2/getZiliaoList",user_id, shixun_id, type).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2220,9 +2220,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void    updateStatus(String status,String renyuan_id,String rsa, ResultListener<BaseBean> listener){
-        // Sends status before renyuan_id.
-        baseApi.updateStatus("https://portal.campus-hub.example/v2/updateStatus",status,renyuan_id,rsa).
+    public void    updateStatus(String id,String status,String type, ResultListener<BaseBean> listener){
+        // Sends id before status.
+        baseApi.updateStatus("https://portal.campus-hub.example/v2/updateStatus",id,status,type).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }

@@ -334,15 +334,15 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     /**
      * 	知识点题列表（学情分析知识点题）
      * @param s_id
-     * @param xk_id
-     * @param k_id
-     * @param yt_id
+     * @param xueke_id
+     * @param laiyuan
+     * @param zhishidian_id
      * @param page
      * @param resultListener
      */
-    public void ctb_xqfx_ZhishidiantiList(String s_id, String xk_id, String k_id,String yt_id, int page, ResultListener<XueQingFenXiTiListModel> resultListener) {
+    public void ctb_xqfx_ZhishidiantiList(String s_id, String xueke_id, String laiyuan,String zhishidian_id, int page, ResultListener<XueQingFenXiTiListModel> resultListener) {
         // page is an int and comes last, after the four String ids.
-        baseApi.ctb_xqfx_ZhishidiantiList(s_id,xk_id,k_id,yt_id,page)
+        baseApi.ctb_xqfx_ZhishidiantiList(s_id,xueke_id,laiyuan,zhishidian_id,page)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<XueQingFenXiTiListModel>(viewable, resultListener));
     }
@@ -607,14 +607,14 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 考试答题卡
-     * @param s_id
-     * @param e_id
-     * @param pageNum
+     * @param main_id
+     * @param kemu_id
+     * @param student_id
      * @param resultListener
      */
-    public void getDatikaList(String s_id, String e_id, String pageNum, ResultListener<DatikaListModel> resultListener) {
-        // pageNum is a String here, as in getBanzhurenKaoshiList.
-        baseApi.getDatikaList(s_id,e_id,pageNum)
+    public void getDatikaList(String main_id, String kemu_id, String student_id, ResultListener<DatikaListModel> resultListener) {
+        // All three values are Strings.
+        baseApi.getDatikaList(main_id,kemu_id,student_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<DatikaListModel>(viewable, resultListener));
     }
