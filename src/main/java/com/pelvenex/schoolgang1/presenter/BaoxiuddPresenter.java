@@ -28,8 +28,8 @@ public class BaoxiuddPresenter implements BaoxiuddContract.BaoxiuddPresenter {
      * 请求提交报修
      */
     @Override
-    public void addRepair(String name, String phone, String organId, String content, String userName) {
-        mainService.addRepair(name, phone, organId, content, userName, new ComResultListener<BaseBean>(mView) {
+    public void addRepair(String userId, String describe, String type, String relationId, String companyId) {
+        mainService.addRepair(userId, describe, type, relationId, companyId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 // A null result is ignored. On failure only a centered toast is shown, and

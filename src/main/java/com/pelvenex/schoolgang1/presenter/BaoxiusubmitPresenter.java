@@ -27,10 +27,10 @@ public class BaoxiusubmitPresenter implements BaoxiusubmitContract.BaoxiusubmitP
      * 请求提交报修
      */
     @Override
-    public void addRepair(String name, String phone, String organId, String content, String userName) {
+    public void addRepair(String userId, String describe, String type, String relationId, String companyId) {
         // All five fields go to the service as given, with no checks here. A null result is
         // dropped without any view callback.
-        mainService.addRepair(name, phone, organId, content, userName, new ComResultListener<BaseBean>(mView) {
+        mainService.addRepair(userId, describe, type, relationId, companyId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -28,9 +28,9 @@ public class BaoxiuzbPresenter implements BaoxiuzbContract.BaoxiuzbPresenter {
      * 请求提交报修
      */
     @Override
-    public void addRepair(String name, String phone, String organId, String content, String userName) {
+    public void addRepair(String userId, String describe, String type, String relationId, String companyId) {
         // Same submit flow as BaoxiusubmitPresenter, and the fields go to the service as given.
-        mainService.addRepair(name, phone, organId, content, userName, new ComResultListener<BaseBean>(mView) {
+        mainService.addRepair(userId, describe, type, relationId, companyId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

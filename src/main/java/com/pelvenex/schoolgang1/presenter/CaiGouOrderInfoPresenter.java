@@ -21,8 +21,8 @@ public class CaiGouOrderInfoPresenter implements CaiGouOrderInfoContract.CaiGouO
 
 
     @Override
-    public void orderDetail(String orderId, String jiguanId) {
-        mainService.orderDetail(orderId, jiguanId,new ComResultListener<OrderDetailModel>(mView) {
+    public void orderDetail(String orderId, String userId) {
+        mainService.orderDetail(orderId, userId,new ComResultListener<OrderDetailModel>(mView) {
             @Override
             public void success(OrderDetailModel model) {
                 // A null response produces no callback and no toast, so the view is not updated.

@@ -15,8 +15,8 @@ public class CanPingRenYuanPresenter implements CanPingRenYuanContract.CanPingRe
     }
 
     @Override
-    public void szpj_CanPingRenYuan(String jiguanId, String schoolId) {
-        mainService.szpj_CanPingRenYuan(jiguanId, schoolId,new ComResultListener<CanPingRenYuanModel>(mView) {
+    public void szpj_CanPingRenYuan(String biaozhunId, String userId) {
+        mainService.szpj_CanPingRenYuan(biaozhunId, userId,new ComResultListener<CanPingRenYuanModel>(mView) {
             @Override
             public void success(CanPingRenYuanModel model) {
 

@@ -63,11 +63,11 @@ public class ChouChaPresenter implements ChouChaContract.ChouChaPresenter {
     }
 
     @Override
-    public void checkList(String jiguanId, String schoolId, int page_size, String page, String set_up_id, String grade, String clname, String kemu, String status, String username) {
-        // A status that StringUtil.isBlank rejects is sent as "999"; any other value passes
+    public void checkList(String tiId, String userId, int page, String mainId, String organId, String teacherId, String isCheck, String scoreMin, String scoreMax, String key) {
+        // A scoreMax that StringUtil.isBlank rejects is sent as "999"; any other value passes
         // through unchanged, for example "1" stays "1".
-        mainService.checkList(jiguanId, schoolId,page_size,page,set_up_id,grade,clname,kemu,StringUtil.isBlank(status) ?
-                "999":status,username, new  ComResultListener<ChouChaListModel>(mView) {
+        mainService.checkList(tiId, userId,page,mainId,organId,teacherId,isCheck,scoreMin,StringUtil.isBlank(scoreMax) ?
+                "999":scoreMax,key, new  ComResultListener<ChouChaListModel>(mView) {
             @Override
             public void success(ChouChaListModel model) {
                 if(model != null){

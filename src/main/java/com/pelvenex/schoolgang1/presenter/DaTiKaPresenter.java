@@ -24,8 +24,8 @@ public class DaTiKaPresenter implements DaTiKaContract.DaTiKaPresenter {
     }
 
     @Override
-    public void getDatikaList(String kaoshiId,String studentId,String senAnswer) {
-        this.mainService.getDatikaList(kaoshiId,studentId,senAnswer, new ComResultListener<DatikaListModel>(this.mView) {
+    public void getDatikaList(String mainId,String kemuId,String studentId) {
+        this.mainService.getDatikaList(mainId,kemuId,studentId, new ComResultListener<DatikaListModel>(this.mView) {
 
             @Override
             public void success(DatikaListModel bean) {

@@ -24,8 +24,8 @@ public class DaiJieChuPresenter implements DaiJieChuContract.DaiJieChuPresenter 
     }
 
     @Override
-    public void BookBorrowList(String userid, String type, String page, String keywords) {
-        this.mainService.BookBorrowList(userid, type, page, keywords, new ComResultListener<BookBorrowListModel>(this.mView) {
+    public void BookBorrowList(String book_status, String user_id, String organ_id, String page) {
+        this.mainService.BookBorrowList(book_status, user_id, organ_id, page, new ComResultListener<BookBorrowListModel>(this.mView) {
 
             @Override
             public void success(BookBorrowListModel bean) {

@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter for the message list. read_flag is an int while page stays a string.
+ * Presenter for the message list. page is an int while the other values stay strings.
  */
 public class DaibanPresenter implements DaibanContract.DaibanPresenter {
     private MainService mainService;
@@ -24,8 +24,8 @@ public class DaibanPresenter implements DaibanContract.DaibanPresenter {
     }
 
     @Override
-    public void messageList(String userId, int read_flag, String type, String page) {
-        this.mainService.messageList(userId, read_flag, type, page, new ComResultListener<MessageModel>(this.mView) {
+    public void messageList(String userId, int page, String type, String status) {
+        this.mainService.messageList(userId, page, type, status, new ComResultListener<MessageModel>(this.mView) {
 
             @Override
             public void success(MessageModel bean) {

@@ -23,9 +23,9 @@ public class FoodInfoPresenter implements FoodInfoContract.FoodInfoPresenter {
     }
 
     @Override
-    public void addfoodrecord(String foodname, String foodselltypeid, String price, String count, String foodunitid, String desc, String foodimages, String controlcount) {
+    public void addfoodrecord(String organ_id, String food_cate_id, String food_name, String food_num, String food_time, String food_create_time, String food_buyer, String food_safer) {
         // No field is checked here. All eight strings go to the service unchanged.
-        mainService.addfoodrecord(foodname,  foodselltypeid,  price,  count,  foodunitid,  desc,  foodimages,  controlcount, new ComResultListener<BaseBean>(mView) {
+        mainService.addfoodrecord(organ_id,  food_cate_id,  food_name,  food_num,  food_time,  food_create_time,  food_buyer,  food_safer, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

@@ -56,9 +56,9 @@ public class ForgotPwdPresenter implements ForgotPwdContract.ForgotPwdPresenter 
      * @param phoneNum
      */
     @Override
-    public void postForgotPwd(String phoneNum, String vercode, String password) {
-        // Phone, code and new password go out unchanged. The code is not checked here.
-        mainService.postForgotPwd(phoneNum, vercode, password, new ComResultListener<BaseBean>(mView) {
+    public void postForgotPwd(String phoneNum, String password, String vercode) {
+        // Phone, new password and code go out unchanged. The code is not checked here.
+        mainService.postForgotPwd(phoneNum, password, vercode, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

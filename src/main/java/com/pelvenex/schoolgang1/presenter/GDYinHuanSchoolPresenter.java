@@ -47,8 +47,8 @@ public class GDYinHuanSchoolPresenter implements GDYinHuanSchoolContract.GDYinHu
     }
 
     @Override
-    public void GDYinHuanAdd(String chuzhiRen, String shenheRen, String hiddenDanger) {
-        mainService.GDYinHuanAdd(chuzhiRen, shenheRen, hiddenDanger, new ComResultListener<BaseBean>(mView) {
+    public void GDYinHuanAdd(String organId, String userId, String organType) {
+        mainService.GDYinHuanAdd(organId, userId, organType, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){

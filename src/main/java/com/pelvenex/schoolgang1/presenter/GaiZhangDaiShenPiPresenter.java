@@ -26,9 +26,9 @@ public class GaiZhangDaiShenPiPresenter implements GaiZhangDaiShenPiContract.Gai
 
 
     @Override
-    public void Shenpirecord(String type, String state, String pageNum, String pageSize) {
-        // pageNum and pageSize are passed on unchanged, with no validation here.
-        mainService.Shenpirecord(type,state,pageNum,pageSize,new ComResultListener<GaiZhangLieBiaoModel>(mView) {
+    public void Shenpirecord(String userId, String page, String type, String quanxianId) {
+        // page and quanxianId are passed on unchanged, with no validation here.
+        mainService.Shenpirecord(userId,page,type,quanxianId,new ComResultListener<GaiZhangLieBiaoModel>(mView) {
             @Override
             public void success(GaiZhangLieBiaoModel bean) {
                 // A null result leaves the view without any callback.

@@ -23,11 +23,11 @@ public class JySqPresenter implements JySqContract.JySqPresenter {
     }
 
     @Override
-    public void BookBorrowApply(String bookId, String userId, String booksName, String notes) {
+    public void BookBorrowApply(String userId, String organId, String bookId, String expectTime) {
 
         // The four values are passed through unchanged. A null BaseBean is dropped, so
         // BookBorrowApplySuccess only ever receives a non-null result.
-        mainService.BookBorrowApply(bookId,userId,booksName,notes, new ComResultListener<BaseBean>(mView) {
+        mainService.BookBorrowApply(userId,organId,bookId,expectTime, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean data) {
                 if (data != null) {

@@ -20,10 +20,10 @@ public class KmflfragmentPresenter implements KmflfragmentContract.KmflfragmentP
     }
 
     @Override
-    public void getCourseList(String userId, String classId, String courseType, int pageindex, int pageSize) {
+    public void getCourseList(String kemu, String userId, String subId, int pageindex, int pageSize) {
         // Paging values go through as given. Success passes data on even when it is null, so
         // getCourseListSuccess must cope with null.
-        mainService.getCourseList(userId, classId, courseType, pageindex, pageSize, new ComResultListener<CourseListModel>(mView) {
+        mainService.getCourseList(kemu, userId, subId, pageindex, pageSize, new ComResultListener<CourseListModel>(mView) {
             @Override
             public void success(CourseListModel data) {
                 mView.getCourseListSuccess(data);

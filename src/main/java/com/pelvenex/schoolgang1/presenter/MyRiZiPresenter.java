@@ -20,10 +20,10 @@ public class MyRiZiPresenter implements MyRiZiContract.MyRiZiPresenter{
        }
 
     @Override
-    public void appLogList(String token, String page) {
+    public void appLogList(String user_id, String page) {
         // page passes through unchanged as a string, so any paging arithmetic happens in the
         // caller.
-        mainService.appLogList(token,page, new ComResultListener<AppLogListModel>(mView) {
+        mainService.appLogList(user_id,page, new ComResultListener<AppLogListModel>(mView) {
             @Override
             public void success(AppLogListModel listModel) {
                 // Null results are dropped without notifying the view.

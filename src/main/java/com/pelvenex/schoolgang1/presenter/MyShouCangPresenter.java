@@ -44,11 +44,11 @@ public class MyShouCangPresenter implements MyShouCangContract.MyShouCangPresent
     }
 
     @Override
-    public void PostSetArticleLike(String articleId, String toLike, String token) {
+    public void PostSetArticleLike(String userId, String articleId, String status) {
 
-        // All three arguments are strings in the order articleId, toLike, token, and swapping any
+        // All three arguments are strings in the order userId, articleId, status, and swapping any
         // of them still compiles.
-        mainService.PostSetArticleLike(articleId, toLike, token, new ComResultListener<BaseBean>(mView) {
+        mainService.PostSetArticleLike(userId, articleId, status, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean listModel) {
                 // Null replies are ignored, so the view only hears about non-null ones.

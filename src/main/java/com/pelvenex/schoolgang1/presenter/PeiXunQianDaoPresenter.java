@@ -15,10 +15,10 @@ public class PeiXunQianDaoPresenter implements PeiXunQianDaoContract.PeiXunQianD
     private MainService mainService;
 
     @Override
-    public void updateStatus(String token,String train_class_id, String sign) {
-        // Arguments stay in the order token, train_class_id, sign. All are strings, so a swap
+    public void updateStatus(String id,String status, String type) {
+        // Arguments stay in the order id, status, type. All are strings, so a swap
         // still compiles.
-        mainService.updateStatus(token,train_class_id, sign, new ComResultListener<BaseBean>(mView) {
+        mainService.updateStatus(id,status, type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean contactPeopleModel) {
                 // A null reply produces no view callback.

@@ -7,16 +7,16 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Loads the Ziliao list page by page for a class.
+ * Loads the Ziliao list of one training for a user.
  */
 public class PeiXunShiPinPresenter implements PeiXunShiPinContract.PeiXunShiPinPresenter{
     private PeiXunShiPinContract.PeiXunShiPinView mView;
     private MainService mainService;
 
     @Override
-    public void getZiliaoList(String class_id, String page, String page_size) {
-        // class_id, page and page_size pass through unchanged in that order.
-        mainService.getZiliaoList(class_id, page, page_size, new ComResultListener<ZiliaoListModel>(mView) {
+    public void getZiliaoList(String user_id, String shixun_id, String type) {
+        // user_id, shixun_id and type pass through unchanged in that order.
+        mainService.getZiliaoList(user_id, shixun_id, type, new ComResultListener<ZiliaoListModel>(mView) {
             @Override
             public void success(ZiliaoListModel contactPeopleModel) {
                 // A null list is dropped without notifying the view.

@@ -15,11 +15,11 @@ public class PeiXunXianShangJiLuPresenter implements PeiXunXianShangJiLuContract
     private MainService mainService;
 
     @Override
-    public void getPeiXunXianShangJiLuList(String token,int page, String limit, String type) {
+    public void getPeiXunXianShangJiLuList(String user_id,int page, String shixun_type, String xingshi) {
 
-        // page arrives as an int while limit and type are strings, and all of them pass through
+        // page arrives as an int while shixun_type and xingshi are strings, and all of them pass through
         // unchanged.
-        mainService.getPeiXunXianShangJiLuList(token,page,limit,type,   new ComResultListener<PeiXunXianShangJiLuListModel>(mView) {
+        mainService.getPeiXunXianShangJiLuList(user_id,page,shixun_type,xingshi,   new ComResultListener<PeiXunXianShangJiLuListModel>(mView) {
             @Override
             public void success(PeiXunXianShangJiLuListModel contactPeopleModel) {
                 // A null list never reaches the view.

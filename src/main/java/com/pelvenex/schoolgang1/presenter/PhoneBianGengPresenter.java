@@ -45,9 +45,9 @@ public class PhoneBianGengPresenter implements PhoneBianGengContract.PhoneBianGe
     }
 
     @Override
-    public void postPhoneBianGeng(String mobile, String code, String yonghuid) {
-        // Sends the number, the entered code and the user id. A null result is ignored.
-        mainService.postPhoneBianGeng(mobile, code, yonghuid,new ComResultListener<BaseBean>(mView){
+    public void postPhoneBianGeng(String user_id, String mobile, String code) {
+        // Sends the user id, the number and the entered code. A null result is ignored.
+        mainService.postPhoneBianGeng(user_id, mobile, code,new ComResultListener<BaseBean>(mView){
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

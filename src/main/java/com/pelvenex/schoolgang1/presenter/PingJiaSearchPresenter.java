@@ -24,10 +24,10 @@ public class PingJiaSearchPresenter implements PingJiaSearchContract.PingJiaSear
     }
 
     @Override
-    public void szpj_PingJiaSearch(String yonghuid, String pingjiabiaozhun) {
+    public void szpj_PingJiaSearch(String student_name, String user_id) {
         // Filters by user and evaluation standard. A null model is dropped without notifying the
         // view.
-        mainService.szpj_PingJiaSearch(yonghuid, pingjiabiaozhun,new ComResultListener<PingJiaSearchModel>(mView){
+        mainService.szpj_PingJiaSearch(student_name, user_id,new ComResultListener<PingJiaSearchModel>(mView){
             @Override
             public void success(PingJiaSearchModel pingJiaSearchModel) {
                 if (pingJiaSearchModel != null) {

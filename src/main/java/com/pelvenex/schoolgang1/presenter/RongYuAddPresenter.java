@@ -33,10 +33,10 @@ public class RongYuAddPresenter implements RongYuAddContract.RongYuAddPresenter 
     }
 
     @Override
-    public void createRongyu(String bianhao, String shuoming, String peixunid, String yonghuid, String jibietupian, String token) {
-        // The token is passed explicitly with the other fields. A null result is dropped, with no
+    public void createRongyu(String name, String user_id, String fazhengdanwei, String fazhengniandu, String url, String level) {
+        // The user id is passed explicitly with the other fields. A null result is dropped, with no
         // callback and no toast.
-        mainService.createRongyu(bianhao, shuoming, peixunid, yonghuid, jibietupian, token, new ComResultListener<BaseBean>(mView) {
+        mainService.createRongyu(name, user_id, fazhengdanwei, fazhengniandu, url, level, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -25,10 +25,10 @@ public class RongYuPresenter implements RongYuContract.RongYuPresenter {
     }
 
     @Override
-    public void getRongyuList(String peixunid, String yonghuid) {
-        // Arguments go through in the order training id, then user id. A null model leaves the
+    public void getRongyuList(String user_id, String name) {
+        // Arguments go through in the order user id, then name. A null model leaves the
         // view untouched.
-        mainService.getRongYuList(peixunid, yonghuid, new ComResultListener<RongYuListModel>(mView) {
+        mainService.getRongYuList(user_id, name, new ComResultListener<RongYuListModel>(mView) {
             @Override
             public void success(RongYuListModel rongYuListModel) {
                 if (rongYuListModel != null) {
@@ -45,9 +45,9 @@ public class RongYuPresenter implements RongYuContract.RongYuPresenter {
     }
 
     @Override
-    public void updateRongyuIsGongkai(String yonghuid, String rongyuid, String isgongkai) {
-        // isgongkai is forwarded as given. A null result skips updateIsGongkaiSuccess.
-        mainService.updateRongyuIsGongkai(yonghuid, rongyuid,isgongkai,new ComResultListener<BaseBean>(mView){
+    public void updateRongyuIsGongkai(String is_gongkai, String rongyuid, String user_id) {
+        // is_gongkai is forwarded as given. A null result skips updateIsGongkaiSuccess.
+        mainService.updateRongyuIsGongkai(is_gongkai, rongyuid,user_id,new ComResultListener<BaseBean>(mView){
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

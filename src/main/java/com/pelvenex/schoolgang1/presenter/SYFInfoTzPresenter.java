@@ -40,9 +40,9 @@ public class SYFInfoTzPresenter implements SYFInfoTzContract.SYFInfoTzPresenter 
     }
 
     @Override
-    public void zhenggaiEnd(String userId, String code, String imgurl, String remark) {
-        // All four arguments are forwarded unchanged. Nothing here validates imgurl or remark.
-        mainService.zhenggaiEnd(userId,code,imgurl,remark, new ComResultListener<BaseBean>(mView) {
+    public void zhenggaiEnd(String shangbaoId, String userId, String organId, String type) {
+        // All four arguments are forwarded unchanged. Nothing here validates organId or type.
+        mainService.zhenggaiEnd(shangbaoId,userId,organId,type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean t) {
                 // The success callback fires only for a non-null response.

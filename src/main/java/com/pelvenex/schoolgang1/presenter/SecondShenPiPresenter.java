@@ -17,9 +17,9 @@ public class SecondShenPiPresenter implements SecondShenPiContract.SecondShenPiP
     }
 
     @Override
-    public void GetSecondPermissions(String appusertoken, String userid) {
+    public void GetSecondPermissions(String user_id, String quanxian_id) {
         // Both values are forwarded unchanged to GetSecondPermissions.
-        mainService.GetSecondPermissions(appusertoken,userid, new ComResultListener<SecondPermissionsModel>(mView){
+        mainService.GetSecondPermissions(user_id,quanxian_id, new ComResultListener<SecondPermissionsModel>(mView){
             @Override
             public void success(SecondPermissionsModel secondPermissionsModel) {
                 // A null permissions model is dropped, and the view is not called.

@@ -41,9 +41,9 @@ public class SheBeiBaoXiuJiLuPresenter implements SheBeiBaoXiuJiLuContract.SheBe
     }
 
     @Override
-    public void PostQueryDeviceJilu(String appTeachToken, String userId, String deviceId) {
+    public void PostQueryDeviceJilu(String deviceId, String page, String deviceNumber) {
         // deviceId is forwarded unchanged, with no empty or null check here.
-        mainService.PostQueryDeviceJilu(appTeachToken, userId, deviceId, new ComResultListener<BaoXiuJiLuNewsModel>(mView) {
+        mainService.PostQueryDeviceJilu(deviceId, page, deviceNumber, new ComResultListener<BaoXiuJiLuNewsModel>(mView) {
             @Override
             public void success(BaoXiuJiLuNewsModel deviceDataModel) {
                 // The same null rule applies: with no model there is no QueryDeviceJiluSuccess.

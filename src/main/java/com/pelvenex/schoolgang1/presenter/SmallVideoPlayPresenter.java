@@ -27,10 +27,10 @@ public class SmallVideoPlayPresenter implements SmallVideoPlayContract.SmallVide
     }
 
     @Override
-    public void PostSetArticleLike(String articleId, String memberId, String token) {
+    public void PostSetArticleLike(String userId, String articleId, String status) {
         // The view gets the bean before the toast, so its state is updated by the time the message
         // shows.
-        mainService.PostSetArticleLike(articleId, memberId, token, new ComResultListener<BaseBean>(mView) {
+        mainService.PostSetArticleLike(userId, articleId, status, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){
@@ -48,10 +48,10 @@ public class SmallVideoPlayPresenter implements SmallVideoPlayContract.SmallVide
     }
 
     @Override
-    public void PostSetArticleShoucang(String articleId, String memberId, String token) {
+    public void PostSetArticleShoucang(String userId, String articleId, String status) {
         // Same order as the like call: the view callback first, then the returned message as a
         // toast.
-        mainService.PostSetArticleShoucang(articleId, memberId, token, new ComResultListener<BaseBean>(mView) {
+        mainService.PostSetArticleShoucang(userId, articleId, status, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){
@@ -89,10 +89,10 @@ public class SmallVideoPlayPresenter implements SmallVideoPlayContract.SmallVide
     }
 
     @Override
-    public void PostaddPinglun(String article_id, String member_id, String content) {
+    public void PostaddPinglun(String user_id, String article_id, String pinglun) {
         // The comment content is sent as given. The view receives the new comment before its
         // message is toasted.
-        mainService.PostaddPinglun(article_id, member_id, content, new ComResultListener<AddPingLunModel>(mView) {
+        mainService.PostaddPinglun(user_id, article_id, pinglun, new ComResultListener<AddPingLunModel>(mView) {
             @Override
             public void success(AddPingLunModel bean) {
                 if (bean!=null){

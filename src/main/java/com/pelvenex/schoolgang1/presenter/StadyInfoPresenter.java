@@ -28,9 +28,9 @@ public class StadyInfoPresenter implements StadyInfoContract.StadyInfoPresenter 
     }
 
     @Override
-    public void xxStudyAdd(String userId, String getpass) {
-        // userId and getpass are passed on as given.
-        mainService.xxStudyAdd(userId, getpass, new ComResultListener<BaseBean>(mView) {
+    public void xxStudyAdd(String articleId, String userId) {
+        // articleId and userId are passed on as given.
+        mainService.xxStudyAdd(articleId, userId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){
@@ -47,9 +47,9 @@ public class StadyInfoPresenter implements StadyInfoContract.StadyInfoPresenter 
     }
 
     @Override
-    public void xxXuexiDetatil(String userId, String courseId) {
+    public void xxXuexiDetatil(String articleId, String userId) {
         // A null detail is dropped without a view call.
-        mainService.xxXuexiDetatil(userId, courseId, new ComResultListener<XxXuexiDetatilBean>(mView) {
+        mainService.xxXuexiDetatil(articleId, userId, new ComResultListener<XxXuexiDetatilBean>(mView) {
             @Override
             public void success(XxXuexiDetatilBean bean) {
                 if (bean!=null){
@@ -66,8 +66,8 @@ public class StadyInfoPresenter implements StadyInfoContract.StadyInfoPresenter 
     }
 
     @Override
-    public void xxStudySign(String userId, String courseId, String token) {
-        mainService.xxStudySign(userId, courseId, token, new ComResultListener<XxStudySignModel>(mView) {
+    public void xxStudySign(String articleId, String userId, String type) {
+        mainService.xxStudySign(articleId, userId, type, new ComResultListener<XxStudySignModel>(mView) {
             @Override
             public void success(XxStudySignModel bean) {
                 if (bean!=null){

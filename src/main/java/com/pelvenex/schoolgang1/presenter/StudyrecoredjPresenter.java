@@ -26,12 +26,12 @@ public class StudyrecoredjPresenter implements StudyrecoredjContract.Studyrecore
     }
 
     /**
-     * page and number pass to the service as strings unchanged; nothing here parses or checks
+     * organ_id and page pass to the service as strings unchanged; nothing here parses or checks
      * their range.
      */
     @Override
-    public void getuserstudyrecord(String tk_id, String page, String number) {
-        mainService.getuserstudyrecord(tk_id, page, number, new ComResultListener<StudyrecordModel>(mView) {
+    public void getuserstudyrecord(String user_id, String organ_id, String page) {
+        mainService.getuserstudyrecord(user_id, organ_id, page, new ComResultListener<StudyrecordModel>(mView) {
             @Override
             public void success(StudyrecordModel result) {
                 // A null result reaches the view as neither success nor error, so any progress

@@ -31,9 +31,9 @@ public class TaiZhangDaiWanChengPresenter implements TaiZhangDaiWanChengContract
      * Paging values stay strings and go to the service unchanged.
      */
     @Override
-    public void getAnquanList(String currentPage, String numPerPage, String p_code) {
+    public void getAnquanList(String userId, String type, String page) {
 
-        mainService.getAnquanList(currentPage, numPerPage, p_code, new ComResultListener<AnquanListModel>(mView) {
+        mainService.getAnquanList(userId, type, page, new ComResultListener<AnquanListModel>(mView) {
             @Override
             public void success(AnquanListModel result) {
 

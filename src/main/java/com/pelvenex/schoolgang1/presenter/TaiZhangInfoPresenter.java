@@ -27,13 +27,13 @@ public class TaiZhangInfoPresenter implements TaiZhangInfoContract.TaiZhangInfoP
     }
 
     /**
-     * All five values go to the service as given. currentPage and numPerPage are strings, so
+     * All five values go to the service as given. userId and type are strings, so
      * nothing here checks them.
      */
     @Override
-    public void aqtzDetails(String p_id, String user_id, String p_extends, String currentPage, String numPerPage) {
+    public void aqtzDetails(String mainId, String organId, String organType, String userId, String type) {
 
-        mainService.aqtzDetails(p_id, user_id, p_extends, currentPage, numPerPage, new ComResultListener<AqtzDetailsModel>(mView) {
+        mainService.aqtzDetails(mainId, organId, organType, userId, type, new ComResultListener<AqtzDetailsModel>(mView) {
             @Override
             public void success(AqtzDetailsModel result) {
 

@@ -30,9 +30,9 @@ public class TeacherYuejuanPresenter implements TeacherYuejuanContract.TeacherYu
      * rather than a toast.
      */
     @Override
-    public void teacherYuejuan(String paper_id, String user_id, String class_id, String EC_id) {
+    public void teacherYuejuan(String user_id, String main_id, String kemu_id, String ti_id) {
 
-        mainService.teacherYuejuan(paper_id, user_id, class_id, EC_id, new ComResultListener<TeacherYuejuanModel>(mView) {
+        mainService.teacherYuejuan(user_id, main_id, kemu_id, ti_id, new ComResultListener<TeacherYuejuanModel>(mView) {
             @Override
             public void success(TeacherYuejuanModel result) {
                 if (result != null) {
@@ -50,10 +50,10 @@ public class TeacherYuejuanPresenter implements TeacherYuejuanContract.TeacherYu
     }
 
     @Override
-    public void teacherToYuejuan(String EC_Id, String Ta_id, String user_id, String type, int position) {
+    public void teacherToYuejuan(String user_id, String id, String ti_id, String score, int type) {
 
-        // position is sent to the service along with the ids.
-        mainService.teacherToYuejuan(EC_Id, Ta_id, user_id, type, position, new ComResultListener<ToYuejuanModel>(mView) {
+        // type is sent to the service along with the ids.
+        mainService.teacherToYuejuan(user_id, id, ti_id, score, type, new ComResultListener<ToYuejuanModel>(mView) {
             @Override
             public void success(ToYuejuanModel result) {
 
@@ -106,9 +106,9 @@ public class TeacherYuejuanPresenter implements TeacherYuejuanContract.TeacherYu
     }
 
     @Override
-    public void endYueJuan(String EC_Id, String userid) {
+    public void endYueJuan(String user_id, String main_id) {
 
-        mainService.endYueJuan(EC_Id, userid, new ComResultListener<BaseBean>(mView) {
+        mainService.endYueJuan(user_id, main_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean result) {
 

@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Loads the list for one E_C_Id and user and hands a non-null result to the view.
+ * Loads the list for one main_id and user and hands a non-null result to the view.
  */
 public class TeacherYuejuanTiListPresenter implements TeacherYuejuanTiListContract.TeacherYuejuanTiListPresenter {
 
@@ -27,9 +27,9 @@ public class TeacherYuejuanTiListPresenter implements TeacherYuejuanTiListContra
     }
 
     @Override
-    public void getTeacherYuejuanTiList(String E_C_Id, String user_id) {
+    public void getTeacherYuejuanTiList(String user_id, String main_id) {
 
-        mainService.getTeacherYuejuanTiList(E_C_Id, user_id, new ComResultListener<TeacherYuejuanTiListModel>(mView) {
+        mainService.getTeacherYuejuanTiList(user_id, main_id, new ComResultListener<TeacherYuejuanTiListModel>(mView) {
             @Override
             public void success(TeacherYuejuanTiListModel result) {
                 // A null result is dropped without a callback or a toast.

@@ -30,8 +30,8 @@ public class ToXunChaPresenter implements ToXunChaContract.ToXunChaPresenter {
 
 
     @Override
-    public void SyfAddXunCha(String token,String organid,String content, String images) {
-        mainService.SyfAddXunCha(token,organid,content,images,new ComResultListener<BaseBean>(mView) {
+    public void SyfAddXunCha(String userId,String organId,String typeId, String img) {
+        mainService.SyfAddXunCha(userId,organId,typeId,img,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 // SyfAddXunChaSuccess fires only for a non-null result; a null one is ignored.

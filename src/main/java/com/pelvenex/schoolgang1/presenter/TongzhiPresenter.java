@@ -25,10 +25,10 @@ public class TongzhiPresenter implements TongzhiContract.TongzhiPresenter {
     }
 
     @Override
-    public void messageList(String token, int page, String type, String onlyhj) {
+    public void messageList(String user_id, int page, String type, String status) {
         // page is forwarded unchanged, so the caller keeps track of paging; a null result is not
         // delivered.
-        mainService.messageList(token,page,type,onlyhj,new ComResultListener<MessageModel>(mView) {
+        mainService.messageList(user_id,page,type,status,new ComResultListener<MessageModel>(mView) {
             @Override
             public void success(MessageModel bean) {
                 if (bean!=null){

@@ -25,8 +25,8 @@ public class TuShuChoosePresenter implements TuShuChooseContract.TuShuChoosePres
     }
 
     @Override
-    public void bbSelectionSort(String token, String organId) {
-        mainService.bbSelectionSort(token,organId,new ComResultListener<SelectionSortModel>(mView) {
+    public void bbSelectionSort(String organId, String cateId) {
+        mainService.bbSelectionSort(organId,cateId,new ComResultListener<SelectionSortModel>(mView) {
             @Override
             public void success(SelectionSortModel bean) {
                 // Only a non-null result reaches bbSelectionSortSuccess.

@@ -22,9 +22,9 @@ public class WisdompartybuildingPresenter implements WisdompartybuildingContract
 
 
     @Override
-    public void getHomeInfo(String longitude , String latitude) {
-        // longitude and latitude are strings, forwarded without parsing or range checks.
-        mainService.getHomeInfo(longitude,latitude, new ComResultListener<WisdompartybuildingModel>(mView) {
+    public void getHomeInfo(String organ_id , String user_id) {
+        // organ_id and user_id are strings, forwarded without parsing or checks.
+        mainService.getHomeInfo(organ_id,user_id, new ComResultListener<WisdompartybuildingModel>(mView) {
             @Override
             public void success(WisdompartybuildingModel tVolumeModel) {
                 // A null body produces no view callback.

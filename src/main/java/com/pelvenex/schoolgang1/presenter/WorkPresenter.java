@@ -105,8 +105,8 @@ public class WorkPresenter implements WorkContract.WorkPresenter {
     }
 
     @Override
-    public void pc_homeApp(String user_id, String role_id, String org_id) {
-        mainService.pc_homeApp(user_id, role_id, org_id, new ComResultListener<WorkModel>(mView) {
+    public void pc_homeApp(String user_id, String organ_type, String organ_id) {
+        mainService.pc_homeApp(user_id, organ_type, organ_id, new ComResultListener<WorkModel>(mView) {
             @Override
             public void success(WorkModel workModel) {
                 if (workModel != null) {

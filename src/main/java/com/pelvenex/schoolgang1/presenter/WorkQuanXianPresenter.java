@@ -23,9 +23,9 @@ public class WorkQuanXianPresenter implements WorkQuanXianContract.WorkQuanXianP
     }
 
     @Override
-    public void userAppErjiSub(String user_id, String org_id, String parent_id, String is_app_school) {
+    public void userAppErjiSub(String organ_id, String user_id, String yingyong_id, String yingyong_type) {
         // All four arguments are passed on as strings. This class does no checking or conversion.
-        mainService.userAppErjiSub(user_id, org_id, parent_id, is_app_school, new ComResultListener<AppErjiSubModel>(mView) {
+        mainService.userAppErjiSub(organ_id, user_id, yingyong_id, yingyong_type, new ComResultListener<AppErjiSubModel>(mView) {
             @Override
             public void success(AppErjiSubModel appErjiSubModel) {
                 // A null result is dropped without any view callback.

@@ -93,10 +93,10 @@ public class XiangCePresenter implements XiangCeContract.XiangCePresenter {
     }
 
     @Override
-    public void updateIsGongkai(String album_id, String is_open, String teacher_id) {
-        // The arguments go in the order album_id, is_open, teacher_id. All are Strings, so a
-        // swapped order still compiles, and is_open is sent as a string rather than a boolean.
-        mainService.updateIsGongkai(album_id, is_open, teacher_id, new ComResultListener<BaseBean>(mView) {
+    public void updateIsGongkai(String is_gongkai, String id, String user_id) {
+        // The arguments go in the order is_gongkai, id, user_id. All are Strings, so a
+        // swapped order still compiles, and is_gongkai is sent as a string rather than a boolean.
+        mainService.updateIsGongkai(is_gongkai, id, user_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

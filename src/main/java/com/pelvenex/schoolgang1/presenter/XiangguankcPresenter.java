@@ -24,10 +24,10 @@ public class XiangguankcPresenter implements XiangguankcContract.XiangguankcPres
 
 
     @Override
-    public void getRelateCourse(String course_id, String zhuanye_id, String user_id, String org_id) {
+    public void getRelateCourse(String organ_id, String course_id, String classify_id, String page) {
         // Four string ids go in the fixed order course, zhuanye, user, org. Swapping any pair
         // would still compile.
-        mainService.getRelateCourse(course_id, zhuanye_id, user_id, org_id, new ComResultListener<ZhkcxgkcModel>(mView) {
+        mainService.getRelateCourse(organ_id, course_id, classify_id, page, new ComResultListener<ZhkcxgkcModel>(mView) {
             @Override
             public void success(ZhkcxgkcModel zhkcxgkcModel) {
                 if (zhkcxgkcModel != null) {

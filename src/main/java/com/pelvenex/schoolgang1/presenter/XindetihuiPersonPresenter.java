@@ -25,9 +25,9 @@ public class XindetihuiPersonPresenter implements XindetihuiPersonContract.Xinde
     }
 
     @Override
-    public void getXdthPersonList(String token,String xdID,String page) {
+    public void getXdthPersonList(String userId,String page,String count) {
         // The page is sent as a String, unchanged, so the view decides how pages are numbered.
-        mainService.getXdthPersonList(token,xdID,page, new ComResultListener<ZbdyModel>(mView){
+        mainService.getXdthPersonList(userId,page,count, new ComResultListener<ZbdyModel>(mView){
             @Override
             public void success(ZbdyModel zbdyModel) {
                 // With a null model the view gets no callback, and nothing hides its progress.

@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.contract.XindetihuiContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 /**
- * Presenter for the Xdth list screen. The type and page values go to the service exactly as given.
+ * Presenter for the Xdth list screen. The organ_id, page and count values go to the service exactly as given.
  */
 public class XindetihuiPresenter implements XindetihuiContract.XindetihuiPresenter {
 
@@ -24,8 +24,8 @@ public class XindetihuiPresenter implements XindetihuiContract.XindetihuiPresent
     }
 
     @Override
-    public void getXdthList(String token,String type,String page) {
-        mainService.getXdthList(token,type,page, new ComResultListener<ZbdyModel>(mView){
+    public void getXdthList(String organ_id,String page,String count) {
+        mainService.getXdthList(organ_id,page,count, new ComResultListener<ZbdyModel>(mView){
             @Override
             public void success(ZbdyModel zbdyModel) {
                 // A null model ends the call quietly, with no callback and no toast.

@@ -59,9 +59,9 @@ public class XindetihuiscPresenter implements XindetihuiscContract.XindetihuiscP
     }
 
     @Override
-    public void addXdth(String token, String title, String content, String path) {
+    public void addXdth(String user_id, String imgs, String title, String mark) {
         // The four strings are forwarded in the order the service expects, with no checks here.
-        mainService.addXdth(token,title,content,path, new ComResultListener<BaseBean>(mView){
+        mainService.addXdth(user_id,imgs,title,mark, new ComResultListener<BaseBean>(mView){
             @Override
             public void success(BaseBean baseBean) {
                 if(baseBean!=null){

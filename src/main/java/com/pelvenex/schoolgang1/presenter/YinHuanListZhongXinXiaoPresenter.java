@@ -8,7 +8,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter for listing items page by page and for the cexiaoYinhuan action.
+ * Presenter for listing items and for the cexiaoYinhuan action.
  */
 public class YinHuanListZhongXinXiaoPresenter implements YinHuanListZhongXinXiaoContract.YinHuanListZhongXinXiaoPresenter {
 
@@ -20,12 +20,12 @@ public class YinHuanListZhongXinXiaoPresenter implements YinHuanListZhongXinXiao
         mainService = new MainService(mView);
     }
     /**
-     * The page number is passed on as a string, together with sysId and type.
+     * organId, userId and type are passed on as strings.
      */
     @Override
-    public void YinHuanList(String sysId, String type, String page) {
+    public void YinHuanList(String organId, String userId, String type) {
         //调用service层接口方法
-        mainService.YinHuanList(sysId,type, page, new ComResultListener<YinHuanListModel>(mView) {
+        mainService.YinHuanList(organId,userId, type, new ComResultListener<YinHuanListModel>(mView) {
             @Override
             public void success(YinHuanListModel responses) {
                 if (responses != null) {

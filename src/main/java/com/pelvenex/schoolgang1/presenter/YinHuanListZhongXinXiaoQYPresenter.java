@@ -24,9 +24,9 @@ public class YinHuanListZhongXinXiaoQYPresenter implements YinHuanListZhongXinXi
      * callback name.
      */
     @Override
-    public void QYYinHuanList(String sysId, String type, String page) {
+    public void QYYinHuanList(String organId, String userId, String type) {
         //调用service层接口方法
-        mainService.QYYinHuanList(sysId,type, page, new ComResultListener<YinHuanListModel>(mView) {
+        mainService.QYYinHuanList(organId,userId, type, new ComResultListener<YinHuanListModel>(mView) {
             @Override
             public void success(YinHuanListModel responses) {
                 if (responses != null) {

@@ -8,8 +8,8 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter for listing items, for the cexiaoYinhuan action, and for adding an item by day, week
- * and reason.
+ * Presenter for listing items, for the cexiaoYinhuan action, and for adding an item by organ_id,
+ * user_id and organ_type.
  */
 public class YinHuanListZhuanYuanPresenter implements YinHuanListZhuanYuanContract.YinHuanListZhuanYuanPresenter {
 
@@ -22,12 +22,12 @@ public class YinHuanListZhuanYuanPresenter implements YinHuanListZhuanYuanContra
     }
     /**
      * This makes the same MainService.YinHuanList call as YinHuanListZhongXinXiaoPresenter, with
-     * page passed as a string.
+     * type passed as a string.
      */
     @Override
-    public void YinHuanList(String sysId, String type, String page) {
+    public void YinHuanList(String organId, String userId, String type) {
         //调用service层接口方法
-        mainService.YinHuanList(sysId,type, page, new ComResultListener<YinHuanListModel>(mView) {
+        mainService.YinHuanList(organId,userId, type, new ComResultListener<YinHuanListModel>(mView) {
             @Override
             public void success(YinHuanListModel responses) {
                 if (responses != null) {
@@ -68,9 +68,9 @@ public class YinHuanListZhuanYuanPresenter implements YinHuanListZhuanYuanContra
      * Adding goes through the same MainService as the list and cexiao calls.
      */
     @Override
-    public void YinHuanAdd(String day, String week, String reason) {
+    public void YinHuanAdd(String organ_id, String user_id, String organ_type) {
         //调用service层接口方法
-        mainService.YinHuanAdd(day, week,reason, new ComResultListener<BaseBean>(mView) {
+        mainService.YinHuanAdd(organ_id, user_id,organ_type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean responses) {
                 if (responses != null) {

@@ -24,9 +24,9 @@ public class YinHuanListZhuanYuanQYPresenter implements YinHuanListZhuanYuanQYCo
      * Results arrive through YinHuanListSuccess, the same callback name used by the non-QY list.
      */
     @Override
-    public void QYYinHuanList(String sysId, String type, String page) {
+    public void QYYinHuanList(String organId, String userId, String type) {
         //调用service层接口方法
-        mainService.QYYinHuanList(sysId,type, page, new ComResultListener<YinHuanListModel>(mView) {
+        mainService.QYYinHuanList(organId,userId, type, new ComResultListener<YinHuanListModel>(mView) {
             @Override
             public void success(YinHuanListModel responses) {
                 if (responses != null) {
@@ -63,13 +63,13 @@ public class YinHuanListZhuanYuanQYPresenter implements YinHuanListZhuanYuanQYCo
     }
 
     /**
-     * QYYinHuanAdd takes id, did and reason, unlike YinHuanAdd's day, week and reason. Both still
+     * QYYinHuanAdd takes organ_id, user_id and organ_type, as YinHuanAdd does. Both still
      * end in the same YinHuanAddSuccess.
      */
     @Override
-    public void QYYinHuanAdd(String id, String did, String reason) {
+    public void QYYinHuanAdd(String organ_id, String user_id, String organ_type) {
         //调用service层接口方法
-        mainService.QYYinHuanAdd(id, did,reason, new ComResultListener<BaseBean>(mView) {
+        mainService.QYYinHuanAdd(organ_id, user_id,organ_type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean responses) {
                 if (responses != null) {

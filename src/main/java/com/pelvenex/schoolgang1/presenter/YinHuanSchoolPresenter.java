@@ -48,10 +48,10 @@ public class YinHuanSchoolPresenter implements YinHuanSchoolContract.YinHuanScho
     }
 
     @Override
-    public void YinHuanAdd(String url, String token, String id) {
+    public void YinHuanAdd(String organ_id, String user_id, String organ_type) {
         // On success the view is told only that the add succeeded. The returned BaseBean is not
         // passed on, and a null one is ignored.
-        mainService.YinHuanAdd(url, token, id, new ComResultListener<BaseBean>(mView) {
+        mainService.YinHuanAdd(organ_id, user_id, organ_type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

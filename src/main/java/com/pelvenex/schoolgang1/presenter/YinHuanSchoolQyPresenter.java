@@ -48,10 +48,10 @@ public class YinHuanSchoolQyPresenter implements YinHuanSchoolQyContract.YinHuan
     }
 
     @Override
-    public void QYYinHuanAdd(String url, String token, String id) {
+    public void QYYinHuanAdd(String organ_id, String user_id, String organ_type) {
         // Only a non-null BaseBean triggers YinHuanAddSuccess. Its contents are not passed to the
         // view.
-        mainService.QYYinHuanAdd(url, token, id, new ComResultListener<BaseBean>(mView) {
+        mainService.QYYinHuanAdd(organ_id, user_id, organ_type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

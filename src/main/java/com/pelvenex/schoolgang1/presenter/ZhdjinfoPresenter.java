@@ -49,8 +49,8 @@ public class ZhdjinfoPresenter implements ZhdjinfoContract.ZhdjinfoPresenter {
     }
 
     @Override
-    public void getAppCourseDetail(String url, String token) {
-        mainService.getAppCourseDetail(url, token, new ComResultListener<ZhkcinfoModel>(mView) {
+    public void getAppCourseDetail(String course_id, String user_id) {
+        mainService.getAppCourseDetail(course_id, user_id, new ComResultListener<ZhkcinfoModel>(mView) {
             @Override
             public void success(ZhkcinfoModel zhkcinfoModel) {
                 if (zhkcinfoModel != null) {

@@ -67,9 +67,9 @@ public class ZhuYePresenter implements ZhuYeContract.ZhuYePresenter {
     }
 
     @Override
-    public void PostSetArticleLike(String is_like, String id, String token) {
-        // is_like goes to the service as the given string, with no check here.
-        mainService.PostSetArticleLike(is_like, id, token, new ComResultListener<BaseBean>(mView) {
+    public void PostSetArticleLike(String user_id, String id, String status) {
+        // status goes to the service as the given string, with no check here.
+        mainService.PostSetArticleLike(user_id, id, status, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean basebean) {
                 if (basebean != null) {

@@ -47,10 +47,10 @@ public class ZiYuanPresenter implements ZiYuanContract.ZiYuanPresenter {
     }
 
     @Override
-    public void bsk_getCatalogList(String user_id, String catalog_id) {
+    public void bsk_getCatalogList(String catalog_id, String user_id) {
         // catalog_id is the extra key for the catalog lookup; both ids go to the service
         // unchanged.
-        mainService.bsk_getCatalogList(user_id, catalog_id, new ComResultListener<CatalogListModel>(mView) {
+        mainService.bsk_getCatalogList(catalog_id, user_id, new ComResultListener<CatalogListModel>(mView) {
             @Override
             public void success(CatalogListModel catalogListModel) {
                 if (catalogListModel != null) {
