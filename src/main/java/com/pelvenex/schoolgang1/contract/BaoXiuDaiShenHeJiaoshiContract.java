@@ -15,7 +15,7 @@ public interface BaoXiuDaiShenHeJiaoshiContract {
          * Same five-string signature as baoxiushenhe in the other contracts; keep this argument
          * order when calling.
          */
-        void baoxiushenhe(String audittype, String auditstate, String operationopinion, String propertyrepairid,String key);
+        void baoxiushenhe(String baoxiu_id, String status, String type, String reason,String user_id);
 
         void PostQueryRecordSchool(String user_id, String type, String page);
 

@@ -11,7 +11,7 @@ public interface BaoXiuDaiShenPiContract {
          * Shared baoxiushenhe signature; every argument is a string, so an order mistake still
          * compiles.
          */
-        void baoxiushenhe(String audittype, String auditstate, String operationopinion, String propertyrepairid,String key);
+        void baoxiushenhe(String baoxiu_id, String status, String type, String reason,String user_id);
 
         /**
          * Its result is delivered to QueryRecordDJGManageSuccess.

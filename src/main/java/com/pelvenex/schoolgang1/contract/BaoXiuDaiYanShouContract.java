@@ -15,7 +15,7 @@ public interface BaoXiuDaiYanShouContract {
         /**
          * Same argument order as baoxiushenhe in the other contracts.
          */
-        void baoxiushenhe(String audittype, String auditstate, String operationopinion, String propertyrepairid,String key);
+        void baoxiushenhe(String baoxiu_id, String status, String type, String reason,String user_id);
     }
 
     interface BaoXiuDaiYanShouView<E extends BasePresenter> extends BaseView<E> {

@@ -12,10 +12,10 @@ public interface BaoXiuInfoContract {
          */
         void PostBaoxiuDetails(String propertyrepairid);
         /**
-         * Shared five-string signature; keep the order audittype, auditstate, operationopinion,
-         * propertyrepairid, key.
+         * Shared five-string signature; keep the order baoxiu_id, status, type, reason,
+         * user_id.
          */
-        void baoxiushenhe(String audittype, String auditstate, String operationopinion, String propertyrepairid,String key);
+        void baoxiushenhe(String baoxiu_id, String status, String type, String reason,String user_id);
     }
 
     interface BaoXiuInfoView<E extends BasePresenter> extends BaseView<E> {

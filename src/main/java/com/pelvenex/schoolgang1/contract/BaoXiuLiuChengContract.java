@@ -16,7 +16,7 @@ public interface BaoXiuLiuChengContract {
         /**
          * Same signature as baoxiushenhe elsewhere.
          */
-        void baoxiushenhe(String audittype, String auditstate, String operationopinion, String propertyrepairid,String key);
+        void baoxiushenhe(String baoxiu_id, String status, String type, String reason,String user_id);
     }
 
     interface BaoXiuLiuChengView<E extends BasePresenter> extends BaseView<E> {

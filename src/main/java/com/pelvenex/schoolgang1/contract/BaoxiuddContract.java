@@ -8,9 +8,9 @@ public interface BaoxiuddContract {
     interface BaoxiuddPresenter extends BasePresenter {
 
         /**
-         * Unlike BaoxiusubmitContract, the second argument here is repairtype, not customer_id.
+         * Same arguments as addRepair in BaoxiusubmitContract.
          */
-        void addRepair(String serviceorganId,String repairtype,String deviceid,String repairinfo,String images);
+        void addRepair(String userId,String describe,String type,String relationId,String companyId);
     }
 
     interface BaoxiuddView<E extends BasePresenter> extends BaseView<E> {

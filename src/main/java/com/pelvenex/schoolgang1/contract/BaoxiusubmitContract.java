@@ -8,9 +8,9 @@ public interface BaoxiusubmitContract {
     interface BaoxiusubmitPresenter extends BasePresenter {
 
         /**
-         * The last argument here is images, while BaoxiuzbContract puts repairtype in that place.
+         * Same arguments as addRepair in BaoxiuzbContract.
          */
-        void addRepair(String serviceorgan_id,String customer_id,String device_id,String repairinfo,String images);
+        void addRepair(String userId,String describe,String type,String relationId,String companyId);
     }
 
     interface BaoxiusubmitView<E extends BasePresenter> extends BaseView<E> {

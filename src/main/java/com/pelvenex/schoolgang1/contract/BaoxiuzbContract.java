@@ -9,10 +9,9 @@ public interface BaoxiuzbContract {
     interface BaoxiuzbPresenter extends BasePresenter {
 
         /**
-         * Same name as addRepair in BaoxiusubmitContract, but the fifth string is repairtype, not
-         * images.
+         * Same name and arguments as addRepair in BaoxiusubmitContract.
          */
-        void addRepair(String serviceorgan_id,String customer_id,String device_id,String repairinfo,String repairtype);
+        void addRepair(String userId,String describe,String type,String relationId,String companyId);
 
         /**
          * The result arrives through getSubListByOrganIdSuccess.

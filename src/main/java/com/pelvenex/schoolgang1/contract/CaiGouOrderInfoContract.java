@@ -12,7 +12,7 @@ public interface CaiGouOrderInfoContract {
     interface CaiGouOrderInfoPresenter extends BasePresenter{
 
         /**食品订单获取订单详情*/
-        void orderDetail(String userId, String orderId);
+        void orderDetail(String orderId, String userId);
 
     }
     interface CaiGouOrderInfoView<E extends BasePresenter> extends BaseView<E>{

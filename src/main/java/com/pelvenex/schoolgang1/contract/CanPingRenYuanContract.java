@@ -5,13 +5,13 @@ import com.pelvenex.schoolgang1.base.BaseView;
 import com.pelvenex.schoolgang1.bean.CanPingRenYuanModel;
 
 /**
- * Lists the people who can be rated in one school; requestType is passed as a String.
+ * Lists the people who can be rated for one standard; userId is passed as a String.
  */
 public interface CanPingRenYuanContract {
     interface CanPingRenYuanPresenter extends BasePresenter{
 
         /**获取可评人员*/
-        void szpj_CanPingRenYuan(String schoolId,String requestType);
+        void szpj_CanPingRenYuan(String biaozhunId,String userId);
 
     }
     interface CanPingRenYuanView<E extends BasePresenter> extends BaseView<E>{

@@ -16,16 +16,16 @@ public interface ChouChaContract {
         /** 抽查人员管理*/
         void getChouchaTiTeacher(String schoolId, String userId,String type,String buttonShow);
         /** 抽查列表*/
-        void checkList(String schoolId,
+        void checkList(String tiId,
                                  String userId,
                                  int pageNum,
-                                 String schoolYear,
-                                 String schoolTerm,
-                                 String week,
-                                 String inspectionClass,
-                                 String grade,
-                                 String subjectId,
-                                 String teacherId);
+                                 String mainId,
+                                 String organId,
+                                 String teacherId,
+                                 String isCheck,
+                                 String scoreMin,
+                                 String scoreMax,
+                                 String key);
         /** 抽查搜索条件*/
         void pingyueChouchaSearchCriteria(String schoolId, String userId);
 
@@ -34,8 +34,8 @@ public interface ChouChaContract {
     interface ChouChaView<E extends BasePresenter> extends BaseView<E>{
 
         /**
-         * Receives checkList results; pageNum is an int while every filter, including week and
-         * grade, is a String.
+         * Receives checkList results; pageNum is an int while every filter, including isCheck and
+         * key, is a String.
          */
         void checkListListSuccess(ChouChaListModel checkListListModel);
         /**

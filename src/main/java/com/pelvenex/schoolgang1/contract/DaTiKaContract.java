@@ -11,7 +11,7 @@ public interface DaTiKaContract {
     interface DaTiKaPresenter extends BasePresenter{
 
         /**答题卡*/
-        void getDatikaList(String schoolId, String userId, String examId);
+        void getDatikaList(String mainId, String kemuId, String studentId);
 
 
     }

@@ -10,7 +10,7 @@ import com.pelvenex.schoolgang1.bean.BookBorrowListModel;
 public interface DaiJieChuContract {
     interface DaiJieChuPresenter extends BasePresenter{
 
-        void BookBorrowList(String schoolId,String userId,String status,String page);
+        void BookBorrowList(String bookStatus,String userId,String organId,String page);
 
     }
     interface DaiJieChuView<E extends BasePresenter> extends BaseView<E>{

@@ -10,7 +10,7 @@ import com.pelvenex.schoolgang1.bean.MessageModel;
 public interface DaibanContract {
     interface DaibanPresenter extends BasePresenter{
 
-        void messageList(String userId,int pageNum,String type,String schoolId);
+        void messageList(String userId,int pageNum,String type,String status);
 
     }
     interface DaibanView<E extends BasePresenter> extends BaseView<E>{

@@ -12,7 +12,7 @@ public interface FoodInfoContract {
     interface FoodInfoPresenter extends BasePresenter{
 
         /**食品新增食品入库*/
-        void addfoodrecord(String schoolId, String userId,String cateId,String foodName,String weight,String price,String supplier,String time);
+        void addfoodrecord(String organId, String foodCateId,String foodName,String foodNum,String foodTime,String foodCreateTime,String foodBuyer,String foodSafer);
         /**获取食品分类*/
         void getfoodcate();
 
@@ -21,7 +21,7 @@ public interface FoodInfoContract {
 
         void getfoodcateSuccess(FoodClassModel foodClassModel);
         /**
-         * Add result; weight, price and time are sent as Strings, so callers must format them.
+         * Add result; foodNum and foodTime are sent as Strings, so callers must format them.
          */
         void addfoodrecordSuccess(BaseBean baseBean);
     }

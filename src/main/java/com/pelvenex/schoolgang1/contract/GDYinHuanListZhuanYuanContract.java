@@ -25,9 +25,9 @@ public interface GDYinHuanListZhuanYuanContract {
         void  GDcexiaoYinhuan(String id,String type,String reason,String userId);
 
         /**
-         * customIds is a single string, so the caller must join several ids into it.
+         * organId, userId and organType are each a single string.
          */
-        void  GDYinHuanAdd(String userId,String customIds,String condition);
+        void  GDYinHuanAdd(String organId,String userId,String organType);
 
 
 

@@ -22,7 +22,7 @@ public interface GDYinHuanSchoolContract {
          * Shares the name GDYinHuanAdd with GDYinHuanListZhuanYuanContract but takes different
          * arguments; the two are not interchangeable.
          */
-        void  GDYinHuanAdd(String schoolId,String shangbao,String xunCha);
+        void  GDYinHuanAdd(String organId,String userId,String organType);
 
 
     }

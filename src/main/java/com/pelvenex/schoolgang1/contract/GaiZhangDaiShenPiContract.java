@@ -16,7 +16,7 @@ public interface GaiZhangDaiShenPiContract {
     }
 
     interface GaiZhangDaiShenPiPresenter extends BasePresenter {
-        void Shenpirecord(String userId, String isSave, String pageNum, String pageSize);
+        void Shenpirecord(String userId, String page, String type, String quanxianId);
 
         /**
          * Same signature as Gaizhangshenhe in GaiZhangInfoContract, where the last argument is

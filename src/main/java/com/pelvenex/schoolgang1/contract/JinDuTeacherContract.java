@@ -16,14 +16,14 @@ public interface JinDuTeacherContract {
         void KemuTeacherInfoSuccess(KemuTeacherInfoModel kemuTeacherInfoModel);
     }
     /**
-     * All eight progress-list arguments are Strings in a fixed order: paging, stock, group, order
-     * type, time range, then name. A swap still compiles.
+     * All eight progress-list arguments are Strings in a fixed order: kemuId, page, type, userId,
+     * tiId, mainId, teacherType, teacherId. A swap still compiles.
      */
     public interface JinDuTeacherPresenter extends BasePresenter {
 //        获取班级列表
         void yj_TizuList(String teacherId, String userId, String detail_termId);
 //        获取老师进度列表
-        void yj_TeacherJinduInfo(String pageIndex, String pageSize, String stockId, String groupId, String orderType, String startTime, String endTime, String name);
+        void yj_TeacherJinduInfo(String kemuId, String page, String type, String userId, String tiId, String mainId, String teacherType, String teacherId);
 //        获取老师的科目信息
         void yj_KemuTeacherInfo(String name,String stock, String uid);
 

@@ -11,14 +11,14 @@ public interface JinDuTizuContract {
         void TizuJinduInfoSuccess(JinDuTeacherModel jinDuTeacherModel);
     }
     /**
-     * Like the teacher progress query, but with no time range or name filter. yj_TizuList takes
+     * Like the teacher progress query, but with no page or teacher filter. yj_TizuList takes
      * two teacher ids and a term.
      */
     public interface JinDuTizuPresenter extends BasePresenter {
 //        获取班级列表
         void yj_TizuList(String teacherId, String teacherId1, String termId);
 //        获取组员的进度列表
-        void yj_TizuJinduInfo(String pageIndex,String pageSize,String stockId,String groupId,String orderType);
+        void yj_TizuJinduInfo(String type,String userId,String kemuId,String mainId,String tiId);
     }
 
 }

@@ -14,7 +14,7 @@ public interface JuJueLiYouContract {
      */
     public interface JuJueLiYouPresenter extends BasePresenter {
 //        拒绝理由
-        void baoxiushenhe(String userId, String sid, String gid, String type, String weiyuanhui);
+        void baoxiushenhe(String baoxiuId, String status, String type, String reason, String userId);
 
     }
 

@@ -14,6 +14,6 @@ public interface JuJueSyfContract {
      */
     public interface JuJueSyfPresenter extends BasePresenter {
 //        拒绝整改
-        void jujueZhenggai(String sids,String remarks,String fid);
+        void jujueZhenggai(String shangbao_id,String user_id,String zhenggai_jujue);
     }
 }

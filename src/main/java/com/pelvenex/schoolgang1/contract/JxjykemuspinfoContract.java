@@ -20,6 +20,6 @@ public interface JxjykemuspinfoContract {
 //        视频详情
         void postjxjyCourseDetail(String cid,String uid);
 //        视频学习记录
-        void postjxjyStudyAdd(String cid,String rid,String play_count,String uid);
+        void postjxjyStudyAdd(String uid,String rid,String play_count,String cid);
     }
 }

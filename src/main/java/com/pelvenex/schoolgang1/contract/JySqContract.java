@@ -9,10 +9,10 @@ public interface JySqContract {
         void BookBorrowApplySuccess(BaseBean baseBean);
     }
     /**
-     * bCount is a String like the other arguments. The apply result is only a BaseBean.
+     * expectTime is a String like the other arguments. The apply result is only a BaseBean.
      */
     public interface JySqPresenter extends BasePresenter {
 //        借阅申请
-        void BookBorrowApply(String userId, String bName, String bCount, String bType);
+        void BookBorrowApply(String userId, String organId, String bookId, String expectTime);
     }
 }

@@ -11,12 +11,12 @@ public interface KmflfragmentContract {
         void postjxjyInvoiceSuccess(JxjydownfpModel jxjydownfpModel);
     }
     /**
-     * In this contract, page and user_id are ints, while cid, family_id and order_type stay
+     * In this contract, page and pageSize are ints, while kemu, userId and subId stay
      * Strings. Invoice lookup takes pid, doc_type and id.
      */
     public interface KmflfragmentPresenter extends BasePresenter {
 //        科目内容
-        void getCourseList(String cid, String family_id,String order_type,int page,int user_id);
+        void getCourseList(String kemu, String userId,String subId,int page,int pageSize);
 //        查看发票
         void postjxjyInvoice(String pid,String doc_type,String id);
     }

@@ -15,7 +15,7 @@ public interface MyShouCangContract {
         // 请求我的收藏消息列表
         void PostMyShouCang(String pageNo, String userId);
         // 设置文章点赞
-        void PostSetArticleLike(String articleId, String userId, String type);
+        void PostSetArticleLike(String userId, String articleId, String status);
     }
 
     interface MyShouCangView<E extends BasePresenter> extends BaseView<E> {

@@ -17,7 +17,7 @@ public interface PeiXunQianDaoContract {
         //查询签到培训人员
         void renyuanList(String userId, String pageNo, String pageSize);
         //签到
-        void updateStatus(String id, String status, String userId);
+        void updateStatus(String id, String status, String type);
     }
 
     /**

@@ -11,10 +11,10 @@ public interface PeiXunShiPinContract {
 
     interface PeiXunShiPinPresenter extends BasePresenter {
         /**
-         * classify comes before userId and pageNo; all three are Strings, so the compiler does not
+         * userId comes before shixunId and type; all three are Strings, so the compiler does not
          * check their order.
          */
-        void getZiliaoList(String classify, String userId, String pageNo);
+        void getZiliaoList(String userId, String shixunId, String type);
 
     }
 

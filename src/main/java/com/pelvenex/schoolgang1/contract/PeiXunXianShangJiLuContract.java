@@ -10,11 +10,11 @@ import com.pelvenex.schoolgang1.bean.PeiXunXianShangJiLuListModel;
 public interface PeiXunXianShangJiLuContract {
 
     /**
-     * descs is the only int parameter; orderBy, pageNo and userId are Strings.
+     * page is the only int parameter; userId, shixunType and xingshi are Strings.
      */
     interface PeiXunXianShangJiLuPresenter extends BasePresenter {
         //请求培训线上记录接口
-        void getPeiXunXianShangJiLuList(String orderBy, int descs, String pageNo, String userId);
+        void getPeiXunXianShangJiLuList(String userId, int page, String shixunType, String xingshi);
     }
 
     interface PeiXunXianShangJiLuView<E extends BasePresenter> extends BaseView<E> {

@@ -13,7 +13,7 @@ public interface PhoneBianGengContract {
      */
     interface PhoneBianGengPresenter extends BasePresenter {
         //提交修改手机
-        void postPhoneBianGeng(String mobile, String userId, String code);
+        void postPhoneBianGeng(String userId, String mobile, String code);
         //获取验证码
         void postVercode(String phone, String type);
         //提交审核 需要的参数

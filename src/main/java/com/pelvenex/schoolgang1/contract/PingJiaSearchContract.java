@@ -7,11 +7,11 @@ import com.pelvenex.schoolgang1.bean.PingJiaSearchModel;
 public interface PingJiaSearchContract {
 
     /**
-     * The search takes a keyword and then a pageNo, both as Strings.
+     * The search takes a studentName and then a userId, both as Strings.
      */
     interface PingJiaSearchPresenter extends BasePresenter {
         //评价列表
-        void szpj_PingJiaSearch(String keyword,String pageNo);
+        void szpj_PingJiaSearch(String studentName,String userId);
 
     }
 

@@ -13,12 +13,12 @@ import okhttp3.RequestBody;
 public interface RongYuAddContract {
 
     /**
-     * createRongyu takes six Strings, userId first; the picture goes in as the img String, while
+     * createRongyu takes six Strings, name first; the picture goes in as the url String, while
      * UpImg sends a RequestBody.
      */
     interface RongYuAddPresenter extends BasePresenter {
         //添加荣誉
-        void createRongyu(String userId, String level, String title, String reward, String img, String remark);
+        void createRongyu(String name, String userId, String fazhengdanwei, String fazhengniandu, String url, String level);
 
         //荣誉上传图片
         void UpImg(RequestBody file);

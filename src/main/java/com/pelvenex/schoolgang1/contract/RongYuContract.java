@@ -8,14 +8,14 @@ import com.pelvenex.schoolgang1.bean.RongYuListModel;
 public interface RongYuContract {
 
     /**
-     * isPublic is passed as a String; updateRongyuIsGongkai and delRongyu both take userId before
-     * id.
+     * isGongkai is passed as a String; delRongyu takes userId before id, updateRongyuIsGongkai
+     * takes it after.
      */
     interface RongYuPresenter extends BasePresenter {
         //荣誉列表
-        void getRongyuList(String userId, String pageNo);
+        void getRongyuList(String userId, String name);
         //修改荣誉是否公开
-        void updateRongyuIsGongkai(String userId, String id, String isPublic);
+        void updateRongyuIsGongkai(String isGongkai, String id, String userId);
         //删除荣誉
         void delRongyu(String userId, String id);
 

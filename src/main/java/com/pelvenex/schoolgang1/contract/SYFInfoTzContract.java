@@ -11,7 +11,7 @@ import com.pelvenex.schoolgang1.bean.ShangBaoDetailsModel;
 public interface SYFInfoTzContract {
 
     /**
-     * ShangBaoDetails takes only a userId; zhenggaiEnd sends userId, accountId, content and img,
+     * ShangBaoDetails takes only a userId; zhenggaiEnd sends shangbaoId, userId, organId and type,
      * all as Strings.
      */
     interface SYFInfoTzPresenter extends BasePresenter {
@@ -19,7 +19,7 @@ public interface SYFInfoTzContract {
         void ShangBaoDetails(String userId);
 
         //事由反整改填写
-        void zhenggaiEnd(String userId, String accountId, String content, String img);
+        void zhenggaiEnd(String shangbaoId, String userId, String organId, String type);
     }
 
     interface SYFInfoTzView<E extends BasePresenter> extends BaseView<E> {

@@ -7,11 +7,11 @@ import com.pelvenex.schoolgang1.bean.SecondPermissionsModel;
 public interface SecondShenPiContract {
 
     /**
-     * Takes schoolCode then accountId; the answer arrives as a SecondPermissionsModel.
+     * Takes userId then quanxianId; the answer arrives as a SecondPermissionsModel.
      */
     interface SecondShenPiPresenter extends BasePresenter {
         // 是否支持二级审批权限
-        void GetSecondPermissions(String schoolCode, String accountId);
+        void GetSecondPermissions(String userId, String quanxianId);
 
     }
 

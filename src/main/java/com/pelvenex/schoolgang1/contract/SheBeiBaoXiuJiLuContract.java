@@ -11,14 +11,14 @@ import com.pelvenex.schoolgang1.bean.DeviceDataModel;
 public interface SheBeiBaoXiuJiLuContract {
 
     /**
-     * Both calls key on deviceId then userId; only the record list is paged, by pageNo.
+     * Both calls key on deviceId; only the record list is paged, by page.
      */
     interface SheBeiBaoXiuJiLuPresenter extends BasePresenter {
         //请求设备报修详情接口
         void PostDeviceData(String deviceId, String userId);
 
         //请求设备报修记录接口
-        void PostQueryDeviceJilu(String deviceId, String userId, String pageNo);
+        void PostQueryDeviceJilu(String deviceId, String page, String deviceNumber);
 
     }
 

@@ -29,15 +29,15 @@ public interface SmallVideoPlayContract {
      */
     interface SmallVideoPlayPresenter extends BasePresenter {
 
-        void PostSetArticleLike(String id, String userId, String data);
+        void PostSetArticleLike(String id, String articleId, String status);
 
-        void PostaddPinglun(String id, String userId, String data);
+        void PostaddPinglun(String id, String articleId, String pinglun);
 
         void PostArticlePinglunList(String id, String userId, String data);
 
         void PostSetGuanzhu(String id, String userId, String data);
 
-        void PostSetArticleShoucang(String id, String userId, String data);
+        void PostSetArticleShoucang(String id, String articleId, String status);
 
 
     }

@@ -18,7 +18,7 @@ public interface StadyInfoContract {
     }
 
     /**
-     * All three calls are keyed by id and userId; only xxStudySign adds a third argument, file,
+     * All three calls are keyed by id and userId; only xxStudySign adds a third argument, type,
      * passed as a String rather than a body.
      */
     interface StadyInfoPresenter extends BasePresenter {
@@ -26,7 +26,7 @@ public interface StadyInfoContract {
         //开始学习
         void xxStudyAdd(String id, String userId);
         //签到
-        void xxStudySign(String id, String userId, String file);
+        void xxStudySign(String id, String userId, String type);
         //详情
         void xxXuexiDetatil(String id, String userId);
     }

@@ -15,10 +15,10 @@ public interface StudyrecoredjContract {
     interface StudyrecoredjPresenter extends BasePresenter {
 
         /**
-         * All three arguments are strings, so the compiler cannot catch userId, type and time
+         * All three arguments are strings, so the compiler cannot catch userId, organId and page
          * passed out of order.
          */
-        void getuserstudyrecord(String userId, String type, String time);
+        void getuserstudyrecord(String userId, String organId, String page);
 
     }
 

@@ -15,10 +15,10 @@ public interface TaiZhangDaiWanChengContract {
     interface TaiZhangDaiWanChengPresenter extends BasePresenter {
 
         /**
-         * Unlike most presenters here, this one receives the token as an explicit argument
-         * alongside schoolId and userId.
+         * Unlike most presenters here, this one receives the user id as an explicit argument
+         * alongside type and page.
          */
-        void getAnquanList(String schoolId, String userId, String token);
+        void getAnquanList(String userId, String type, String page);
 
     }
 

@@ -15,10 +15,9 @@ public interface TaiZhangInfoContract {
     interface TaiZhangInfoPresenter extends BasePresenter {
 
         /**
-         * Both page and totalPage are passed as strings, unlike the int paging in
-         * StudentPaihangContract.
+         * All five values are passed as strings.
          */
-        void aqtzDetails(String userId, String islist, String schoolId,String page,String totalPage);
+        void aqtzDetails(String mainId, String organId, String organType,String userId,String type);
 
     }
 

@@ -35,13 +35,13 @@ public interface TeacherYuejuanContract {
      */
     interface TeacherYuejuanPresenter extends BasePresenter {
 
-        void teacherYuejuan(String id, String type, String token,String markType);
+        void teacherYuejuan(String id, String mainId, String kemuId,String tiId);
 
-        void endYueJuan(String id, String type);
+        void endYueJuan(String id, String mainId);
 
         void teacherToMark(String id, String totalScore, String markerScore,String markType);
 
-        void teacherToYuejuan(String userId, String topicId, String answerId, String courseId, int index);
+        void teacherToYuejuan(String userId, String id, String tiId, String score, int type);
 
     }
 

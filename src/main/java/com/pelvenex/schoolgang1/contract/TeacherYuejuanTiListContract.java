@@ -15,10 +15,10 @@ public interface TeacherYuejuanTiListContract {
     interface TeacherYuejuanTiListPresenter extends BasePresenter {
 
         /**
-         * Scoped by schoolId and userId only; the view has just one success callback and no error
+         * Scoped by userId and mainId only; the view has just one success callback and no error
          * hook.
          */
-        void getTeacherYuejuanTiList(String schoolId, String userId);
+        void getTeacherYuejuanTiList(String userId, String mainId);
     }
 
 }

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 public interface ToXunChaContract {
     interface ToXunChaPresenter extends BasePresenter {
         void UpImg(RequestBody requestBody);
-        void SyfAddXunCha(String jxw_xunchaid, String jxwBuweiNum, String jxwBianhaoNum, String jxwPaihangNum);
+        void SyfAddXunCha(String userId, String organId, String typeId, String img);
     }
     interface ToXunChaView<E extends BasePresenter> extends BaseView<E> {
         void UpImgSuccess(UpImgNewModel model);

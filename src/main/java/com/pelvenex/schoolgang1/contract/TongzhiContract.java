@@ -10,7 +10,7 @@ public interface TongzhiContract {
          * page is an int while the time bounds are strings; no page base or time format is fixed
          * here.
          */
-        void messageList(String token, int page, String startTime, String endTime);
+        void messageList(String userId, int page, String type, String status);
     }
     interface TongzhiView<E extends BasePresenter> extends BaseView<E> {
         void messageListSuccess(MessageModel model);

@@ -7,9 +7,9 @@ import com.pelvenex.schoolgang1.bean.SelectionSortModel;
 public interface TuShuChooseContract {
     interface TuShuChoosePresenter extends BasePresenter {
         /**
-         * Both arguments are strings; token goes before userId, the same order as bbSelectionBook.
+         * Both arguments are strings; organId goes before cateId.
          */
-        void bbSelectionSort(String token,String userId);
+        void bbSelectionSort(String organId,String cateId);
     }
     interface TuShuChooseView<E extends BasePresenter> extends BaseView<E> {
         void bbSelectionSortSuccess(SelectionSortModel model);

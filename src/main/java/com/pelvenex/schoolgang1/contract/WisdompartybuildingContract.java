@@ -10,7 +10,7 @@ public interface WisdompartybuildingContract {
          * Token then userId; the one callback, getHomeInfoSuccess, receives the whole
          * WisdompartybuildingModel.
          */
-        void getHomeInfo(String token, String userId);
+        void getHomeInfo(String organId, String userId);
     }
     interface WisdompartybuildingView<E extends BasePresenter> extends BaseView<E> {
         void getHomeInfoSuccess(WisdompartybuildingModel model);

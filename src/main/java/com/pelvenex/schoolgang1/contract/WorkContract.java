@@ -12,7 +12,7 @@ import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 
 public interface WorkContract {
     interface WorkPresenter extends BasePresenter {
-        void pc_homeApp(String token, String userId, String deviceId);
+        void pc_homeApp(String userId, String organType, String organId);
 
         void getOrganInfo(String token);
 

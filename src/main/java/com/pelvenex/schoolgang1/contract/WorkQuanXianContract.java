@@ -8,7 +8,7 @@ import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 
 public interface WorkQuanXianContract {
     interface WorkQuanXianPresenter extends BasePresenter {
-        void userAppErjiSub(String token,String parent_app_id,String classify,String position_name);
+        void userAppErjiSub(String organ_id,String user_id,String yingyong_id,String yingyong_type);
 
         /**
          * Token comes first here, the reverse of WorkContract.addAppLog; both are strings, so a

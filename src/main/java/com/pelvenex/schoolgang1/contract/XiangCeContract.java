@@ -15,7 +15,7 @@ public interface XiangCeContract {
         /**
          * Sends userId along with albumId; the BaseBean reply goes to updateIsGongkaiSuccess.
          */
-        void updateIsGongkai(String token,String albumId,String userId);
+        void updateIsGongkai(String isGongkai,String albumId,String userId);
 
         /**
          * Takes albumId alone, without the token the other album calls pass.

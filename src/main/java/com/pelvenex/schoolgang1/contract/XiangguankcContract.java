@@ -9,7 +9,7 @@ import com.pelvenex.schoolgang1.bean.ZhkcxgkcModel;
  */
 public interface XiangguankcContract {
     interface XiangguankcPresenter extends BasePresenter{
-        void getRelateCourse(String courseId,String userId,String professionId,String term);
+        void getRelateCourse(String organId,String courseId,String classifyId,String page);
     }
     interface XiangguankcView <E extends BasePresenter>extends BaseView<E>{
         void getRelateCourseSuccess(ZhkcxgkcModel model);

@@ -8,9 +8,9 @@ public interface XindetihuiContract {
 
     interface XindetihuiPresenter extends BasePresenter{
         /**
-         * Results are scoped by user, school and term, and the view receives a ZbdyModel.
+         * Results are scoped by organ and paged by page and count, and the view receives a ZbdyModel.
          */
-        void getXdthList(String userId,String schoolId,String term);
+        void getXdthList(String organId,String page,String count);
     }
     interface XindetihuiView<E extends BasePresenter> extends BaseView<E>{
         void getXdthListSuccess(ZbdyModel model);

@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 public interface XindetihuiscContract {
     interface XindetihuiscPresenter extends BasePresenter{
-        void addXdth(String mUserId,String title,String content,String imgUrl);
+        void addXdth(String mUserId,String imgs,String title,String mark);
 
         /**
          * The upload takes a prebuilt okhttp RequestBody. Its result comes back through

@@ -8,10 +8,9 @@ public interface XueQingFenXiTiListContract {
 
     interface XueQingFenXiTiListPresenter extends BasePresenter{
         /**
-         * subject is a String here, unlike the int subjectId in XueQingFenXiContract, and it is
-         * followed by an int argument.
+         * zhishidianId is a String here, and it is followed by an int argument.
          */
-        void ctb_xqfx_ZhishidiantiList(String mUserId, String gradeId, String classId, String subject,int i);
+        void ctb_xqfx_ZhishidiantiList(String mUserId, String xuekeId, String laiyuan, String zhishidianId,int p);
     }
     interface XueQingFenXiTiListView<E extends BasePresenter> extends BaseView<E>{
         void XueQingFenXiTiListSuccess(XueQingFenXiTiListModel model);

@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.bean.YinHuanListModel;
 public interface YinHuanListZhongXinXiaoContract {
 
     interface YinHuanListZhongXinXiaoPresenter extends BasePresenter {
-        void YinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+        void YinHuanList(String organId, String userId, String type);
 
         /**
          * cexiaoYinhuan also takes mRejectReason. Its success callback carries no model, so the

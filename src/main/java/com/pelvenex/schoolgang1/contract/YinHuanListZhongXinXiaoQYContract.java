@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.bean.YinHuanListModel;
 public interface YinHuanListZhongXinXiaoQYContract {
 
     interface YinHuanListZhongXinXiaoQYPresenter extends BasePresenter {
-        void QYYinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+        void QYYinHuanList(String organId, String userId, String type);
 
         /**
          * Same shape as YinHuanListZhongXinXiaoContract but with QY-prefixed requests. The view

@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.bean.YinHuanListModel;
 public interface YinHuanListZhuanYuanContract {
 
     interface YinHuanListZhuanYuanPresenter extends BasePresenter {
-        void YinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+        void YinHuanList(String organId, String userId, String type);
 
         void cexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
 
@@ -15,7 +15,7 @@ public interface YinHuanListZhuanYuanContract {
          * YinHuanAdd sends content for a school. Like cexiaoYinhuanSuccess, YinHuanAddSuccess
          * carries no model, so the view learns only that the call succeeded.
          */
-        void YinHuanAdd(String mUserId, String mSchoolId, String mContent);
+        void YinHuanAdd(String organId, String userId, String organType);
     }
 
     interface YinHuanListZhuanYuanView<E extends BasePresenter> extends BaseView<E> {

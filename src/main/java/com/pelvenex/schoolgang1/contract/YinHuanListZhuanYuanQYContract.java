@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.bean.YinHuanListModel;
 
 public interface YinHuanListZhuanYuanQYContract {
     interface YinHuanListZhuanYuanQYPresenter extends BasePresenter {
-        void QYYinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+        void QYYinHuanList(String organId, String userId, String type);
 
         void QYcexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
 
@@ -14,7 +14,7 @@ public interface YinHuanListZhuanYuanQYContract {
          * QY counterpart of YinHuanListZhuanYuanContract. The requests carry the QY prefix, while
          * the three view callbacks keep the same names and signatures.
          */
-        void QYYinHuanAdd(String mUserId, String mSchoolId, String mContent);
+        void QYYinHuanAdd(String organId, String userId, String organType);
     }
 
     interface YinHuanListZhuanYuanQYView<E extends BasePresenter> extends BaseView<E> {

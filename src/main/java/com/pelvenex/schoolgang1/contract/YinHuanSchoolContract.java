@@ -12,7 +12,7 @@ public interface YinHuanSchoolContract {
          * YinHuanAdd sits beside the list request, but its success callback returns no model,
          * unlike ZxShangBaoListSuccess.
          */
-        void YinHuanAdd(String mUserId,String mSchoolId,String mContent);
+        void YinHuanAdd(String organId,String userId,String organType);
 
 
     }

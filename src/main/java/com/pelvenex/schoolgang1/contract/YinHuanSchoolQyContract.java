@@ -11,7 +11,7 @@ public interface YinHuanSchoolQyContract {
          * YinHuanAddSuccess still carries no model.
          */
         void QYZxShangBaoList(String mUserId,String mSchoolId,String mSearchContent);
-        void QYYinHuanAdd(String mUserId,String mSchoolId,String mContent);
+        void QYYinHuanAdd(String organId,String userId,String organType);
 
 
     }

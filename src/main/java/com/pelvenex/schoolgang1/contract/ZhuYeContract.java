@@ -28,7 +28,7 @@ public interface ZhuYeContract {
          * the same way.
          */
         void PostSetGuanzhu(String userId,String other_id,String type);
-        void PostSetArticleLike(String userId,String article_id,String type);
+        void PostSetArticleLike(String userId,String article_id,String status);
 
     }
 

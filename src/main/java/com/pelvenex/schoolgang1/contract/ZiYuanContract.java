@@ -18,9 +18,9 @@ public interface ZiYuanContract {
         void bsk_getClassList(String school_id);
 
         /**
-         * Needs sc_id and school_id, in that order, whereas bsk_getClassList takes only school_id.
+         * Needs catalog_id and user_id, in that order, whereas bsk_getClassList takes only school_id.
          */
-        void bsk_getCatalogList(String sc_id,String school_id);
+        void bsk_getCatalogList(String catalog_id,String user_id);
     }
 
 }
