@@ -250,8 +250,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void     PostQueryProblemManage(String organ_id, String usertoken, String qyusertoken,ResultListener<QueryProblemManageModel> listener) {
-        baseApi.PostQueryProblemManage(organ_id,usertoken,qyusertoken).compose(new BaseTransformer()).
+    public void     PostQueryProblemManage(String organ_id, String type, String page,ResultListener<QueryProblemManageModel> listener) {
+        baseApi.PostQueryProblemManage(organ_id,type,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -268,14 +268,14 @@ public class MainService extends BaseService {
 
     }
 
-    public void getedi(String version, String name,ResultListener<BanBenModel> listener) {
-        baseApi.getedi(version,name).compose(new BaseTransformer()).
+    public void getedi(String type, String system,ResultListener<BanBenModel> listener) {
+        baseApi.getedi(type,system).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void Pross(String user_id, String QYuser_id,ResultListener<GaiZhangJInduModel> listener) {
-        baseApi.Pross(user_id,QYuser_id).compose(new BaseTransformer()).
+    public void Pross(String gaizhang_id, String gaizhang_status,ResultListener<GaiZhangJInduModel> listener) {
+        baseApi.Pross(gaizhang_id,gaizhang_status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -292,8 +292,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostFansList(String user_id, String QYuser_id, String organ_id,ResultListener<FansListModel> listener) {
-        baseApi.PostFansList(user_id,QYuser_id,organ_id).compose(new BaseTransformer()).
+    public void PostFansList(String user_id, String page, String toUser_id,ResultListener<FansListModel> listener) {
+        baseApi.PostFansList(user_id,page,toUser_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -310,9 +310,9 @@ public class MainService extends BaseService {
 
     }
 
-    public void postLostPassWork(String rsa,String mobile,String type, ResultListener<BaseBean> listener) {
-        // Sends to the changepassword URL with rsa, mobile and type in that order.
-        baseApi.postLostPassWork("https://portal.campus-hub.example/v1/changepassword",rsa,mobile,type).
+    public void postLostPassWork(String user_id,String old_password,String user_pass, ResultListener<BaseBean> listener) {
+        // Sends to the changepassword URL with user_id, old_password and user_pass in that order.
+        baseApi.postLostPassWork("https://portal.campus-hub.example/v1/changepassword",user_id,old_password,user_pass).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -441,8 +441,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostDeviceData(String equipment_id,String page_index, ResultListener<DeviceDataModel> listener) {
-        baseApi.PostDeviceData(equipment_id,page_index).compose(new BaseTransformer()).
+    public void PostDeviceData(String device_number,String organ_id, ResultListener<DeviceDataModel> listener) {
+        baseApi.PostDeviceData(device_number,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -500,8 +500,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void GetShenpi( String user_id,String token, ResultListener<GongZhangShenPiRenModel> listener) {
-        baseApi.GetShenpi( user_id,token).compose(new BaseTransformer()).
+    public void GetShenpi( String value,String organ_id, ResultListener<GongZhangShenPiRenModel> listener) {
+        baseApi.GetShenpi( value,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -522,15 +522,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void qingJiaAgree(String user_id, String token,String log_id, String reason, ResultListener<BaseBean> listener) {
+    public void qingJiaAgree(String qingjia_id, String sp_user_id,String organ_id, String branch_id, ResultListener<BaseBean> listener) {
         // Approve counterpart of qingJiaRefuse; refuse takes the extra rescom argument.
-        baseApi.qingJiaAgree("https://portal.campus-hub.example/v2/qingJiaAgree", user_id, token, log_id,reason).compose(new BaseTransformer()).
+        baseApi.qingJiaAgree("https://portal.campus-hub.example/v2/qingJiaAgree", qingjia_id, sp_user_id, organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void waiChuAgree(String user_id, String token,String log_id, String reason, ResultListener<BaseBean> listener) {
+    public void waiChuAgree(String waichu_id, String sp_user_id,String organ_id, String branch_id, ResultListener<BaseBean> listener) {
         // Approve counterpart of waiChuRefuse; refuse takes the extra rescom argument.
-        baseApi.waiChuAgree("https://portal.campus-hub.example/v2/waiChuAgree", user_id, token, log_id,reason).compose(new BaseTransformer()).
+        baseApi.waiChuAgree("https://portal.campus-hub.example/v2/waiChuAgree", waichu_id, sp_user_id, organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -554,9 +554,9 @@ public class MainService extends BaseService {
         baseApi.waiChuRefuse("https://portal.campus-hub.example/v2/waiChuRefuse", user_id, token, log_id,reason,rescom).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void postLogin(String username,String userPass,String registrationID, ResultListener<LoginModel> listener) {
-        // Sends registrationID with the credentials in a single request.
-        baseApi.postLogin(username,userPass,registrationID).compose(new BaseTransformer()).
+    public void postLogin(String user_login,String userPass,String type, ResultListener<LoginModel> listener) {
+        // Sends type with the credentials in a single request.
+        baseApi.postLogin(user_login,userPass,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void getfoodcate( ResultListener<FoodClassModel> listener) {
@@ -569,9 +569,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getfoodlist( String rsa,String token,String page_index,String limit, ResultListener<FoodListModel> listener) {
-        // Sends rsa, token, page_index and limit in that order.
-        baseApi.getfoodlist(rsa,token,page_index,limit).compose(new BaseTransformer()).
+    public void getfoodlist( String type,String organ_id,String page_index,String name, ResultListener<FoodListModel> listener) {
+        // Sends type, organ_id, page_index and name in that order.
+        baseApi.getfoodlist(type,organ_id,page_index,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void addfoodrecord(String organ_id,String food_cate_id,String food_name,
@@ -686,8 +686,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void schoolOrderList(String rsa,String token,String status,String page_index, ComResultListener<FoodsOrderListModel> listener) {
-        baseApi.schoolOrderList(rsa,token,status,page_index)
+    public void schoolOrderList(String organ_id,String user_id,String page,String time, ComResultListener<FoodsOrderListModel> listener) {
+        baseApi.schoolOrderList(organ_id,user_id,page,time)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -725,8 +725,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void SyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
-        baseApi.SyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+    public void SyfYinHuanList( String organ_id,String user_id,String type, ResultListener<SyfYinHuanListModel> listener) {
+        baseApi.SyfYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -735,8 +735,8 @@ public class MainService extends BaseService {
      * QY twin of SyfYinHuanList, with the same parameters but its own API call. A change to the
      * plain, QY or GD versions of these calls does not carry over to the others.
      */
-    public void QYSyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
-        baseApi.QYSyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+    public void QYSyfYinHuanList( String organ_id,String user_id,String type, ResultListener<SyfYinHuanListModel> listener) {
+        baseApi.QYSyfYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -840,15 +840,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void ZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
-        baseApi.ZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+    public void ZxShangBaoList( String organ_id,String user_id,String type, ResultListener<ZxShangBaoListModel> listener) {
+        baseApi.ZxShangBaoList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void QYZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
+    public void QYZxShangBaoList( String organ_id,String user_id,String type, ResultListener<ZxShangBaoListModel> listener) {
         // QY twin of ZxShangBaoList.
-        baseApi.QYZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.QYZxShangBaoList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -875,9 +875,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void bindTuisong( String usertoken,String clientsn,String registerId, ResultListener<BaseBean> listener) {
-        // Sends usertoken, clientsn and registerId in that order.
-        baseApi.bindTuisong(usertoken,clientsn,registerId).compose(new BaseTransformer()).
+    public void bindTuisong( String user_id,String tuisong_type,String token, ResultListener<BaseBean> listener) {
+        // Sends user_id, tuisong_type and token in that order.
+        baseApi.bindTuisong(user_id,tuisong_type,token).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
 
@@ -966,12 +966,12 @@ public class MainService extends BaseService {
         baseApi.bbSelectionBook(cate_id,catalog_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void YinHuanTongji( String user_id, String page, ResultListener<YinHuanTongjiModel> listener) {
-        baseApi.YinHuanTongji(user_id,page).compose(new BaseTransformer()).
+    public void YinHuanTongji( String time, String organ_id, ResultListener<YinHuanTongjiModel> listener) {
+        baseApi.YinHuanTongji(time,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void syfTongjiSchoolList( String user_id, String type,String page, ResultListener<SyfTongjiSchoolListModel> listener) {
-        baseApi.syfTongjiSchoolList(user_id,type,page).compose(new BaseTransformer()).
+    public void syfTongjiSchoolList( String time, String organ_id,String page, ResultListener<SyfTongjiSchoolListModel> listener) {
+        baseApi.syfTongjiSchoolList(time,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1079,9 +1079,9 @@ public class MainService extends BaseService {
     }
 
 
-    public void getChouchaTiTeacher( String teacher,String type,String ti,String token, ResultListener<ChouchaTiTeacherModel> listener) {
-        // teacher comes first, token last.
-        baseApi.getChouchaTiTeacher("https://marking.campus-hub.example/v1/getChouchaTiTeacher?",teacher,type,ti,token).compose(new BaseTransformer()).
+    public void getChouchaTiTeacher( String user_id,String main_id,String ti,String organ_id, ResultListener<ChouchaTiTeacherModel> listener) {
+        // user_id comes first, organ_id last.
+        baseApi.getChouchaTiTeacher("https://marking.campus-hub.example/v1/getChouchaTiTeacher?",user_id,main_id,ti,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1111,8 +1111,8 @@ public class MainService extends BaseService {
     }
 
     //维修记录
-    public void index(String token,String page_index,String organ_id,ResultListener<BaoxiujiluBean> listener){
-        baseApi.index(token,page_index,organ_id).compose(new BaseTransformer()).
+    public void index(String user_id,String page_index,String pageSize,ResultListener<BaoxiujiluBean> listener){
+        baseApi.index(user_id,page_index,pageSize).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1123,8 +1123,8 @@ public class MainService extends BaseService {
     }
 
     //验收记录
-    public void getRepairList(String token,String service_company_id,String organ_id,ResultListener<BaoxiujiluBean> listener){
-        baseApi.getRepairList(token,service_company_id,organ_id).compose(new BaseTransformer()).
+    public void getRepairList(String user_id,String page,String pageSize,ResultListener<BaoxiujiluBean> listener){
+        baseApi.getRepairList(user_id,page,pageSize).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //进度
@@ -1133,8 +1133,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //维修点拒绝复核
-    public void rejectReview(String token,String repair_id,String reason,ResultListener<BaseBean> listener){
-        baseApi.rejectReview(token,repair_id,reason).compose(new BaseTransformer()).
+    public void rejectReview(String baoxiu_id,String review_reject_reason,String message_id,ResultListener<BaseBean> listener){
+        baseApi.rejectReview(baoxiu_id,review_reject_reason,message_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //维修点通过复核
@@ -1166,9 +1166,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //我要学课程列表
-    public void getStudyList(String user_id,String rsa,String fenzhu_id,String type_id,String page_index,ResultListener<ZhihuikechengModel> listener){
+    public void getStudyList(String user_id,String organ_id,String classify_id,String type_id,String page_index,ResultListener<ZhihuikechengModel> listener){
         // Sends page_index last, after type_id.
-        baseApi.getStudyList(user_id,rsa,fenzhu_id,type_id,page_index).compose(new BaseTransformer()).
+        baseApi.getStudyList(user_id,organ_id,classify_id,type_id,page_index).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //相关课程
@@ -1264,8 +1264,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void szpj_Pingjiazhibiao( String user_id,String bj_id,String xq_id,ResultListener<PingjiazhibiaoModel> listener){
-        baseApi.szpj_Pingjiazhibiao("https://portal.campus-hub.example/v1/szpj_Pingjiazhibiao",user_id,bj_id,xq_id).compose(new BaseTransformer()).
+    public void szpj_Pingjiazhibiao( String organ_id,String zb_id,String biaozhun_id,ResultListener<PingjiazhibiaoModel> listener){
+        baseApi.szpj_Pingjiazhibiao("https://portal.campus-hub.example/v1/szpj_Pingjiazhibiao",organ_id,zb_id,biaozhun_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1334,9 +1334,9 @@ public class MainService extends BaseService {
     }
 
     //通讯录搜索
-    public void postsearchOrganStaff(String user_id,String keyword,ResultListener<TongxunluSearchModel> listener){
-        // keyword is passed through unchanged to the search path.
-        baseApi.postsearchOrganStaff("https://portal.campus-hub.example/v1/xxb_AppTongxunluSousuo?",user_id,keyword).compose(new BaseTransformer()).
+    public void postsearchOrganStaff(String organ_id,String user_truename,ResultListener<TongxunluSearchModel> listener){
+        // user_truename is passed through unchanged to the search path.
+        baseApi.postsearchOrganStaff("https://portal.campus-hub.example/v1/xxb_AppTongxunluSousuo?",organ_id,user_truename).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1483,27 +1483,27 @@ public class MainService extends BaseService {
 
     }
 
-    public void dopinglun( String titleid,String token,String comment,String pid,String to_user_id,String commenttype,ResultListener<PingLunResultBean> listener) {
+    public void dopinglun( String content,String content_id,String type,String pid,String to_user_id,String real_pinglun_id,ResultListener<PingLunResultBean> listener) {
         // All six values are Strings and must stay in this order.
-        baseApi.dopinglun(titleid,token,comment,pid,to_user_id,commenttype).compose(new BaseTransformer()).
+        baseApi.dopinglun(content,content_id,type,pid,to_user_id,real_pinglun_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void GDschoolAllYinhuanList( String qyusertoken,String usertoken, ResultListener<SyfYinHuanListModel> listener){
-        // GD twin of schoolAllYinhuanList, with qyusertoken first just like the QY version.
-        baseApi.GDschoolAllYinhuanList(qyusertoken,usertoken).compose(new BaseTransformer()).
+    public void GDschoolAllYinhuanList( String organ_id,String user_id, ResultListener<SyfYinHuanListModel> listener){
+        // GD twin of schoolAllYinhuanList, with organ_id first just like the QY version.
+        baseApi.GDschoolAllYinhuanList(organ_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void GDSyfAddXunCha( String qy_yinhuan_id,String qy_id,String qy_user_id,String qy_checkscore, ResultListener<BaseBean> listener) {
+    public void GDSyfAddXunCha( String user_id,String organ_id,String type_id,String img, ResultListener<BaseBean> listener) {
         // GD twin of QYSyfAddXunCha, with the same qy_ argument names and order.
-        baseApi.GDSyfAddXunCha(qy_yinhuan_id,qy_id,qy_user_id,qy_checkscore).compose(new BaseTransformer()).
+        baseApi.GDSyfAddXunCha(user_id,organ_id,type_id,img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void GDSyfAddShangBao( String qy_user_id,String qy_yinhuan_id,String txt,String images,String fuze,String tel,String qy_id, ResultListener<BaseBean> listener) {
+    public void GDSyfAddShangBao( String qy_user_id,String organ_id,String type_id,String img,String content,String chuoshi,String wancheng_time, ResultListener<BaseBean> listener) {
         // GD twin of QYSyfAddShangBao.
-        baseApi.GDSyfAddShangBao(qy_user_id,qy_yinhuan_id,txt,images,fuze,tel,qy_id).compose(new BaseTransformer()).
+        baseApi.GDSyfAddShangBao(qy_user_id,organ_id,type_id,img,content,chuoshi,wancheng_time).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1523,30 +1523,30 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void GDzhenggaiSuccess( String jiedan_id,String user_id, ResultListener<BaseBean> listener) {
-        // GD twin of zhenggaiSuccess, with jiedan_id first.
-        baseApi.GDzhenggaiSuccess(jiedan_id,user_id).compose(new BaseTransformer()).
+    public void GDzhenggaiSuccess( String shangbao_id,String zhenggai_img, ResultListener<BaseBean> listener) {
+        // GD twin of zhenggaiSuccess, with shangbao_id first.
+        baseApi.GDzhenggaiSuccess(shangbao_id,zhenggai_img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GDYinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
+    public void GDYinHuanList( String organ_id,String user_id,String type, ResultListener<YinHuanListModel> listener) {
         // GD twin of YinHuanList.
-        baseApi.GDYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.GDYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GDZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
+    public void GDZxShangBaoList( String organ_id,String user_id,String type, ResultListener<ZxShangBaoListModel> listener) {
         // GD twin of ZxShangBaoList.
-        baseApi.GDZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.GDZxShangBaoList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GDcexiaoYinhuan( String token,String user_id,String id,String jiedan_id, ResultListener<BaseBean> listener) {
+    public void GDcexiaoYinhuan( String organ_id,String user_id,String id,String organ_type, ResultListener<BaseBean> listener) {
         // GD twin of cexiaoYinhuan.
-        baseApi.GDcexiaoYinhuan(token,user_id,id,jiedan_id).compose(new BaseTransformer()).
+        baseApi.GDcexiaoYinhuan(organ_id,user_id,id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -1558,9 +1558,9 @@ public class MainService extends BaseService {
 
     }
 
-    public void GDSyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
+    public void GDSyfYinHuanList( String organ_id,String user_id,String type, ResultListener<SyfYinHuanListModel> listener) {
         // GD twin of SyfYinHuanList.
-        baseApi.GDSyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.GDSyfYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -1575,16 +1575,16 @@ public class MainService extends BaseService {
 
 
     /**查询未读评价详情 */
-    public void weiduPingjiaList(String token, String uid,int score,int sfscroll,String stuid,ResultListener<GetstudentpjBean> listener){
-        // score and sfscroll are ints; uid and stuid stay Strings.
-        baseApi.weiduPingjiaList("https://portal.campus-hub.example/weiduPingjiaList",token,uid,score,sfscroll,stuid).compose(new BaseTransformer()).
+    public void weiduPingjiaList(String user_id, String organ_id,int page,int pagesize,String weidu_type,ResultListener<GetstudentpjBean> listener){
+        // page and pagesize are ints; organ_id and weidu_type stay Strings.
+        baseApi.weiduPingjiaList("https://portal.campus-hub.example/weiduPingjiaList",user_id,organ_id,page,pagesize,weidu_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     /**未读排行*/
-    public void studentWeiduPaihang(String token, String uid,String stuid,int page,int limit,String tid,ResultListener<WeiduPaihangBean> listener){
-        // page and limit are ints here, unlike the String paging used by most list calls.
-        baseApi.studentWeiduPaihang("https://portal.campus-hub.example/studentWeiduPaihang",token,uid,stuid,page,limit,tid).compose(new BaseTransformer()).
+    public void studentWeiduPaihang(String user_id, String start_time,String end_time,int page,int pagesize,String weidu_type,ResultListener<WeiduPaihangBean> listener){
+        // page and pagesize are ints here, unlike the String paging used by most list calls.
+        baseApi.studentWeiduPaihang("https://portal.campus-hub.example/studentWeiduPaihang",user_id,start_time,end_time,page,pagesize,weidu_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1607,22 +1607,22 @@ public class MainService extends BaseService {
     }
 
      /**外出业务接口************************************************************************************************/
-    public void PostWaichutj( String waichuAddress, String waichuStartTime,String waichuEndTime,String from_user_id,String qytoken,ResultListener<BaseBean> listener){
-        // The submit sends qytoken last; the edit below sends an id in that position instead.
-        baseApi.PostWaichutj("https://portal.campus-hub.example/v2/waiChuCommit",waichuAddress,waichuStartTime,waichuEndTime,from_user_id,qytoken).compose(new BaseTransformer()).
+    public void PostWaichutj( String user_id, String area,String reason,String organ_id,String branch_id,ResultListener<BaseBean> listener){
+        // The submit sends user_id first; the edit below sends waichu_id in that position instead.
+        baseApi.PostWaichutj("https://portal.campus-hub.example/v2/waiChuCommit",user_id,area,reason,organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void waichuXiugai( String waichuAddress, String waichuStartTime,String waichuEndTime,String from_user_id,String id,ResultListener<BaseBean> listener){
-        // The edit sends id where the submit call sends qytoken; the other four values keep the
-        // same order.
-        baseApi.waichuXiugai("https://portal.campus-hub.example/v2/waichuXiugai",waichuAddress,waichuStartTime,waichuEndTime,from_user_id,id).compose(new BaseTransformer()).
+    public void waichuXiugai( String waichu_id, String area,String reason,String organ_id,String branch_id,ResultListener<BaseBean> listener){
+        // The edit sends waichu_id where the submit call sends user_id; the other four values keep
+        // the same order.
+        baseApi.waichuXiugai("https://portal.campus-hub.example/v2/waichuXiugai",waichu_id,area,reason,organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void PostSearchWaichuRecordBysj( String user_id,String user_token,int page ,ResultListener<WaichurecordModel> listener){
+    public void PostSearchWaichuRecordBysj( String user_id,String organ_id,int page ,ResultListener<WaichurecordModel> listener){
         // page is an int for this record list.
-        baseApi.PostSearchWaichuRecordBysj("https://portal.campus-hub.example/v2/getWaichuShenqingJilu",user_id,user_token,page).compose(new BaseTransformer()).
+        baseApi.PostSearchWaichuRecordBysj("https://portal.campus-hub.example/v2/getWaichuShenqingJilu",user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1694,9 +1694,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void addPhoto( String name,String mulu_id,String urls,ResultListener<BaseBean> listener) {
+    public void addPhoto( String xiangce_id,String user_id,String urls,ResultListener<BaseBean> listener) {
         // urls is one String; how several URLs are joined is left to the caller.
-        baseApi.addPhoto("https://portal.campus-hub.example/v1/addPhoto?",name,mulu_id,urls).compose(new BaseTransformer()).
+        baseApi.addPhoto("https://portal.campus-hub.example/v1/addPhoto?",xiangce_id,user_id,urls).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1705,18 +1705,18 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getPeiXunXianShangList( String rsa,String limit,String page,String status,ResultListener<PeiXunXianShangListModel> listener) {
-        // Sends rsa, limit, page and status in that order.
-        baseApi.getPeiXunXianShangList("https://portal.campus-hub.example/v2/getPeixunList?",rsa,limit,page,status).compose(new BaseTransformer()).
+    public void getPeiXunXianShangList( String user_id,String organ_id,String shixun_type,String xingshi,ResultListener<PeiXunXianShangListModel> listener) {
+        // Sends user_id, organ_id, shixun_type and xingshi in that order.
+        baseApi.getPeiXunXianShangList("https://portal.campus-hub.example/v2/getPeixunList?",user_id,organ_id,shixun_type,xingshi).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void peixunQiandaoList( String rsa,String limit,String page,ResultListener<PeixunQiandaoListModel> listener) {
-        baseApi.peixunQiandaoList("https://portal.campus-hub.example/v2/peixunQiandaoList?",rsa,limit,page).compose(new BaseTransformer()).
+    public void peixunQiandaoList( String user_id,String organ_id,String shixun_type,ResultListener<PeixunQiandaoListModel> listener) {
+        baseApi.peixunQiandaoList("https://portal.campus-hub.example/v2/peixunQiandaoList?",user_id,organ_id,shixun_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void jiluList( String rsa,String limit,String page,ResultListener<PeiXunQianDaoJiLuListModel> listener) {
-        baseApi.jiluList("https://portal.campus-hub.example/v2/jiluList?" ,rsa,limit,page).compose(new BaseTransformer()).
+    public void jiluList( String user_id,String organ_id,String shixun_type,ResultListener<PeiXunQianDaoJiLuListModel> listener) {
+        baseApi.jiluList("https://portal.campus-hub.example/v2/jiluList?" ,user_id,organ_id,shixun_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1744,15 +1744,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getRuhuchckList( String limit,String page,ResultListener<RuHuDiaoChaListModel> listener) {
-        // Only limit and page are sent; no token is passed from here.
-        baseApi.getRuhuchckList("https://portal.campus-hub.example/v2/getRuhuchckList" ,limit,page).compose(new BaseTransformer()).
+    public void getRuhuchckList( String checkUserId,String ruhuCheck_status,ResultListener<RuHuDiaoChaListModel> listener) {
+        // Only checkUserId and ruhuCheck_status are sent; no token is passed from here.
+        baseApi.getRuhuchckList("https://portal.campus-hub.example/v2/getRuhuchckList" ,checkUserId,ruhuCheck_status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void     setPaizhao( String usertoken,String organ_id,String province,String family,String room,ResultListener<BaseBean> listener) {
+    public void     setPaizhao( String baoming_id,String checkInfo,String ruhuCheck_status,String status,String ruhu_reason,ResultListener<BaseBean> listener) {
         // Sends five Strings in a fixed order to the v2 setPaizhao path.
-        baseApi.setPaizhao("https://portal.campus-hub.example/v2/setPaizhao" ,usertoken,organ_id,province,family,room).compose(new BaseTransformer()).
+        baseApi.setPaizhao("https://portal.campus-hub.example/v2/setPaizhao" ,baoming_id,checkInfo,ruhuCheck_status,status,ruhu_reason).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1780,14 +1780,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //申请记录
-    public void getShenqingJilu( String rsa,String limit,String page,ResultListener<ShenqingJiluModel> listener) {
-        baseApi.getShenqingJilu("https://portal.campus-hub.example/v2/getShenqingJilu?",rsa,limit,page).compose(new BaseTransformer()).
+    public void getShenqingJilu( String user_id,String organ_id,String page,ResultListener<ShenqingJiluModel> listener) {
+        baseApi.getShenqingJilu("https://portal.campus-hub.example/v2/getShenqingJilu?",user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //请假申请记录
-    public void getQingjiaShenqingJilu( String rsa,String limit,String page,ResultListener<QingjiaShenqingJiluModel> listener) {
-        baseApi.getQingjiaShenqingJilu("https://portal.campus-hub.example/v2/getQingjiaShenqingJilu?",rsa,limit,page).compose(new BaseTransformer()).
+    public void getQingjiaShenqingJilu( String user_id,String organ_id,String page,ResultListener<QingjiaShenqingJiluModel> listener) {
+        baseApi.getQingjiaShenqingJilu("https://portal.campus-hub.example/v2/getQingjiaShenqingJilu?",user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1907,23 +1907,23 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //考试列表
-    public void getKaoshiList(String rsa,int page,int pagesize,ResultListener<XueYeBaoGaoModel> listener){
+    public void getKaoshiList(String user_id,int page,int pagesize,ResultListener<XueYeBaoGaoModel> listener){
         // page and pagesize are both ints.
-        baseApi.getKaoshiList("https://portal.campus-hub.example/v1/getKaoshiListTeacher?",rsa,page,pagesize).compose(new BaseTransformer()).
+        baseApi.getKaoshiList("https://portal.campus-hub.example/v1/getKaoshiListTeacher?",user_id,page,pagesize).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //学业报告->scoreinfo
-    public void getKemuScoreList(String rsa,String banji_id,String kaoshi_id,String page ,ResultListener<BanJiChengJiModel> listener){
-        // page is a String here.
-        baseApi.getKemuScoreList("https://portal.campus-hub.example/v1/getKemuScoreList?",rsa,banji_id,kaoshi_id,page).compose(new BaseTransformer()).
+    public void getKemuScoreList(String main_id,String xueke_id,String class_id,String name ,ResultListener<BanJiChengJiModel> listener){
+        // name is a String here.
+        baseApi.getKemuScoreList("https://portal.campus-hub.example/v1/getKemuScoreList?",main_id,xueke_id,class_id,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //优秀列表
-    public void getYouxiuList(String rsa,String user_id,String page,String keyword,ResultListener<YouxiuListModel> listener){
+    public void getYouxiuList(String main_id,String xueke_id,String class_id,String name,ResultListener<YouxiuListModel> listener){
         // Shares YouxiuListModel with getJigeList.
-        baseApi.getYouxiuList("https://portal.campus-hub.example/v1/getYouxiuList?",rsa,user_id,page,keyword).compose(new BaseTransformer()).
+        baseApi.getYouxiuList("https://portal.campus-hub.example/v1/getYouxiuList?",main_id,xueke_id,class_id,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1993,9 +1993,9 @@ public class MainService extends BaseService {
     }
 
     //培训报名
-    public void peixunBaoming( String qd_id, String type, String shouji, String xuexiao, String rsa, ResultListener<BaseBean> listener) {
+    public void peixunBaoming( String user_id, String organ_id, String user_name, String organ_name, String shixun_id, ResultListener<BaseBean> listener) {
         // Sends five Strings in a fixed order to peixunBaoming.
-        baseApi.peixunBaoming("https://portal.campus-hub.example/v2/peixunBaoming", qd_id, type, shouji, xuexiao, rsa).compose(new BaseTransformer()).
+        baseApi.peixunBaoming("https://portal.campus-hub.example/v2/peixunBaoming", user_id, organ_id, user_name, organ_name, shixun_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2063,9 +2063,9 @@ public class MainService extends BaseService {
         baseApi.delJiaren("https://portal.campus-hub.example/v2/delJiaren?",mingzhi_id,rsa).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void getSchoolList(String school_id,String rsa,ResultListener<SchoolListModel> listener){
-        // school_id comes before rsa.
-        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",school_id,rsa).compose(new BaseTransformer()).
+    public void getSchoolList(String organ_name,String area_id,ResultListener<SchoolListModel> listener){
+        // organ_name comes before area_id.
+        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",organ_name,area_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2136,14 +2136,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void updateOrgan(String count,String qq,String mailbox,String psdatedo,String rsa,ResultListener<BaseBean> listener){
+    public void updateOrgan(String user_id,String old_organ_id,String old_organ_name,String new_organ_id,String new_organ_name,ResultListener<BaseBean> listener){
         // Sends five Strings in this exact order; the API call is positional.
-        baseApi.updateOrgan("https://portal.campus-hub.example/v2/updateOrgan?", count,qq,mailbox,psdatedo,rsa).compose(new BaseTransformer()).
+        baseApi.updateOrgan("https://portal.campus-hub.example/v2/updateOrgan?", user_id,old_organ_id,old_organ_name,new_organ_id,new_organ_name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void setShouqianzi(String content,String rsa,ComResultListener<BaseBean> listener){
-        // content is sent as a String with rsa to the v2 setShouqianzi path.
-        baseApi.setShouqianzi("https://portal.campus-hub.example/v2/setShouqianzi",content,rsa)
+    public void setShouqianzi(String user_id,String qianzi_img,ComResultListener<BaseBean> listener){
+        // qianzi_img is sent as a String with user_id to the v2 setShouqianzi path.
+        baseApi.setShouqianzi("https://portal.campus-hub.example/v2/setShouqianzi",user_id,qianzi_img)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2158,9 +2158,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void querenQianshou(String item_id,String receiver_qianshou,String usertoken,String clientsn,ResultListener<BaseBean> listener){
-        // Both usertoken and clientsn go with every confirmation.
-        baseApi.querenQianshou("https://portal.campus-hub.example/v2/querenQianshou", item_id, receiver_qianshou, usertoken, clientsn).compose(new BaseTransformer()).
+    public void querenQianshou(String xiafa_id,String content,String message_id,String user_id,ResultListener<BaseBean> listener){
+        // Both message_id and user_id go with every confirmation.
+        baseApi.querenQianshou("https://portal.campus-hub.example/v2/querenQianshou", xiafa_id, content, message_id, user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2178,10 +2178,10 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  addXinde( String images, String title, String type, String sfgongkai,String rsa,String basa64,String userToken, ResultListener<BaseBean> listener){
-        // images and basa64 are sent as plain String fields in the same request as the text
+    public void  addXinde( String user_id, String organ_id, String user_name, String organ_name,String shixun_id,String content,String img, ResultListener<BaseBean> listener){
+        // img and content are sent as plain String fields in the same request as the text
         // fields.
-        baseApi.addXinde("https://portal.campus-hub.example/v2/addXinde", images,title,type,sfgongkai, rsa, basa64, userToken).
+        baseApi.addXinde("https://portal.campus-hub.example/v2/addXinde", user_id,organ_id,user_name,organ_name, shixun_id, content, img).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2193,16 +2193,16 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void tuichuShipin(String id,String biaoshi,String usertoken,ResultListener<BaseBean> listener){
-        // Sends id, biaoshi and usertoken in that order.
-        baseApi.tuichuShipin("https://portal.campus-hub.example/v2/tuichuShipin",id, biaoshi,usertoken).
+    public void tuichuShipin(String user_id,String shipin_id,String now_time,ResultListener<BaseBean> listener){
+        // Sends user_id, shipin_id and now_time in that order.
+        baseApi.tuichuShipin("https://portal.campus-hub.example/v2/tuichuShipin",user_id, shipin_id,now_time).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void  getXindeList( String rsa, String type, ResultListener<XinDeListModel> listener){
-        baseApi.getXindeList("https://portal.campus-hub.example/v2/getXindeList",rsa, type).
+    public void  getXindeList( String user_id, String shixun_id, ResultListener<XinDeListModel> listener){
+        baseApi.getXindeList("https://portal.campus-hub.example/v2/getXindeList",user_id, shixun_id).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2227,9 +2227,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  renyuanList(String qiandao_id,String rsa,String limit, ResultListener<PeiXunQianDaoFragmentModel> listener){
-        // limit is a String here.
-        baseApi.renyuanList("https://portal.campus-hub.example/v2/renyuanList",qiandao_id,rsa,limit).
+    public void  renyuanList(String shixun_id,String time,String type, ResultListener<PeiXunQianDaoFragmentModel> listener){
+        // type is a String here.
+        baseApi.renyuanList("https://portal.campus-hub.example/v2/renyuanList",shixun_id,time,type).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }

@@ -126,11 +126,11 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     /**
      * 	已读未读学生列表
      * @param id
-     * @param type
+     * @param status
      * @param resultListener
      */
-    public void messageReadOrNoList(String id, String type, ResultListener<JiaoShiTongZhiStueBean> resultListener) {
-        baseApi.messageReadOrNoList(id,type)
+    public void messageReadOrNoList(String id, String status, ResultListener<JiaoShiTongZhiStueBean> resultListener) {
+        baseApi.messageReadOrNoList(id,status)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<JiaoShiTongZhiStueBean>(viewable, resultListener));
     }
@@ -161,12 +161,12 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 预警中心
-     * @param s_id
-     * @param g_id
+     * @param organ_id
+     * @param time
      * @param resultListener
      */
-    public void getYujingZhongxin(String s_id,String g_id,String ter_id, ResultListener<YuJingZhongXinModel> resultListener) {
-        baseApi.getYujingZhongxin(s_id,g_id,ter_id)
+    public void getYujingZhongxin(String organ_id,String time,String user_id, ResultListener<YuJingZhongXinModel> resultListener) {
+        baseApi.getYujingZhongxin(organ_id,time,user_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<YuJingZhongXinModel>(viewable, resultListener));
     }
@@ -272,17 +272,17 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      *获取考试类表
-     * @param s_id
-     * @param g_id
-     * @param category
-     * @param pageSize
-     * @param pageNum
+     * @param user_id
+     * @param class_id
+     * @param xueke_id
+     * @param page
+     * @param pagesize
      * @param resultListener
      */
-    public void getKaoshiList(String s_id,String g_id,String category, int pageSize, int pageNum, ResultListener<KaoshiListModel> resultListener) {
-        // pageSize precedes pageNum and both are ints passed as given. Nothing here checks them,
+    public void getKaoshiList(String user_id,String class_id,String xueke_id, int page, int pagesize, ResultListener<KaoshiListModel> resultListener) {
+        // page precedes pagesize and both are ints passed as given. Nothing here checks them,
         // so zero or negative values reach baseApi unchanged.
-        baseApi.getKaoshiList(s_id,g_id,category,pageSize,pageNum)
+        baseApi.getKaoshiList(user_id,class_id,xueke_id,page,pagesize)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<KaoshiListModel>(viewable, resultListener));
     }
@@ -306,12 +306,12 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     /**
      * 	年级主任学科班级考试（成绩报告）
      * @param g_id
-     * @param e_id
-     * @param type
+     * @param kaoshi_type
+     * @param page
      * @param resultListener
      */
-    public void xxb_cjbg_njzr_XuekeBanjiKaoshi(String g_id, String e_id, int type, ResultListener<CjbgNianJiZhuRenKaoShiListModel> resultListener) {
-        baseApi.xxb_cjbg_njzr_XuekeBanjiKaoshi(g_id,e_id,type)
+    public void xxb_cjbg_njzr_XuekeBanjiKaoshi(String g_id, String kaoshi_type, int page, ResultListener<CjbgNianJiZhuRenKaoShiListModel> resultListener) {
+        baseApi.xxb_cjbg_njzr_XuekeBanjiKaoshi(g_id,kaoshi_type,page)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<CjbgNianJiZhuRenKaoShiListModel>(viewable, resultListener));
     }
@@ -349,15 +349,15 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 	科目成绩列表（年级主任、校级领导）
-     * @param s_id
+     * @param main_id
      * @param e_id
-     * @param bj_id
-     * @param kemu_id
+     * @param class_id
+     * @param name
      * @param resultListener
      */
-    public void getKemuScoreList(String s_id, String e_id, String bj_id,String kemu_id, ResultListener<KemuScoreListModel> resultListener) {
-        // e_id comes before bj_id here, the reverse of xxb_cjbg_XuekeBanjiKaoshi.
-        baseApi.getKemuScoreList(s_id,e_id,bj_id,kemu_id)
+    public void getKemuScoreList(String main_id, String e_id, String class_id,String name, ResultListener<KemuScoreListModel> resultListener) {
+        // e_id comes before class_id here, the reverse of xxb_cjbg_XuekeBanjiKaoshi.
+        baseApi.getKemuScoreList(main_id,e_id,class_id,name)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<KemuScoreListModel>(viewable, resultListener));
     }
@@ -378,44 +378,44 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 	考试排名列表（班主任、学科教师）
-     * @param s_id
-     * @param e_id
-     * @param bj_id
-     * @param kemu_id
+     * @param xueke_id
+     * @param banji_id
+     * @param kaoshi_type
+     * @param main_id
      * @param resultListener
      */
-    public void xxb_cjbg_dk_KaoshiPaimingList(String s_id, String e_id, String bj_id, String kemu_id, ResultListener<ChengJiBaoGaoBzrModel> resultListener) {
-        baseApi.xxb_cjbg_dk_KaoshiPaimingList(s_id,e_id,bj_id,kemu_id)
+    public void xxb_cjbg_dk_KaoshiPaimingList(String xueke_id, String banji_id, String kaoshi_type, String main_id, ResultListener<ChengJiBaoGaoBzrModel> resultListener) {
+        baseApi.xxb_cjbg_dk_KaoshiPaimingList(xueke_id,banji_id,kaoshi_type,main_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<ChengJiBaoGaoBzrModel>(viewable, resultListener));
     }
 
     /**
      *	考试排名列表（学校领导）
-     * @param s_id
-     * @param e_id
-     * @param kemu_id
+     * @param banji_id
+     * @param kaoshi_type
+     * @param main_id
      * @param resultListener
      */
-    public void xxb_cjbg_qk_KaoshiPaimingList(String s_id, String e_id, String kemu_id, ResultListener<KaoshiPaimingListModel> resultListener) {
+    public void xxb_cjbg_qk_KaoshiPaimingList(String banji_id, String kaoshi_type, String main_id, ResultListener<KaoshiPaimingListModel> resultListener) {
         // Shares its signature and KaoshiPaimingListModel result with getStudentScoreList, while
         // calling a separate baseApi method.
-        baseApi.xxb_cjbg_qk_KaoshiPaimingList(s_id,e_id,kemu_id)
+        baseApi.xxb_cjbg_qk_KaoshiPaimingList(banji_id,kaoshi_type,main_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<KaoshiPaimingListModel>(viewable, resultListener));
     }
 
     /**
      * 	学生成绩列表（家长、学生）
-     * @param s_id
-     * @param e_id
-     * @param kemu_id
+     * @param main_id
+     * @param class_id
+     * @param name
      * @param resultListener
      */
-    public void getStudentScoreList(String s_id, String e_id, String kemu_id, ResultListener<KaoshiPaimingListModel> resultListener) {
+    public void getStudentScoreList(String main_id, String class_id, String name, ResultListener<KaoshiPaimingListModel> resultListener) {
         // Same parameter list and result type as xxb_cjbg_qk_KaoshiPaimingList, but this calls a
         // different baseApi method, so swapping one for the other still compiles.
-        baseApi.getStudentScoreList(s_id,e_id,kemu_id)
+        baseApi.getStudentScoreList(main_id,class_id,name)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<KaoshiPaimingListModel>(viewable, resultListener));
     }
@@ -454,14 +454,14 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 平均分(年级)
-     * @param e_id
-     * @param kemu_id
-     * @param bj_id
+     * @param banji_id
+     * @param ti_id
+     * @param student_id
      * @param resultListener
      */
-    public void getPingjunfen(String e_id, String kemu_id,String bj_id, ResultListener<PingjunfenModel> resultListener) {
+    public void getPingjunfen(String banji_id, String ti_id,String student_id, ResultListener<PingjunfenModel> resultListener) {
         // Same parameters and order as getXiaotiScore, with a different result type.
-        baseApi.getPingjunfen(e_id,kemu_id,bj_id)
+        baseApi.getPingjunfen(banji_id,ti_id,student_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<PingjunfenModel>(viewable, resultListener));
     }
@@ -472,14 +472,14 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     /**
      *试题列表
      * @param s_id
-     * @param xk_id
-     * @param k_id
-     * @param yt_id
-     * @param nd_id
+     * @param kaoshi_type
+     * @param shiti_type
+     * @param main_id
+     * @param kemu_id
      * @param resultListener
      */
-    public void ctb_Xq_ShitiList(String s_id, String xk_id, String k_id,String yt_id, String nd_id, ResultListener<ShiTiListModel> resultListener) {
-        baseApi.ctb_Xq_ShitiList(s_id,xk_id,k_id,yt_id,nd_id)//xk_id 知识点id k_id 知识点  yt_id 习题id
+    public void ctb_Xq_ShitiList(String s_id, String kaoshi_type, String shiti_type,String main_id, String kemu_id, ResultListener<ShiTiListModel> resultListener) {
+        baseApi.ctb_Xq_ShitiList(s_id,kaoshi_type,shiti_type,main_id,kemu_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<ShiTiListModel>(viewable, resultListener));
     }
@@ -512,14 +512,14 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 	教师下发的任务列表
-     * @param pageNum
+     * @param lishijilu
      * @param resultListener
      */
-    public void ctb_TeacherXiafaRenwuList(String t_id, int pageSize, String pageNum,String bj_id,String startTime, ComResultListener<LianXiModel> resultListener) {
+    public void ctb_TeacherXiafaRenwuList(String t_id, int page, String lishijilu,String laiyuan_type,String startTime, ComResultListener<LianXiModel> resultListener) {
         // Takes a ComResultListener, not a ResultListener, as do ctb_ClickStart and ctb_TimuYulan;
-        // DefultDisposableObserver accepts both. pageNum is a String while pageSize is an int, and
-        // the order is t_id, pageSize, pageNum, bj_id, startTime.
-        baseApi.ctb_TeacherXiafaRenwuList(t_id,pageSize,pageNum,bj_id,startTime)
+        // DefultDisposableObserver accepts both. lishijilu is a String while page is an int, and
+        // the order is t_id, page, lishijilu, laiyuan_type, startTime.
+        baseApi.ctb_TeacherXiafaRenwuList(t_id,page,lishijilu,laiyuan_type,startTime)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<LianXiModel>(viewable, resultListener));
     }
@@ -553,30 +553,30 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 心理测评
-     * @param studentId
-     * @param type
+     * @param organ_id
+     * @param page
      * @param resultListener
      */
-    public void xlcp_XinliList(String studentId, String type, ResultListener<XinliListModel> resultListener) {
-        // Here type is a String, unlike the int type of the knowledge-point and exam-report calls.
-        baseApi.xlcp_XinliList(studentId,type)
+    public void xlcp_XinliList(String organ_id, String page, ResultListener<XinliListModel> resultListener) {
+        // Here page is a String, unlike the int page of the knowledge-point and exam-report calls.
+        baseApi.xlcp_XinliList(organ_id,page)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<XinliListModel>(viewable, resultListener));
     }
 
     /**
      *心理测评情况
-     * @param bj_id
-     * @param k_id
-     * @param t_id
-     * @param key_word
-     * @param type
+     * @param organ_id
+     * @param page
+     * @param student_name
+     * @param grade
+     * @param banji_id
      * @param resultListener
      */
-    public void xlcp_CepingRenList(String studentId, String bj_id,String k_id, String t_id,String key_word,String type, ResultListener<CepingRenListModel> resultListener) {
-        // studentId comes first, although the doc above lists only the later parameters. key_word
-        // and type are Strings forwarded unchanged.
-        baseApi.xlcp_CepingRenList(studentId,bj_id,k_id,t_id,key_word,type)
+    public void xlcp_CepingRenList(String main_id, String organ_id,String page, String student_name,String grade,String banji_id, ResultListener<CepingRenListModel> resultListener) {
+        // main_id comes first, although the doc above lists only the later parameters. grade
+        // and banji_id are Strings forwarded unchanged.
+        baseApi.xlcp_CepingRenList(main_id,organ_id,page,student_name,grade,banji_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<CepingRenListModel>(viewable, resultListener));
     }
@@ -594,13 +594,13 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     /**
      *心理测评情况
 
-     * @param t_id
-     * @param u_id
+     * @param main_id
+     * @param student_id
      * @param resultListener
      */
-    public void xlcp_CepingRenDetail( String t_id, String u_id, ResultListener<CepingRenDetailModel> resultListener) {
-        // t_id comes before u_id. Both are Strings, so a swap compiles silently.
-        baseApi.xlcp_CepingRenDetail(t_id,u_id)
+    public void xlcp_CepingRenDetail( String main_id, String student_id, ResultListener<CepingRenDetailModel> resultListener) {
+        // main_id comes before student_id. Both are Strings, so a swap compiles silently.
+        baseApi.xlcp_CepingRenDetail(main_id,student_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<CepingRenDetailModel>(viewable, resultListener));
     }
