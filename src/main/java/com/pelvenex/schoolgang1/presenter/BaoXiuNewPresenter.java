@@ -27,8 +27,8 @@ public class BaoXiuNewPresenter implements BaoXiuNewContract.BaoXiuNewPresenter 
     }
 
     @Override
-    public void index(String type, String status, String keyword) {
-        mainService.index(type, status, keyword, new ComResultListener<BaoxiujiluBean>(mView) {
+    public void index(String user_id, String page, String pageSize) {
+        mainService.index(user_id, page, pageSize, new ComResultListener<BaoxiujiluBean>(mView) {
             @Override
             public void success(BaoxiujiluBean baoxiujiluBean) {
                 // A null result is dropped, so the view gets neither a success nor an error call

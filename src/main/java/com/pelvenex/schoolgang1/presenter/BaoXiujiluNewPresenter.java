@@ -25,9 +25,9 @@ public class BaoXiujiluNewPresenter implements BaoXiujiluNewContract.BaoXiujiluN
     }
 
     @Override
-    public void getRepairList(String type, String time, String content) {
-        // type, time and content are passed to the service unchanged, with no checks here.
-        mainService.getRepairList(type, time, content, new ComResultListener<BaoxiujiluBean>(mView) {
+    public void getRepairList(String user_id, String page, String pageSize) {
+        // user_id, page and pageSize are passed to the service unchanged, with no checks here.
+        mainService.getRepairList(user_id, page, pageSize, new ComResultListener<BaoxiujiluBean>(mView) {
             @Override
             public void success(BaoxiujiluBean baoxiujiluBean) {
                 // A null result leaves the view without a callback. Failures only show a centered

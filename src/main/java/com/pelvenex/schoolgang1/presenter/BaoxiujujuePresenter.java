@@ -25,10 +25,10 @@ public class BaoxiujujuePresenter implements BaoxiujujueContract.BaoxiujujuePres
     }
 
     @Override
-    public void rejectReview(String id, String reason, String assistantId) {
+    public void rejectReview(String id, String reason, String messageId) {
         // Rejection at the review stage. On success the server result is passed to
         // rejectReviewSuccess.
-        mainService.rejectReview(id, reason, assistantId, new ComResultListener<BaseBean>(mView) {
+        mainService.rejectReview(id, reason, messageId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -94,10 +94,10 @@ public class BeiKeDetailPresenter implements BeiKeDetailContract.BeiKeDetailPres
      * 发表评论
      */
     @Override
-    public void doPingLun(String lessonId, String commentContent, String parentId, String teacherId, String teacherName, String teacherAvatar) {
-        // parentId and the teacher fields are passed through unchanged. This presenter does not
+    public void doPingLun(String content, String contentId, String type, String pid, String userId, String realPinglunId) {
+        // pid and realPinglunId are passed through unchanged. This presenter does not
         // decide whether the comment is a reply.
-        mainService.dopinglun(lessonId, commentContent, parentId, teacherId, teacherName, teacherAvatar, new ComResultListener<PingLunResultBean>(mView) {
+        mainService.dopinglun(content, contentId, type, pid, userId, realPinglunId, new ComResultListener<PingLunResultBean>(mView) {
             @Override
             public void success(PingLunResultBean pingLunResultBean) {
                 if (pingLunResultBean != null) {

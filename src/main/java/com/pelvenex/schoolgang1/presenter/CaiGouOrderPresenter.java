@@ -16,10 +16,10 @@ public class CaiGouOrderPresenter implements CaiGouOrderContract.CaiGouOrderPres
 
 
     @Override
-    public void jiguanFoodsOrderList(String jiguanId, String startTime, String endTime, String arrivalship) {
+    public void jiguanFoodsOrderList(String organId, String userId, String page, String time) {
         // The view-facing jiguanFoodsOrderList forwards to schoolOrderList, with the four filters
         // passed in the same order.
-        mainService.schoolOrderList(jiguanId, startTime, endTime, arrivalship, new ComResultListener<FoodsOrderListModel>(mView) {
+        mainService.schoolOrderList(organId, userId, page, time, new ComResultListener<FoodsOrderListModel>(mView) {
             @Override
             public void success(FoodsOrderListModel model) {
                 if (model != null) {

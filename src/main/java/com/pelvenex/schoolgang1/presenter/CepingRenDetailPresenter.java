@@ -19,8 +19,8 @@ public class CepingRenDetailPresenter implements CepingRenDetailContract.CepingR
     }
 
     @Override
-    public void xlcp_CepingRenDetail(String rank_id, String user_id) {
-        MainServiceXiaoYou.xlcp_CepingRenDetail(rank_id, user_id,new ComResultListener<CepingRenDetailModel>(mView) {
+    public void xlcp_CepingRenDetail(String main_id, String student_id) {
+        MainServiceXiaoYou.xlcp_CepingRenDetail(main_id, student_id,new ComResultListener<CepingRenDetailModel>(mView) {
             @Override
             public void success(CepingRenDetailModel model) {
 

@@ -24,10 +24,10 @@ public class CepingRenLisPresenter implements CepingRenLisContract.CepingRenLisP
     }
 
     @Override
-    public void xlcp_CepingRenList(String jiguanId, String schoolId, String sex, String grade_id, String rank_id, String key) {
+    public void xlcp_CepingRenList(String mainId, String organId, String page, String studentName, String grade, String banjiId) {
         // All six filters are forwarded unchanged, and empty or null values are left to the
         // service. Every parameter is a String, so a positional swap still compiles.
-        MainServiceXiaoYou.xlcp_CepingRenList(jiguanId, schoolId, sex, grade_id, rank_id, key,new ComResultListener<CepingRenListModel>(mView) {
+        MainServiceXiaoYou.xlcp_CepingRenList(mainId, organId, page, studentName, grade, banjiId,new ComResultListener<CepingRenListModel>(mView) {
             @Override
             public void success(CepingRenListModel model) {
 

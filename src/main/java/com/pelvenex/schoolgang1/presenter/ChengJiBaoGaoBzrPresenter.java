@@ -20,10 +20,10 @@ public class ChengJiBaoGaoBzrPresenter implements ChengJiBaoGaoBzrContract.Cheng
     }
 
     @Override
-    public void xxb_cjbg_dk_KaoshiPaimingList(String jiguanId, String schoolId, String exam_id, String class_id) {
-        // This query differs from the other two: it takes class_id, returns ChengJiBaoGaoBzrModel
+    public void xxb_cjbg_dk_KaoshiPaimingList(String xuekeId, String banjiId, String kaoshiType, String mainId) {
+        // This query differs from the other two: it takes xuekeId, returns ChengJiBaoGaoBzrModel
         // and reports through QuankeChengjiSuccess.
-        mainService.xxb_cjbg_dk_KaoshiPaimingList(jiguanId, schoolId,exam_id,class_id, new ComResultListener<ChengJiBaoGaoBzrModel>(mView) {
+        mainService.xxb_cjbg_dk_KaoshiPaimingList(xuekeId, banjiId,kaoshiType,mainId, new ComResultListener<ChengJiBaoGaoBzrModel>(mView) {
             @Override
             public void success(ChengJiBaoGaoBzrModel model) {
                 if (model != null) {
@@ -40,10 +40,10 @@ public class ChengJiBaoGaoBzrPresenter implements ChengJiBaoGaoBzrContract.Cheng
     }
 
     @Override
-    public void xxb_cjbg_qk_KaoshiPaimingList(String jiguanId, String schoolId, String exam_id) {
+    public void xxb_cjbg_qk_KaoshiPaimingList(String banjiId, String kaoshiType, String mainId) {
         // This delivers to KaoshiPaimingListSuccess, the same callback getStudentScoreList uses,
         // so the view cannot tell which request produced the model.
-        mainService.xxb_cjbg_qk_KaoshiPaimingList(jiguanId, schoolId,exam_id, new ComResultListener<KaoshiPaimingListModel>(mView) {
+        mainService.xxb_cjbg_qk_KaoshiPaimingList(banjiId, kaoshiType,mainId, new ComResultListener<KaoshiPaimingListModel>(mView) {
             @Override
             public void success(KaoshiPaimingListModel model) {
                 if (model != null) {
@@ -63,10 +63,10 @@ public class ChengJiBaoGaoBzrPresenter implements ChengJiBaoGaoBzrContract.Cheng
 
 
     @Override
-    public void getStudentScoreList(String jiguanId, String schoolId, String set_up_id) {
-        // Keyed by set_up_id instead of exam_id, but it delivers the same model type to the same
+    public void getStudentScoreList(String mainId, String classId, String name) {
+        // Keyed by mainId, classId and name, but it delivers the same model type to the same
         // view method as the query above.
-        mainService.getStudentScoreList(jiguanId, schoolId,set_up_id, new ComResultListener<KaoshiPaimingListModel>(mView) {
+        mainService.getStudentScoreList(mainId, classId,name, new ComResultListener<KaoshiPaimingListModel>(mView) {
             @Override
             public void success(KaoshiPaimingListModel model) {
                 if (model != null) {

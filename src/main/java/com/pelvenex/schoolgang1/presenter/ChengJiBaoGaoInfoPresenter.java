@@ -41,10 +41,10 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void getPingjunfen(String jiguanId, String schoolId, String set_up_id) {
+    public void getPingjunfen(String banjiId, String tiId, String studentId) {
         // Issued separately from getXiaotiScore; nothing here ties the two results together or
         // orders them.
-        mainService.getPingjunfen(jiguanId, schoolId,set_up_id,new ComResultListener<PingjunfenModel>(mView) {
+        mainService.getPingjunfen(banjiId, tiId,studentId,new ComResultListener<PingjunfenModel>(mView) {
             @Override
             public void success(PingjunfenModel model) {
                 if (model != null) {

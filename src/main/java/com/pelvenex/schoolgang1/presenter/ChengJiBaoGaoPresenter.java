@@ -21,10 +21,10 @@ public class ChengJiBaoGaoPresenter implements ChengJiBaoGaoContract.ChengJiBaoG
     }
 
     @Override
-    public void getKemuScoreList(String jiguanId, String schoolId, String set_up_id, String grade_code) {
+    public void getKemuScoreList(String mainId, String xuekeId, String classId, String name) {
         // Arguments go straight through in the service's order. A success carrying a null model
         // leaves the view untouched.
-        mainService.getKemuScoreList(jiguanId, schoolId,set_up_id,grade_code,
+        mainService.getKemuScoreList(mainId, xuekeId,classId,name,
                 new ComResultListener<KemuScoreListModel>(mView) {
             @Override
             public void success(KemuScoreListModel model) {

@@ -45,8 +45,8 @@ public class ChouChaPresenter implements ChouChaContract.ChouChaPresenter {
     }
 
     @Override
-    public void getChouchaTiTeacher(String jiguanId, String schoolId, String grade_id, String key) {
-        mainService.getChouchaTiTeacher(jiguanId, schoolId,grade_id,key, new ComResultListener<ChouchaTiTeacherModel>(mView) {
+    public void getChouchaTiTeacher(String userId, String mainId, String tiId, String organId) {
+        mainService.getChouchaTiTeacher(userId, mainId,tiId,organId, new ComResultListener<ChouchaTiTeacherModel>(mView) {
             @Override
             public void success(ChouchaTiTeacherModel model) {
                 if(model != null){

@@ -28,8 +28,8 @@ public class CjbgBanZhuRenKaoShiListPresenter implements CjbgBanZhuRenKaoShiList
     }
 
     @Override
-    public void getBanzhurenKaoshiList(String teacherId, int page, int pagesize, String keyword) {
-        this.mainService.getBanzhurenKaoshiList(teacherId, page, pagesize, keyword, new ComResultListener<BanzhurenKaoshiListModel>(this.mView) {
+    public void getBanzhurenKaoshiList(String classId, int page, int pagesize, String type) {
+        this.mainService.getBanzhurenKaoshiList(classId, page, pagesize, type, new ComResultListener<BanzhurenKaoshiListModel>(this.mView) {
 
             @Override
             public void success(BanzhurenKaoshiListModel bean) {

@@ -25,12 +25,12 @@ public class CjbgKaoShiListPresenter implements CjbgKaoShiListContract.CjbgKaoSh
     }
 
     /**
-     * Type and keyword come before paging here, unlike the head-teacher list call. Keep the order
+     * classId and xuekeId come before paging here, unlike the head-teacher list call. Keep the order
      * matching the service call.
      */
     @Override
-    public void getKaoshiList(String teacherId, String type, String keyword, int page, int pagesize) {
-        this.mainService.getKaoshiList(teacherId, type, keyword, page, pagesize, new ComResultListener<KaoshiListModel>(this.mView) {
+    public void getKaoshiList(String userId, String classId, String xuekeId, int page, int pagesize) {
+        this.mainService.getKaoshiList(userId, classId, xuekeId, page, pagesize, new ComResultListener<KaoshiListModel>(this.mView) {
 
             @Override
             public void success(KaoshiListModel bean) {

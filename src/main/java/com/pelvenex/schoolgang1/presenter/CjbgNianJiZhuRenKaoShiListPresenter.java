@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter for the grade-leader exam list, filtered by school id, class id and an integer type.
+ * Presenter for the grade-leader exam list, filtered by school id, kaoshiType and an integer page.
  */
 public class CjbgNianJiZhuRenKaoShiListPresenter implements CjbgNianJiZhuRenKaoShiListContract.CjbgNianJiZhuRenKaoShiListPresenter {
     private MainServiceXiaoYou mainService;
@@ -24,8 +24,8 @@ public class CjbgNianJiZhuRenKaoShiListPresenter implements CjbgNianJiZhuRenKaoS
     }
 
     @Override
-    public void xxb_cjbg_njzr_XuekeBanjiKaoshi(String schoolId, String classId, int type) {
-        this.mainService.xxb_cjbg_njzr_XuekeBanjiKaoshi(schoolId, classId, type, new ComResultListener<CjbgNianJiZhuRenKaoShiListModel>(this.mView) {
+    public void xxb_cjbg_njzr_XuekeBanjiKaoshi(String schoolId, String kaoshiType, int page) {
+        this.mainService.xxb_cjbg_njzr_XuekeBanjiKaoshi(schoolId, kaoshiType, page, new ComResultListener<CjbgNianJiZhuRenKaoShiListModel>(this.mView) {
 
             @Override
             public void success(CjbgNianJiZhuRenKaoShiListModel bean) {

@@ -49,8 +49,8 @@ public class ComprehensiveEvaluationPresenter implements ComprehensiveEvaluation
     }
 
     @Override
-    public void weiduPingjiaList(String classid,String xh,int welevelid,int datatype,String semesterplan) {
-        this.mainService.weiduPingjiaList(classid,xh,welevelid, datatype,semesterplan, new ComResultListener<GetstudentpjBean>(this.mView) {
+    public void weiduPingjiaList(String user_id,String organ_id,int page,int pagesize,String weidu_type) {
+        this.mainService.weiduPingjiaList(user_id,organ_id,page, pagesize,weidu_type, new ComResultListener<GetstudentpjBean>(this.mView) {
 
             @Override
             public void success(GetstudentpjBean bean) {

@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter for the school list of a user, selected by a string type.
+ * Presenter for the school list, selected by organ name and area id.
  */
 public class DanWeiListPresenter implements DanWeiListContract.DanWeiListPresenter {
     private MainService mainService;
@@ -24,8 +24,8 @@ public class DanWeiListPresenter implements DanWeiListContract.DanWeiListPresent
     }
 
     @Override
-    public void getSchoolList(String userId, String type) {
-        this.mainService.getSchoolList(userId, type, new ComResultListener<SchoolListModel>(this.mView) {
+    public void getSchoolList(String organName, String areaId) {
+        this.mainService.getSchoolList(organName, areaId, new ComResultListener<SchoolListModel>(this.mView) {
 
             @Override
             public void success(SchoolListModel bean) {

@@ -44,12 +44,12 @@ public class DanWeiXinXiPresenter implements DanWeiXinXiContract.DanWeiXinXiPres
     }
 
     /**
-     * user_id comes before org_id, matching the service call. Swapping them compiles silently
+     * user_id comes before old_organ_id, matching the service call. Swapping them compiles silently
      * since both are strings.
      */
     @Override
-    public void updateOrgan(String user_id, String org_id, String imgs, String org_name, String remark) {
-        this.mainService.updateOrgan(user_id,org_id, imgs,org_name,remark, new ComResultListener<BaseBean>(this.mView) {
+    public void updateOrgan(String user_id, String old_organ_id, String old_organ_name, String new_organ_id, String new_organ_name) {
+        this.mainService.updateOrgan(user_id,old_organ_id, old_organ_name,new_organ_id,new_organ_name, new ComResultListener<BaseBean>(this.mView) {
 
             @Override
             public void success(BaseBean bean) {

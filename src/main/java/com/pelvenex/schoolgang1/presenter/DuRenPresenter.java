@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.contract.DuRenContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 /**
- * Presenter for the read or unread recipient list of a message, keyed by user id and type.
+ * Presenter for the read or unread recipient list of a message, keyed by message id and status.
  */
 public class DuRenPresenter implements DuRenContract.DuRenPresenter {
     private MainServiceXiaoYou mainService;
@@ -24,8 +24,8 @@ public class DuRenPresenter implements DuRenContract.DuRenPresenter {
 
 
     @Override
-    public void messageReadOrNoList(String userid, String type) {
-        this.mainService.messageReadOrNoList(userid, type, new ComResultListener<JiaoShiTongZhiStueBean>(this.mView) {
+    public void messageReadOrNoList(String message_id, String status) {
+        this.mainService.messageReadOrNoList(message_id, status, new ComResultListener<JiaoShiTongZhiStueBean>(this.mView) {
 
             @Override
             public void success(JiaoShiTongZhiStueBean bean) {

@@ -25,8 +25,8 @@ public class FansLieBiaoPresenter implements FansLieBiaoContract.FansLieBiaoPres
     }
 
     @Override
-    public void PostFansList(String userId, String page, String keyword) {
-        this.mainService.PostFansList(userId, page, keyword, new ComResultListener<FansListModel>(this.mView) {
+    public void PostFansList(String userId, String page, String toUserId) {
+        this.mainService.PostFansList(userId, page, toUserId, new ComResultListener<FansListModel>(this.mView) {
 
             @Override
             public void success(FansListModel bean) {

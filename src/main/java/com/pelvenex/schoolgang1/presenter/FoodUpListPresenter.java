@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter for the food list, filtered by keyword and status.
+ * Presenter for the food list, filtered by type and name.
  */
 public class FoodUpListPresenter implements FoodUpListContract.FoodUpListPresenter {
 
@@ -20,10 +20,10 @@ public class FoodUpListPresenter implements FoodUpListContract.FoodUpListPresent
     }
 
     @Override
-    public void getfoodlist(String index, String size, String keyword, String status) {
+    public void getfoodlist(String type, String organ_id, String page, String name) {
         // Paging and filter values are strings passed through unchanged, so the caller decides how
-        // index and size are formatted.
-        mainService.getfoodlist(index, size, keyword, status,
+        // type and page are formatted.
+        mainService.getfoodlist(type, organ_id, page, name,
                 new ComResultListener<FoodListModel>(mView) {
                     @Override
                     public void success(FoodListModel model) {

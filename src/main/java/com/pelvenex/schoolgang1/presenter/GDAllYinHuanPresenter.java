@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Fetches all items of one school filtered by status in a single call, with no page index.
+ * Fetches all items of one organ and user in a single call, with no page index.
  */
 public class GDAllYinHuanPresenter implements GDAllYinHuanContract.GDAllYinHuanPresenter {
 
@@ -21,8 +21,8 @@ public class GDAllYinHuanPresenter implements GDAllYinHuanContract.GDAllYinHuanP
     }
 
     @Override
-    public void GDschoolAllYinhuanList(String schoolId, String status) {
-        mainService.GDschoolAllYinhuanList(schoolId, status,new ComResultListener<SyfYinHuanListModel>(mView) {
+    public void GDschoolAllYinhuanList(String organId, String userId) {
+        mainService.GDschoolAllYinhuanList(organId, userId,new ComResultListener<SyfYinHuanListModel>(mView) {
             @Override
             public void success(SyfYinHuanListModel model) {
                 // A null model ends the call silently, with no view callback.

@@ -54,9 +54,9 @@ public class GDToShangBaoPresenter implements GDToShangBaoContract.GDToShangBaoP
     }
 
     @Override
-    public void GDSyfAddShangBao(String schoolId, String singRole, String title, String reportTime, String address, String imageUrl, String yinhuanRemark) {
-        // Upload and report are not chained here. The caller passes imageUrl itself.
-        mainService.GDSyfAddShangBao(schoolId, singRole, title, reportTime, address, imageUrl, yinhuanRemark, new ComResultListener<BaseBean>(mView) {
+    public void GDSyfAddShangBao(String userId, String organId, String typeId, String img, String content, String chuoshi, String wanchengTime) {
+        // Upload and report are not chained here. The caller passes img itself.
+        mainService.GDSyfAddShangBao(userId, organId, typeId, img, content, chuoshi, wanchengTime, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

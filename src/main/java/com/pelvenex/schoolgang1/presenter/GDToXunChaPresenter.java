@@ -50,8 +50,8 @@ public class GDToXunChaPresenter implements GDToXunChaContract.GDToXunChaPresent
     }
 
     @Override
-    public void GDSyfAddXunCha(String schoolId, String singRole, String title, String reportTime) {
-        mainService.GDSyfAddXunCha(schoolId, singRole, title, reportTime,new ComResultListener<BaseBean>(mView) {
+    public void GDSyfAddXunCha(String userId, String organId, String typeId, String img) {
+        mainService.GDSyfAddXunCha(userId, organId, typeId, img,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

@@ -50,9 +50,9 @@ public class GDToZhengGaiPresenter implements GDToZhengGaiContract.GDToZhengGaiP
     }
 
     @Override
-    public void GDzhenggaiSuccess(String yinhuanId, String scannedImgs) {
-        // scannedImgs is one string passed through unchanged, so its format is up to the caller.
-        mainService.GDzhenggaiSuccess(yinhuanId, scannedImgs,new ComResultListener<BaseBean>(mView) {
+    public void GDzhenggaiSuccess(String shangbaoId, String zhenggaiImg) {
+        // zhenggaiImg is one string passed through unchanged, so its format is up to the caller.
+        mainService.GDzhenggaiSuccess(shangbaoId, zhenggaiImg,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Pages through one school's items using schoolId, status and a page index.
+ * Loads one organ's items using organId, userId and type.
  */
 public class GDXunChaPresenter implements GDXunChaContract.GDXunChaPresenter {
 
@@ -22,9 +22,9 @@ public class GDXunChaPresenter implements GDXunChaContract.GDXunChaPresenter {
 
 
     @Override
-    public void SyfYinHuanList(String schoolId, String status,String index) {
+    public void SyfYinHuanList(String organId, String userId,String type) {
             // The method is named SyfYinHuanList but calls GDSyfYinHuanList on the service.
-            mainService.GDSyfYinHuanList(schoolId, status, index, new ComResultListener<SyfYinHuanListModel>(mView) {
+            mainService.GDSyfYinHuanList(organId, userId, type, new ComResultListener<SyfYinHuanListModel>(mView) {
             @Override
             public void success(SyfYinHuanListModel model) {
                 if (model != null) {

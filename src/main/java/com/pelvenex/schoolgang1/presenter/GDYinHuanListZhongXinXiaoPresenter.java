@@ -8,7 +8,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Lists items by school, status and page, and withdraws one item with a remark.
+ * Lists items by organ, user and type, and withdraws one item by its id.
  */
 public class GDYinHuanListZhongXinXiaoPresenter implements GDYinHuanListZhongXinXiaoContract.GDYinHuanListZhongXinXiaoPresenter {
 
@@ -23,9 +23,9 @@ public class GDYinHuanListZhongXinXiaoPresenter implements GDYinHuanListZhongXin
 
 
     @Override
-    public void GDYinHuanList(String schoolId, String status,String index) {
-        // A page is requested by its index string. Accumulating pages is left to the view.
-        mainService.GDYinHuanList(schoolId, status,index, new ComResultListener<YinHuanListModel>(mView) {
+    public void GDYinHuanList(String organId, String userId,String type) {
+        // The list is requested by organId, userId and type. Accumulating pages is left to the view.
+        mainService.GDYinHuanList(organId, userId,type, new ComResultListener<YinHuanListModel>(mView) {
             @Override
             public void success(YinHuanListModel model) {
                 if (model != null) {
@@ -42,10 +42,10 @@ public class GDYinHuanListZhongXinXiaoPresenter implements GDYinHuanListZhongXin
     }
 
     @Override
-    public void GDcexiaoYinhuan(String yinhuanId, String pageIndex, String role, String yinhuanRemark) {
-        // pageIndex and role are sent with the withdraw request as given. The list is not reloaded
+    public void GDcexiaoYinhuan(String organId, String userId, String id, String organType) {
+        // userId and id are sent with the withdraw request as given. The list is not reloaded
         // here, so any refresh must follow cexiaoYinhuanSuccess.
-        mainService.GDcexiaoYinhuan(yinhuanId, pageIndex, role, yinhuanRemark, new ComResultListener<BaseBean>(mView) {
+        mainService.GDcexiaoYinhuan(organId, userId, id, organType, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

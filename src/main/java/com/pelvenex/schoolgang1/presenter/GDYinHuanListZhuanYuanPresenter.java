@@ -27,8 +27,8 @@ public class GDYinHuanListZhuanYuanPresenter implements GDYinHuanListZhuanYuanCo
 
 
     @Override
-    public void GDYinHuanList(String pageIndex, String pageSize, String DeviceID) {
-        mainService.GDYinHuanList(pageIndex, pageSize, DeviceID, new ComResultListener<YinHuanListModel>(mView) {
+    public void GDYinHuanList(String organId, String userId, String type) {
+        mainService.GDYinHuanList(organId, userId, type, new ComResultListener<YinHuanListModel>(mView) {
             @Override
             public void success(YinHuanListModel bean) {
                 // A null result ends the call silently: the view gets neither a success nor an
@@ -48,8 +48,8 @@ public class GDYinHuanListZhuanYuanPresenter implements GDYinHuanListZhuanYuanCo
     }
 
     @Override
-    public void GDcexiaoYinhuan(String id, String type, String state, String schoolId) {
-        mainService.GDcexiaoYinhuan(id,type,state,schoolId, new ComResultListener<BaseBean>(mView) {
+    public void GDcexiaoYinhuan(String organId, String userId, String id, String organType) {
+        mainService.GDcexiaoYinhuan(organId,userId,id,organType, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){

@@ -25,9 +25,9 @@ public class GDYinHuanSchoolPresenter implements GDYinHuanSchoolContract.GDYinHu
 
 
     @Override
-    public void GDZxShangBaoList(String pageIndex, String pageSize, String deviceID) {
+    public void GDZxShangBaoList(String organId, String userId, String type) {
         // Paging values are passed on as strings, with no range check here.
-        mainService.GDZxShangBaoList(pageIndex, pageSize, deviceID, new ComResultListener<ZxShangBaoListModel>(mView) {
+        mainService.GDZxShangBaoList(organId, userId, type, new ComResultListener<ZxShangBaoListModel>(mView) {
             @Override
             public void success(ZxShangBaoListModel bean) {
                 // A null result produces no view callback at all.

@@ -18,9 +18,9 @@ public class GaiZhangJinDuPresenter implements GaiZhangJinDuContract.GaiZhangJin
         mainService =new MainService(mView);
     }
     @Override
-    public void Pross(String state,String deviceId) {
+    public void Pross(String gaizhangId,String gaizhangStatus) {
         // Both values are passed on unchanged.
-        mainService.Pross(state,deviceId,new ComResultListener<GaiZhangJInduModel>(mView) {
+        mainService.Pross(gaizhangId,gaizhangStatus,new ComResultListener<GaiZhangJInduModel>(mView) {
             @Override
             public void success(GaiZhangJInduModel bean) {
                 // A null result gives the view no callback.

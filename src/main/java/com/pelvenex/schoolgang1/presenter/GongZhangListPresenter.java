@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter for the application record list, filtered by state.
+ * Presenter for the application record list of one user and organ.
  */
 public class GongZhangListPresenter implements GongZhangListContract.GongZhangListPresenter {
     private GongZhangListContract.GongZhangListView mView;
@@ -23,9 +23,9 @@ public class GongZhangListPresenter implements GongZhangListContract.GongZhangLi
 
 
     @Override
-    public void getShenqingJilu(String pageIndex, String pageSize, String state) {
-        // Paging and state are passed on as strings, with no validation here.
-        mainService.getShenqingJilu(pageIndex, pageSize, state, new ComResultListener<ShenqingJiluModel>(mView) {
+    public void getShenqingJilu(String userId, String organId, String page) {
+        // The ids and the page are passed on as strings, with no validation here.
+        mainService.getShenqingJilu(userId, organId, page, new ComResultListener<ShenqingJiluModel>(mView) {
             @Override
             public void success(ShenqingJiluModel bean) {
                 // A null result gives the view no callback.

@@ -25,11 +25,11 @@ public class LianXiPresenter implements LianXiContract.LianXiPresenter {
     }
 
     @Override
-    public void ctb_TeacherXiafaRenwuList(String teacherId,int page, String renwubookid, String renwuxianshi, String pici) {
+    public void ctb_TeacherXiafaRenwuList(String teacherId,int page, String lishijilu, String laiyuanType, String startTime) {
 
         // Page and filter values pass through unchanged. Only a non-null LianXiModel reaches
         // LianXiSuccess.
-        mainService.ctb_TeacherXiafaRenwuList(teacherId, page, renwubookid, renwuxianshi,pici, new ComResultListener<LianXiModel>(mView) {
+        mainService.ctb_TeacherXiafaRenwuList(teacherId, page, lishijilu, laiyuanType,startTime, new ComResultListener<LianXiModel>(mView) {
             @Override
             public void success(LianXiModel data) {
                 if (data != null){

@@ -28,9 +28,9 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
 
 
     @Override
-    public void postLogin(String code, String uuid, String content) {
+    public void postLogin(String user_login, String user_pass, String type) {
 
-        mainService.postLogin(code, uuid, content, new ComResultListener<LoginModel>(mView) {
+        mainService.postLogin(user_login, user_pass, type, new ComResultListener<LoginModel>(mView) {
             @Override
             public void success(LoginModel data) {
                 if (data != null) {

@@ -27,9 +27,9 @@ public class MainPresenter implements MainContract.MainPresenter {
     }
 
     @Override
-    public void getedi(String userId, String userPhone) {
+    public void getedi(String type, String system) {
         // The getedi result arrives as a BanBenModel and reaches getediSuccess only if non-null.
-        mainService.getedi(userId, userPhone, new ComResultListener<BanBenModel>(mView) {
+        mainService.getedi(type, system, new ComResultListener<BanBenModel>(mView) {
             @Override
             public void success(BanBenModel data) {
                 if (data != null) {
@@ -47,10 +47,10 @@ public class MainPresenter implements MainContract.MainPresenter {
 
 
     @Override
-    public void bindTuisong(String appid, String client_id, String phoneid) {
-        // appid, client_id and phoneid are sent unchanged. A null BaseBean means
+    public void bindTuisong(String user_id, String tuisong_type, String token) {
+        // user_id, tuisong_type and token are sent unchanged. A null BaseBean means
         // bindTuisongSuccess is never called.
-        mainService.bindTuisong(appid, client_id, phoneid, new ComResultListener<BaseBean>(mView) {
+        mainService.bindTuisong(user_id, tuisong_type, token, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean data) {
                 if (data != null) {

@@ -56,8 +56,8 @@ public class MyQianZiPresenter implements MyQianZiContract.MyQianZiPresenter{
     }
 
     @Override
-    public void setShouqianzi(String token, String signImg) {
-        mainService.setShouqianzi(token, signImg, new ComResultListener<BaseBean>(mView) {
+    public void setShouqianzi(String userId, String qianziImg) {
+        mainService.setShouqianzi(userId, qianziImg, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if(baseBean != null){

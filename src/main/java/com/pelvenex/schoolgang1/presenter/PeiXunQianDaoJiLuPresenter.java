@@ -14,9 +14,9 @@ public class PeiXunQianDaoJiLuPresenter implements PeiXunQianDaoJiLuContract.Pei
     private MainService mainService;
 
     @Override
-    public void jiluList(String train_class_id, String page, String page_size) {
-        // page and page_size are strings passed in that order, and swapping them still compiles.
-        mainService.jiluList(train_class_id, page, page_size, new ComResultListener<PeiXunQianDaoJiLuListModel>(mView) {
+    public void jiluList(String user_id, String organ_id, String shixun_type) {
+        // organ_id and shixun_type are strings passed in that order, and swapping them still compiles.
+        mainService.jiluList(user_id, organ_id, shixun_type, new ComResultListener<PeiXunQianDaoJiLuListModel>(mView) {
             @Override
             public void success(PeiXunQianDaoJiLuListModel contactPeopleModel) {
                 // A null list model is dropped without notifying the view.

@@ -38,9 +38,9 @@ public class PeiXunQianDaoPresenter implements PeiXunQianDaoContract.PeiXunQianD
     }
 
     @Override
-    public void renyuanList(String token, String p, String page_size) {
-        // Paging here uses p rather than page, and both paging values pass through unchanged.
-        mainService.renyuanList(token ,p , page_size, new ComResultListener<PeiXunQianDaoFragmentModel>(mView) {
+    public void renyuanList(String shixun_id, String time, String type) {
+        // shixun_id, time and type pass through unchanged.
+        mainService.renyuanList(shixun_id ,time , type, new ComResultListener<PeiXunQianDaoFragmentModel>(mView) {
             @Override
             public void success(PeiXunQianDaoFragmentModel contactPeopleModel) {
                 if(contactPeopleModel != null){

@@ -14,9 +14,9 @@ public class PeiXunShiPinPlayPresenter implements PeiXunShiPinPlayContract.PeiXu
     private MainService mainService;
 
     @Override
-    public void tuichuShipin(String material_id, String play_time, String train_class_id) {
-        // play_time passes through as a string, so its unit and format are set by the caller.
-        mainService.tuichuShipin(material_id, play_time, train_class_id, new ComResultListener<BaseBean>(mView) {
+    public void tuichuShipin(String user_id, String shipin_id, String now_time) {
+        // now_time passes through as a string, so its unit and format are set by the caller.
+        mainService.tuichuShipin(user_id, shipin_id, now_time, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean contactPeopleModel) {
                 // Null replies produce no view callback.

@@ -60,10 +60,10 @@ public class PeiXunXianShangInfoPresenter implements PeiXunXianShangInfoContract
     }
 
     @Override
-    public void peixunBaoming(String class_id,String title,String mobile,String school,String token) {
-        // Five string arguments go in the fixed order class_id, title, mobile, school, token, and
+    public void peixunBaoming(String user_id,String organ_id,String user_name,String organ_name,String shixun_id) {
+        // Five string arguments go in the fixed order user_id, organ_id, user_name, organ_name, shixun_id, and
         // swapping any of them still compiles.
-        mainService.peixunBaoming(class_id,title,mobile,school,token, new ComResultListener<BaseBean>(mView) {
+        mainService.peixunBaoming(user_id,organ_id,user_name,organ_name,shixun_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean contactPeopleModel) {
                 // A null sign-up reply is ignored.

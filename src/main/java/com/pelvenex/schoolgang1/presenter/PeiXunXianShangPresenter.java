@@ -17,9 +17,9 @@ public class PeiXunXianShangPresenter implements PeiXunXianShangContract.PeiXunX
     private MainService mainService;
 
     @Override
-    public void getPeiXunXianShangList(String token, String page, String pageSize, String type) {
-        // The token goes first, and page, pageSize and type pass through unchanged.
-        mainService.getPeiXunXianShangList(token,page,pageSize,type, new ComResultListener<PeiXunXianShangListModel>(mView) {
+    public void getPeiXunXianShangList(String userId, String organId, String shixunType, String xingshi) {
+        // userId goes first, and organId, shixunType and xingshi pass through unchanged.
+        mainService.getPeiXunXianShangList(userId,organId,shixunType,xingshi, new ComResultListener<PeiXunXianShangListModel>(mView) {
             @Override
             public void success(PeiXunXianShangListModel contactPeopleModel) {
                 if(contactPeopleModel != null){
@@ -37,10 +37,10 @@ public class PeiXunXianShangPresenter implements PeiXunXianShangContract.PeiXunX
     }
 
     @Override
-    public void peixunQiandaoList(String token,String page,String page_size) {
+    public void peixunQiandaoList(String user_id,String organ_id,String shixun_type) {
         // This is a separate request with its own listener, and its result goes to
         // peixunQiandaoListSuccess, not PeiXunXianShangListSuccess.
-        mainService.peixunQiandaoList(token,page,page_size, new ComResultListener<PeixunQiandaoListModel>(mView) {
+        mainService.peixunQiandaoList(user_id,organ_id,shixun_type, new ComResultListener<PeixunQiandaoListModel>(mView) {
             @Override
             public void success(PeixunQiandaoListModel contactPeopleModel) {
                 // Null results do not reach the view.

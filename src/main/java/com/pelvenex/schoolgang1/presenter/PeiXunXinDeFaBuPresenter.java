@@ -36,10 +36,10 @@ public class PeiXunXinDeFaBuPresenter implements PeiXunXinDeFaBuContract.PeiXunX
     }
 
     @Override
-    public void addXinde(String yonghuId, String peixunId, String neirong, String img1, String img2, String img3, String token) {
-        // The token is passed explicitly with the post. A null result is dropped, with no callback
+    public void addXinde(String userId, String organId, String userName, String organName, String shixunId, String content, String img) {
+        // img is passed explicitly with the post. A null result is dropped, with no callback
         // and no toast.
-        mainService.addXinde(yonghuId, peixunId, neirong, img1, img2, img3, token, new ComResultListener<BaseBean>(mView) {
+        mainService.addXinde(userId, organId, userName, organName, shixunId, content, img, new ComResultListener<BaseBean>(mView) {
 
             @Override
             public void success(BaseBean baseBean) {

@@ -24,10 +24,10 @@ public class PeiXunXinDePresenter implements PeiXunXinDeContract.PeiXunXinDePres
     }
 
     @Override
-    public void getXindeList(String yonghuId, String peixunId) {
+    public void getXindeList(String userId, String shixunId) {
         // Loads the list for one user and one training. A null model leaves the view untouched,
         // with no callback and no toast.
-        mainService.getXindeList(yonghuId, peixunId, new ComResultListener<XinDeListModel>(mView) {
+        mainService.getXindeList(userId, shixunId, new ComResultListener<XinDeListModel>(mView) {
             @Override
             public void success(XinDeListModel xinDeListModel) {
                 if (xinDeListModel != null) {

@@ -24,10 +24,10 @@ public class PingjiazhibiaoPresenter implements PingjiazhibiaoContract.Pingjiazh
     }
 
     @Override
-    public void szpj_Pingjiazhibiao(String pingjiabiaozhunqufen, String yonghuid, String pingjiabiaozhun) {
+    public void szpj_Pingjiazhibiao(String organ_id, String zb_id, String biaozhun_id) {
         // The arguments keep the order distinction, user id, standard, which is the same order the
         // service call uses. A null model is ignored.
-        mainService.szpj_Pingjiazhibiao(pingjiabiaozhunqufen, yonghuid, pingjiabiaozhun,new ComResultListener<PingjiazhibiaoModel>(mView){
+        mainService.szpj_Pingjiazhibiao(organ_id, zb_id, biaozhun_id,new ComResultListener<PingjiazhibiaoModel>(mView){
             @Override
             public void success(PingjiazhibiaoModel pingjiazhibiaoModel) {
                 if (pingjiazhibiaoModel != null) {

@@ -24,10 +24,10 @@ public class QianShouPresenter implements QianShouContract.QianShouPresenter {
     }
 
     @Override
-    public void querenQianshou(String peixunid, String yonghuid, String campusid, String jigouquanxianid) {
+    public void querenQianshou(String xiafa_id, String content, String message_id, String user_id) {
         // Confirms receipt for a training, scoped by user, campus and permission id. A null result
         // skips querenQianshouSuccess.
-        mainService.querenQianshou(peixunid, yonghuid, campusid, jigouquanxianid,new ComResultListener<BaseBean>(mView){
+        mainService.querenQianshou(xiafa_id, content, message_id, user_id,new ComResultListener<BaseBean>(mView){
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -63,9 +63,9 @@ public class QingJiaInfoPresenter implements QingJiaInfoContract.QingJiaInfoPres
     }
 
     @Override
-    public void qingJiaAgree(String kaoqinbiaoId, String yonghuId, String tongguo, String password) {
-        // tongguo and password are forwarded unchanged. Only a non-null result reaches the view.
-        mainService.qingJiaAgree(kaoqinbiaoId, yonghuId, tongguo, password, new ComResultListener<BaseBean>(mView) {
+    public void qingJiaAgree(String qingjiaId, String spUserId, String organId, String branchId) {
+        // organId and branchId are forwarded unchanged. Only a non-null result reaches the view.
+        mainService.qingJiaAgree(qingjiaId, spUserId, organId, branchId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -23,10 +23,10 @@ public class QingJiaListPresenter implements QingJiaListContract.QingJiaListPres
     }
 
     @Override
-    public void getQingjiaShenqingJilu(String yonghuId, String shaixuan, String page) {
+    public void getQingjiaShenqingJilu(String userId, String organId, String page) {
         // page is passed as a string, so the caller formats the page number. A null result gives
         // no callback, so the list is not updated for that page.
-        mainService.getQingjiaShenqingJilu(yonghuId, shaixuan, page, new ComResultListener<QingjiaShenqingJiluModel>(mView) {
+        mainService.getQingjiaShenqingJilu(userId, organId, page, new ComResultListener<QingjiaShenqingJiluModel>(mView) {
             @Override
             public void success(QingjiaShenqingJiluModel qingjiaShenqingJiluModel) {
                 if (qingjiaShenqingJiluModel != null) {

@@ -27,8 +27,8 @@ public class RuHuDiaoChaInfoPresenter implements RuHuDiaoChaInfoContract.RuHuDia
     }
 
     @Override
-    public void setPaizhao(String token, String CheckID, String CheckDetailID, String Remark,String img) {
-        mainService.setPaizhao(token,CheckID,CheckDetailID,Remark,img, new ComResultListener<BaseBean>(mView) {
+    public void setPaizhao(String baomingId, String checkInfo, String ruhuCheckStatus, String status,String ruhuReason) {
+        mainService.setPaizhao(baomingId,checkInfo,ruhuCheckStatus,status,ruhuReason, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean t) {
                 // A null result stops here, and the view gets no callback.

@@ -20,9 +20,9 @@ public class RuHuDiaoChaListPresenter implements RuHuDiaoChaListContract.RuHuDia
     }
 
     @Override
-    public void getRuhuchckList(String appuserToken, String plansJson) {
-        // plansJson is forwarded unchanged and is neither built nor checked here.
-        mainService.getRuhuchckList(appuserToken,plansJson, new ComResultListener<RuHuDiaoChaListModel>(mView) {
+    public void getRuhuchckList(String checkUserId, String ruhuCheckStatus) {
+        // ruhuCheckStatus is forwarded unchanged and is neither built nor checked here.
+        mainService.getRuhuchckList(checkUserId,ruhuCheckStatus, new ComResultListener<RuHuDiaoChaListModel>(mView) {
             @Override
             public void success(RuHuDiaoChaListModel listModel) {
                 // A null model is dropped, so the view is not called.

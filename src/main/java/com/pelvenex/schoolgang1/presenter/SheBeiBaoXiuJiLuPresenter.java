@@ -21,8 +21,8 @@ public class SheBeiBaoXiuJiLuPresenter implements SheBeiBaoXiuJiLuContract.SheBe
      * PostQueryDeviceJilu.
      */
     @Override
-    public void PostDeviceData(String appTeachToken, String userId) {
-        mainService.PostDeviceData(appTeachToken, userId, new ComResultListener<DeviceDataModel>(mView) {
+    public void PostDeviceData(String deviceNumber, String organId) {
+        mainService.PostDeviceData(deviceNumber, organId, new ComResultListener<DeviceDataModel>(mView) {
             @Override
             public void success(DeviceDataModel deviceDataModel) {
                 // A null device model is dropped, and the view is not called.

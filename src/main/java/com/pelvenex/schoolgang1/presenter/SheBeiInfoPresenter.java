@@ -15,10 +15,10 @@ public class SheBeiInfoPresenter implements SheBeiInfoContract.SheBeiInfoPresent
     }
 
     @Override
-    public void PostDeviceData(String appTeachToken, String userId) {
+    public void PostDeviceData(String deviceNumber, String organId) {
         // Same request as in SheBeiBaoXiuJiLuPresenter, but failures go to a dedicated view
         // callback.
-        mainService.PostDeviceData(appTeachToken, userId, new ComResultListener<DeviceDataModel>(mView) {
+        mainService.PostDeviceData(deviceNumber, organId, new ComResultListener<DeviceDataModel>(mView) {
             @Override
             public void success(DeviceDataModel deviceDataModel) {
                 // A null model is dropped, and the view is not called.

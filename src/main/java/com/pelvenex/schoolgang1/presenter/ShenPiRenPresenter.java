@@ -16,9 +16,9 @@ public class ShenPiRenPresenter implements ShenPiRenContract.ShenPiRenPresenter 
     }
 
     @Override
-    public void GetShenpi(String appTeachToken, String applyid) {
-        // The token and applyid are forwarded unchanged.
-        mainService.GetShenpi(appTeachToken, applyid, new ComResultListener<GongZhangShenPiRenModel>(mView) {
+    public void GetShenpi(String value, String organId) {
+        // value and organId are forwarded unchanged.
+        mainService.GetShenpi(value, organId, new ComResultListener<GongZhangShenPiRenModel>(mView) {
             @Override
             public void success(GongZhangShenPiRenModel gongZhangShenPiRenModel) {
                 // A null approver model is dropped, and the view is not called.

@@ -21,10 +21,10 @@ public class ShiTiInfoPresenter implements ShiTiInfoContract.ShiTiInfoPresenter 
     }
 
     @Override
-    public void ctb_Xq_ShitiList(String appuserToken, String pageIndex, String pageSize, String bkId,String state) {
+    public void ctb_Xq_ShitiList(String id, String kaoshiType, String shitiType, String mainId,String kemuId) {
         // The paging values are strings and are forwarded as given. No parsing or range check
         // happens here.
-        mainService.ctb_Xq_ShitiList(appuserToken, pageIndex, pageSize, bkId,state, new ComResultListener<ShiTiListModel>(mView) {
+        mainService.ctb_Xq_ShitiList(id, kaoshiType, shitiType, mainId,kemuId, new ComResultListener<ShiTiListModel>(mView) {
             @Override
             public void success(ShiTiListModel shiTiListModel) {
                 // A null list model is dropped, and the view is not called.

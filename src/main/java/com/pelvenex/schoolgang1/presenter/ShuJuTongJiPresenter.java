@@ -27,8 +27,8 @@ public class ShuJuTongJiPresenter implements ShuJuTongJiContract.ShuJuTongJiPres
 
 
     @Override
-    public void YinHuanTongji(String schoolId, String userId) {
-        mainService.YinHuanTongji(schoolId, userId, new ComResultListener<YinHuanTongjiModel>(mView) {
+    public void YinHuanTongji(String time, String organId) {
+        mainService.YinHuanTongji(time, organId, new ComResultListener<YinHuanTongjiModel>(mView) {
             @Override
             public void success(YinHuanTongjiModel bean) {
                 // A null result is dropped, so the view gets no success call and no toast.

@@ -45,9 +45,9 @@ public class StudentPaihangPresenter implements StudentPaihangContract.StudentPa
     }
 
     @Override
-    public void studentWeiduPaihang(String schoolId, String gradeId, String classId, int currentPage, int pageSize, String token) {
-        // currentPage and pageSize are ints passed straight through with the token.
-        mainService.studentWeiduPaihang(schoolId, gradeId, classId, currentPage, pageSize, token, new ComResultListener<WeiduPaihangBean>(mView) {
+    public void studentWeiduPaihang(String userId, String startTime, String endTime, int currentPage, int pageSize, String weiduType) {
+        // currentPage and pageSize are ints passed straight through with the other values.
+        mainService.studentWeiduPaihang(userId, startTime, endTime, currentPage, pageSize, weiduType, new ComResultListener<WeiduPaihangBean>(mView) {
             @Override
             public void success(WeiduPaihangBean bean) {
                if (bean!=null){

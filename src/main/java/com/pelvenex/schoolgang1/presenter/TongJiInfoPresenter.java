@@ -26,9 +26,9 @@ public class TongJiInfoPresenter implements TongJiInfoContract.TongJiInfoPresent
     }
 
     @Override
-    public void syfTongjiDetail(String token, String organid, String defun, String tjtype, String startTime, String endTime) {
+    public void syfTongjiDetail(String time, String organid, String type, String cycleType, String organType, String page) {
         // All six arguments are passed as given; a null result is not delivered.
-        mainService.syfTongjiDetail(token, organid, defun, tjtype, startTime, endTime, new ComResultListener<SyfTongjiDetailModel>(mView) {
+        mainService.syfTongjiDetail(time, organid, type, cycleType, organType, page, new ComResultListener<SyfTongjiDetailModel>(mView) {
             @Override
             public void success(SyfTongjiDetailModel bean) {
                 if (bean != null) {

@@ -25,10 +25,10 @@ public class TongjiSchoolListPresenter implements TongjiSchoolListContract.Tongj
     }
 
     @Override
-    public void syfTongjiSchoolList(String token, String sjtype, String startTime) {
-        // token, sjtype and startTime go out unchanged; only a non-null result reaches
+    public void syfTongjiSchoolList(String time, String organId, String page) {
+        // time, organId and page go out unchanged; only a non-null result reaches
         // syfTongjiSchoolListSuccess.
-        mainService.syfTongjiSchoolList(token,sjtype,startTime,new ComResultListener<SyfTongjiSchoolListModel>(mView) {
+        mainService.syfTongjiSchoolList(time,organId,page,new ComResultListener<SyfTongjiSchoolListModel>(mView) {
             @Override
             public void success(SyfTongjiSchoolListModel bean) {
                 if (bean!=null){

@@ -24,9 +24,9 @@ public class TongxunluSearchPresenter implements TongxunluSearchContract.Tongxun
     }
 
     @Override
-    public void postsearchOrganStaff(String token, String content) {
-        // content is passed as given; a null result is dropped.
-        mainService.postsearchOrganStaff(token,content,new ComResultListener<TongxunluSearchModel>(mView) {
+    public void postsearchOrganStaff(String organ_id, String user_truename) {
+        // user_truename is passed as given; a null result is dropped.
+        mainService.postsearchOrganStaff(organ_id,user_truename,new ComResultListener<TongxunluSearchModel>(mView) {
             @Override
             public void success(TongxunluSearchModel bean) {
                 if (bean!=null){

@@ -43,10 +43,10 @@ public class WaiChuInfoPresenter implements WaiChuInfoContract.WaiChuInfoPresent
     }
 
     @Override
-    public void waiChuAgree(String oa_business_trip_id, String report_person, String report_person_card, String esseion) {
+    public void waiChuAgree(String waichu_id, String sp_user_id, String organ_id, String branch_id) {
         // All four arguments are forwarded unchanged. None is checked here for null or empty
         // values.
-        mainService.waiChuAgree(oa_business_trip_id, report_person, report_person_card, esseion,new ComResultListener<BaseBean>(mView) {
+        mainService.waiChuAgree(waichu_id, sp_user_id, organ_id, branch_id,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean tVolumeModel) {
                 if(tVolumeModel!=null) {

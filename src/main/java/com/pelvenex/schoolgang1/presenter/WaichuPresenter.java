@@ -21,10 +21,9 @@ public class WaichuPresenter implements WaichuContract.WaichuPresenter {
     }
 
     @Override
-    public void PostWaichutj(String person,String start_time,String back_time,String destination,String content) {
-        // Times and destination are sent as given strings. Nothing here checks their format or
-        // that start_time comes before back_time.
-        mainService.PostWaichutj(person,start_time,back_time,destination,content,new ComResultListener<BaseBean>(mView) {
+    public void PostWaichutj(String user_id,String area,String reason,String organ_id,String branch_id) {
+        // All five values are sent as given strings. Nothing here checks their format.
+        mainService.PostWaichutj(user_id,area,reason,organ_id,branch_id,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBeanModel) {
                 if(baseBeanModel!=null) {
@@ -41,10 +40,10 @@ public class WaichuPresenter implements WaichuContract.WaichuPresenter {
     }
 
     @Override
-    public void waichuXiugai(String oa_business_trip_id,String start_time,String back_time,String destination,String content) {
+    public void waichuXiugai(String waichu_id,String area,String reason,String organ_id,String branch_id) {
         // An edit reports success through postWaichutjSuccess, the same callback as a new
         // submission.
-        mainService.waichuXiugai(oa_business_trip_id,start_time,back_time,destination,content, new ComResultListener<BaseBean>(mView) {
+        mainService.waichuXiugai(waichu_id,area,reason,organ_id,branch_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBeanModel) {
                 if(baseBeanModel!=null) {

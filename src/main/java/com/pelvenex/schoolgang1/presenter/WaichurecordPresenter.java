@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.contract.WaichurecordContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 /**
- * Searches outing records within a time range, filtered by status.
+ * Searches outing records of one user and organ, page by page.
  */
 public class WaichurecordPresenter implements WaichurecordContract.WaichurecordPresenter {
     private WaichurecordContract.WaichurecordView mView;
@@ -17,10 +17,10 @@ public class WaichurecordPresenter implements WaichurecordContract.WaichurecordP
     }
 
     @Override
-    public void postSearchWaichuRecordBysj(String startTime,String endTime,int status) {
-        // status is forwarded as-is. startTime and endTime are sent as given, with no range check
+    public void postSearchWaichuRecordBysj(String userId,String organId,int page) {
+        // page is forwarded as-is. userId and organId are sent as given, with no check
         // here.
-        mainService.PostSearchWaichuRecordBysj(startTime,endTime,status, new ComResultListener<WaichurecordModel>(mView) {
+        mainService.PostSearchWaichuRecordBysj(userId,organId,page, new ComResultListener<WaichurecordModel>(mView) {
             @Override
             public void success(WaichurecordModel baseBeanModel) {
                 // A null body leaves the view without any callback.

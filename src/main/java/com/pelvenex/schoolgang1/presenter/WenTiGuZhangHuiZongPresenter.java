@@ -23,10 +23,10 @@ public class WenTiGuZhangHuiZongPresenter implements WenTiGuZhangHuiZongContract
 
 
     @Override
-    public void PostQueryProblemManage(String starttime,String endtime,String project_id) {
-        // starttime and endtime go out as plain strings. No format check or ordering check is done
+    public void PostQueryProblemManage(String organ_id,String type,String page) {
+        // organ_id, type and page go out as plain strings. No format check is done
         // here.
-        mainService.PostQueryProblemManage(starttime,endtime,project_id, new ComResultListener<QueryProblemManageModel>(mView) {
+        mainService.PostQueryProblemManage(organ_id,type,page, new ComResultListener<QueryProblemManageModel>(mView) {
             @Override
             public void success(QueryProblemManageModel tVolumeModel) {
                 // Only a non-null body reaches the view. Otherwise there is no callback.

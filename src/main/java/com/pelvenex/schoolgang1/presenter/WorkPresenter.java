@@ -28,10 +28,10 @@ public class WorkPresenter implements WorkContract.WorkPresenter {
     }
 
     @Override
-    public void PostPermissions(String teacher_id) {
+    public void PostPermissions(String user_id) {
         // The permissions result reaches the view without a null check, so PermissionsSuccess must
         // accept null.
-        mainService.PostPermissions(teacher_id, new ComResultListener<PermissionsModel>(mView) {
+        mainService.PostPermissions(user_id, new ComResultListener<PermissionsModel>(mView) {
             @Override
             public void success(PermissionsModel permissionsModel) {
                 mView.PermissionsSuccess(permissionsModel);

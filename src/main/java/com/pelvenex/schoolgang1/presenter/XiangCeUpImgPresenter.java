@@ -32,8 +32,8 @@ public class XiangCeUpImgPresenter implements XiangCeUpImgContract.XiangCeUpImgP
 
 
     @Override
-    public void addPhoto(String album_id, String photo_name, String photo_path) {
-        mainService.addPhoto(album_id, photo_name, photo_path, new ComResultListener<BaseBean>(mView) {
+    public void addPhoto(String xiangce_id, String user_id, String url) {
+        mainService.addPhoto(xiangce_id, user_id, url, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

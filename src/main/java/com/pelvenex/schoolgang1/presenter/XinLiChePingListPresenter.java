@@ -24,10 +24,10 @@ public class XinLiChePingListPresenter implements XinLiChePingListContract.XinLi
     }
 
     @Override
-    public void xlcp_XinliList(String token, String bankID) {
+    public void xlcp_XinliList(String organId, String page) {
         // The field carries the same name as its type, and Java resolves a name like this to the
         // variable, so this call goes to the instance built in the constructor.
-        MainServiceXiaoYou.xlcp_XinliList(token, bankID, new ComResultListener<XinliListModel>(mView) {
+        MainServiceXiaoYou.xlcp_XinliList(organId, page, new ComResultListener<XinliListModel>(mView) {
             @Override
             public void success(XinliListModel xinliListModel) {
                 // A null model is dropped silently: the view gets neither a success callback nor a

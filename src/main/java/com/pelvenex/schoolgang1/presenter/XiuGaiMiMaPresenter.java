@@ -22,12 +22,12 @@ public class XiuGaiMiMaPresenter implements XiuGaiMiMaContract.XiuGaiMiMaPresent
     }
 
     /**
-     * Despite the Success suffix, this method sends the request. confirmpass is passed along
-     * without being compared to newpass here.
+     * Despite the Success suffix, this method sends the request. user_pass is passed along
+     * without being compared to old_password here.
      */
     @Override
-    public void postLostPassWorkSuccess(String video_code, String newpass, String confirmpass) {
-        mainService.postLostPassWork(video_code, newpass,confirmpass, new ComResultListener<BaseBean>(mView) {
+    public void postLostPassWorkSuccess(String user_id, String old_password, String user_pass) {
+        mainService.postLostPassWork(user_id, old_password,user_pass, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -23,10 +23,10 @@ public class XueYeBaoGaoInfoPresenter implements XueYeBaoGaoInfoContract.XueYeBa
     }
 
     @Override
-    public void getKemuScoreList(String token, String xueying_id, String kemu, String stu_id) {
-        // All four strings, including xueying_id and kemu, are forwarded unchanged and in this
+    public void getKemuScoreList(String main_id, String xueke_id, String class_id, String name) {
+        // All four strings, including xueke_id and class_id, are forwarded unchanged and in this
         // order.
-        mainService.getKemuScoreList(token, xueying_id, kemu, stu_id, new ComResultListener<BanJiChengJiModel>(mView) {
+        mainService.getKemuScoreList(main_id, xueke_id, class_id, name, new ComResultListener<BanJiChengJiModel>(mView) {
             @Override
             public void success(BanJiChengJiModel banJiChengJiModel) {
                 // A null model is ignored, so the view gets no callback.

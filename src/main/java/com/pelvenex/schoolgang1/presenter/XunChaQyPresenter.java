@@ -24,9 +24,9 @@ public class XunChaQyPresenter implements XunChaQyContract.XunChaQyPresenter {
     }
 
     @Override
-    public void QYSyfYinHuanList(String token,String riqi,String xiaoquID) {
-        // riqi and xiaoquID are forwarded as given, with no format or empty check here.
-        mainService.QYSyfYinHuanList(token,riqi,xiaoquID, new ComResultListener<SyfYinHuanListModel>(mView){
+    public void QYSyfYinHuanList(String organId,String userId,String type) {
+        // userId and type are forwarded as given, with no format or empty check here.
+        mainService.QYSyfYinHuanList(organId,userId,type, new ComResultListener<SyfYinHuanListModel>(mView){
             @Override
             public void success(SyfYinHuanListModel syfYinHuanListModel) {
                 // A null model leaves the view without a callback.

@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter that loads a list filtered by keshi, nianji and time.
+ * Presenter that loads a list filtered by organ_id, user_id and type.
  */
 public class YinHuanListPresenter implements YinHuanListContract.YinHuanListPresenter {
 
@@ -20,9 +20,9 @@ public class YinHuanListPresenter implements YinHuanListContract.YinHuanListPres
     }
 
     @Override
-    public void SyfYinHuanList(String keshi, String nianji, String time) {
+    public void SyfYinHuanList(String organ_id, String user_id, String type) {
         //调用service层接口方法
-        mainService.SyfYinHuanList(keshi, nianji, time, new ComResultListener<SyfYinHuanListModel>(mView) {
+        mainService.SyfYinHuanList(organ_id, user_id, type, new ComResultListener<SyfYinHuanListModel>(mView) {
             @Override
             public void success(SyfYinHuanListModel responses) {
                 // Null replies are dropped without telling the view.

@@ -26,10 +26,10 @@ public class YinHuanSchoolPresenter implements YinHuanSchoolContract.YinHuanScho
     }
 
     @Override
-    public void ZxShangBaoList(String url, String distToken, String pageIndex) {
+    public void ZxShangBaoList(String organId, String userId, String type) {
         // A null model is dropped without notice, so the view gets neither a success nor an error
         // callback for that page.
-        mainService.ZxShangBaoList(url, distToken, pageIndex, new ComResultListener<ZxShangBaoListModel>(mView) {
+        mainService.ZxShangBaoList(organId, userId, type, new ComResultListener<ZxShangBaoListModel>(mView) {
             @Override
             public void success(ZxShangBaoListModel model) {
                 if (model != null) {

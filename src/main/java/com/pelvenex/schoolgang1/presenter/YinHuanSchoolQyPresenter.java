@@ -26,10 +26,10 @@ public class YinHuanSchoolQyPresenter implements YinHuanSchoolQyContract.YinHuan
     }
 
     @Override
-    public void QYZxShangBaoList(String url, String distToken, String pageIndex) {
+    public void QYZxShangBaoList(String organId, String userId, String type) {
         // A null list model produces no view callback, so any loading state the view set stays as
         // it was.
-        mainService.QYZxShangBaoList(url, distToken, pageIndex, new ComResultListener<ZxShangBaoListModel>(mView) {
+        mainService.QYZxShangBaoList(organId, userId, type, new ComResultListener<ZxShangBaoListModel>(mView) {
             @Override
             public void success(ZxShangBaoListModel model) {
                 if (model != null) {

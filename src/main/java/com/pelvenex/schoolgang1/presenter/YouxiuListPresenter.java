@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
- * Presenter for the Youxiu list. It fetches one page at a time, filtered by partyBranchId.
+ * Presenter for the Youxiu list. It fetches one page at a time, filtered by mainId, xuekeId, classId and name.
  */
 public class YouxiuListPresenter implements YouxiuListContract.YouxiuListPresenter {
     private YouxiuListContract.YouxiuListView mView;
@@ -24,10 +24,10 @@ public class YouxiuListPresenter implements YouxiuListContract.YouxiuListPresent
     }
 
     @Override
-    public void getYouxiuList(String url, String token, String pageIndex, String partyBranchId) {
-        // pageIndex and partyBranchId are passed through as strings. Paging state belongs to the
+    public void getYouxiuList(String mainId, String xuekeId, String classId, String name) {
+        // classId and name are passed through as strings. Paging state belongs to the
         // caller.
-        mainService.getYouxiuList(url, token, pageIndex, partyBranchId, new ComResultListener<YouxiuListModel>(mView) {
+        mainService.getYouxiuList(mainId, xuekeId, classId, name, new ComResultListener<YouxiuListModel>(mView) {
             @Override
             public void success(YouxiuListModel youxiuListModel) {
                 // A null body is ignored, and the view gets no callback.

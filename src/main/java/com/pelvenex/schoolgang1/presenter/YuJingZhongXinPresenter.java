@@ -25,10 +25,10 @@ public class YuJingZhongXinPresenter implements YuJingZhongXinContract.YuJingZho
     }
 
     @Override
-    public void getYujingZhongxin(String url, String token, String sign) {
-        // token and sign are passed through unchanged. This presenter does not build or check
+    public void getYujingZhongxin(String organ_id, String time, String user_id) {
+        // time and user_id are passed through unchanged. This presenter does not build or check
         // them.
-        mainService.getYujingZhongxin(url, token, sign, new ComResultListener<YuJingZhongXinModel>(mView) {
+        mainService.getYujingZhongxin(organ_id, time, user_id, new ComResultListener<YuJingZhongXinModel>(mView) {
             @Override
             public void success(YuJingZhongXinModel yuJingZhongXinModel) {
                 // A null model is silently skipped.

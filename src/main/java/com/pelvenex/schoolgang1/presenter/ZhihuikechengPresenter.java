@@ -6,8 +6,8 @@ import com.pelvenex.schoolgang1.contract.ZhihuikechengContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
 
 /**
- * Presenter for the Zhihuikecheng study list. It supports paging, a type filter and a search
- * string.
+ * Presenter for the Zhihuikecheng study list. It supports paging, a classify id and a type
+ * filter.
  */
 public class ZhihuikechengPresenter implements ZhihuikechengContract.ZhihuikechengPresenter {
     private ZhihuikechengContract.ZhihuikechengView mView;
@@ -24,10 +24,10 @@ public class ZhihuikechengPresenter implements ZhihuikechengContract.Zhihuikeche
     }
 
     @Override
-    public void getStudyList(String url, String token, String pageIndex, String type, String search) {
-        // pageIndex, type and search go to the service unchanged. An empty search is sent as
+    public void getStudyList(String userId, String organId, String classifyId, String type, String page) {
+        // classifyId, type and page go to the service unchanged. An empty value is sent as
         // given.
-        mainService.getStudyList(url, token, pageIndex, type, search, new ComResultListener<ZhihuikechengModel>(mView) {
+        mainService.getStudyList(userId, organId, classifyId, type, page, new ComResultListener<ZhihuikechengModel>(mView) {
             @Override
             public void success(ZhihuikechengModel zhihuikechengModel) {
                 // A null model is ignored.
