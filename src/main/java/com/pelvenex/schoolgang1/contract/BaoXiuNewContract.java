@@ -11,9 +11,9 @@ public interface BaoXiuNewContract {
     interface BaoXiuNewPresenter extends BasePresenter {
 
         /**
-         * rows is passed as a string.
+         * pageSize is passed as a string.
          */
-        void index(String customerId,String propertyrepairstate,String rows);
+        void index(String userId,String page,String pageSize);
 
         /**
          * The outcome is reported through scanQrcodeSuccess or scanQrcodeError.

@@ -8,9 +8,9 @@ public interface BaoXiujiluNewContract {
     interface BaoXiujiluNewPresenter extends BasePresenter {
 
         /**
-         * Returns the same BaoxiujiluBean type as BaoXiuNewContract.index; rows is a string.
+         * Returns the same BaoxiujiluBean type as BaoXiuNewContract.index; pageSize is a string.
          */
-        void getRepairList(String customerId,String repairType,String rows);
+        void getRepairList(String userId,String page,String pageSize);
     }
 
     interface BaoXiujiluNewView<E extends BasePresenter> extends BaseView<E> {

@@ -14,7 +14,7 @@ public interface BaoxiujujueContract{
          */
         void rejectPass(String propertyrepairid,String operationopinion,String optdetail);
 
-        void rejectReview(String propertyrepairid,String operationopinion,String optdetail);
+        void rejectReview(String id,String reason,String messageId);
     }
 
     interface BaoxiujujueView<E extends BasePresenter> extends BaseView<E> {

@@ -19,7 +19,7 @@ public interface BeiKeDetailContract {
          * Six strings in a fixed order, and a swap still compiles; the result arrives as a
          * PingLunResultBean.
          */
-        void doPingLun(String content, String typeid, String messageid,String usertype, String userid, String username);
+        void doPingLun(String content, String contentId, String type,String pid, String userid, String realPinglunId);
 
         /**
          * The parent list and the child list load through separate calls and separate callbacks.

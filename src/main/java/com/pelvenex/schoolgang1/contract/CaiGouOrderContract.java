@@ -5,13 +5,13 @@ import com.pelvenex.schoolgang1.base.BaseView;
 import com.pelvenex.schoolgang1.bean.FoodsOrderListModel;
 
 /**
- * Food order list for one organization; status and page are passed as Strings, not numbers.
+ * Food order list for one organization; page and time are passed as Strings, not numbers.
  */
 public interface CaiGouOrderContract {
     interface CaiGouOrderPresenter extends BasePresenter{
 
         /**机构获取食材订单列表*/
-        void jiguanFoodsOrderList(String userId, String organId,String status,String page);
+        void jiguanFoodsOrderList(String organId, String userId,String page,String time);
 
     }
     interface CaiGouOrderView<E extends BasePresenter> extends BaseView<E>{

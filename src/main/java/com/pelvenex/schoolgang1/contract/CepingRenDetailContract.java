@@ -5,12 +5,12 @@ import com.pelvenex.schoolgang1.base.BaseView;
 import com.pelvenex.schoolgang1.bean.CepingRenDetailModel;
 
 /**
- * Fetches the result detail for one cepingId within a school, delivered as CepingRenDetailModel.
+ * Fetches the result detail for one studentId within one mainId, delivered as CepingRenDetailModel.
  */
 public interface CepingRenDetailContract {
     interface CepingRenDetailPresenter extends BasePresenter{
         /**评测结果*/
-        void xlcp_CepingRenDetail(String schoolId,String cepingId);
+        void xlcp_CepingRenDetail(String mainId,String studentId);
 
 
     }

@@ -14,7 +14,7 @@ public interface CepingRenLisContract {
         /**
          * Every filter, including page, is a String.
          */
-        void xlcp_CepingRenList(String schoolId,String cepingId, String grade, String classId, String keyword, String page);
+        void xlcp_CepingRenList(String mainId,String organId, String page, String studentName, String grade, String banjiId);
         void xlcp_CepingNianjiList(String schoolId,String cepingId);
 
     }

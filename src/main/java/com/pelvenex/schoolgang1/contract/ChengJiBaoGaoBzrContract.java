@@ -12,17 +12,17 @@ public interface ChengJiBaoGaoBzrContract {
     interface ChengJiBaoGaoBzrPresenter extends BasePresenter{
 
         /** 缺考状态获取某考试的学生成绩列表*/
-        void xxb_cjbg_qk_KaoshiPaimingList(String schoolId,String examId,String classId);
+        void xxb_cjbg_qk_KaoshiPaimingList(String banjiId,String kaoshiType,String mainId);
         /** 得分状态获取某考试的学生成绩列表*/
-        void xxb_cjbg_dk_KaoshiPaimingList(String schoolId,String examId,String classId,String subjectId);
+        void xxb_cjbg_dk_KaoshiPaimingList(String xuekeId,String banjiId,String kaoshiType,String mainId);
         /** 获取全科成绩*/
-        void getStudentScoreList(String schoolId,String examId,String classId);
+        void getStudentScoreList(String mainId,String classId,String name);
 
     }
     interface ChengJiBaoGaoBzrView<E extends BasePresenter> extends BaseView<E>{
         /**
          * Results of both the absent-status and scored-status list requests arrive here; only the
-         * scored one is narrowed by subjectId.
+         * scored one is narrowed by xuekeId.
          */
         void KaoshiPaimingListSuccess(KaoshiPaimingListModel kaoshiPaimingListModel);
         /**

@@ -5,13 +5,13 @@ import com.pelvenex.schoolgang1.base.BaseView;
 import com.pelvenex.schoolgang1.bean.KemuScoreListModel;
 
 /**
- * Per-subject scores for one class in one exam; showType is passed as a String.
+ * Per-subject scores for one class in one exam; name is passed as a String.
  */
 public interface ChengJiBaoGaoContract {
     interface ChengJiBaoGaoPresenter extends BasePresenter{
 
         /**获取科目成绩  */
-        void getKemuScoreList(String schoolId, String examId, String classId,String showType);
+        void getKemuScoreList(String mainId, String xuekeId, String classId,String name);
 
 
 

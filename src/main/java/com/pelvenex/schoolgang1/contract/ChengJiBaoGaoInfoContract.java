@@ -15,7 +15,7 @@ public interface ChengJiBaoGaoInfoContract {
         /**获取各小题平均成绩*/
         void getXiaotiScore(String schoolId, String examId, String subjectId);
         /**获取班级各层次人数详情及平均分*/
-        void getPingjunfen(String schoolId, String examId, String subjectId);
+        void getPingjunfen(String banjiId, String tiId, String studentId);
 
 
 

@@ -14,7 +14,7 @@ public interface ChouChaContract {
     interface ChouChaPresenter extends BasePresenter{
 
         /** 抽查人员管理*/
-        void getChouchaTiTeacher(String schoolId, String userId,String type,String buttonShow);
+        void getChouchaTiTeacher(String userId, String mainId,String tiId,String organId);
         /** 抽查列表*/
         void checkList(String tiId,
                                  String userId,

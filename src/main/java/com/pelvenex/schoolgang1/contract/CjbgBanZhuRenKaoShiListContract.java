@@ -13,9 +13,9 @@ public interface CjbgBanZhuRenKaoShiListContract {
 
 
         /**
-         * Paging uses int pageNum and pageSize; schoolId comes last in the argument order.
+         * Paging uses int pageNum and pageSize; type comes last in the argument order.
          */
-        void getBanzhurenKaoshiList(String teacherId, int pageNum, int pageSize,String schoolId);
+        void getBanzhurenKaoshiList(String classId, int pageNum, int pageSize,String type);
         /**
          * Looks up the profile by teacherId alone, with no school id.
          */

@@ -13,7 +13,7 @@ public interface CjbgKaoShiListContract {
          * Paged exam list for a teacher, filtered by subject name rather than an id; pageNum and
          * pageSize are ints.
          */
-        void getKaoshiList(String teacherId, String schoolId, String subjectName, int pageNum, int pageSize);
+        void getKaoshiList(String userId, String classId, String xuekeId, int pageNum, int pageSize);
         /**
          * Profile lookup by teacherId alone.
          */

@@ -12,7 +12,7 @@ public interface CjbgNianJiZhuRenKaoShiListContract {
     interface CjbgNianJiZhuRenKaoShiListPresenter extends BasePresenter{
 
         /**获取学科班级性质的考试**/
-            void  xxb_cjbg_njzr_XuekeBanjiKaoshi(String schoolId,String teacherId,int pageNum);
+            void  xxb_cjbg_njzr_XuekeBanjiKaoshi(String schoolId,String kaoshiType,int pageNum);
 
     }
     interface CjbgNianJiZhuRenKaoShiListView<E extends BasePresenter> extends BaseView<E>{

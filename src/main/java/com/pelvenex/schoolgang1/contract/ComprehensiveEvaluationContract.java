@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.bean.GetstudentpjBean;
 import com.pelvenex.schoolgang1.bean.JzgetwdlistBean;
 
 /**
- * Dimension list and paged evaluations for one student; evaluations are filtered by weiduId, and
+ * Dimension list and paged evaluations for one student; evaluations are filtered by weiduType, and
  * each request has its own callback.
  */
 public interface ComprehensiveEvaluationContract {
@@ -16,7 +16,7 @@ public interface ComprehensiveEvaluationContract {
         void szpj_jzgetwdlist(String schoolId,String studentId);
 
         /*评价列表*/
-        void weiduPingjiaList(String schoolId,String studentId,int pageNum,int pageSize,String weiduId);
+        void weiduPingjiaList(String userId,String organId,int pageNum,int pageSize,String weiduType);
 
 
     }

@@ -5,13 +5,13 @@ import com.pelvenex.schoolgang1.base.BaseView;
 import com.pelvenex.schoolgang1.bean.SchoolListModel;
 
 /**
- * School list for one user, narrowed by the schoolname text passed in.
+ * School list narrowed by the organName text and the areaId passed in.
  */
 public interface DanWeiListContract {
     interface DanWeiListPresenter extends BasePresenter{
 
         /** 单位列表 */
-        void getSchoolList(String userId,String schoolname);
+        void getSchoolList(String organName,String areaId);
 
     }
     interface DanWeiListView<E extends BasePresenter> extends BaseView<E>{

@@ -15,14 +15,14 @@ public interface DanWeiXinXiContract {
         void danweiXinxi(String organId);
 
         /**修改单位信息*/
-        void updateOrgan(String organId,String organName,String address,String phone,String contact);
+        void updateOrgan(String userId,String oldOrganId,String oldOrganName,String newOrganId,String newOrganName);
 
     }
     interface DanWeiXinXiView<E extends BasePresenter> extends BaseView<E>{
 
         void DanWeiXinXiSuccess(DanWeiXinXiModel danWeiXinXiModel);
         /**
-         * Update result; name, address, phone and contact are all sent together as Strings.
+         * Update result; the old and new organ ids and names are all sent together as Strings.
          */
         void updateOrganSuccess(BaseBean baseBean);
 

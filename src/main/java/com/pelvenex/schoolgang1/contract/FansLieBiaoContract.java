@@ -6,13 +6,13 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.FansListModel;
 
 /**
- * Paged fan list and follow toggling; page, type and state are all passed as Strings.
+ * Paged fan list and follow toggling; page, toUserId and state are all passed as Strings.
  */
 public interface FansLieBiaoContract {
     interface FansLieBiaoPresenter extends BasePresenter{
 
         /**FansList*/
-        void PostFansList(String userId, String page, String type);
+        void PostFansList(String userId, String page, String toUserId);
         /**SetGuanzhu*/
         void PostSetGuanzhu(String userId, String targetId, String state);
 

@@ -16,7 +16,7 @@ public interface FoodUpListContract {
          * All four arguments are strings, so the caller formats page numbers and sizes; no numeric
          * range is enforced here.
          */
-        void getfoodlist(String type, String schoolId, String pageNum, String pageSize);
+        void getfoodlist(String type, String organId, String pageNum, String name);
     }
 
 }

@@ -15,7 +15,7 @@ public interface GDAllYinHuanContract {
         /**
          * Takes a page number but no page size, unlike GDYinHuanList in the other contracts.
          */
-        void GDschoolAllYinhuanList(String userId, String pageNum);
+        void GDschoolAllYinhuanList(String organId, String userId);
 
     }
 }

@@ -24,6 +24,6 @@ public interface GDToShangBaoContract {
          * All seven parameters are strings, so swapping two of them still compiles; keep the order
          * of this signature.
          */
-        void  GDSyfAddShangBao(String url,String condition,String content,String customId,String schoolId,String title,String userId);
+        void  GDSyfAddShangBao(String userId,String organId,String typeId,String img,String content,String chuoshi,String wanchengTime);
     }
 }

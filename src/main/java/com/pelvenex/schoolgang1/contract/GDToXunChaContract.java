@@ -21,9 +21,8 @@ public interface GDToXunChaContract {
         void UpImg(RequestBody build);
 
         /**
-         * url comes last here but first in GDSyfAddShangBao, so calls copied between the two must
-         * be reordered.
+         * Same first four arguments as GDSyfAddShangBao.
          */
-        void  GDSyfAddXunCha(String condition,String content,String customId,String url);
+        void  GDSyfAddXunCha(String userId,String organId,String typeId,String img);
     }
 }

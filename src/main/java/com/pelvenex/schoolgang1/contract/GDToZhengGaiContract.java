@@ -25,7 +25,7 @@ public interface GDToZhengGaiContract {
 
         void UpImg(RequestBody build);
 
-        void  GDzhenggaiSuccess(String id,String url);
+        void  GDzhenggaiSuccess(String id,String zhenggaiImg);
 
 
 

@@ -15,7 +15,7 @@ public interface GDXunChaContract {
         /**
          * School and paging values travel as strings, so callers convert numbers before calling.
          */
-        void SyfYinHuanList(String school,String pageNum,String page);
+        void SyfYinHuanList(String organId,String userId,String type);
 
     }
 }

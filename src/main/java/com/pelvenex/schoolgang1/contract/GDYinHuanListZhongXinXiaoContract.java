@@ -14,13 +14,13 @@ public interface GDYinHuanListZhongXinXiaoContract {
     }
 
     interface GDYinHuanListZhongXinXiaoPresenter extends BasePresenter {
-        void GDYinHuanList(String userId, String pageNum, String pageSize);
+        void GDYinHuanList(String organId, String userId, String type);
 
         /**
-         * type and reason are free strings; this interface fixes no set of allowed values for
+         * id and organType are free strings; this interface fixes no set of allowed values for
          * either.
          */
-        void  GDcexiaoYinhuan(String id,String type,String reason,String userId);
+        void  GDcexiaoYinhuan(String organId,String userId,String id,String organType);
 
     }
 }

@@ -20,9 +20,9 @@ public interface GDYinHuanListZhuanYuanContract {
     }
 
     interface GDYinHuanListZhuanYuanPresenter extends BasePresenter {
-        void GDYinHuanList(String userId, String pageNum, String pageSize);
+        void GDYinHuanList(String organId, String userId, String type);
 
-        void  GDcexiaoYinhuan(String id,String type,String reason,String userId);
+        void  GDcexiaoYinhuan(String organId,String userId,String id,String organType);
 
         /**
          * organId, userId and organType are each a single string.

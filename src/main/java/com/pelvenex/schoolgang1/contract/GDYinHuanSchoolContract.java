@@ -15,7 +15,7 @@ public interface GDYinHuanSchoolContract {
     }
 
     interface GDYinHuanSchoolPresenter extends BasePresenter {
-        void GDZxShangBaoList(String userId, String pageNum, String pageSize);
+        void GDZxShangBaoList(String organId, String userId, String type);
 
 
         /**

@@ -14,9 +14,9 @@ public interface GaiZhangJinDuContract {
 
     interface GaiZhangJinDuPresenter extends BasePresenter {
         /**
-         * status is sent as a string alongside helpId; the interface puts no limit on its values.
+         * status is sent as a string alongside gaizhangId; the interface puts no limit on its values.
          */
-        void Pross(String helpId, String status);
+        void Pross(String gaizhangId, String status);
 
 
     }

@@ -13,6 +13,6 @@ public interface GongZhangListContract {
         /**
          * Three strings identify the user; this request carries no paging values.
          */
-        void getShenqingJilu(String open_id, String nickName, String headimg);
+        void getShenqingJilu(String userId, String organId, String page);
     }
 }

@@ -13,12 +13,12 @@ public interface LianXiContract {
         void ClickStartSuccess(BaseBean baseBean);
     }
     /**
-     * totalCount is an int, while pageNumber and pageSize are Strings, so paging values must be
+     * page is an int, while lishijilu and laiyuanType are Strings, so the values must be
      * converted differently before the call.
      */
     public interface LianXiPresenter extends BasePresenter {
 //        老师联系人员
-        void ctb_TeacherXiafaRenwuList(String rid, int totalCount, String pageNumber, String pageSize, String keywrod);
+        void ctb_TeacherXiafaRenwuList(String rid, int page, String lishijilu, String laiyuanType, String startTime);
 //        接收任务
         void ctb_ClickStart(String rid);
     }

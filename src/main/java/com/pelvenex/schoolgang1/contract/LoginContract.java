@@ -16,7 +16,7 @@ public interface LoginContract {
     }
     public interface LoginPresenter extends BasePresenter {
 //        登录
-        void postLogin(String userId, String userName, String userPhone);
+        void postLogin(String userLogin, String userPass, String type);
 //        第三方登录
         void postThirdLogin(String id, String type);
 //        上传手机code

@@ -13,14 +13,14 @@ public interface MainContract {
         void getMessageCountSuccess(TzcountBean tzcountBean);
     }
     /**
-     * getedi sends ver with user_id and answers with a BanBenModel. bindTuisong takes user_id,
-     * device_id and check, all Strings.
+     * getedi sends type with system and answers with a BanBenModel. bindTuisong takes user_id,
+     * tuisong_type and token, all Strings.
      */
     public interface MainPresenter extends BasePresenter {
 //        编辑
-        void getedi(String ver,String user_id);
+        void getedi(String type,String system);
 //     绑定推送ID
-        void bindTuisong(String user_id,String device_id,String check);
+        void bindTuisong(String user_id,String tuisong_type,String token);
 //        收件箱未读数量列表
         void getMessageCount(String user_id);
     }

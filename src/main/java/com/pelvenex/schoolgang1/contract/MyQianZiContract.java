@@ -15,14 +15,14 @@ public interface MyQianZiContract {
         void UpImgSuccess(UpImgNewModel upImgModel);
     }
     /**
-     * Upload and signing are separate calls. setShouqianzi takes signature_img as a String, not
+     * Upload and signing are separate calls. setShouqianzi takes qianziImg as a String, not
      * the RequestBody that UpImg sends.
      */
     public interface MyQianZiPresenter extends BasePresenter {
 //        获取个人照片签字
         void getShouqianzi(String userId);
 //        签字
-        void setShouqianzi(String userId,String signature_img);
+        void setShouqianzi(String userId,String qianziImg);
 //        上传图片
         void UpImg(RequestBody requestBody);
     }

@@ -10,12 +10,11 @@ import com.pelvenex.schoolgang1.bean.PeiXunQianDaoFragmentModel;
  */
 public interface PeiXunQianDaoContract {
     /**
-     * renyuanList takes userId, pageNo and pageSize in that order, all as Strings, including the
-     * paging values.
+     * renyuanList takes shixunId, time and type in that order, all as Strings.
      */
     interface PeiXunQianDaoPresenter extends BasePresenter {
         //查询签到培训人员
-        void renyuanList(String userId, String pageNo, String pageSize);
+        void renyuanList(String shixunId, String time, String type);
         //签到
         void updateStatus(String id, String status, String type);
     }

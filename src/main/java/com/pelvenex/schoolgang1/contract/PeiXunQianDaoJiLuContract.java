@@ -10,12 +10,12 @@ import com.pelvenex.schoolgang1.bean.PeiXunQianDaoJiLuListModel;
 public interface PeiXunQianDaoJiLuContract {
 
     /**
-     * jiluList takes id, type and pageNo, all Strings, in that order; swapped values still
+     * jiluList takes id, organId and shixunType, all Strings, in that order; swapped values still
      * compile.
      */
     interface PeiXunQianDaoJiLuPresenter extends BasePresenter {
         //查询签到记录列表
-        void jiluList(String id, String type, String pageNo);
+        void jiluList(String id, String organId, String shixunType);
     }
 
     interface PeiXunQianDaoJiLuView<E extends BasePresenter> extends BaseView<E> {

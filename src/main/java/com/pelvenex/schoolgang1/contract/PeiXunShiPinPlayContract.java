@@ -14,7 +14,7 @@ public interface PeiXunShiPinPlayContract {
      */
     interface PeiXunShiPinPlayPresenter extends BasePresenter {
         //视频播放结束
-        void tuichuShipin(String id, String userId, String data);
+        void tuichuShipin(String id, String shipinId, String nowTime);
     }
 
     interface PeiXunShiPinPlayView<E extends BasePresenter> extends BaseView<E> {

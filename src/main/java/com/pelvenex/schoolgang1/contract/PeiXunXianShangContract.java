@@ -11,15 +11,14 @@ import com.pelvenex.schoolgang1.bean.PeixunQiandaoListModel;
 public interface PeiXunXianShangContract {
 
     /**
-     * The two list calls order their arguments differently: pageNo comes first in one and userId
-     * first in the other.
+     * Both list calls take userId first, then organId and shixunType.
      */
     interface PeiXunXianShangPresenter extends BasePresenter {
         //请求培训列表接口
-        void getPeiXunXianShangList(String pageNo, String pageSize, String userId, String keyword);
+        void getPeiXunXianShangList(String userId, String organId, String shixunType, String xingshi);
 
         //请求培训签到列表接口
-        void peixunQiandaoList(String userId, String pageNo, String pageSize);
+        void peixunQiandaoList(String userId, String organId, String shixunType);
 
     }
 

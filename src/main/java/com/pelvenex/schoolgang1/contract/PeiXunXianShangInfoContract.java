@@ -18,7 +18,7 @@ public interface PeiXunXianShangInfoContract {
         //请求培训详情接口
         void postPeiXunXianShangInfo(String id);
         //请求培训 报名 接口
-        void peixunBaoming(String id, String userId, String name, String mobile, String certNo);
+        void peixunBaoming(String id, String organId, String name, String organName, String shixunId);
         //请求培训 支付 接口
         void px_APPWxPay(String userId, String orderNo);
 

@@ -9,11 +9,11 @@ import com.pelvenex.schoolgang1.bean.XinDeListModel;
  */
 public interface PeiXunXinDeContract {
     /**
-     * getXindeList pages by userId then pageNo, both passed as Strings.
+     * getXindeList takes userId then shixunId, both passed as Strings.
      */
     interface PeiXunXinDePresenter extends BasePresenter {
         //培训心得列表
-        void getXindeList(String userId, String pageNo);
+        void getXindeList(String userId, String shixunId);
 
     }
 

@@ -18,7 +18,7 @@ public interface PeiXunXinDeFaBuContract {
      */
     interface PeiXunXinDeFaBuPresenter extends BasePresenter {
         //添加培训心得
-        void addXinde(String imgs, String userId, String title, String type, String className, String videoImg, String videoName);
+        void addXinde(String userId, String organId, String userName, String organName, String shixunId, String content, String img);
 
         //培训心得上传图片
         void UpImg(RequestBody file);

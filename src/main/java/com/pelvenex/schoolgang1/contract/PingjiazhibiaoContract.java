@@ -7,11 +7,11 @@ import com.pelvenex.schoolgang1.bean.PingjiazhibiaoModel;
 public interface PingjiazhibiaoContract {
 
     /**
-     * Takes modelCode, classifyCode and schoolCode as Strings, with no user id and no paging.
+     * Takes organId, zbId and biaozhunId as Strings, with no user id and no paging.
      */
     interface PingjiazhibiaoPresenter extends BasePresenter {
         //评价列表
-        void szpj_Pingjiazhibiao(String modelCode,String classifyCode,String schoolCode);
+        void szpj_Pingjiazhibiao(String organId,String zbId,String biaozhunId);
 
     }
 

@@ -7,12 +7,11 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 public interface QianShouContract {
 
     /**
-     * One call serves both signing and refusing; both ids, the opinion and the status are all
-     * Strings.
+     * One call serves both signing and refusing; the ids and the content are all Strings.
      */
     interface QianShouPresenter extends BasePresenter {
         // 确认签收/拒签
-        void querenQianshou(String correspondenceId, String qianshouId, String opinion, String status);
+        void querenQianshou(String xiafaId, String content, String messageId, String userId);
     }
 
     interface QianShouView<E extends BasePresenter> extends BaseView<E> {

@@ -8,7 +8,7 @@ import com.pelvenex.schoolgang1.bean.QingjiadetailModel;
 public interface QingJiaInfoContract {
 
     /**
-     * qingJiaAgree takes applyId, userId, opinion and status in that order, all Strings; swapped
+     * qingJiaAgree takes qingjiaId, userId, organId and branchId in that order, all Strings; swapped
      * values still compile.
      */
     interface QingJiaInfoPresenter extends BasePresenter {
@@ -17,7 +17,7 @@ public interface QingJiaInfoContract {
         // 我的申请请假 撤销
         void qingjiaChexiao(String applyId);
         // 待办 同意或拒绝
-        void qingJiaAgree(String applyId, String userId, String opinion, String status);
+        void qingJiaAgree(String qingjiaId, String userId, String organId, String branchId);
 
     }
 

@@ -7,11 +7,11 @@ import com.pelvenex.schoolgang1.bean.QingjiaShenqingJiluModel;
 public interface QingJiaListContract {
 
     /**
-     * Filters by status and schoolCode, with pageNo between them; no userId is passed.
+     * Filters by userId and organId, followed by the page.
      */
     interface QingJiaListPresenter extends BasePresenter {
         // 请求我申请的请假列表
-        void getQingjiaShenqingJilu(String status, String pageNo, String schoolCode);
+        void getQingjiaShenqingJilu(String userId, String organId, String page);
 
     }
 

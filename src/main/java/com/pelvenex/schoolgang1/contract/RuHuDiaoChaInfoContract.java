@@ -13,12 +13,12 @@ import okhttp3.RequestBody;
 public interface RuHuDiaoChaInfoContract {
 
     /**
-     * lat and lng are passed as Strings, so the caller formats the coordinates; UpImg takes a
+     * All five values are passed as Strings; UpImg takes a
      * prebuilt RequestBody named url.
      */
     interface RuHuDiaoChaInfoPresenter extends BasePresenter {
         //入户调查拍照接口
-        void setPaizhao(String accountId, String userId, String address, String lat, String lng);
+        void setPaizhao(String baomingId, String checkInfo, String ruhuCheckStatus, String status, String ruhuReason);
 
         //拍照上传
         void UpImg(RequestBody url);

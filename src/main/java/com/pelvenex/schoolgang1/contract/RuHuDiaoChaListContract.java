@@ -10,11 +10,11 @@ import com.pelvenex.schoolgang1.bean.RuHuDiaoChaListModel;
 public interface RuHuDiaoChaListContract {
 
     /**
-     * getRuhuchckList puts pageNo before userId; both are Strings, so a swap still compiles.
+     * getRuhuchckList puts checkUserId before ruhuCheckStatus; both are Strings, so a swap still compiles.
      */
     interface RuHuDiaoChaListPresenter extends BasePresenter {
         //请求入户调查列表接口
-        void getRuhuchckList(String pageNo, String userId);
+        void getRuhuchckList(String checkUserId, String ruhuCheckStatus);
 
     }
 

@@ -15,7 +15,7 @@ public interface SheBeiBaoXiuJiLuContract {
      */
     interface SheBeiBaoXiuJiLuPresenter extends BasePresenter {
         //请求设备报修详情接口
-        void PostDeviceData(String deviceId, String userId);
+        void PostDeviceData(String deviceNumber, String organId);
 
         //请求设备报修记录接口
         void PostQueryDeviceJilu(String deviceId, String page, String deviceNumber);

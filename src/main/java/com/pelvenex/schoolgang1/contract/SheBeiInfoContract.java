@@ -20,7 +20,7 @@ public interface SheBeiInfoContract {
 
     interface SheBeiInfoPresenter extends BasePresenter {
 
-        void PostDeviceData(String id, String type);
+        void PostDeviceData(String deviceNumber, String organId);
 
 
     }

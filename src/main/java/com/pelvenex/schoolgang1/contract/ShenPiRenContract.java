@@ -13,12 +13,12 @@ public interface ShenPiRenContract {
     }
 
     /**
-     * GetShenpi takes userId and type; its view declares only a success callback, so failures have
+     * GetShenpi takes value and organId; its view declares only a success callback, so failures have
      * no hook here.
      */
     interface ShenPiRenPresenter extends BasePresenter {
 
-        void GetShenpi(String userId, String type);
+        void GetShenpi(String value, String organId);
 
     }
 

@@ -16,14 +16,14 @@ public interface ShiTiInfoContract {
     }
 
     /**
-     * Two separate requests: a detail lookup by id, and a list whose current and pageSize are
-     * passed as strings rather than ints.
+     * Two separate requests: a detail lookup by id, and a list keyed by id, kaoshiType, shitiType,
+     * mainId and kemuId, all strings.
      */
     interface ShiTiInfoPresenter extends BasePresenter {
 
         void ctb_Xq_ShitiDetail(String id,String UPlanguage,String schoolId,String organId);
 
-        void ctb_Xq_ShitiList(String current,String pageSize,String subId,String yearId,String chapterId);
+        void ctb_Xq_ShitiList(String id,String kaoshiType,String shitiType,String mainId,String kemuId);
 
     }
 

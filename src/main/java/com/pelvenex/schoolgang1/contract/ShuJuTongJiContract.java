@@ -15,10 +15,10 @@ public interface ShuJuTongJiContract {
     interface ShuJuTongJiPresenter extends BasePresenter {
 
         /**
-         * Scoped by schoolId and userId; the view has no error callback, only
+         * Scoped by time and organId; the view has no error callback, only
          * YinHuanTongjiSuccess.
          */
-        void YinHuanTongji(String schoolId,String userId);
+        void YinHuanTongji(String time,String organId);
 
     }
 

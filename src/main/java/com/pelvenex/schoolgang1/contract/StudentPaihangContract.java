@@ -18,9 +18,9 @@ public interface StudentPaihangContract {
 
         /**
          * currPage and pageSize are ints here, unlike the string paging in several other
-         * contracts; isFenlei and yearId stay strings.
+         * contracts; startTime and endTime stay strings.
          */
-        void studentWeiduPaihang(String type, String userId, String isFenlei,int currPage,int pageSize,String yearId);
+        void studentWeiduPaihang(String userId, String startTime, String endTime,int currPage,int pageSize,String weiduType);
 
         void szpj_jzgetwdlist(String organId,String yearId);
     }

@@ -10,7 +10,7 @@ public interface TongJiInfoContract {
          * Token is the third argument here, not the first as in most contracts; keep this order
          * when calling.
          */
-        void syfTongjiDetail(String zone_id, String zone_type, String token,String id,String time_type,String zone_name);
+        void syfTongjiDetail(String time, String organid, String type,String cycleType,String organType,String page);
     }
     interface TongJiInfoView<E extends BasePresenter> extends BaseView<E> {
         void syfTongjiDetailSuccess(SyfTongjiDetailModel model);

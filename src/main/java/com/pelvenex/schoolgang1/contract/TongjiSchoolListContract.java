@@ -7,10 +7,10 @@ import com.pelvenex.schoolgang1.bean.SyfTongjiSchoolListModel;
 public interface TongjiSchoolListContract {
     interface TongjiSchoolListPresenter extends BasePresenter {
         /**
-         * Token comes last here, after zone_id and time_type; argument order differs from contract
+         * page comes last here, after time and organId; argument order differs from contract
          * to contract.
          */
-        void syfTongjiSchoolList(String zone_id, String time_type, String token);
+        void syfTongjiSchoolList(String time, String organId, String page);
     }
     interface TongjiSchoolListView<E extends BasePresenter> extends BaseView<E> {
         void syfTongjiSchoolListSuccess(SyfTongjiSchoolListModel model);

@@ -7,10 +7,10 @@ import com.pelvenex.schoolgang1.bean.TongxunluSearchModel;
 public interface TongxunluSearchContract {
     interface TongxunluSearchPresenter extends BasePresenter {
         /**
-         * The interface sets no rule for an empty or null key; any check is up to the implementing
+         * The interface sets no rule for an empty or null user_truename; any check is up to the implementing
          * presenter.
          */
-        void postsearchOrganStaff(String token, String key);
+        void postsearchOrganStaff(String organ_id, String user_truename);
     }
     interface TongxunluSearchView<E extends BasePresenter> extends BaseView<E> {
         void postsearchOrganStaffSuccess(TongxunluSearchModel model);

@@ -9,7 +9,7 @@ public interface WaiChuInfoContract {
     interface WaiChuInfoPresenter extends BasePresenter {
         void oagetwaichudetail(String out_id);
 
-        void waiChuAgree(String token, String out_id, String agree_flag, String reason);
+        void waiChuAgree(String waichu_id, String sp_user_id, String organ_id, String branch_id);
 
         /**
          * WaiChuInfoView declares callbacks only for the detail and agree results, so none is

@@ -6,13 +6,13 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 
 public interface WaichuContract {
     interface WaichuPresenter extends BasePresenter {
-        void PostWaichutj(String token, String start_time,String end_time,String reason,String images);
+        void PostWaichutj(String user_id, String area,String reason,String organ_id,String branch_id);
 
         /**
-         * Takes out_id and no images, unlike PostWaichutj; WaichuView declares postWaichutjSuccess
+         * Takes waichu_id in place of user_id, unlike PostWaichutj; WaichuView declares postWaichutjSuccess
          * as its only callback.
          */
-        void waichuXiugai(String token, String out_id,String start_time,String end_time,String reason);
+        void waichuXiugai(String waichu_id, String area,String reason,String organ_id,String branch_id);
     }
     interface WaichuView<E extends BasePresenter> extends BaseView<E> {
         void postWaichutjSuccess(BaseBean baseBean);

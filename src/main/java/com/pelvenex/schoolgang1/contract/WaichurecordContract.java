@@ -7,9 +7,9 @@ import com.pelvenex.schoolgang1.bean.WaichurecordModel;
 public interface WaichurecordContract {
     interface WaichurecordPresenter extends BasePresenter {
         /**
-         * page is an int and user_id a string; no starting page number is fixed here.
+         * page is an int and userId a string; no starting page number is fixed here.
          */
-        void postSearchWaichuRecordBysj(String token, String user_id, int page);
+        void postSearchWaichuRecordBysj(String userId, String organId, int page);
     }
     interface WaichurecordView<E extends BasePresenter> extends BaseView<E> {
         void postSearchWaichuRecordBysjSuccess(WaichurecordModel model);

@@ -10,7 +10,7 @@ public interface WenTiGuZhangHuiZongContract {
          * Times are passed as strings with no fixed format, so caller and presenter must agree on
          * one.
          */
-        void PostQueryProblemManage(String token, String startTime,String endTime);
+        void PostQueryProblemManage(String organId, String type,String page);
     }
     interface WenTiGuZhangHuiZongView<E extends BasePresenter> extends BaseView<E> {
         void QueryProblemManageSuccess(QueryProblemManageModel model);

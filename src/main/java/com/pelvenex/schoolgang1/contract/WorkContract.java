@@ -28,7 +28,7 @@ public interface WorkContract {
          */
         void getStream(String userId);
 
-        void PostPermissions(String token);
+        void PostPermissions(String user_id);
 
         void xxb_YingyongGuoqi(String appId, String token);
 

@@ -11,9 +11,9 @@ public interface XiangCeUpImgContract {
         void UpImg(RequestBody requestBody);
 
         /**
-         * image is a string; linking it to an UpImg result is left to the caller.
+         * url is a string; linking it to an UpImg result is left to the caller.
          */
-        void addPhoto(String token,String albumId,String image);
+        void addPhoto(String xiangceId,String userId,String url);
     }
     interface XiangCeUpImgView<E extends BasePresenter> extends BaseView<E> {
         void UpImgSuccess(UpImgNewModel upImgNewModel);

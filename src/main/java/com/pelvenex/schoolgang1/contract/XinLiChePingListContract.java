@@ -10,7 +10,7 @@ public interface XinLiChePingListContract {
         /**
          * The page number is a String, so callers convert it to text before making the request.
          */
-        void xlcp_XinliList(String userId,String pageNo);
+        void xlcp_XinliList(String organId,String pageNo);
     }
     interface XinLiChePingListView<E extends BasePresenter> extends BaseView<E>{
         void XinliListSuccess(XinliListModel model);

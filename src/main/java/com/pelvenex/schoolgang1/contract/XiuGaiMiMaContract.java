@@ -11,7 +11,7 @@ public interface XiuGaiMiMaContract {
          * This method sends the request. Its BaseBean result reaches the view through
          * LostPassWorkSuccess.
          */
-        void postLostPassWorkSuccess(String mUserId,String newPassWork,String keyCode);
+        void postLostPassWorkSuccess(String mUserId,String oldPassword,String userPass);
     }
     interface XiuGaiMiMaView <E extends BasePresenter>extends BaseView<E>{
         void LostPassWorkSuccess(BaseBean model);

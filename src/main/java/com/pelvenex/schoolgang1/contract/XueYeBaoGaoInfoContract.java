@@ -7,10 +7,10 @@ import com.pelvenex.schoolgang1.bean.BanJiChengJiModel;
 public interface XueYeBaoGaoInfoContract {
     interface XueYeBaoGaoInfoPresenter extends BasePresenter{
         /**
-         * All four arguments are Strings, mFlag included. The view receives a BanJiChengJiModel
+         * All four arguments are Strings, name included. The view receives a BanJiChengJiModel
          * through KemuScoreListSuccess.
          */
-        void getKemuScoreList(String mUserId, String mClassId, String subjectGroupId, String mFlag);
+        void getKemuScoreList(String mainId, String xuekeId, String classId, String name);
     }
     interface XueYeBaoGaoInfoView<E extends BasePresenter> extends BaseView<E>{
         void KemuScoreListSuccess(BanJiChengJiModel model);

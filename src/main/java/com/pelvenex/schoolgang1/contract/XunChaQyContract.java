@@ -11,7 +11,7 @@ public interface XunChaQyContract {
          * Same arguments and SyfYinHuanListModel result as YinHuanListContract, but under a
          * QY-prefixed method name.
          */
-        void QYSyfYinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+        void QYSyfYinHuanList(String organId, String userId, String type);
     }
     interface XunChaQyView<E extends BasePresenter> extends BaseView<E> {
         void SyfYinHuanListSuccess(SyfYinHuanListModel model);

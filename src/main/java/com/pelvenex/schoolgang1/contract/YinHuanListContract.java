@@ -11,7 +11,7 @@ public interface YinHuanListContract {
          * The request uses user, school and search text. The SyfYinHuanListModel result arrives
          * through SyfYinHuanListSuccess.
          */
-        void SyfYinHuanList(String mUserId, String mSchoolId, String mSearchContent);
+        void SyfYinHuanList(String organId, String userId, String type);
     }
 
     interface YinHuanListView<E extends BasePresenter> extends BaseView<E> {

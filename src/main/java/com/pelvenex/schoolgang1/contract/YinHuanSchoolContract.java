@@ -7,7 +7,7 @@ import com.pelvenex.schoolgang1.bean.ZxShangBaoListModel;
 public interface YinHuanSchoolContract {
 
     interface YinHuanSchoolPresenter extends BasePresenter{
-        void ZxShangBaoList(String mUserId,String mSchoolId,String mSearchContent);
+        void ZxShangBaoList(String organId,String userId,String type);
         /**
          * YinHuanAdd sits beside the list request, but its success callback returns no model,
          * unlike ZxShangBaoListSuccess.

@@ -10,7 +10,7 @@ public interface YinHuanSchoolQyContract {
          * QY-prefixed twin of YinHuanSchoolContract. The view callbacks keep the same names, and
          * YinHuanAddSuccess still carries no model.
          */
-        void QYZxShangBaoList(String mUserId,String mSchoolId,String mSearchContent);
+        void QYZxShangBaoList(String organId,String userId,String type);
         void QYYinHuanAdd(String organId,String userId,String organType);
 
 

@@ -10,7 +10,7 @@ public interface YouxiuListContract {
          * Takes four String arguments, and the YouxiuListModel result arrives through
          * YouxiuListSuccess.
          */
-        void getYouxiuList(String userName, String masterId, String studenttName, String classs);
+        void getYouxiuList(String mainId, String xuekeId, String classId, String name);
     }
     interface YouxiuListView<E extends BasePresenter> extends BaseView<E>{
         void YouxiuListSuccess(YouxiuListModel model);

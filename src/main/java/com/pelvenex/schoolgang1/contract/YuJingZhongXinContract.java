@@ -8,10 +8,10 @@ public interface YuJingZhongXinContract {
 
     interface YuJingZhongXinPresenter extends BasePresenter {
         /**
-         * Scoped by user, school and term like XindetihuiContract, and the view receives a
+         * Scoped by organ, time and user, and the view receives a
          * YuJingZhongXinModel.
          */
-        void getYujingZhongxin(String mUserId,String schoolId,String term);
+        void getYujingZhongxin(String organId,String time,String userId);
     }
 
     interface YuJingZhongXinView<E extends BasePresenter> extends BaseView<E> {

@@ -14,10 +14,10 @@ public interface ZhihuikechengContract {
     interface ZhihuikechengPresenter extends BasePresenter {
 
         /**
-         * Five String arguments in fixed order; currPage and pageLimit are passed as text, not
-         * numbers.
+         * Five String arguments in fixed order; page is passed as text, not a
+         * number.
          */
-        void getStudyList(String userId,String keyWord,String subjectName,String currPage,String pageLimit);
+        void getStudyList(String userId,String organId,String classifyId,String type,String page);
     }
 
 }
