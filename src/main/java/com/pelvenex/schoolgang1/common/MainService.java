@@ -231,8 +231,8 @@ public class MainService extends BaseService {
         super(viewable);
     }
 
-    public MainService(Viewable viewable, boolean isMRollBack) {
-        super(viewable, isMRollBack);
+    public MainService(Viewable viewable, boolean showPr) {
+        super(viewable, showPr);
     }
 
 
@@ -244,20 +244,20 @@ public class MainService extends BaseService {
 
     }
 
-    public void appLogList(String page,String limit,ResultListener<AppLogListModel> listener) {
-        baseApi.appLogList(page,limit).compose(new BaseTransformer()).
+    public void appLogList(String user_id,String page,ResultListener<AppLogListModel> listener) {
+        baseApi.appLogList(user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void     PostQueryProblemManage(String organ_id, String usertoken, String qyusertoken,ResultListener<QueryProblemManageModel> listener) {
-        baseApi.PostQueryProblemManage(organ_id,usertoken,qyusertoken).compose(new BaseTransformer()).
+    public void     PostQueryProblemManage(String organ_id, String type, String page,ResultListener<QueryProblemManageModel> listener) {
+        baseApi.PostQueryProblemManage(organ_id,type,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void PostSetArticleLike(String user_id, String article_id, String QYuser_id,ResultListener<BaseBean> listener) {
-        baseApi.PostSetArticleLike(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostSetArticleLike(String user_id, String article_id, String status,ResultListener<BaseBean> listener) {
+        baseApi.PostSetArticleLike(user_id,article_id,status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -268,20 +268,20 @@ public class MainService extends BaseService {
 
     }
 
-    public void getedi(String version, String name,ResultListener<BanBenModel> listener) {
-        baseApi.getedi(version,name).compose(new BaseTransformer()).
+    public void getedi(String type, String system,ResultListener<BanBenModel> listener) {
+        baseApi.getedi(type,system).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void Pross(String user_id, String QYuser_id,ResultListener<GaiZhangJInduModel> listener) {
-        baseApi.Pross(user_id,QYuser_id).compose(new BaseTransformer()).
+    public void Pross(String gaizhang_id, String gaizhang_status,ResultListener<GaiZhangJInduModel> listener) {
+        baseApi.Pross(gaizhang_id,gaizhang_status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void PostSetArticleShoucang(String user_id, String article_id, String QYuser_id,ResultListener<BaseBean> listener) {
-        baseApi.PostSetArticleShoucang(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostSetArticleShoucang(String user_id, String article_id, String status,ResultListener<BaseBean> listener) {
+        baseApi.PostSetArticleShoucang(user_id,article_id,status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -292,14 +292,14 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostFansList(String user_id, String QYuser_id, String organ_id,ResultListener<FansListModel> listener) {
-        baseApi.PostFansList(user_id,QYuser_id,organ_id).compose(new BaseTransformer()).
+    public void PostFansList(String user_id, String page, String toUser_id,ResultListener<FansListModel> listener) {
+        baseApi.PostFansList(user_id,page,toUser_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GetSecondPermissions(String user_id, String modulecode,ResultListener<SecondPermissionsModel> listener) {
-        baseApi.GetSecondPermissions(user_id,modulecode).compose(new BaseTransformer()).
+    public void GetSecondPermissions(String user_id, String quanxian_id,ResultListener<SecondPermissionsModel> listener) {
+        baseApi.GetSecondPermissions(user_id,quanxian_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -310,9 +310,9 @@ public class MainService extends BaseService {
 
     }
 
-    public void postLostPassWork(String rsa,String mobile,String type, ResultListener<BaseBean> listener) {
-        // Sends to the changepassword URL with rsa, mobile and type in that order.
-        baseApi.postLostPassWork("https://portal.campus-hub.example/v1/changepassword",rsa,mobile,type).
+    public void postLostPassWork(String user_id,String old_password,String user_pass, ResultListener<BaseBean> listener) {
+        // Sends to the changepassword URL with user_id, old_password and user_pass in that order.
+        baseApi.postLostPassWork("https://portal.campus-hub.example/v1/changepassword",user_id,old_password,user_pass).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -330,9 +330,9 @@ public class MainService extends BaseService {
 
     }
 
-    public void postPhoneBianGeng(String mobile,String code,String token, ResultListener<BaseBean> listener) {
-        // Sends mobile, code and token to the v2 updateMobile URL.
-        baseApi.postPhoneBianGeng("https://portal.campus-hub.example/v2/updateMobile",mobile,code,token).compose(new BaseTransformer()).
+    public void postPhoneBianGeng(String user_id,String mobile,String code, ResultListener<BaseBean> listener) {
+        // Sends user_id, mobile and code to the v2 updateMobile URL.
+        baseApi.postPhoneBianGeng("https://portal.campus-hub.example/v2/updateMobile",user_id,mobile,code).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -350,8 +350,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostaddPinglun(String user_id, String article_id,String QYuser_id, ResultListener<AddPingLunModel> listener) {
-        baseApi.PostaddPinglun(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostaddPinglun(String user_id, String article_id,String pinglun, ResultListener<AddPingLunModel> listener) {
+        baseApi.PostaddPinglun(user_id,article_id,pinglun).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -441,8 +441,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostDeviceData(String equipment_id,String page_index, ResultListener<DeviceDataModel> listener) {
-        baseApi.PostDeviceData(equipment_id,page_index).compose(new BaseTransformer()).
+    public void PostDeviceData(String device_number,String organ_id, ResultListener<DeviceDataModel> listener) {
+        baseApi.PostDeviceData(device_number,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -453,13 +453,13 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostQueryDeviceJilu(String usertoken, String qyusertoken, String usertype, ResultListener<BaoXiuJiLuNewsModel> listener) {
-        baseApi.PostQueryDeviceJilu(usertoken, qyusertoken, usertype).compose(new BaseTransformer()).
+    public void PostQueryDeviceJilu(String device_id, String page, String device_number, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        baseApi.PostQueryDeviceJilu(device_id, page, device_number).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void baoxiushenhe(String user_id, String bx_userid, String status,String reason,String type, ResultListener<BaseBean> listener) {
-        baseApi.baoxiushenhe(user_id, bx_userid, status, reason,type).compose(new BaseTransformer()).
+    public void baoxiushenhe(String baoxiu_id, String status, String type,String reason,String user_id, ResultListener<BaseBean> listener) {
+        baseApi.baoxiushenhe(baoxiu_id, status, type, reason,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -500,14 +500,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void GetShenpi( String user_id,String token, ResultListener<GongZhangShenPiRenModel> listener) {
-        baseApi.GetShenpi( user_id,token).compose(new BaseTransformer()).
+    public void GetShenpi( String value,String organ_id, ResultListener<GongZhangShenPiRenModel> listener) {
+        baseApi.GetShenpi( value,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void Shenpirecord( String token,String user_id,String page, String page_num, ResultListener<GaiZhangLieBiaoModel> listener) {
-        baseApi.Shenpirecord( token,user_id,page,page_num).compose(new BaseTransformer()).
+    public void Shenpirecord( String user_id,String page,String type, String quanxian_id, ResultListener<GaiZhangLieBiaoModel> listener) {
+        baseApi.Shenpirecord( user_id,page,type,quanxian_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -522,15 +522,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void qingJiaAgree(String user_id, String token,String log_id, String reason, ResultListener<BaseBean> listener) {
+    public void qingJiaAgree(String qingjia_id, String sp_user_id,String organ_id, String branch_id, ResultListener<BaseBean> listener) {
         // Approve counterpart of qingJiaRefuse; refuse takes the extra rescom argument.
-        baseApi.qingJiaAgree("https://portal.campus-hub.example/v2/qingJiaAgree", user_id, token, log_id,reason).compose(new BaseTransformer()).
+        baseApi.qingJiaAgree("https://portal.campus-hub.example/v2/qingJiaAgree", qingjia_id, sp_user_id, organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void waiChuAgree(String user_id, String token,String log_id, String reason, ResultListener<BaseBean> listener) {
+    public void waiChuAgree(String waichu_id, String sp_user_id,String organ_id, String branch_id, ResultListener<BaseBean> listener) {
         // Approve counterpart of waiChuRefuse; refuse takes the extra rescom argument.
-        baseApi.waiChuAgree("https://portal.campus-hub.example/v2/waiChuAgree", user_id, token, log_id,reason).compose(new BaseTransformer()).
+        baseApi.waiChuAgree("https://portal.campus-hub.example/v2/waiChuAgree", waichu_id, sp_user_id, organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -554,9 +554,9 @@ public class MainService extends BaseService {
         baseApi.waiChuRefuse("https://portal.campus-hub.example/v2/waiChuRefuse", user_id, token, log_id,reason,rescom).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void postLogin(String username,String userPass,String registrationID, ResultListener<LoginModel> listener) {
-        // Sends registrationID with the credentials in a single request.
-        baseApi.postLogin(username,userPass,registrationID).compose(new BaseTransformer()).
+    public void postLogin(String user_login,String userPass,String type, ResultListener<LoginModel> listener) {
+        // Sends type with the credentials in a single request.
+        baseApi.postLogin(user_login,userPass,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void getfoodcate( ResultListener<FoodClassModel> listener) {
@@ -569,15 +569,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getfoodlist( String rsa,String token,String page_index,String limit, ResultListener<FoodListModel> listener) {
-        // Sends rsa, token, page_index and limit in that order.
-        baseApi.getfoodlist(rsa,token,page_index,limit).compose(new BaseTransformer()).
+    public void getfoodlist( String type,String organ_id,String page_index,String name, ResultListener<FoodListModel> listener) {
+        // Sends type, organ_id, page_index and name in that order.
+        baseApi.getfoodlist(type,organ_id,page_index,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void addfoodrecord(String rsa,String token,String price,
-                              String pay_type,String comment,String food_id,String order_type,String table_number, ResultListener<BaseBean> listener) {
-        // Sends eight Strings in a fixed order; price and table_number are Strings too.
-        baseApi.addfoodrecord(rsa,token,price, pay_type,comment,food_id,order_type,table_number).compose(new BaseTransformer()).
+    public void addfoodrecord(String organ_id,String food_cate_id,String food_name,
+                              String food_num,String food_time,String food_create_time,String food_buyer,String food_safer, ResultListener<BaseBean> listener) {
+        // Sends eight Strings in a fixed order.
+        baseApi.addfoodrecord(organ_id,food_cate_id,food_name, food_num,food_time,food_create_time,food_buyer,food_safer).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -588,9 +588,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void messageList(String userToken, int user_type, String rsa, String clientsn, ResultListener<MessageModel> listener) {
-        // user_type is an int while the other values are Strings.
-        baseApi.messageList(userToken, user_type, rsa, clientsn)
+    public void messageList(String user_id, int page, String type, String status, ResultListener<MessageModel> listener) {
+        // page is an int while the other values are Strings.
+        baseApi.messageList(user_id, page, type, status)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -651,8 +651,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void getAnquanList(String limit,String page_index,String type, ComResultListener<AnquanListModel> listener) {
-        baseApi.getAnquanList(limit,page_index,type)
+    public void getAnquanList(String user_id,String type,String page, ComResultListener<AnquanListModel> listener) {
+        baseApi.getAnquanList(user_id,type,page)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -665,10 +665,10 @@ public class MainService extends BaseService {
 
     }
 
-    public void aqtzDetails(String user_id,String AQTZ_CODE,String longitude,String latitude,
-                            String qy_user_id, ComResultListener<AqtzDetailsModel> listener) {
+    public void aqtzDetails(String main_id,String organ_id,String organ_type,String user_id,
+                            String type, ComResultListener<AqtzDetailsModel> listener) {
         // Coordinates are passed as Strings, exactly as the caller formats them.
-        baseApi.aqtzDetails(user_id,AQTZ_CODE,longitude,latitude,qy_user_id)
+        baseApi.aqtzDetails(main_id,organ_id,organ_type,user_id,type)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -686,15 +686,15 @@ public class MainService extends BaseService {
 
     }
 
-    public void schoolOrderList(String rsa,String token,String status,String page_index, ComResultListener<FoodsOrderListModel> listener) {
-        baseApi.schoolOrderList(rsa,token,status,page_index)
+    public void schoolOrderList(String organ_id,String user_id,String page,String time, ComResultListener<FoodsOrderListModel> listener) {
+        baseApi.schoolOrderList(organ_id,user_id,page,time)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void orderDetail(String token,String order_id,ComResultListener<OrderDetailModel> listener) {
-        baseApi.orderDetail(token,order_id)
+    public void orderDetail(String order_id,String user_id,ComResultListener<OrderDetailModel> listener) {
+        baseApi.orderDetail(order_id,user_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -715,8 +715,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void baoxiurecords( String token,String qytoken,String type, ResultListener<BaoxiurecordsModel> listener) {
-        baseApi.baoxiurecords(token,qytoken,type).compose(new BaseTransformer()).
+    public void baoxiurecords( String user_id,String type,String page, ResultListener<BaoxiurecordsModel> listener) {
+        baseApi.baoxiurecords(user_id,type,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -725,8 +725,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void SyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
-        baseApi.SyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+    public void SyfYinHuanList( String organ_id,String user_id,String type, ResultListener<SyfYinHuanListModel> listener) {
+        baseApi.SyfYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -735,8 +735,8 @@ public class MainService extends BaseService {
      * QY twin of SyfYinHuanList, with the same parameters but its own API call. A change to the
      * plain, QY or GD versions of these calls does not carry over to the others.
      */
-    public void QYSyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
-        baseApi.QYSyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+    public void QYSyfYinHuanList( String organ_id,String user_id,String type, ResultListener<SyfYinHuanListModel> listener) {
+        baseApi.QYSyfYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -752,8 +752,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void SyfAddXunCha( String yh_id,String yh_qid,String user_id,String checkscore, ResultListener<BaseBean> listener) {
-        baseApi.SyfAddXunCha(yh_id,yh_qid,user_id,checkscore).compose(new BaseTransformer()).
+    public void SyfAddXunCha( String user_id,String organ_id,String type_id,String img, ResultListener<BaseBean> listener) {
+        baseApi.SyfAddXunCha(user_id,organ_id,type_id,img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -780,10 +780,10 @@ public class MainService extends BaseService {
 
     }
 
-    public void  zhenggaiEnd( String user_id,String user_token,String yh_id,String jiedan_id,ResultListener<BaseBean> listener) {
-        // Takes user_token and jiedan_id in addition to the ids that zhenggaiSuccess takes. The
+    public void  zhenggaiEnd( String shangbao_id,String user_id,String organ_id,String type,ResultListener<BaseBean> listener) {
+        // Takes user_id, organ_id and type, unlike zhenggaiSuccess (shangbao_id, zhenggai_img). The
         // two calls are not interchangeable.
-        baseApi.zhenggaiEnd( user_id, user_token, yh_id,jiedan_id).compose(new BaseTransformer()).
+        baseApi.zhenggaiEnd( shangbao_id, user_id, organ_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -829,26 +829,26 @@ public class MainService extends BaseService {
 
     }
 
-    public void     YinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
-        baseApi.YinHuanList(token,user_id,page).compose(new BaseTransformer()).
+    public void     YinHuanList( String organ_id,String user_id,String type, ResultListener<YinHuanListModel> listener) {
+        baseApi.YinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void QYYinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
+    public void QYYinHuanList( String organ_id,String user_id,String type, ResultListener<YinHuanListModel> listener) {
         // QY twin of YinHuanList.
-        baseApi.QYYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.QYYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void ZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
-        baseApi.ZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+    public void ZxShangBaoList( String organ_id,String user_id,String type, ResultListener<ZxShangBaoListModel> listener) {
+        baseApi.ZxShangBaoList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void QYZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
+    public void QYZxShangBaoList( String organ_id,String user_id,String type, ResultListener<ZxShangBaoListModel> listener) {
         // QY twin of ZxShangBaoList.
-        baseApi.QYZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.QYZxShangBaoList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -864,20 +864,20 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void YinHuanAdd( String user_id,String user_token,String original_init, ResultListener<BaseBean> listener) {
-        baseApi.YinHuanAdd(user_id,user_token,original_init).compose(new BaseTransformer()).
+    public void YinHuanAdd( String organ_id,String user_id,String organ_type, ResultListener<BaseBean> listener) {
+        baseApi.YinHuanAdd(organ_id,user_id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void QYYinHuanAdd( String user_id,String user_token,String qy_original_init, ResultListener<BaseBean> listener) {
-        // QY twin of YinHuanAdd; the third value is named qy_original_init here.
-        baseApi.QYYinHuanAdd(user_id,user_token,qy_original_init).compose(new BaseTransformer()).
+    public void QYYinHuanAdd( String organ_id,String user_id,String organ_type, ResultListener<BaseBean> listener) {
+        // QY twin of YinHuanAdd.
+        baseApi.QYYinHuanAdd(organ_id,user_id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void bindTuisong( String usertoken,String clientsn,String registerId, ResultListener<BaseBean> listener) {
-        // Sends usertoken, clientsn and registerId in that order.
-        baseApi.bindTuisong(usertoken,clientsn,registerId).compose(new BaseTransformer()).
+    public void bindTuisong( String user_id,String tuisong_type,String token, ResultListener<BaseBean> listener) {
+        // Sends user_id, tuisong_type and token in that order.
+        baseApi.bindTuisong(user_id,tuisong_type,token).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
 
@@ -928,50 +928,50 @@ public class MainService extends BaseService {
 
 
     //开始学习
-    public void xxStudyAdd( String course_id, String user_id, ResultListener<BaseBean> listener) {
-        baseApi.xxStudyAdd(course_id, user_id).compose(new BaseTransformer()).
+    public void xxStudyAdd( String article_id, String user_id, ResultListener<BaseBean> listener) {
+        baseApi.xxStudyAdd(article_id, user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //打卡
-    public void xxStudySign( String course_id, String user_id, String longitude, ResultListener<XxStudySignModel> listener) {
-        baseApi.xxStudySign(course_id, user_id, longitude).compose(new BaseTransformer()).
+    public void xxStudySign( String article_id, String user_id, String type, ResultListener<XxStudySignModel> listener) {
+        baseApi.xxStudySign(article_id, user_id, type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //学习详情
-    public void xxXuexiDetatil( String course_id, String user_id, ResultListener<XxXuexiDetatilBean> listener) {
-        baseApi.xxXuexiDetatil(course_id, user_id).compose(new BaseTransformer()).
+    public void xxXuexiDetatil( String article_id, String user_id, ResultListener<XxXuexiDetatilBean> listener) {
+        baseApi.xxXuexiDetatil(article_id, user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //图书借阅列表
-    public void BookBorrowList(String token, String type, String cate_id, String user_id, ResultListener<BookBorrowListModel> listener) {
-        baseApi.BookBorrowList(token,type,cate_id,user_id).compose(new BaseTransformer()).
+    public void BookBorrowList(String book_status, String user_id, String organ_id, String page, ResultListener<BookBorrowListModel> listener) {
+        baseApi.BookBorrowList(book_status,user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void BookBorrowDetail( String id, ResultListener<BookBorrowDetailModel> listener) {
         baseApi.BookBorrowDetail(id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void bbSelectionSort(String type, String catalog_id, ResultListener<SelectionSortModel> listener) {
-        baseApi.bbSelectionSort(type,catalog_id).compose(new BaseTransformer()).
+    public void bbSelectionSort(String organ_id, String cate_id, ResultListener<SelectionSortModel> listener) {
+        baseApi.bbSelectionSort(organ_id,cate_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void BookBorrowApply(String user_id, String user_token, String book_id, String catalog_id,ResultListener<BaseBean> listener) {
-        baseApi.BookBorrowApply(user_id,user_token,book_id,catalog_id).compose(new BaseTransformer()).
+    public void BookBorrowApply(String user_id, String organ_id, String book_id, String expect_time,ResultListener<BaseBean> listener) {
+        baseApi.BookBorrowApply(user_id,organ_id,book_id,expect_time).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void bbSelectionBook( String cate_id,String catalog_id, ResultListener<SelectionBookModel> listener) {
         baseApi.bbSelectionBook(cate_id,catalog_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void YinHuanTongji( String user_id, String page, ResultListener<YinHuanTongjiModel> listener) {
-        baseApi.YinHuanTongji(user_id,page).compose(new BaseTransformer()).
+    public void YinHuanTongji( String time, String organ_id, ResultListener<YinHuanTongjiModel> listener) {
+        baseApi.YinHuanTongji(time,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void syfTongjiSchoolList( String user_id, String type,String page, ResultListener<SyfTongjiSchoolListModel> listener) {
-        baseApi.syfTongjiSchoolList(user_id,type,page).compose(new BaseTransformer()).
+    public void syfTongjiSchoolList( String time, String organ_id,String page, ResultListener<SyfTongjiSchoolListModel> listener) {
+        baseApi.syfTongjiSchoolList(time,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -987,8 +987,8 @@ public class MainService extends BaseService {
         baseApi.getTeacherYuejuanList("https://marking.campus-hub.example/v1/getTeacherYuejuanList?",token).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void getTeacherYuejuanTiList( String qyToken,String token, ResultListener<TeacherYuejuanTiListModel> listener) {
-        baseApi.getTeacherYuejuanTiList("https://marking.campus-hub.example/v1/getTeacherYuejuanTiList?",qyToken,token).compose(new BaseTransformer()).
+    public void getTeacherYuejuanTiList( String user_id,String main_id, ResultListener<TeacherYuejuanTiListModel> listener) {
+        baseApi.getTeacherYuejuanTiList("https://marking.campus-hub.example/v1/getTeacherYuejuanTiList?",user_id,main_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -997,14 +997,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void teacherYuejuan( String token,String ti_id,String status,String teacher_id, ResultListener<TeacherYuejuanModel> listener) {
-        baseApi.teacherYuejuan("https://marking.campus-hub.example/v1/teacherYuejuan?",token,ti_id,status,teacher_id).compose(new BaseTransformer()).
+    public void teacherYuejuan( String user_id,String main_id,String kemu_id,String ti_id, ResultListener<TeacherYuejuanModel> listener) {
+        baseApi.teacherYuejuan("https://marking.campus-hub.example/v1/teacherYuejuan?",user_id,main_id,kemu_id,ti_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void teacherToYuejuan( String token,String user_id,String ti_id,String student_id,int score, ResultListener<ToYuejuanModel> listener) {
-        // score is an int, so fractional scores cannot be sent through this method.
-        baseApi.teacherToYuejuan("https://marking.campus-hub.example/v1/teacherToYuejuan?",token,user_id,ti_id,student_id,score).compose(new BaseTransformer()).
+    public void teacherToYuejuan( String user_id,String id,String ti_id,String score,int type, ResultListener<ToYuejuanModel> listener) {
+        // type is an int; score is a String.
+        baseApi.teacherToYuejuan("https://marking.campus-hub.example/v1/teacherToYuejuan?",user_id,id,ti_id,score,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void teacherToMark( String checkevaluate,String id,String status, ResultListener<BaseBean> listener) {
@@ -1012,8 +1012,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void endYueJuan( String token,String qyToken, ResultListener<BaseBean> listener) {
-        baseApi.endYueJuan("https://marking.campus-hub.example/v1/endYueJuan?",token,qyToken).compose(new BaseTransformer()).
+    public void endYueJuan( String user_id,String main_id, ResultListener<BaseBean> listener) {
+        baseApi.endYueJuan("https://marking.campus-hub.example/v1/endYueJuan?",user_id,main_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1029,15 +1029,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }      
     
-    public void yj_TeacherJinduInfo( String ti_id,String token,String typeedu_id,String level_id,String gradeedu_id,String kemu_id,String teacher_id,String tea_user_id, ResultListener<JinDuTeacherModel> listener) {
-        // Sends eight Strings after the URL; ti_id comes first, ahead of token.
-        baseApi.yj_TeacherJinduInfo("https://marking.campus-hub.example/v1/yj_TeacherJinduInfo?",ti_id,token,typeedu_id,level_id,gradeedu_id,kemu_id,teacher_id,tea_user_id).compose(new BaseTransformer()).
+    public void yj_TeacherJinduInfo( String kemu_id,String page,String type,String user_id,String ti_id,String main_id,String teacher_type,String teacher_id, ResultListener<JinDuTeacherModel> listener) {
+        // Sends eight Strings after the URL; kemu_id comes first, ahead of page.
+        baseApi.yj_TeacherJinduInfo("https://marking.campus-hub.example/v1/yj_TeacherJinduInfo?",kemu_id,page,type,user_id,ti_id,main_id,teacher_type,teacher_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }    
     
-    public void yj_TizuJinduInfo( String ti_id,String token,String typeedu_id,String level_id,String gradeedu_id, ResultListener<JinDuTeacherModel> listener) {
-        // Same leading order as yj_TeacherJinduInfo, but stops after gradeedu_id.
-        baseApi.yj_TizuJinduInfo("https://marking.campus-hub.example/v1/yj_TizuJinduInfo?",ti_id,token,typeedu_id,level_id,gradeedu_id).compose(new BaseTransformer()).
+    public void yj_TizuJinduInfo( String type,String user_id,String kemu_id,String main_id,String ti_id, ResultListener<JinDuTeacherModel> listener) {
+        // Sends five Strings after the URL, ending with ti_id.
+        baseApi.yj_TizuJinduInfo("https://marking.campus-hub.example/v1/yj_TizuJinduInfo?",type,user_id,kemu_id,main_id,ti_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1079,16 +1079,16 @@ public class MainService extends BaseService {
     }
 
 
-    public void getChouchaTiTeacher( String teacher,String type,String ti,String token, ResultListener<ChouchaTiTeacherModel> listener) {
-        // teacher comes first, token last.
-        baseApi.getChouchaTiTeacher("https://marking.campus-hub.example/v1/getChouchaTiTeacher?",teacher,type,ti,token).compose(new BaseTransformer()).
+    public void getChouchaTiTeacher( String user_id,String main_id,String ti,String organ_id, ResultListener<ChouchaTiTeacherModel> listener) {
+        // user_id comes first, organ_id last.
+        baseApi.getChouchaTiTeacher("https://marking.campus-hub.example/v1/getChouchaTiTeacher?",user_id,main_id,ti,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void checkList( String edu_id,String get_bj,int page,String ti_id,String user_id,String token,String student_id,String kemu_id,String level_id,String type_id, ResultListener<ChouChaListModel> listener) {
+    public void checkList( String ti_id,String user_id,int page,String main_id,String organ_id,String teacher_id,String is_check,String score_min,String score_max,String key, ResultListener<ChouChaListModel> listener) {
         // Calls checkListNew. page is an int here, while most other list calls in this class take
         // the page as a String.
-        baseApi.checkList("https://marking.campus-hub.example/v1/checkListNew?",edu_id,get_bj,page,ti_id,user_id,token,student_id,kemu_id,level_id,type_id).compose(new BaseTransformer()).
+        baseApi.checkList("https://marking.campus-hub.example/v1/checkListNew?",ti_id,user_id,page,main_id,organ_id,teacher_id,is_check,score_min,score_max,key).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1099,8 +1099,8 @@ public class MainService extends BaseService {
     }
 
     //提交报修
-    public void addRepair(String token,String organ_id,String equipment_id,String describe,String photo,ResultListener<BaseBean> listener){
-        baseApi.addRepair(token,organ_id,equipment_id,describe,photo).compose(new BaseTransformer()).
+    public void addRepair(String user_id,String describe,String type,String relation_id,String company_id,ResultListener<BaseBean> listener){
+        baseApi.addRepair(user_id,describe,type,relation_id,company_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1111,8 +1111,8 @@ public class MainService extends BaseService {
     }
 
     //维修记录
-    public void index(String token,String page_index,String organ_id,ResultListener<BaoxiujiluBean> listener){
-        baseApi.index(token,page_index,organ_id).compose(new BaseTransformer()).
+    public void index(String user_id,String page_index,String pageSize,ResultListener<BaoxiujiluBean> listener){
+        baseApi.index(user_id,page_index,pageSize).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1123,8 +1123,8 @@ public class MainService extends BaseService {
     }
 
     //验收记录
-    public void getRepairList(String token,String service_company_id,String organ_id,ResultListener<BaoxiujiluBean> listener){
-        baseApi.getRepairList(token,service_company_id,organ_id).compose(new BaseTransformer()).
+    public void getRepairList(String user_id,String page,String pageSize,ResultListener<BaoxiujiluBean> listener){
+        baseApi.getRepairList(user_id,page,pageSize).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //进度
@@ -1133,8 +1133,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //维修点拒绝复核
-    public void rejectReview(String token,String repair_id,String reason,ResultListener<BaseBean> listener){
-        baseApi.rejectReview(token,repair_id,reason).compose(new BaseTransformer()).
+    public void rejectReview(String baoxiu_id,String review_reject_reason,String message_id,ResultListener<BaseBean> listener){
+        baseApi.rejectReview(baoxiu_id,review_reject_reason,message_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //维修点通过复核
@@ -1161,19 +1161,19 @@ public class MainService extends BaseService {
 
   /*智慧党建**********************************************************************************************************/
     //首页
-    public void getHomeInfo(String user_id,String zhibu_id,ResultListener<WisdompartybuildingModel> listener){
-        baseApi.getHomeInfo(user_id,zhibu_id).compose(new BaseTransformer()).
+    public void getHomeInfo(String organ_id,String user_id,ResultListener<WisdompartybuildingModel> listener){
+        baseApi.getHomeInfo(organ_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //我要学课程列表
-    public void getStudyList(String user_id,String rsa,String fenzhu_id,String type_id,String page_index,ResultListener<ZhihuikechengModel> listener){
+    public void getStudyList(String user_id,String organ_id,String classify_id,String type_id,String page_index,ResultListener<ZhihuikechengModel> listener){
         // Sends page_index last, after type_id.
-        baseApi.getStudyList(user_id,rsa,fenzhu_id,type_id,page_index).compose(new BaseTransformer()).
+        baseApi.getStudyList(user_id,organ_id,classify_id,type_id,page_index).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //相关课程
-    public void getRelateCourse(String user_id,String rsa,String fenzhu_id,String course_id,ResultListener<ZhkcxgkcModel> listener){
-        baseApi.getRelateCourse(user_id,rsa,fenzhu_id,course_id).compose(new BaseTransformer()).
+    public void getRelateCourse(String organ_id,String course_id,String classify_id,String page,ResultListener<ZhkcxgkcModel> listener){
+        baseApi.getRelateCourse(organ_id,course_id,classify_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //更新学习时长
@@ -1183,8 +1183,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //我要学课程详情
-    public void getAppCourseDetail(String user_id,String course_id,ResultListener<ZhkcinfoModel> listener){
-        baseApi.getAppCourseDetail(user_id,course_id).compose(new BaseTransformer()).
+    public void getAppCourseDetail(String course_id,String user_id,ResultListener<ZhkcinfoModel> listener){
+        baseApi.getAppCourseDetail(course_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //支部信息
@@ -1203,9 +1203,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学党组织
-    public void addXdth(String user_id,String rsa,String fenzhu_id,String type_id,ResultListener<BaseBean> listener){
+    public void addXdth(String user_id,String imgs,String title,String mark,ResultListener<BaseBean> listener){
         // Same four arguments as getContentList, but the response is a plain BaseBean.
-        baseApi.addXdth(user_id,rsa,fenzhu_id,type_id).compose(new BaseTransformer()).
+        baseApi.addXdth(user_id,imgs,title,mark).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //获取应用数组
@@ -1225,21 +1225,21 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学党组织、审核列表
-    public void getXdthList(String user_id,String rsa,String fenzhu_id,ResultListener<ZbdyModel> listener){
+    public void getXdthList(String organ_id,String page,String count,ResultListener<ZbdyModel> listener){
         // Same arguments as getXdthPersonList and getuserstudyrecord; only the call and model
         // differ.
-        baseApi.getXdthList(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+        baseApi.getXdthList(organ_id,page,count).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学党组织-人员审批列表
-    public void getXdthPersonList(String user_id,String rsa,String fenzhu_id,ResultListener<ZbdyModel> listener){
+    public void getXdthPersonList(String user_id,String page,String count,ResultListener<ZbdyModel> listener){
         // Same arguments as getXdthList, with a different call.
-        baseApi.getXdthPersonList(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+        baseApi.getXdthPersonList(user_id,page,count).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //我的学习
-    public void getuserstudyrecord(String user_id,String rsa,String fenzhu_id,ResultListener<StudyrecordModel> listener){
-        baseApi.getuserstudyrecord(user_id,rsa,fenzhu_id).compose(new BaseTransformer()).
+    public void getuserstudyrecord(String user_id,String organ_id,String page,ResultListener<StudyrecordModel> listener){
+        baseApi.getuserstudyrecord(user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学历
@@ -1264,8 +1264,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void szpj_Pingjiazhibiao( String user_id,String bj_id,String xq_id,ResultListener<PingjiazhibiaoModel> listener){
-        baseApi.szpj_Pingjiazhibiao("https://portal.campus-hub.example/v1/szpj_Pingjiazhibiao",user_id,bj_id,xq_id).compose(new BaseTransformer()).
+    public void szpj_Pingjiazhibiao( String organ_id,String zb_id,String biaozhun_id,ResultListener<PingjiazhibiaoModel> listener){
+        baseApi.szpj_Pingjiazhibiao("https://portal.campus-hub.example/v1/szpj_Pingjiazhibiao",organ_id,zb_id,biaozhun_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1274,18 +1274,18 @@ public class MainService extends BaseService {
         baseApi.szpj_WeiDuLieBie("https://portal.campus-hub.example/v1/szpj_WeiduLeibie",user_id,bj_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void szpj_PingJiaSearch( String user_id,String key_word,ResultListener<PingJiaSearchModel> listener){
-        // Goes to szpj_SousuoStudent; key_word is passed through unchanged.
-        baseApi.szpj_PingJiaSearch("https://portal.campus-hub.example/v1/szpj_SousuoStudent",user_id,key_word).compose(new BaseTransformer()).
+    public void szpj_PingJiaSearch( String student_name,String user_id,ResultListener<PingJiaSearchModel> listener){
+        // Goes to szpj_SousuoStudent; student_name is passed through unchanged.
+        baseApi.szpj_PingJiaSearch("https://portal.campus-hub.example/v1/szpj_SousuoStudent",student_name,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void  szpj_WeidupingjiaTijiao( PostWeidupingjiaTijiaoModel model,ResultListener<BaseBean> listener){
         baseApi.szpj_WeidupingjiaTijiao("https://portal.campus-hub.example/v1/szpj_WeidupingjiaTijiao",model).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void szpj_CanPingRenYuan( String user_id,String bj_id,ResultListener<CanPingRenYuanModel> listener){
+    public void szpj_CanPingRenYuan( String biaozhun_id,String user_id,ResultListener<CanPingRenYuanModel> listener){
         // Goes to szpj_CanpingrenyuanNew, not a path matching the method name.
-        baseApi.szpj_CanPingRenYuan("https://portal.campus-hub.example/v1/szpj_CanpingrenyuanNew",user_id,bj_id).compose(new BaseTransformer()).
+        baseApi.szpj_CanPingRenYuan("https://portal.campus-hub.example/v1/szpj_CanpingrenyuanNew",biaozhun_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1294,23 +1294,23 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void jujueZhenggai(String user_id,String token,String id,ResultListener<BaseBean> listener){
-        baseApi.jujueZhenggai(user_id,token,id).compose(new BaseTransformer()).
+    public void jujueZhenggai(String shangbao_id,String user_id,String zhenggai_jujue,ResultListener<BaseBean> listener){
+        baseApi.jujueZhenggai(shangbao_id,user_id,zhenggai_jujue).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     /***数字校园*********************************************************************************************************/
     //数字校园首页应用
-    public void pc_homeApp(String user_id,String organ_id,String homecode,ResultListener<WorkModel> listener){
+    public void pc_homeApp(String user_id,String organ_type,String organ_id,ResultListener<WorkModel> listener){
         // The request goes to newHomeApp, so the method name does not match the path.
-        baseApi.pc_homeApp("https://portal.campus-hub.example/v1/newHomeApp?" ,user_id,organ_id,homecode).compose(new BaseTransformer()).
+        baseApi.pc_homeApp("https://portal.campus-hub.example/v1/newHomeApp?" ,user_id,organ_type,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //获取权限列表
-    public void userAppErjiSub(String user_id,String organ_id,String parent_code,String appcode,ResultListener<AppErjiSubModel> listener){
-        // Sends parent_code and appcode together to userAppErjiSub.
-        baseApi.userAppErjiSub("https://portal.campus-hub.example/v1/userAppErjiSub?" ,user_id,organ_id,parent_code,appcode).compose(new BaseTransformer()).
+    public void userAppErjiSub(String organ_id,String user_id,String yingyong_id,String yingyong_type,ResultListener<AppErjiSubModel> listener){
+        // Sends yingyong_id and yingyong_type together to userAppErjiSub.
+        baseApi.userAppErjiSub("https://portal.campus-hub.example/v1/userAppErjiSub?" ,organ_id,user_id,yingyong_id,yingyong_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1334,9 +1334,9 @@ public class MainService extends BaseService {
     }
 
     //通讯录搜索
-    public void postsearchOrganStaff(String user_id,String keyword,ResultListener<TongxunluSearchModel> listener){
-        // keyword is passed through unchanged to the search path.
-        baseApi.postsearchOrganStaff("https://portal.campus-hub.example/v1/xxb_AppTongxunluSousuo?",user_id,keyword).compose(new BaseTransformer()).
+    public void postsearchOrganStaff(String organ_id,String user_truename,ResultListener<TongxunluSearchModel> listener){
+        // user_truename is passed through unchanged to the search path.
+        baseApi.postsearchOrganStaff("https://portal.campus-hub.example/v1/xxb_AppTongxunluSousuo?",organ_id,user_truename).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1445,9 +1445,9 @@ public class MainService extends BaseService {
 
     }
 
-    public void bskgetteacherallbanji(String token,String user_id,String type, ResultListener<BeiKeDetailYinYongDialogBean> listener) {
-        // Sends token, user_id and type in that order.
-        baseApi.bskgetteacherallbanji("https://gateway.teach-cloud.example/v1/bskgetteacherallbanji?",token,user_id,type)
+    public void bskgetteacherallbanji(String user_id,String xueduan_code,String catalog_id, ResultListener<BeiKeDetailYinYongDialogBean> listener) {
+        // Sends user_id, xueduan_code and catalog_id in that order.
+        baseApi.bskgetteacherallbanji("https://gateway.teach-cloud.example/v1/bskgetteacherallbanji?",user_id,xueduan_code,catalog_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -1483,27 +1483,27 @@ public class MainService extends BaseService {
 
     }
 
-    public void dopinglun( String titleid,String token,String comment,String pid,String to_user_id,String commenttype,ResultListener<PingLunResultBean> listener) {
+    public void dopinglun( String content,String content_id,String type,String pid,String to_user_id,String real_pinglun_id,ResultListener<PingLunResultBean> listener) {
         // All six values are Strings and must stay in this order.
-        baseApi.dopinglun(titleid,token,comment,pid,to_user_id,commenttype).compose(new BaseTransformer()).
+        baseApi.dopinglun(content,content_id,type,pid,to_user_id,real_pinglun_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void GDschoolAllYinhuanList( String qyusertoken,String usertoken, ResultListener<SyfYinHuanListModel> listener){
-        // GD twin of schoolAllYinhuanList, with qyusertoken first just like the QY version.
-        baseApi.GDschoolAllYinhuanList(qyusertoken,usertoken).compose(new BaseTransformer()).
+    public void GDschoolAllYinhuanList( String organ_id,String user_id, ResultListener<SyfYinHuanListModel> listener){
+        // GD twin of schoolAllYinhuanList, with organ_id first just like the QY version.
+        baseApi.GDschoolAllYinhuanList(organ_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void GDSyfAddXunCha( String qy_yinhuan_id,String qy_id,String qy_user_id,String qy_checkscore, ResultListener<BaseBean> listener) {
+    public void GDSyfAddXunCha( String user_id,String organ_id,String type_id,String img, ResultListener<BaseBean> listener) {
         // GD twin of QYSyfAddXunCha, with the same qy_ argument names and order.
-        baseApi.GDSyfAddXunCha(qy_yinhuan_id,qy_id,qy_user_id,qy_checkscore).compose(new BaseTransformer()).
+        baseApi.GDSyfAddXunCha(user_id,organ_id,type_id,img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void GDSyfAddShangBao( String qy_user_id,String qy_yinhuan_id,String txt,String images,String fuze,String tel,String qy_id, ResultListener<BaseBean> listener) {
+    public void GDSyfAddShangBao( String qy_user_id,String organ_id,String type_id,String img,String content,String chuoshi,String wancheng_time, ResultListener<BaseBean> listener) {
         // GD twin of QYSyfAddShangBao.
-        baseApi.GDSyfAddShangBao(qy_user_id,qy_yinhuan_id,txt,images,fuze,tel,qy_id).compose(new BaseTransformer()).
+        baseApi.GDSyfAddShangBao(qy_user_id,organ_id,type_id,img,content,chuoshi,wancheng_time).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1523,44 +1523,44 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void GDzhenggaiSuccess( String jiedan_id,String user_id, ResultListener<BaseBean> listener) {
-        // GD twin of zhenggaiSuccess, with jiedan_id first.
-        baseApi.GDzhenggaiSuccess(jiedan_id,user_id).compose(new BaseTransformer()).
+    public void GDzhenggaiSuccess( String shangbao_id,String zhenggai_img, ResultListener<BaseBean> listener) {
+        // GD twin of zhenggaiSuccess, with shangbao_id first.
+        baseApi.GDzhenggaiSuccess(shangbao_id,zhenggai_img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GDYinHuanList( String token,String user_id,String page, ResultListener<YinHuanListModel> listener) {
+    public void GDYinHuanList( String organ_id,String user_id,String type, ResultListener<YinHuanListModel> listener) {
         // GD twin of YinHuanList.
-        baseApi.GDYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.GDYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GDZxShangBaoList( String token,String user_id,String page, ResultListener<ZxShangBaoListModel> listener) {
+    public void GDZxShangBaoList( String organ_id,String user_id,String type, ResultListener<ZxShangBaoListModel> listener) {
         // GD twin of ZxShangBaoList.
-        baseApi.GDZxShangBaoList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.GDZxShangBaoList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GDcexiaoYinhuan( String token,String user_id,String id,String jiedan_id, ResultListener<BaseBean> listener) {
+    public void GDcexiaoYinhuan( String organ_id,String user_id,String id,String organ_type, ResultListener<BaseBean> listener) {
         // GD twin of cexiaoYinhuan.
-        baseApi.GDcexiaoYinhuan(token,user_id,id,jiedan_id).compose(new BaseTransformer()).
+        baseApi.GDcexiaoYinhuan(organ_id,user_id,id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GDYinHuanAdd( String user_id,String user_token,String qy_original_init, ResultListener<BaseBean> listener) {
+    public void GDYinHuanAdd( String organ_id,String user_id,String organ_type, ResultListener<BaseBean> listener) {
         // GD twin of QYYinHuanAdd.
-        baseApi.GDYinHuanAdd(user_id,user_token,qy_original_init).compose(new BaseTransformer()).
+        baseApi.GDYinHuanAdd(organ_id,user_id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void GDSyfYinHuanList( String token,String user_id,String page, ResultListener<SyfYinHuanListModel> listener) {
+    public void GDSyfYinHuanList( String organ_id,String user_id,String type, ResultListener<SyfYinHuanListModel> listener) {
         // GD twin of SyfYinHuanList.
-        baseApi.GDSyfYinHuanList(token,user_id,page).compose(new BaseTransformer()).
+        baseApi.GDSyfYinHuanList(organ_id,user_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -1575,16 +1575,16 @@ public class MainService extends BaseService {
 
 
     /**查询未读评价详情 */
-    public void weiduPingjiaList(String token, String uid,int score,int sfscroll,String stuid,ResultListener<GetstudentpjBean> listener){
-        // score and sfscroll are ints; uid and stuid stay Strings.
-        baseApi.weiduPingjiaList("https://portal.campus-hub.example/weiduPingjiaList",token,uid,score,sfscroll,stuid).compose(new BaseTransformer()).
+    public void weiduPingjiaList(String user_id, String organ_id,int page,int pagesize,String weidu_type,ResultListener<GetstudentpjBean> listener){
+        // page and pagesize are ints; organ_id and weidu_type stay Strings.
+        baseApi.weiduPingjiaList("https://portal.campus-hub.example/weiduPingjiaList",user_id,organ_id,page,pagesize,weidu_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     /**未读排行*/
-    public void studentWeiduPaihang(String token, String uid,String stuid,int page,int limit,String tid,ResultListener<WeiduPaihangBean> listener){
-        // page and limit are ints here, unlike the String paging used by most list calls.
-        baseApi.studentWeiduPaihang("https://portal.campus-hub.example/studentWeiduPaihang",token,uid,stuid,page,limit,tid).compose(new BaseTransformer()).
+    public void studentWeiduPaihang(String user_id, String start_time,String end_time,int page,int pagesize,String weidu_type,ResultListener<WeiduPaihangBean> listener){
+        // page and pagesize are ints here, unlike the String paging used by most list calls.
+        baseApi.studentWeiduPaihang("https://portal.campus-hub.example/studentWeiduPaihang",user_id,start_time,end_time,page,pagesize,weidu_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1607,22 +1607,22 @@ public class MainService extends BaseService {
     }
 
      /**外出业务接口************************************************************************************************/
-    public void PostWaichutj( String waichuAddress, String waichuStartTime,String waichuEndTime,String from_user_id,String qytoken,ResultListener<BaseBean> listener){
-        // The submit sends qytoken last; the edit below sends an id in that position instead.
-        baseApi.PostWaichutj("https://portal.campus-hub.example/v2/waiChuCommit",waichuAddress,waichuStartTime,waichuEndTime,from_user_id,qytoken).compose(new BaseTransformer()).
+    public void PostWaichutj( String user_id, String area,String reason,String organ_id,String branch_id,ResultListener<BaseBean> listener){
+        // The submit sends user_id first; the edit below sends waichu_id in that position instead.
+        baseApi.PostWaichutj("https://portal.campus-hub.example/v2/waiChuCommit",user_id,area,reason,organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void waichuXiugai( String waichuAddress, String waichuStartTime,String waichuEndTime,String from_user_id,String id,ResultListener<BaseBean> listener){
-        // The edit sends id where the submit call sends qytoken; the other four values keep the
-        // same order.
-        baseApi.waichuXiugai("https://portal.campus-hub.example/v2/waichuXiugai",waichuAddress,waichuStartTime,waichuEndTime,from_user_id,id).compose(new BaseTransformer()).
+    public void waichuXiugai( String waichu_id, String area,String reason,String organ_id,String branch_id,ResultListener<BaseBean> listener){
+        // The edit sends waichu_id where the submit call sends user_id; the other four values keep
+        // the same order.
+        baseApi.waichuXiugai("https://portal.campus-hub.example/v2/waichuXiugai",waichu_id,area,reason,organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void PostSearchWaichuRecordBysj( String user_id,String user_token,int page ,ResultListener<WaichurecordModel> listener){
+    public void PostSearchWaichuRecordBysj( String user_id,String organ_id,int page ,ResultListener<WaichurecordModel> listener){
         // page is an int for this record list.
-        baseApi.PostSearchWaichuRecordBysj("https://portal.campus-hub.example/v2/getWaichuShenqingJilu",user_id,user_token,page).compose(new BaseTransformer()).
+        baseApi.PostSearchWaichuRecordBysj("https://portal.campus-hub.example/v2/getWaichuShenqingJilu",user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1642,8 +1642,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void bsk_getCatalogList( String user_id,String bk_id,ResultListener<CatalogListModel> listener) {
-        baseApi.bsk_getCatalogList("https://portal.campus-hub.example/v1/bsk_getCatalogListApp?",user_id,bk_id).compose(new BaseTransformer()).
+    public void bsk_getCatalogList( String catalog_id,String user_id,ResultListener<CatalogListModel> listener) {
+        baseApi.bsk_getCatalogList("https://portal.campus-hub.example/v1/bsk_getCatalogListApp?",catalog_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1688,42 +1688,42 @@ public class MainService extends BaseService {
         baseApi.delPhoto("https://portal.campus-hub.example/v1/delPhoto?",rsa,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void updateIsGongkai( String zhaopian_id,String is_gongkai,String rsa,ResultListener<BaseBean> listener) {
-        // zhaopian_id comes first and rsa last.
-        baseApi.updateIsGongkai("https://portal.campus-hub.example/v1/updateIsGongkai?",zhaopian_id,is_gongkai,rsa).compose(new BaseTransformer()).
+    public void updateIsGongkai( String is_gongkai,String id,String user_id,ResultListener<BaseBean> listener) {
+        // is_gongkai comes first and user_id last.
+        baseApi.updateIsGongkai("https://portal.campus-hub.example/v1/updateIsGongkai?",is_gongkai,id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void addPhoto( String name,String mulu_id,String urls,ResultListener<BaseBean> listener) {
+    public void addPhoto( String xiangce_id,String user_id,String urls,ResultListener<BaseBean> listener) {
         // urls is one String; how several URLs are joined is left to the caller.
-        baseApi.addPhoto("https://portal.campus-hub.example/v1/addPhoto?",name,mulu_id,urls).compose(new BaseTransformer()).
+        baseApi.addPhoto("https://portal.campus-hub.example/v1/addPhoto?",xiangce_id,user_id,urls).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getRongYuList( String rsa,String user_id,ResultListener<RongYuListModel> listener) {
-        baseApi.getRongYuList("https://portal.campus-hub.example/v1/getRongYuList?",rsa,user_id).compose(new BaseTransformer()).
+    public void getRongYuList( String user_id,String name,ResultListener<RongYuListModel> listener) {
+        baseApi.getRongYuList("https://portal.campus-hub.example/v1/getRongYuList?",user_id,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getPeiXunXianShangList( String rsa,String limit,String page,String status,ResultListener<PeiXunXianShangListModel> listener) {
-        // Sends rsa, limit, page and status in that order.
-        baseApi.getPeiXunXianShangList("https://portal.campus-hub.example/v2/getPeixunList?",rsa,limit,page,status).compose(new BaseTransformer()).
+    public void getPeiXunXianShangList( String user_id,String organ_id,String shixun_type,String xingshi,ResultListener<PeiXunXianShangListModel> listener) {
+        // Sends user_id, organ_id, shixun_type and xingshi in that order.
+        baseApi.getPeiXunXianShangList("https://portal.campus-hub.example/v2/getPeixunList?",user_id,organ_id,shixun_type,xingshi).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void peixunQiandaoList( String rsa,String limit,String page,ResultListener<PeixunQiandaoListModel> listener) {
-        baseApi.peixunQiandaoList("https://portal.campus-hub.example/v2/peixunQiandaoList?",rsa,limit,page).compose(new BaseTransformer()).
-                subscribe(new DefultDisposableObserver(viewable, listener));
-    }
-
-    public void jiluList( String rsa,String limit,String page,ResultListener<PeiXunQianDaoJiLuListModel> listener) {
-        baseApi.jiluList("https://portal.campus-hub.example/v2/jiluList?" ,rsa,limit,page).compose(new BaseTransformer()).
+    public void peixunQiandaoList( String user_id,String organ_id,String shixun_type,ResultListener<PeixunQiandaoListModel> listener) {
+        baseApi.peixunQiandaoList("https://portal.campus-hub.example/v2/peixunQiandaoList?",user_id,organ_id,shixun_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getPeiXunXianShangJiLuList( String rsa,int limit,String page,String status,ResultListener<PeiXunXianShangJiLuListModel> listener) {
-        // limit is an int while page is still a String. The two paging values differ in type,
+    public void jiluList( String user_id,String organ_id,String shixun_type,ResultListener<PeiXunQianDaoJiLuListModel> listener) {
+        baseApi.jiluList("https://portal.campus-hub.example/v2/jiluList?" ,user_id,organ_id,shixun_type).compose(new BaseTransformer()).
+                subscribe(new DefultDisposableObserver(viewable, listener));
+    }
+
+    public void getPeiXunXianShangJiLuList( String user_id,int page,String shixun_type,String xingshi,ResultListener<PeiXunXianShangJiLuListModel> listener) {
+        // page is an int while shixun_type is a String. The two values differ in type,
         // which is easy to swap by mistake.
-        baseApi.getPeiXunXianShangJiLuList("https://portal.campus-hub.example/v2/getJiluList?",rsa,limit,page,status).compose(new BaseTransformer()).
+        baseApi.getPeiXunXianShangJiLuList("https://portal.campus-hub.example/v2/getJiluList?",user_id,page,shixun_type,xingshi).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1732,27 +1732,27 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void createRongyu( String rsa,String name,String title,String start_time,String end_time,String content,ResultListener<BaseBean> listener) {
-        // Sends six Strings after the URL in a fixed order; start_time and end_time are Strings.
-        baseApi.createRongyu("https://portal.campus-hub.example/v1/createRongyu?",rsa,name,title,start_time,end_time,content).compose(new BaseTransformer()).
+    public void createRongyu( String name,String user_id,String fazhengdanwei,String fazhengniandu,String url,String level,ResultListener<BaseBean> listener) {
+        // Sends six Strings after the URL in a fixed order; fazhengniandu (the year) is a String.
+        baseApi.createRongyu("https://portal.campus-hub.example/v1/createRongyu?",name,user_id,fazhengdanwei,fazhengniandu,url,level).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void updateRongyuIsGongkai( String rsa,String id,String is_gongkai,ResultListener<BaseBean> listener) {
-        // rsa comes first here, unlike updateIsGongkai, where it comes last.
-        baseApi.updateRongyuIsGongkai("https://portal.campus-hub.example/v1/updateRongyuIsGongkai?",rsa,id,is_gongkai).compose(new BaseTransformer()).
+    public void updateRongyuIsGongkai( String is_gongkai,String id,String user_id,ResultListener<BaseBean> listener) {
+        // Same order as updateIsGongkai: is_gongkai, id, user_id.
+        baseApi.updateRongyuIsGongkai("https://portal.campus-hub.example/v1/updateRongyuIsGongkai?",is_gongkai,id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getRuhuchckList( String limit,String page,ResultListener<RuHuDiaoChaListModel> listener) {
-        // Only limit and page are sent; no token is passed from here.
-        baseApi.getRuhuchckList("https://portal.campus-hub.example/v2/getRuhuchckList" ,limit,page).compose(new BaseTransformer()).
+    public void getRuhuchckList( String checkUserId,String ruhuCheck_status,ResultListener<RuHuDiaoChaListModel> listener) {
+        // Only checkUserId and ruhuCheck_status are sent; no token is passed from here.
+        baseApi.getRuhuchckList("https://portal.campus-hub.example/v2/getRuhuchckList" ,checkUserId,ruhuCheck_status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void     setPaizhao( String usertoken,String organ_id,String province,String family,String room,ResultListener<BaseBean> listener) {
+    public void     setPaizhao( String baoming_id,String checkInfo,String ruhuCheck_status,String status,String ruhu_reason,ResultListener<BaseBean> listener) {
         // Sends five Strings in a fixed order to the v2 setPaizhao path.
-        baseApi.setPaizhao("https://portal.campus-hub.example/v2/setPaizhao" ,usertoken,organ_id,province,family,room).compose(new BaseTransformer()).
+        baseApi.setPaizhao("https://portal.campus-hub.example/v2/setPaizhao" ,baoming_id,checkInfo,ruhuCheck_status,status,ruhu_reason).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1780,14 +1780,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //申请记录
-    public void getShenqingJilu( String rsa,String limit,String page,ResultListener<ShenqingJiluModel> listener) {
-        baseApi.getShenqingJilu("https://portal.campus-hub.example/v2/getShenqingJilu?",rsa,limit,page).compose(new BaseTransformer()).
+    public void getShenqingJilu( String user_id,String organ_id,String page,ResultListener<ShenqingJiluModel> listener) {
+        baseApi.getShenqingJilu("https://portal.campus-hub.example/v2/getShenqingJilu?",user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //请假申请记录
-    public void getQingjiaShenqingJilu( String rsa,String limit,String page,ResultListener<QingjiaShenqingJiluModel> listener) {
-        baseApi.getQingjiaShenqingJilu("https://portal.campus-hub.example/v2/getQingjiaShenqingJilu?",rsa,limit,page).compose(new BaseTransformer()).
+    public void getQingjiaShenqingJilu( String user_id,String organ_id,String page,ResultListener<QingjiaShenqingJiluModel> listener) {
+        baseApi.getQingjiaShenqingJilu("https://portal.campus-hub.example/v2/getQingjiaShenqingJilu?",user_id,organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1907,23 +1907,23 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //考试列表
-    public void getKaoshiList(String rsa,int page,int pagesize,ResultListener<XueYeBaoGaoModel> listener){
+    public void getKaoshiList(String user_id,int page,int pagesize,ResultListener<XueYeBaoGaoModel> listener){
         // page and pagesize are both ints.
-        baseApi.getKaoshiList("https://portal.campus-hub.example/v1/getKaoshiListTeacher?",rsa,page,pagesize).compose(new BaseTransformer()).
+        baseApi.getKaoshiList("https://portal.campus-hub.example/v1/getKaoshiListTeacher?",user_id,page,pagesize).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //学业报告->scoreinfo
-    public void getKemuScoreList(String rsa,String banji_id,String kaoshi_id,String page ,ResultListener<BanJiChengJiModel> listener){
-        // page is a String here.
-        baseApi.getKemuScoreList("https://portal.campus-hub.example/v1/getKemuScoreList?",rsa,banji_id,kaoshi_id,page).compose(new BaseTransformer()).
+    public void getKemuScoreList(String main_id,String xueke_id,String class_id,String name ,ResultListener<BanJiChengJiModel> listener){
+        // name is a String here.
+        baseApi.getKemuScoreList("https://portal.campus-hub.example/v1/getKemuScoreList?",main_id,xueke_id,class_id,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //优秀列表
-    public void getYouxiuList(String rsa,String user_id,String page,String keyword,ResultListener<YouxiuListModel> listener){
+    public void getYouxiuList(String main_id,String xueke_id,String class_id,String name,ResultListener<YouxiuListModel> listener){
         // Shares YouxiuListModel with getJigeList.
-        baseApi.getYouxiuList("https://portal.campus-hub.example/v1/getYouxiuList?",rsa,user_id,page,keyword).compose(new BaseTransformer()).
+        baseApi.getYouxiuList("https://portal.campus-hub.example/v1/getYouxiuList?",main_id,xueke_id,class_id,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1942,9 +1942,9 @@ public class MainService extends BaseService {
     }
 
     //课程列表
-    public void getCourseList(String rsa,String nianduid,String keyword,int page,int isTuijian,ComResultListener<CourseListModel> listener){
-        // page and isTuijian are ints; nianduid and keyword are Strings.
-        baseApi.getCourseList("https://portal.campus-hub.example/v1/getCourseList?",rsa,nianduid,keyword,page,isTuijian).compose(new BaseTransformer()).
+    public void getCourseList(String kemu,String user_id,String sub_id,int page,int page_size,ComResultListener<CourseListModel> listener){
+        // page and page_size are ints; user_id and sub_id are Strings.
+        baseApi.getCourseList("https://portal.campus-hub.example/v1/getCourseList?",kemu,user_id,sub_id,page,page_size).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1961,9 +1961,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  postjxjyStudyAdd(String course_id, String user_id, String clientsn, String study_time, ComResultListener<BaseBean> listener){
-        // study_time is a String, sent as the caller formats it.
-        baseApi.postjxjyStudyAdd("https://portal.campus-hub.example/v1/studyAdd?", course_id,user_id, clientsn, study_time).compose(new BaseTransformer()).
+    public void  postjxjyStudyAdd(String user_id, String studyrecord_id, String now_time, String course_id, ComResultListener<BaseBean> listener){
+        // now_time is a String, sent as the caller formats it.
+        baseApi.postjxjyStudyAdd("https://portal.campus-hub.example/v1/studyAdd?", user_id,studyrecord_id, now_time, course_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1993,9 +1993,9 @@ public class MainService extends BaseService {
     }
 
     //培训报名
-    public void peixunBaoming( String qd_id, String type, String shouji, String xuexiao, String rsa, ResultListener<BaseBean> listener) {
+    public void peixunBaoming( String user_id, String organ_id, String user_name, String organ_name, String shixun_id, ResultListener<BaseBean> listener) {
         // Sends five Strings in a fixed order to peixunBaoming.
-        baseApi.peixunBaoming("https://portal.campus-hub.example/v2/peixunBaoming", qd_id, type, shouji, xuexiao, rsa).compose(new BaseTransformer()).
+        baseApi.peixunBaoming("https://portal.campus-hub.example/v2/peixunBaoming", user_id, organ_id, user_name, organ_name, shixun_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2063,9 +2063,9 @@ public class MainService extends BaseService {
         baseApi.delJiaren("https://portal.campus-hub.example/v2/delJiaren?",mingzhi_id,rsa).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void getSchoolList(String school_id,String rsa,ResultListener<SchoolListModel> listener){
-        // school_id comes before rsa.
-        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",school_id,rsa).compose(new BaseTransformer()).
+    public void getSchoolList(String organ_name,String area_id,ResultListener<SchoolListModel> listener){
+        // organ_name comes before area_id.
+        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",organ_name,area_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2136,14 +2136,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void updateOrgan(String count,String qq,String mailbox,String psdatedo,String rsa,ResultListener<BaseBean> listener){
+    public void updateOrgan(String user_id,String old_organ_id,String old_organ_name,String new_organ_id,String new_organ_name,ResultListener<BaseBean> listener){
         // Sends five Strings in this exact order; the API call is positional.
-        baseApi.updateOrgan("https://portal.campus-hub.example/v2/updateOrgan?", count,qq,mailbox,psdatedo,rsa).compose(new BaseTransformer()).
+        baseApi.updateOrgan("https://portal.campus-hub.example/v2/updateOrgan?", user_id,old_organ_id,old_organ_name,new_organ_id,new_organ_name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void setShouqianzi(String content,String rsa,ComResultListener<BaseBean> listener){
-        // content is sent as a String with rsa to the v2 setShouqianzi path.
-        baseApi.setShouqianzi("https://portal.campus-hub.example/v2/setShouqianzi",content,rsa)
+    public void setShouqianzi(String user_id,String qianzi_img,ComResultListener<BaseBean> listener){
+        // qianzi_img is sent as a String with user_id to the v2 setShouqianzi path.
+        baseApi.setShouqianzi("https://portal.campus-hub.example/v2/setShouqianzi",user_id,qianzi_img)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2158,16 +2158,16 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void querenQianshou(String item_id,String receiver_qianshou,String usertoken,String clientsn,ResultListener<BaseBean> listener){
-        // Both usertoken and clientsn go with every confirmation.
-        baseApi.querenQianshou("https://portal.campus-hub.example/v2/querenQianshou", item_id, receiver_qianshou, usertoken, clientsn).compose(new BaseTransformer()).
+    public void querenQianshou(String xiafa_id,String content,String message_id,String user_id,ResultListener<BaseBean> listener){
+        // Both message_id and user_id go with every confirmation.
+        baseApi.querenQianshou("https://portal.campus-hub.example/v2/querenQianshou", xiafa_id, content, message_id, user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
 
-    public void  postForgotPwd( String pwd,String tmp_user_id,String mobile, ResultListener<BaseBean> listener){
+    public void  postForgotPwd( String mobile,String pwd,String code, ResultListener<BaseBean> listener){
         // The last argument is always "2", whatever the caller passes.
-        baseApi.postForgotPwd("https://portal.campus-hub.example/v1/getBackPsdNew",pwd, tmp_user_id ,mobile,"2").
+        baseApi.postForgotPwd("https://portal.campus-hub.example/v1/getBackPsdNew",mobile, pwd ,code,"2").
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2178,31 +2178,31 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  addXinde( String images, String title, String type, String sfgongkai,String rsa,String basa64,String userToken, ResultListener<BaseBean> listener){
-        // images and basa64 are sent as plain String fields in the same request as the text
+    public void  addXinde( String user_id, String organ_id, String user_name, String organ_name,String shixun_id,String content,String img, ResultListener<BaseBean> listener){
+        // img and content are sent as plain String fields in the same request as the text
         // fields.
-        baseApi.addXinde("https://portal.campus-hub.example/v2/addXinde", images,title,type,sfgongkai, rsa, basa64, userToken).
+        baseApi.addXinde("https://portal.campus-hub.example/v2/addXinde", user_id,organ_id,user_name,organ_name, shixun_id, content, img).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  getZiliaoList( String rsa, String type,String limit, ResultListener<ZiliaoListModel> listener){
-        // limit is a String here.
-        baseApi.getZiliaoList("https://portal.campus-hub.example/v2/getZiliaoList",rsa, type, limit).
+    public void  getZiliaoList( String user_id, String shixun_id,String type, ResultListener<ZiliaoListModel> listener){
+        // type is a String here.
+        baseApi.getZiliaoList("https://portal.campus-hub.example/v2/getZiliaoList",user_id, shixun_id, type).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void tuichuShipin(String id,String biaoshi,String usertoken,ResultListener<BaseBean> listener){
-        // Sends id, biaoshi and usertoken in that order.
-        baseApi.tuichuShipin("https://portal.campus-hub.example/v2/tuichuShipin",id, biaoshi,usertoken).
+    public void tuichuShipin(String user_id,String shipin_id,String now_time,ResultListener<BaseBean> listener){
+        // Sends user_id, shipin_id and now_time in that order.
+        baseApi.tuichuShipin("https://portal.campus-hub.example/v2/tuichuShipin",user_id, shipin_id,now_time).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void  getXindeList( String rsa, String type, ResultListener<XinDeListModel> listener){
-        baseApi.getXindeList("https://portal.campus-hub.example/v2/getXindeList",rsa, type).
+    public void  getXindeList( String user_id, String shixun_id, ResultListener<XinDeListModel> listener){
+        baseApi.getXindeList("https://portal.campus-hub.example/v2/getXindeList",user_id, shixun_id).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2220,16 +2220,16 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void    updateStatus(String status,String renyuan_id,String rsa, ResultListener<BaseBean> listener){
-        // Sends status before renyuan_id.
-        baseApi.updateStatus("https://portal.campus-hub.example/v2/updateStatus",status,renyuan_id,rsa).
+    public void    updateStatus(String id,String status,String type, ResultListener<BaseBean> listener){
+        // Sends id before status.
+        baseApi.updateStatus("https://portal.campus-hub.example/v2/updateStatus",id,status,type).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  renyuanList(String qiandao_id,String rsa,String limit, ResultListener<PeiXunQianDaoFragmentModel> listener){
-        // limit is a String here.
-        baseApi.renyuanList("https://portal.campus-hub.example/v2/renyuanList",qiandao_id,rsa,limit).
+    public void  renyuanList(String shixun_id,String time,String type, ResultListener<PeiXunQianDaoFragmentModel> listener){
+        // type is a String here.
+        baseApi.renyuanList("https://portal.campus-hub.example/v2/renyuanList",shixun_id,time,type).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }

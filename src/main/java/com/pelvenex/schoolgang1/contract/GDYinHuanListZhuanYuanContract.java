@@ -20,14 +20,14 @@ public interface GDYinHuanListZhuanYuanContract {
     }
 
     interface GDYinHuanListZhuanYuanPresenter extends BasePresenter {
-        void GDYinHuanList(String userId, String pageNum, String pageSize);
+        void GDYinHuanList(String organId, String userId, String type);
 
-        void  GDcexiaoYinhuan(String id,String type,String reason,String userId);
+        void  GDcexiaoYinhuan(String organId,String userId,String id,String organType);
 
         /**
-         * customIds is a single string, so the caller must join several ids into it.
+         * organId, userId and organType are each a single string.
          */
-        void  GDYinHuanAdd(String userId,String customIds,String condition);
+        void  GDYinHuanAdd(String organId,String userId,String organType);
 
 
 

@@ -15,14 +15,14 @@ public interface GDYinHuanSchoolContract {
     }
 
     interface GDYinHuanSchoolPresenter extends BasePresenter {
-        void GDZxShangBaoList(String userId, String pageNum, String pageSize);
+        void GDZxShangBaoList(String organId, String userId, String type);
 
 
         /**
          * Shares the name GDYinHuanAdd with GDYinHuanListZhuanYuanContract but takes different
          * arguments; the two are not interchangeable.
          */
-        void  GDYinHuanAdd(String schoolId,String shangbao,String xunCha);
+        void  GDYinHuanAdd(String organId,String userId,String organType);
 
 
     }

@@ -12,7 +12,7 @@ import com.pelvenex.schoolgang1.bean.XxPersonDanganDetailModel;
 
 public interface WorkContract {
     interface WorkPresenter extends BasePresenter {
-        void pc_homeApp(String token, String userId, String deviceId);
+        void pc_homeApp(String userId, String organType, String organId);
 
         void getOrganInfo(String token);
 
@@ -28,7 +28,7 @@ public interface WorkContract {
          */
         void getStream(String userId);
 
-        void PostPermissions(String token);
+        void PostPermissions(String user_id);
 
         void xxb_YingyongGuoqi(String appId, String token);
 

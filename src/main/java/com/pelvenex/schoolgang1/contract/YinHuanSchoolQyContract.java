@@ -10,8 +10,8 @@ public interface YinHuanSchoolQyContract {
          * QY-prefixed twin of YinHuanSchoolContract. The view callbacks keep the same names, and
          * YinHuanAddSuccess still carries no model.
          */
-        void QYZxShangBaoList(String mUserId,String mSchoolId,String mSearchContent);
-        void QYYinHuanAdd(String mUserId,String mSchoolId,String mContent);
+        void QYZxShangBaoList(String organId,String userId,String type);
+        void QYYinHuanAdd(String organId,String userId,String organType);
 
 
     }

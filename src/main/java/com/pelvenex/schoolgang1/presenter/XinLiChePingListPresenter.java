@@ -24,10 +24,10 @@ public class XinLiChePingListPresenter implements XinLiChePingListContract.XinLi
     }
 
     @Override
-    public void xlcp_XinliList(String token, String bankID) {
+    public void xlcp_XinliList(String organId, String page) {
         // The field carries the same name as its type, and Java resolves a name like this to the
         // variable, so this call goes to the instance built in the constructor.
-        MainServiceXiaoYou.xlcp_XinliList(token, bankID, new ComResultListener<XinliListModel>(mView) {
+        MainServiceXiaoYou.xlcp_XinliList(organId, page, new ComResultListener<XinliListModel>(mView) {
             @Override
             public void success(XinliListModel xinliListModel) {
                 // A null model is dropped silently: the view gets neither a success callback nor a
@@ -38,9 +38,9 @@ public class XinLiChePingListPresenter implements XinLiChePingListContract.XinLi
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
-                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
+                ToastUtils.showCenter(mView.getTargetActivity().getBaseContext(), msg);
             }
         });
     }

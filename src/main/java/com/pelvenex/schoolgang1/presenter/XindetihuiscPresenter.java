@@ -49,19 +49,19 @@ public class XindetihuiscPresenter implements XindetihuiscContract.XindetihuiscP
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
                 mView.hideProgress();
                 // This toast uses the activity itself as context, not its base context.
-                ToastUtils.showCenter(mView.getTargetActivity(), str);
+                ToastUtils.showCenter(mView.getTargetActivity(), msg);
             }
         });
     }
 
     @Override
-    public void addXdth(String token, String title, String content, String path) {
+    public void addXdth(String user_id, String imgs, String title, String mark) {
         // The four strings are forwarded in the order the service expects, with no checks here.
-        mainService.addXdth(token,title,content,path, new ComResultListener<BaseBean>(mView){
+        mainService.addXdth(user_id,imgs,title,mark, new ComResultListener<BaseBean>(mView){
             @Override
             public void success(BaseBean baseBean) {
                 if(baseBean!=null){
@@ -70,10 +70,10 @@ public class XindetihuiscPresenter implements XindetihuiscContract.XindetihuiscP
             }
 
             @Override
-            public void error(int resultStatus, String str) {
-                super.error(resultStatus, str);
+            public void error(int resultStatus, String msg) {
+                super.error(resultStatus, msg);
                 mView.hideProgress();
-                mView.showToast(str);
+                mView.showToast(msg);
             }
         });
     }

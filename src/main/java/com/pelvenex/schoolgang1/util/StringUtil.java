@@ -623,10 +623,10 @@ public class StringUtil {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);// 设置js可以直行
         // 设置视频可以自动播放
-        if (Build.VERSION.SDK_INT >= 17) {// 视频自动播放
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {// 视频自动播放
             webSettings.setMediaPlaybackRequiresUserGesture(false);
         }
-        if (Build.VERSION.SDK_INT >= 11) {// 没有点击事件也可以放大缩小
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {// 没有点击事件也可以放大缩小
             webSettings.setBuiltInZoomControls(true);
             webSettings.setDisplayZoomControls(false);
         }
@@ -645,8 +645,8 @@ public class StringUtil {
         webSettings.setDatabaseEnabled(true);
 
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true); //允许JS 弹窗
-        if (Build.VERSION.SDK_INT > 21) {
-            webSettings.setMixedContentMode(0); // 设置是否允许与https混合使用
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 设置是否允许与https混合使用
         }
 
         webSettings.setBlockNetworkImage(false);
@@ -655,9 +655,9 @@ public class StringUtil {
     /**
      * 设置TextView的加粗效果
      */
-    public static void setTextBold(TextView tv, float f) {
+    public static void setTextBold(TextView tv, float strokeWidth) {
         tv.getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
-        tv.getPaint().setStrokeWidth(f);
+        tv.getPaint().setStrokeWidth(strokeWidth);
     }
 
     /**
