@@ -7,6 +7,7 @@ import com.pelvenex.schoolgang1.activity.AnQuanUpActivity;
 import com.pelvenex.schoolgang1.activity.AnQuanUpContextActivity;
 import com.pelvenex.schoolgang1.adapter.AnQuanUpAdapter;
 import com.pelvenex.schoolgang1.bean.AqtzDetailsModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 public class AnQuanItemClickListener implements View.OnClickListener {
     public final int pos;
@@ -31,7 +32,7 @@ public class AnQuanItemClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.putExtra("mode", bean);
             intent.setClass(activity.getTargetActivity(), AnQuanUpContextActivity.class);
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, Constants.AN_QUAN_CONTEXT);
         }
     }
 }
