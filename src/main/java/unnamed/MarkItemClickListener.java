@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.MarkListAdapter;
 import com.pelvenex.schoolgang1.bean.MarkListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * A tapped mark goes back to the marking screen (result 19, extras "mark_id" and "type" = its name).
@@ -26,7 +27,7 @@ public class MarkItemClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("mark_id", mark.getMark_id());
         intent.putExtra("type", mark.getMark_name());
-        activity.setResult(19, intent);
+        activity.setResult(Constants.BIAO_JI, intent);
         activity.finish();
     }
 }
