@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.HuipingListAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * A tapped review record goes back to the marking screen (result 18, extra "huiping_data").
@@ -23,7 +24,7 @@ public class HuipingItemClickListener implements View.OnClickListener {
         Activity activity = adapter.context.getTargetActivity();
         Intent intent = new Intent();
         intent.putExtra("huiping_data", adapter.items.get(position));
-        activity.setResult(18, intent);
+        activity.setResult(Constants.HUI_PING, intent);
         activity.finish();
     }
 }
