@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.activity.TeacherToChouChaActivity;
 import com.pelvenex.schoolgang1.adapter.ChouChaAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 public class ChouChaItemClickListener implements View.OnClickListener {
     public final ChouChaAdapter adapter;
@@ -31,6 +32,6 @@ public class ChouChaItemClickListener implements View.OnClickListener {
         // string.
         bundle.putInt("postion",position);
         // The result comes back under request code 21, which the result handler has to match.
-        adapter.context.startActivityForResult(TeacherToChouChaActivity.class, bundle, 21);
+        adapter.context.startActivityForResult(TeacherToChouChaActivity.class, bundle, Constants.CHOU_CHA);
     }
 }
