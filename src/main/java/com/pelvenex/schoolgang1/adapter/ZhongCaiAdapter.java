@@ -19,6 +19,7 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import com.pelvenex.schoolgang1.base.BaseView;
+import com.pelvenex.schoolgang1.common.Constants;
 import unnamed.DataUtils;
 
 /**
@@ -60,7 +61,7 @@ public class ZhongCaiAdapter extends RecyclerView.Adapter {
             bundle.putString("da_an", DataUtils.nullToEmpty(dataList.get(position).getTi_answer_img()));
             bundle.putString("geifen_jiange", DataUtils.nullToEmpty(dataList.get(position).getGeifen_jiange()));
             bundle.putInt("postion", position);
-            host.startActivityForResult(TeacherTozhongcaiActivity.class, bundle, 20);
+            host.startActivityForResult(TeacherTozhongcaiActivity.class, bundle, Constants.ZHONG_CAI);
         });
     }
 
