@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.adapter.ZhongCaiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.ZhongcaiListModel;
 import com.pelvenex.schoolgang1.bean.ZhongcaiTiaojianModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ChooseJinduZhuangTaiDialog;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -211,7 +212,7 @@ public class ZhongCaiActivity extends BaseTitleActivity<ZhongCaiContract.ZhongCa
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 20 with result 20 is handled. po is the row index, and a missing po (-1)
         // leaves the list untouched.
-        if (requestCode == 20 && resultCode == 20) {
+        if (requestCode == Constants.ZHONG_CAI && resultCode == Constants.ZHONG_CAI) {
             String zhongcai_teacher = data.getStringExtra("zhongcai_teacher");
             String zhongcai_score = data.getStringExtra("zhongcai_score");
             // This local hides the field, so only the row changes and the status filter stays as
