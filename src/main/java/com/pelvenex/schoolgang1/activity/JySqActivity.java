@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.JySqContract;
 import com.pelvenex.schoolgang1.presenter.JySqPresenter;
 
@@ -81,7 +82,7 @@ public class JySqActivity extends BaseTitleActivity<JySqContract.JySqPresenter> 
                 break;
             case R.id.rl_name:
                 // Request code 16 must match the case in onActivityResult.
-                startActivityForResult(TuShuChooseActivity.class, 16);
+                startActivityForResult(TuShuChooseActivity.class, Constants.CHOOSE_TUSHU);
                 break;
             case R.id.tv_tijiao:
                 if (DataUtils.isEmpty(book_id)) {
@@ -161,10 +162,10 @@ public class JySqActivity extends BaseTitleActivity<JySqContract.JySqPresenter> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 16:
+            case Constants.CHOOSE_TUSHU:
                 // Only result code 16 counts as a pick, and data is read only then. Any other
                 // result keeps the earlier book.
-                if (resultCode == 16) {
+                if (resultCode == Constants.CHOOSE_TUSHU) {
                     book_id = DataUtils.nullToEmpty(data.getStringExtra("book_id"));
                     book_name = DataUtils.nullToEmpty(data.getStringExtra("book_name"));
                     tvName.setText(book_name);
