@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.TuShuListAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * Picks the book row at the position fixed at creation: its book_id and book_name go back to the
@@ -25,7 +26,7 @@ public class BookBorrowClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("book_id", DataUtils.nullToEmpty(adapter.dataList.get(position).getBook_id()));
         intent.putExtra("book_name", DataUtils.nullToEmpty(adapter.dataList.get(position).getBook_name()));
-        activity.setResult(16, intent);
+        activity.setResult(Constants.CHOOSE_TUSHU, intent);
         activity.finish();
     }
 }
