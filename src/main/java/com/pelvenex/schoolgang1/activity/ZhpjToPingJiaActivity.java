@@ -27,6 +27,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.PostWeidupingjiaTijiaoModel;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -322,7 +323,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
                 if (type.equals("weidu")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("biaozhun_id", biaozhun_id);
-                    startActivityForResult(CanPingRenYuanActivity.class, bundle, 24);
+                    startActivityForResult(CanPingRenYuanActivity.class, bundle, Constants.CHOOSE_REN);
                 }
                 break;
             case R.id.rl_time:
@@ -336,7 +337,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
                     Bundle bundle = new Bundle();
                     bundle.putString("biaozhun_id", biaozhun_id);
                     bundle.putString("zb_id", "");
-                    startActivityForResult(PingjiazhibiaoActivity.class, bundle, 22);
+                    startActivityForResult(PingjiazhibiaoActivity.class, bundle, Constants.ZHI_BIAO);
                 }
 
                 break;
@@ -344,7 +345,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("biaozhun_id", biaozhun_id);
                 bundle2.putString("banji_id", banji_id);
-                startActivityForResult(WeiDuLieBieActivity.class, bundle2, 23);
+                startActivityForResult(WeiDuLieBieActivity.class, bundle2, Constants.WEI_DU);
                 break;
             case R.id.tv_wancheng://提交
                 // Cleared on every submit so a retry after a failed upload does not append to the
@@ -423,13 +424,13 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
         super.onActivityResult(requestCode, resultCode, intent);
         // Request and result codes are the same number for each picker: 22 indicator, 23 category,
         // 24 students.
-        if (requestCode == 22 && resultCode == 22) {//评价指标
+        if (requestCode == Constants.ZHI_BIAO && resultCode == Constants.ZHI_BIAO) {//评价指标
             zb_id = intent.getStringExtra("zb_id");
             name_zhibiao = intent.getStringExtra("name");
             fz = intent.getStringExtra("fz");
             tvZhibiao.setText(name_zhibiao + "(" + fz + "分)");
         }
-        if (requestCode == 23 && resultCode == 23) {//维度类别
+        if (requestCode == Constants.WEI_DU && resultCode == Constants.WEI_DU) {//维度类别
             biaozhun_id = intent.getStringExtra("biaozhun_id");
             name = intent.getStringExtra("name");
             pingyumsg = intent.getStringArrayListExtra("pingyumsg");
@@ -446,7 +447,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
                 rvPingyumsg.setVisibility(View.GONE);
             }
         }
-        if (requestCode == 24 && resultCode == 24) {
+        if (requestCode == Constants.CHOOSE_REN && resultCode == Constants.CHOOSE_REN) {
             student_name = intent.getStringExtra("student_name");
             banji_name = intent.getStringExtra("banji_name");
             // Replaces the whole student list, not adding to it.
