@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelvenex.schoolgang1.adapter.PingjiazhibiaoAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * An indicator row of the indicator picker: returns its id, name and score (result code 22) and
@@ -24,7 +25,7 @@ public class PingjiazhibiaoClickListener implements View.OnClickListener {
         intent.putExtra("zb_id", DataUtils.nullToEmpty(adapter.dataList.get(position).getZb_id()));
         intent.putExtra("name", DataUtils.nullToEmpty(adapter.dataList.get(position).getZbname()));
         intent.putExtra("fz", DataUtils.nullToEmpty(adapter.dataList.get(position).getFzset()));
-        adapter.context.getTargetActivity().setResult(22, intent);
+        adapter.context.getTargetActivity().setResult(Constants.ZHI_BIAO, intent);
         adapter.context.getTargetActivity().finish();
     }
 }
