@@ -6,6 +6,7 @@ import android.view.View;
 import com.pelvenex.schoolgang1.activity.TiMuYuLanActivity;
 import com.pelvenex.schoolgang1.adapter.LianXiJiLuAdapter;
 import com.pelvenex.schoolgang1.bean.LianXiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * Row click of LianXiJiLuAdapter for the row at position.
@@ -28,6 +29,6 @@ public class JiLuPreviewClick implements View.OnClickListener {
         bundle.putString("title", item.getTitle());
         bundle.putString("type", "1");
         bundle.putInt("po", position);
-        adapter.host.startActivityForResult(TiMuYuLanActivity.class, bundle, 25);
+        adapter.host.startActivityForResult(TiMuYuLanActivity.class, bundle, Constants.TIMU_YULAN);
     }
 }
