@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.adapter.ZuoYeAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LianXiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
@@ -141,7 +142,7 @@ public class ZuoYeActivity extends BaseTitleActivity<LianXiContract.LianXiPresen
         super.onActivityResult(requestCode, resultCode, data);
         // A row is removed only when both the request code and the result code are 25. The "po"
         // extra gives its position.
-        if(requestCode==25&&resultCode==25){
+        if(requestCode==Constants.TIMU_YULAN&&resultCode==Constants.TIMU_YULAN){
             po = data.getIntExtra("po",-1);
             zuoYeAdapter.removeItem(po);
             po=-1;
