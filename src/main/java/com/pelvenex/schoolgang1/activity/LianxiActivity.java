@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.adapter.LianXiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LianXiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -156,8 +157,8 @@ public class LianxiActivity extends BaseTitleActivity<LianXiContract.LianXiPrese
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 25) {
-            if (resultCode == 25) {
+        if (requestCode == Constants.TIMU_YULAN) {
+            if (resultCode == Constants.TIMU_YULAN) {
                 // Handled only when the request and result codes are both 25. The row position
                 // comes back in the "po" extra.
                 po = data.getIntExtra("po", -1);
