@@ -6,6 +6,7 @@ import android.view.View;
 import com.pelvenex.schoolgang1.activity.StadyInfoActivity;
 import com.pelvenex.schoolgang1.activity.StadyShiPinInfoActivity;
 import com.pelvenex.schoolgang1.adapter.StudyAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 public class StudyItemClickListener implements View.OnClickListener {
     public final StudyAdapter adapter;
@@ -30,9 +31,9 @@ public class StudyItemClickListener implements View.OnClickListener {
         if (DataUtils.nullToEmpty(adapter.dataList.get(position).getType_id()).equals("2")) {
             // Both screens use request code 9, so the result handler cannot tell them apart by
             // code.
-            adapter.host.startActivityForResult(StadyShiPinInfoActivity.class, bundle, 9);
+            adapter.host.startActivityForResult(StadyShiPinInfoActivity.class, bundle, Constants.STADY);
         }else {
-            adapter.host.startActivityForResult(StadyInfoActivity.class, bundle, 9);
+            adapter.host.startActivityForResult(StadyInfoActivity.class, bundle, Constants.STADY);
         }
     }
 }
