@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelvenex.schoolgang1.adapter.DanWeiListAdapter;
 import com.pelvenex.schoolgang1.bean.SchoolListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * Click on one organisation of DanWeiListAdapter: hands its organ_name and organ_id back to the
@@ -29,7 +30,7 @@ public class DanWeiItemClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("organ_name", item.getOrgan_name());
         intent.putExtra("organ_id", item.getOrgan_id());
-        activity.setResult(72, intent);
+        activity.setResult(Constants.DANWEI_GENGHUAN, intent);
         activity.finish();
     }
 }
