@@ -17,6 +17,7 @@ import com.pelvenex.schoolgang1.adapter.JiaoYuJingLiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaoYuJingLiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.ConfirmDialog;
@@ -98,7 +99,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiContract
                         bundle.putSerializable("dataDTO", dataDTO);
                         bundle.putString("type", "1");
                         bundle.putString("status", status);
-                        startActivityForResult(BianJiJiaoYuJingLiActivity.class, bundle, 81);
+                        startActivityForResult(BianJiJiaoYuJingLiActivity.class, bundle, Constants.JIAOYU_JINGLI_BIANJI);
                         break;
                     case 2:     //删除
 
@@ -192,7 +193,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiContract
                 Bundle bundle = new Bundle();
                 // Type "0" opens the editor for a new record; edits pass "1".
                 bundle.putString("type", "0");
-                startActivityForResult(BianJiJiaoYuJingLiActivity.class, bundle, 81);
+                startActivityForResult(BianJiJiaoYuJingLiActivity.class, bundle, Constants.JIAOYU_JINGLI_BIANJI);
                 break;
         }
     }
@@ -201,7 +202,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiContract
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The editor must return result code 81 for the list to reload.
-        if (requestCode == 81 && resultCode == 81) {
+        if (requestCode == Constants.JIAOYU_JINGLI_BIANJI && resultCode == Constants.JIAOYU_JINGLI_BIANJI) {
             page = 1;
             presenter.getJiaoYuJingLi(DataUtils.getUserId(getTargetActivity()));
         }
