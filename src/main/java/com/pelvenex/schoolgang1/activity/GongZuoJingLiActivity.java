@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.adapter.GongZuoJingLiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.GongZuoJingLiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.ConfirmDialog;
@@ -96,7 +97,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiContra
                     bundle.putString("status", status);
                     // Request code 82 pairs with the check in onActivityResult. The editor must
                     // also return 82 as the result code for the list to reload.
-                    startActivityForResult(BianJiGongZuoJingLiActivity.class, bundle,82);
+                    startActivityForResult(BianJiGongZuoJingLiActivity.class, bundle,Constants.GONGZUO_JINGLI_BIANJI);
                     break;
                 case 2:
                     if (DataUtils.nullToEmpty(status).equals("2"))
@@ -150,7 +151,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiContra
             case R.id.tv_tijiao:
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "0");
-                startActivityForResult(BianJiGongZuoJingLiActivity.class, bundle,82);
+                startActivityForResult(BianJiGongZuoJingLiActivity.class, bundle,Constants.GONGZUO_JINGLI_BIANJI);
                 break;
 
         }
@@ -197,8 +198,8 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiContra
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 82. Any other result leaves the list unchanged.
-        if (requestCode == 82) {
-            if (resultCode == 82) {
+        if (requestCode == Constants.GONGZUO_JINGLI_BIANJI) {
+            if (resultCode == Constants.GONGZUO_JINGLI_BIANJI) {
                 page = 1;
                 presenter.getGongZuoJingLi(DataUtils.getUserId(getTargetActivity()));
             }
