@@ -17,6 +17,7 @@ import com.pelvenex.schoolgang1.adapter.JiaRenAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.JiaRenModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.JiaRenContract;
 import com.pelvenex.schoolgang1.presenter.JiaRenPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -72,7 +73,7 @@ public class JiaRenActivity extends BaseTitleActivity<JiaRenContract.JiaRenPrese
                     bundle.putSerializable("dataDTO", item);
                     bundle.putString("type", "1");
                     bundle.putString("status", status);
-                    startActivityForResult(BianJiJiaRenActivity.class, bundle, 83);
+                    startActivityForResult(BianJiJiaRenActivity.class, bundle, Constants.JIAREN_BIANJI);
                     break;
                 case 2:
                     if (DataUtils.nullToEmpty(status).equals("2")) {
@@ -121,7 +122,7 @@ public class JiaRenActivity extends BaseTitleActivity<JiaRenContract.JiaRenPrese
         if (view.getId() == R.id.tv_tijiao) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "0");
-            startActivityForResult(BianJiJiaRenActivity.class, bundle, 83);
+            startActivityForResult(BianJiJiaRenActivity.class, bundle, Constants.JIAREN_BIANJI);
         }
     }
 
@@ -145,7 +146,7 @@ public class JiaRenActivity extends BaseTitleActivity<JiaRenContract.JiaRenPrese
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The editor returns 83 after a save.
-        if (requestCode == 83 && resultCode == 83) {
+        if (requestCode == Constants.JIAREN_BIANJI && resultCode == Constants.JIAREN_BIANJI) {
             getData();
         }
     }
