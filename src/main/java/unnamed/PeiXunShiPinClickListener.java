@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pelvenex.schoolgang1.activity.PeiXunShiPinPlayActivity;
 import com.pelvenex.schoolgang1.adapter.PeiXunShiPinAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * Row of the training video list: plays the video; the list reloads on result 88.
@@ -22,6 +23,6 @@ public class PeiXunShiPinClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", adapter.items.get(position));
-        adapter.host.startActivityForResult(PeiXunShiPinPlayActivity.class, bundle, 88);
+        adapter.host.startActivityForResult(PeiXunShiPinPlayActivity.class, bundle, Constants.PEI_XUN_SHI_PIN_XUEXI);
     }
 }
