@@ -23,6 +23,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.ZiliaoListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.video_control.CumControlView;
 
 import unnamed.DataUtils;
@@ -230,7 +231,7 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<PeiXunShiPinPlayContr
     private void back() {
         isback = true;
         // Set first so the caller gets this result code on either path.
-        setResult(88);
+        setResult(Constants.PEI_XUN_SHI_PIN_XUEXI);
         if (DataUtils.nullToEmpty(mDataBean.getIs_over()).equals("1")) {
             closeActivity();
         } else {
