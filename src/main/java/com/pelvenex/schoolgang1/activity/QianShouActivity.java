@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.common.Constants;
 
 import unnamed.DataUtils;
 import com.pelvenex.schoolgang1.contract.QianShouContract;
@@ -70,7 +71,7 @@ public class QianShouActivity extends BaseTitleActivity<QianShouContract.QianSho
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                setResult(0x55);
+                setResult(Constants.WENJIAN_QIANSHOU);
                 closeActivity();
 
             }
