@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.DaiShenAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.AppDaishenPresenter;
@@ -158,7 +159,7 @@ public class DaiShenActivity extends BaseTitleActivity<LogEventCallback> impleme
                         } else {
                             intent.setClass(getTargetActivity(), SYFInfoShActivity.class);
                         }
-                        startActivityForResult(intent,32);
+                        startActivityForResult(intent,Constants.MY_SYF_INFO);
                         break;
                     }
                     case 2: {
@@ -178,7 +179,7 @@ public class DaiShenActivity extends BaseTitleActivity<LogEventCallback> impleme
                         Bundle bundle = new Bundle();
                         bundle.putString("xiafa_id", "" + bean.getOnly_id());
                         bundle.putString("message_id", "" + bean.getMessage_id());
-                        startActivityForResult(WenjianInfoActivity.class, bundle,85);
+                        startActivityForResult(WenjianInfoActivity.class, bundle,Constants.WENJIAN_QIANSHOU);
                         break;
                     }
                     case 29: {  //  会议
