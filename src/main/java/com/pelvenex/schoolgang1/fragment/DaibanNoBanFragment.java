@@ -29,6 +29,7 @@ import com.pelvenex.schoolgang1.activity.WaiChuInfoActivity;
 import com.pelvenex.schoolgang1.activity.WenjianInfoActivity;
 import com.pelvenex.schoolgang1.adapter.DaibanAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.DaibanContract;
 import com.pelvenex.schoolgang1.presenter.DaibanPresenter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -141,7 +142,7 @@ public class DaibanNoBanFragment extends BaseFragment<DaibanContract.DaibanPrese
                             }
                             // Request codes 32, 3, 1 and 85 differ by type, but onActivityResult
                             // ignores them and reloads page 1 for all of them.
-                            startActivityForResult(intent, 32);
+                            startActivityForResult(intent, Constants.MY_SYF_INFO);
                             break;
                         case 1:
 
@@ -198,7 +199,7 @@ public class DaibanNoBanFragment extends BaseFragment<DaibanContract.DaibanPrese
                             Bundle bundle_rhdc = new Bundle();
                             bundle_rhdc.putString("xiafa_id", "" + bean.getOnly_id());
                             bundle_rhdc.putString("message_id", "" + bean.getMessage_id());
-                            startActivityForResult(WenjianInfoActivity.class, bundle_rhdc, 85);
+                            startActivityForResult(WenjianInfoActivity.class, bundle_rhdc, Constants.WENJIAN_QIANSHOU);
                             break;
                         case 5://消息通知
                             Intent intent1 = new Intent();
