@@ -8,6 +8,7 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.JuJueSyfContract;
 
 import unnamed.AppHelper;
@@ -50,7 +51,7 @@ public class JuJueSyfActivity extends BaseTitleActivity<JuJueSyfContract.JuJueSy
 
     @Override
     public void jujueZhenggaiSuccess(BaseBean model) {
-        setResult(33);
+        setResult(Constants.MY_SYF_JUJUE);
         finish();
     }
 
