@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.FuJianAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.MessageDetailsModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.MessageInfoContract;
 import com.pelvenex.schoolgang1.presenter.MessageInfoPresenter;
 
@@ -83,7 +84,7 @@ public class MessageInfoActivity extends BaseTitleActivity<MessageInfoContract.M
     public void getmessageDetailsSuccess(MessageDetailsModel model) {
         Intent intent = new Intent();
         // Result code 3 is set on every successful load, whether or not attachments exist.
-        setResult(3, intent);
+        setResult(Constants.MESSAGE_YES, intent);
         if (model.getData().getMessageFiles().size() > 0) {
             llFujian.setVisibility(View.VISIBLE);
             // This appends to the adapter's existing list. Nothing here clears the list first.
