@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.DaibanindexModel;
 import com.pelvenex.schoolgang1.bean.MessageModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.MessagePresenter;
@@ -75,7 +76,7 @@ public class TongZhiZuiXinActivity extends BaseTitleActivity<OaPresenter>
                 intent.putExtra("title", title);
                 intent.putExtra("message_user_id", message_user_id);
                 intent.setClass(getTargetActivity(), MessageInfoActivity.class);
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, Constants.MESSAGE_YES);
             }
         });
         rvList.setAdapter(mOaAdapter);
@@ -90,7 +91,7 @@ public class TongZhiZuiXinActivity extends BaseTitleActivity<OaPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // Request and result code 3 mean the opened message should leave the list; it is removed
         // by the stored position.
-        if (requestCode == 3 && resultCode == 3) {
+        if (requestCode == Constants.MESSAGE_YES && resultCode == Constants.MESSAGE_YES) {
             mOaAdapter.dataList.remove(postion);
             mOaAdapter.notifyDataSetChanged();
         }
