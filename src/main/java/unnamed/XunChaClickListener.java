@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import com.pelvenex.schoolgang1.activity.ToXunChaActivity;
 import com.pelvenex.schoolgang1.adapter.YinHuanListAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * Patrol button of a school hazard row: opens the patrol screen (request 5) while the row is not yet patrolled.
@@ -24,7 +25,7 @@ public class XunChaClickListener implements View.OnClickListener {
             bundle.putInt("po", position);
             bundle.putString("type_id", adapter.items.get(position).getType_id());
             bundle.putString("title", adapter.items.get(position).getType_name());
-            adapter.context.startActivityForResult(ToXunChaActivity.class, bundle, 5);
+            adapter.context.startActivityForResult(ToXunChaActivity.class, bundle, Constants.TO_XUN_CHA);
         }
     }
 }
