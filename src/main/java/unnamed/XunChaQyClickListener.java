@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import com.pelvenex.schoolgang1.activity.ToXunChaQyActivity;
 import com.pelvenex.schoolgang1.adapter.YinHuanListQyAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * Patrol button of an enterprise hazard row: opens the patrol screen (request 5) while the row is not yet patrolled.
@@ -24,7 +25,7 @@ public class XunChaQyClickListener implements View.OnClickListener {
             bundle.putInt("po", position);
             bundle.putString("type_id", adapter.items.get(position).getType_id());
             bundle.putString("title", adapter.items.get(position).getType_name());
-            adapter.context.startActivityForResult(ToXunChaQyActivity.class, bundle, 5);
+            adapter.context.startActivityForResult(ToXunChaQyActivity.class, bundle, Constants.TO_XUN_CHA);
         }
     }
 }
