@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import com.pelvenex.schoolgang1.activity.GDToXunChaActivity;
 import com.pelvenex.schoolgang1.adapter.GDYinHuanListAdapter;
+import com.pelvenex.schoolgang1.common.Constants;
 
 /**
  * Patrol button of a GD hazard row: opens the patrol screen (request 5) while the row is not yet patrolled.
@@ -24,7 +25,7 @@ public class YinHuanPatrolClickListener implements View.OnClickListener {
             bundle.putInt("po", position);
             bundle.putString("type_id", adapter.dataList.get(position).getType_id());
             bundle.putString("title", adapter.dataList.get(position).getType_name());
-            adapter.host.startActivityForResult(GDToXunChaActivity.class, bundle, 5);
+            adapter.host.startActivityForResult(GDToXunChaActivity.class, bundle, Constants.TO_XUN_CHA);
         }
     }
 }
