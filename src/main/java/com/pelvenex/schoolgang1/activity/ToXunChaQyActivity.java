@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.ToXunChaQyContract;
 import com.pelvenex.schoolgang1.presenter.ToXunChaQyPresenter;
 
@@ -56,7 +57,7 @@ public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyContract.ToX
         Intent intent = new Intent();
         intent.putExtra("po", po);
         intent.putExtra("type", "0");
-        setResult(5, intent);
+        setResult(Constants.TO_XUN_CHA, intent);
         hideProgress();
         finish();
     }
