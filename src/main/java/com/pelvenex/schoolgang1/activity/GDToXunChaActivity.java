@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.GDToXunChaContract;
 import com.pelvenex.schoolgang1.presenter.GDToXunChaPresenter;
 
@@ -175,7 +176,7 @@ public class GDToXunChaActivity  extends BaseTitleActivity<GDToXunChaContract.GD
         Intent intent = new Intent();
         intent.putExtra("po", po);
         intent.putExtra("type", "0");
-        setResult(5, intent);
+        setResult(Constants.TO_XUN_CHA, intent);
         hideProgress();
         finish();
     }
