@@ -80,7 +80,7 @@ public class AllYinHuanQYActivity extends BaseTitleActivity<AllYinHuanQYContract
         user_id = DataUtils.nullToEmpty(PreferenceStore.getString2(getTargetActivity(), "user_id"));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         allYinHuanListAdapter = new AllYinHuanListQyAdapter(this);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL,
                 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(allYinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
