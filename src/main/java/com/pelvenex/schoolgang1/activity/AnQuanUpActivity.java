@@ -138,7 +138,7 @@ public class AnQuanUpActivity extends BaseTitleActivity<AnQuanUpContract.AnQuanU
         setHeadTitle(name);
         anQuanUpAdapter = new AnQuanUpAdapter(this, new AnQuanUpAdapter.OnTypeActionListener() {
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(anQuanUpAdapter);
         presenter = new AnQuanUpPresenterImpl(this);
