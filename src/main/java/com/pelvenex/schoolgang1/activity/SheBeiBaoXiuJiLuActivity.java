@@ -43,7 +43,7 @@ public class SheBeiBaoXiuJiLuActivity extends BaseTitleActivity<SheBeiBaoXiuJiLu
         setLeft(true);
         presenter = new SheBeiBaoXiuJiLuPresenter(this);
 
-        rvList.addItemDecoration(new DividerItemDecoration(this, 1, 30, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 30, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         sheBeiBxJlAdapter = new SheBeiBxJlAdapter(this, new SheBeiBxJlAdapter.ItemActionListener() {
         });
