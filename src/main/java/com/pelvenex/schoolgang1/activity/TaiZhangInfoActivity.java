@@ -82,7 +82,7 @@ public class TaiZhangInfoActivity extends BaseTitleActivity<TaiZhangInfoContract
         type = bundle.getString("type");
         presenter = new TaiZhangInfoPresenter(this);
         taiZhangInfoAdapter = new TaiZhangInfoAdapter(this);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(taiZhangInfoAdapter);
         setLeft(true);
