@@ -56,7 +56,7 @@ public class TaiZhangInfoDaiShangBaoActivity extends BaseTitleActivity<TaiZhangI
         type = "2";
         presenter = new TaiZhangInfoPresenter(TaiZhangInfoDaiShangBaoActivity.this);
         taiZhangInfoAdapter = new TaiZhangInfoDaiShangBaoAdapter(this);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL,20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(taiZhangInfoAdapter);setLeft(true);
     }
