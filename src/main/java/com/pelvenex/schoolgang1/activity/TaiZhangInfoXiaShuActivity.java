@@ -56,7 +56,7 @@ public class TaiZhangInfoXiaShuActivity extends BaseTitleActivity<TaiZhangInfoCo
         type = b.getString("type");
         presenter = new TaiZhangInfoPresenter(TaiZhangInfoXiaShuActivity.this);
         taiZhangInfoAdapter = new TaiZhangInfoXiaShuAdapter(this);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1,20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL,20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(taiZhangInfoAdapter);setLeft(true);
     }
