@@ -65,7 +65,7 @@ public class TongJiInfoActivity extends BaseTitleActivity<TongJiInfoContract.Ton
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         tongjiInfoAdapter = new TongjiInfoAdapter(this);
         // Separator line between rows in color cl_F5F5F5.
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(tongjiInfoAdapter);
 
         spvList.setType(SpringView.Type.FOLLOW);
