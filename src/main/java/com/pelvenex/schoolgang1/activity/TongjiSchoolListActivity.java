@@ -69,7 +69,7 @@ public class TongjiSchoolListActivity extends BaseTitleActivity<TongjiSchoolList
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter receives time.
         tongjiSchoolListAdapter = new TongjiSchoolListAdapter(this, time);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(tongjiSchoolListAdapter);
 
         spvList.setType(SpringView.Type.FOLLOW);
