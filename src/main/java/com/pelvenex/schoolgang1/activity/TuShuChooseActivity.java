@@ -74,7 +74,7 @@ public class TuShuChooseActivity extends BaseTitleActivity<TuShuChooseContract.T
         setHeadTitle("选择分类");
         presenter = new TuShuChoosePresenter(this);
         rvClass.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
-        rvClass.addItemDecoration(new DividerItemDecoration(mContext, 1, 2, getResources().getColor(R.color.cl_F5F5F5)));
+        rvClass.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 2, getResources().getColor(R.color.cl_F5F5F5)));
         tuShuClassOneAdapter = new TuShuClassOneAdapter(this, new TuShuClassOneAdapter.OnCateSelectListener() {
             @Override
             public void onCategorySelected(String id) {
