@@ -63,7 +63,7 @@ public class WenTiGuZhangHuiZongActivity extends BaseTitleActivity<WenTiGuZhangH
         }
         setLeft(true);
         wenTiGuZhangHuiZongAdapter = new WenTiGuZhangHuiZongAdapter(WenTiGuZhangHuiZongActivity.this,type);
-        rvList.addItemDecoration(new DividerItemDecoration(WenTiGuZhangHuiZongActivity.this, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(WenTiGuZhangHuiZongActivity.this, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rvList.setAdapter(wenTiGuZhangHuiZongAdapter);
 
