@@ -51,7 +51,7 @@ public class WxrwpzinfoActivity  extends BaseTitleActivity<WxrwpzinfoContract.Wx
 
     private void adapter(){
         mRvPzList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRvPzList.addItemDecoration(new DividerItemDecoration(mContext,1,20,getResources().getColor(R.color.cl_F5F5F5)));
+        mRvPzList.addItemDecoration(new DividerItemDecoration(mContext,LinearLayoutManager.VERTICAL,20,getResources().getColor(R.color.cl_F5F5F5)));
         mWxrwozinfoAdapter = new WxrwozinfoAdapter(this);
         mRvPzList.setAdapter(mWxrwozinfoAdapter);
     }
