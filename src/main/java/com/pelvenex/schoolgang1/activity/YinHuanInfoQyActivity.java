@@ -101,7 +101,7 @@ public class YinHuanInfoQyActivity extends BaseTitleActivity<YinHuanInfoContract
             }
         });
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanInfoQyAdapter);
 
         //刷新布局设置
