@@ -119,7 +119,7 @@ public class YinHuanListZhongXinXiaoQYActivity extends BaseTitleActivity<YinHuan
                 presenter.QYcexiaoYinhuan(PreferenceStore.getString2(getTargetActivity(), "organ_id"), user_id, taskId, organ_type);
             }
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
 
         //刷新布局设置
