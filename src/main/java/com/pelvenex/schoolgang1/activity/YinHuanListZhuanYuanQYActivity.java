@@ -102,7 +102,7 @@ public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanLis
                 presenter.QYcexiaoYinhuan(organ_id, user_id, data_ids, organ_type);
             }
         });
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
