@@ -83,7 +83,7 @@ public class YinHuanSchoolActivity extends BaseTitleActivity<YinHuanSchoolContra
         // The adapter receives organ_type at construction. Later reassigning the field does not
         // reach the adapter.
         yinHuanListAdapter = new YinHuanSchoolListAdapter(YinHuanSchoolActivity.this, organ_type);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
