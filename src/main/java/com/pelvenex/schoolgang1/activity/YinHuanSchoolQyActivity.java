@@ -84,7 +84,7 @@ public class YinHuanSchoolQyActivity extends BaseTitleActivity<YinHuanSchoolQyCo
         // organ_type is handed to the adapter once. Reassigning the field later does not update
         // the adapter.
         yinHuanListAdapter = new YinHuanSchoolListQYAdapter(YinHuanSchoolQyActivity.this, organ_type);
-        rvList.addItemDecoration(new DividerItemDecoration(mContext, 1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+        rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         spvList.setType(SpringView.Type.FOLLOW);
         spvList.setHeader(new SpringHeaderView(mContext));
