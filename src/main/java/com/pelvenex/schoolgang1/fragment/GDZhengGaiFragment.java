@@ -80,7 +80,7 @@ public class GDZhengGaiFragment extends BaseFragment<GDXunChaContract.GDXunChaPr
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new GDYinHuanZhengGaiAdapter(this);
         rvList.addItemDecoration(new DividerItemDecoration(mContext,
-                1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+                LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(yinHuanListAdapter);
         //下拉刷新
         spvList.setType(SpringView.Type.FOLLOW);
