@@ -105,7 +105,7 @@ public class GaiZhangDaiShenPiFragment extends BaseFragment<GaiZhangDaiShenPiCon
 
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.addItemDecoration(new DividerItemDecoration(mContext,
-                1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+                LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setAdapter(gaiZhangDaiShenPiAdapter);
         //下拉刷新
         spvList.setType(SpringView.Type.FOLLOW);
