@@ -145,7 +145,7 @@ public class GaiZhangDaiShenPiFxzFragment extends BaseFragment<GaiZhangDaiShenPi
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext,
-                1, 20, getResources().getColor(R.color.cl_F5F5F5)));
+                LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         rvList.setAdapter(gaiZhangDaiShenPiAdapter);
         //下拉刷新
