@@ -39,7 +39,7 @@ public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyS
      * Adapter position of the last clicked row. Like results and returned details are both applied
      * here, so a new click before a response arrives redirects them to the new row.
      */
-    public int changge;
+    public int clickedPosition;
     /**
      * Like state captured at click time. SetArticleLikeSuccess flips it to get the new state.
      */
@@ -58,7 +58,7 @@ public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyS
         homeGuanZhuAdapter = new HomeGuanZhuAdapter(this, this, new HomeGuanZhuAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(int position, int likeStatus, int shuId) {
-                changge = position;
+                clickedPosition = position;
                 status = likeStatus;
                 // Status 0 sends "1" and status 1 sends "0". Any other value sends no request.
                 switch (status) {
@@ -75,7 +75,7 @@ public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyS
         }, new HomeGuanZhuAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, int childTag, HomelistModel.DataBean data) {
-                changge = position;
+                clickedPosition = position;
                 Intent intent=new Intent();
                 // childTag picks the detail screen. All four use request code 999, which
                 // onActivityResult checks. An unknown tag starts nothing.
@@ -161,7 +161,7 @@ public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyS
     public void SetArticleLikeSuccess(BaseBean bean) {
         // The new state is the inverse of the one captured at click, e.g. status 0 becomes 1. Any
         // nonzero status becomes 0.
-        homeGuanZhuAdapter.updateLike(changge, status == 0 ? 1 : 0);
+        homeGuanZhuAdapter.updateLike(clickedPosition, status == 0 ? 1 : 0);
 
     }
 
@@ -173,13 +173,13 @@ public class MyShouCangActivity extends BaseTitleActivity<MyShouCangContract.MyS
         if (requestCode == 999 && resultCode == 999) {
             HomelistModel.DataBean dataBean = new HomelistModel.DataBean();
             dataBean = (HomelistModel.DataBean) data.getSerializableExtra("data");
-            // Still collected (1) replaces the row at changge in place. Any other value removes
+            // Still collected (1) replaces the row at clickedPosition in place. Any other value removes
             // that row from the list.
             if (dataBean.getIsshoucang()==1) {
-                homeGuanZhuAdapter.dataList.set(changge,dataBean);
-                homeGuanZhuAdapter.notifyItemChanged(changge);
+                homeGuanZhuAdapter.dataList.set(clickedPosition,dataBean);
+                homeGuanZhuAdapter.notifyItemChanged(clickedPosition);
             } else {
-                homeGuanZhuAdapter.remove(changge);
+                homeGuanZhuAdapter.remove(clickedPosition);
             }
         }
     }

@@ -52,10 +52,10 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
     public int page = 1;
     public HomeGuanZhuAdapter homeGuanZhuAdapter;
     /**
-     * changge is the position of the last clicked row, status its like state at that click, and
+     * clickedPosition is the position of the last clicked row, status its like state at that click, and
      * guanzhu the follower count shown.
      */
-    public int changge,status,guanzhu;
+    public int clickedPosition,status,guanzhu;
     public int postion = 0;
     public PersonHomeModel personHomeModel = new PersonHomeModel();
     /**
@@ -85,7 +85,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
                 // Position and like state are kept in fields until SetArticleLikeSuccess runs. A
                 // second click before the response overwrites them, and the update then goes to
                 // the newer row.
-                changge = mode;
+                clickedPosition = mode;
                 ZhuYeActivity.this.status = status;
                 switch (ZhuYeActivity.this.status) {
                     case 0:
@@ -104,7 +104,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
             public void onItemClick(int mode, int i,   HomelistModel.DataBean data) {
                 // The row position is kept so onActivityResult can replace that row with the copy
                 // the detail screen returns.
-                changge = mode;
+                clickedPosition = mode;
                 Intent intent = new Intent();
                 intent.putExtra("data",data);
                 switch (i) {
@@ -224,7 +224,7 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
     public void SetArticleLikeSuccess(BaseBean data) {
         // status is the like state read at click time. The request sent the opposite (0 sends "1",
         // 1 sends "0"), so the row is set to that new state once the server confirms.
-        homeGuanZhuAdapter.updateLike(changge, status == 0 ? 1 : 0);
+        homeGuanZhuAdapter.updateLike(clickedPosition, status == 0 ? 1 : 0);
     }
 
     @Override
@@ -269,12 +269,12 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a detail screen opened here with 999 and returning result 999 carries an updated
-        // item. It replaces the row at changge, and only that row is redrawn.
+        // item. It replaces the row at clickedPosition, and only that row is redrawn.
         if (requestCode == 999 && resultCode == 999) {
             HomelistModel.DataBean child  =new HomelistModel.DataBean();
             child = (HomelistModel.DataBean) data.getSerializableExtra("data");
-            homeGuanZhuAdapter.dataList.set(changge,child);
-            homeGuanZhuAdapter.notifyItemChanged(changge);
+            homeGuanZhuAdapter.dataList.set(clickedPosition,child);
+            homeGuanZhuAdapter.notifyItemChanged(clickedPosition);
 
 
         }

@@ -51,10 +51,10 @@ public class HomeDanWeiFragment extends BaseFragment<HomeTuiJianPresenter> imple
 
     public HomeTuiJianAdapter homeTuiJianAdapter;
     /**
-     * changge remembers the tapped row so the detail screen's result can replace it. choose_type
+     * clickedPosition remembers the tapped row so the detail screen's result can replace it. choose_type
      * values match the tabs in onViewClicked: 1 is tongzhi and 2 is wenjian.
      */
-    public int page = 1, changge, choose_type = 0; //0代表简讯
+    public int page = 1, clickedPosition, choose_type = 0; //0代表简讯
 
 
     @Override
@@ -81,7 +81,7 @@ public class HomeDanWeiFragment extends BaseFragment<HomeTuiJianPresenter> imple
             @Override
             public void onItemAction(int position, int type, HomelistModel.DataBean itemInfoModel) {
                 // Stored before launching, so onActivityResult knows which row to update.
-                changge = position;
+                clickedPosition = position;
                 Intent intent = new Intent();
                 intent.putExtra("data", itemInfoModel);
                 switch (type) {
@@ -123,9 +123,9 @@ public class HomeDanWeiFragment extends BaseFragment<HomeTuiJianPresenter> imple
         // leaves the row unchanged.
         if (requestCode == 999 && resultCode == 999) {
             HomelistModel.DataBean logAnList = new HomelistModel.DataBean();
-            // The returned "data" extra replaces the row at changge.
+            // The returned "data" extra replaces the row at clickedPosition.
             logAnList = (HomelistModel.DataBean) data.getSerializableExtra("data");
-            homeTuiJianAdapter.setItem(changge, logAnList);
+            homeTuiJianAdapter.setItem(clickedPosition, logAnList);
         }
     }
 

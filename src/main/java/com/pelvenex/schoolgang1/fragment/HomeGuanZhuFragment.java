@@ -50,7 +50,7 @@ public class HomeGuanZhuFragment extends BaseFragment<HomeTuiJianPresenter> impl
 
     public int postion = 0;
     public int type = 1;
-    public int changge;//标记第几个元素被改变
+    public int clickedPosition;//标记第几个元素被改变
 
     @Override
     public int getLayoutId() {
@@ -65,12 +65,12 @@ public class HomeGuanZhuFragment extends BaseFragment<HomeTuiJianPresenter> impl
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Each row action opens one of four screens by type 1 to 4, with the row bean as "data"
-        // and request code 999. The position is kept in changge so the returned item can replace
+        // and request code 999. The position is kept in clickedPosition so the returned item can replace
         // the right row.
         homeTuiJianAdapter = new HomeTuiJianAdapter(getContext(),new HomeTuiJianAdapter.OnItemActionListener() {
             @Override
             public void onItemAction(int postion,int type,HomelistModel.DataBean dataBean) {
-                changge = postion;
+                clickedPosition = postion;
                 Intent intent = new Intent();
                 intent.putExtra("data", dataBean);
                 switch (type) {
@@ -104,12 +104,12 @@ public class HomeGuanZhuFragment extends BaseFragment<HomeTuiJianPresenter> impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both codes must be 999. The returned bean then replaces the row at changge.
+        // Both codes must be 999. The returned bean then replaces the row at clickedPosition.
         if(requestCode == 999 && resultCode == 999) {
 
             HomelistModel.DataBean temp = new HomelistModel.DataBean();
             temp = (HomelistModel.DataBean) data.getSerializableExtra("data");
-            homeTuiJianAdapter.setItem(changge,temp);
+            homeTuiJianAdapter.setItem(clickedPosition,temp);
         }
     }
 

@@ -54,7 +54,7 @@ public class HomeJiGuanFragment extends BaseFragment<HomeTuiJianPresenter> imple
     public HomeTuiJianAdapter homeTuiJianAdapter;
     public int choose_type = 0;//0:简讯，1:通知，2:文件
     public boolean isLoadmore = false;//是否加载更多
-    public int changge;//标记第几个元素被改变
+    public int clickedPosition;//标记第几个元素被改变
 
     @Override
     public int getLayoutId() {
@@ -66,13 +66,13 @@ public class HomeJiGuanFragment extends BaseFragment<HomeTuiJianPresenter> imple
         prsenter = new HomeListPresenterImpl(this);
 
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Each row action stores its position in changge. It opens one of four screens by type 1
+        // Each row action stores its position in clickedPosition. It opens one of four screens by type 1
         // to 4 and passes the row bean as "data". Request code 999 is the value onActivityResult
         // checks for.
         homeTuiJianAdapter = new HomeTuiJianAdapter(getContext(),new HomeTuiJianAdapter.OnItemActionListener() {
             @Override
             public void onItemAction(int postion,int type,HomelistModel.DataBean dataBean) {
-                changge = postion;
+                clickedPosition = postion;
                 Intent intent = new Intent();
                 intent.putExtra("data",dataBean);
                 switch (type) {
@@ -118,7 +118,7 @@ public class HomeJiGuanFragment extends BaseFragment<HomeTuiJianPresenter> imple
             HomelistModel.DataBean temp = new HomelistModel.DataBean();
             temp = (HomelistModel.DataBean) data.getSerializableExtra("data");
             // Replaces the row at the position saved when the screen was opened.
-            homeTuiJianAdapter.setItem(changge,temp);
+            homeTuiJianAdapter.setItem(clickedPosition,temp);
 
         }
     }

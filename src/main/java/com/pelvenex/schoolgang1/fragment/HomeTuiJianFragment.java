@@ -48,7 +48,7 @@ public class HomeTuiJianFragment extends unnamed.BaseFragment<HomeTuiJianPresent
      * request fetches.
      */
     public int type = 6;
-    public int changge;
+    public int clickedPosition;
 
     @Override
     public int getLayoutId() {
@@ -70,7 +70,7 @@ public class HomeTuiJianFragment extends unnamed.BaseFragment<HomeTuiJianPresent
             public void onItemAction(int position, int sp, HomelistModel.DataBean data) {
                 // Remembers the tapped row so onActivityResult can put the returned item back at
                 // the same position.
-                changge =position;
+                clickedPosition =position;
                 Intent intent= new Intent();
                 intent.putExtra("data",data);
                 // Only sp values 1 to 4 set a target activity class on the intent.
@@ -151,12 +151,12 @@ public class HomeTuiJianFragment extends unnamed.BaseFragment<HomeTuiJianPresent
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Both codes must be 999. The returned item overwrites the row at changge, so changge must
+        // Both codes must be 999. The returned item overwrites the row at clickedPosition, so clickedPosition must
         // still point at the row that was opened.
         if (requestCode == 999 && resultCode == 999) {
             HomelistModel.DataBean dataBean=new HomelistModel.DataBean();
             dataBean = (HomelistModel.DataBean) data.getSerializableExtra("data");
-                homeTuiJianAdapter.setItem(changge,dataBean);
+                homeTuiJianAdapter.setItem(clickedPosition,dataBean);
         }
     }
 }

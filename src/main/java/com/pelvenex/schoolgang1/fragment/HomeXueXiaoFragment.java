@@ -44,7 +44,7 @@ public class HomeXueXiaoFragment extends unnamed.BaseFragment<HomeTuiJianPresent
     public RelativeLayout rlQueShengYe;
     public Unbinder unbinder;
     public Unbinder unbinder1;
-    public int changge;
+    public int clickedPosition;
 
     @Override
     public int getLayoutId() {
@@ -69,7 +69,7 @@ public class HomeXueXiaoFragment extends unnamed.BaseFragment<HomeTuiJianPresent
             @Override
             public void onItemAction(int position, int sp, HomelistModel.DataBean data) {
                 // Kept for onActivityResult, which writes the edited item back at this position.
-                changge = position;
+                clickedPosition = position;
                 Intent intent = new Intent();
                 intent.putExtra("data", data);
                 switch (sp) {
@@ -149,11 +149,11 @@ public class HomeXueXiaoFragment extends unnamed.BaseFragment<HomeTuiJianPresent
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Replaces the row at changge with the item passed back under "data".
+        // Replaces the row at clickedPosition with the item passed back under "data".
         if (requestCode == 999 && resultCode == 999) {
             HomelistModel.DataBean dataBean = new HomelistModel.DataBean();
             dataBean = (HomelistModel.DataBean) data.getSerializableExtra("data");
-            homeTuiJianAdapter.setItem(changge, dataBean);
+            homeTuiJianAdapter.setItem(clickedPosition, dataBean);
         }
     }
 }
