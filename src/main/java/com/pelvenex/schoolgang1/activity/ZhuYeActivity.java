@@ -81,11 +81,11 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
         homeGuanZhuAdapter = new HomeGuanZhuAdapter(this, this, new HomeGuanZhuAdapter.OnChildClickListener() {
             @Override
-            public void onChildClick(int mode, int status, int id) {
+            public void onChildClick(int position, int status, int id) {
                 // Position and like state are kept in fields until SetArticleLikeSuccess runs. A
                 // second click before the response overwrites them, and the update then goes to
                 // the newer row.
-                clickedPosition = mode;
+                clickedPosition = position;
                 ZhuYeActivity.this.status = status;
                 switch (ZhuYeActivity.this.status) {
                     case 0:
@@ -101,13 +101,13 @@ public class ZhuYeActivity extends BaseActivity<ZhuYeContract.ZhuYePresenter> im
             }
         }, new HomeGuanZhuAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int mode, int i,   HomelistModel.DataBean data) {
+            public void onItemClick(int position, int childTag,   HomelistModel.DataBean data) {
                 // The row position is kept so onActivityResult can replace that row with the copy
                 // the detail screen returns.
-                clickedPosition = mode;
+                clickedPosition = position;
                 Intent intent = new Intent();
                 intent.putExtra("data",data);
-                switch (i) {
+                switch (childTag) {
                     case 1:
                         intent.setClass(getTargetActivity(), WenZangInfoActivity.class);
                         startActivityForResult(intent,999);
