@@ -130,7 +130,7 @@ public class WaiChuListActivity extends BaseTitleActivity<WaichurecordContract.W
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         waiChuListAdapter = new WaiChuListAdapter(this, new WaiChuListAdapter.OnWaiChuItemListener() {
             @Override
-            public void onItemAction(int viewtype, String id, String area) {
+            public void onItemAction(int position, String waichuId, String userId) {
             }
         });
         rvList.setAdapter(waiChuListAdapter);
