@@ -63,11 +63,11 @@ public class WaiChuJiLuListActivity extends BaseTitleActivity<WaichurecordContra
         rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         waiChuListAdapter = new WaiChuListAdapter(this, new WaiChuListAdapter.OnWaiChuItemListener() {
             @Override
-            public void onItemAction(int position, String id, String shenqing_id) {
+            public void onItemAction(int position, String waichuId, String userId) {
                 Bundle bundle = new Bundle();
-                bundle.putString("gaizhang_id", "" + id);
+                bundle.putString("gaizhang_id", "" + waichuId);
                 bundle.putString("type", "gaizhang");//一旦进来这个详情  就是可改章的详情
-                bundle.putString("shenqing_id", shenqing_id);
+                bundle.putString("shenqing_id", userId);
                 // Request code 3. The result is not checked, and any return reloads page 1.
                 startActivityForResult(WaiChuInfoActivity.class, bundle, 3);
             }
