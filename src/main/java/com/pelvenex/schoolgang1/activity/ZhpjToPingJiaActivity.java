@@ -292,7 +292,7 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
         rvPingyumsg.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         pingyumsgAdapter = new PingyumsgAdapter(this, new PingyumsgAdapter.OnOptionClickListener() {
             @Override
-            public void onclick(View view, int position, String var) {
+            public void onclick(View view, int position, String phrase) {
             }
 
         });
