@@ -63,11 +63,11 @@ public class ZuoYeActivity extends BaseTitleActivity<LianXiContract.LianXiPresen
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         zuoYeAdapter = new ZuoYeAdapter(this, new ZuoYeAdapter.ItemActionListener() {
             @Override
-            public void onAction(int index, String exercise_id) {
+            public void onAction(int index, String xiafaId) {
                 // The position is stored before the request is sent, so ClickStartSuccess knows
                 // which row to drop.
                 po = index;
-                presenter.ctb_ClickStart(exercise_id);
+                presenter.ctb_ClickStart(xiafaId);
             }
         });
         rvList.setAdapter(zuoYeAdapter);
