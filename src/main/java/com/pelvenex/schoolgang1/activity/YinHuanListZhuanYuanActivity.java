@@ -99,9 +99,9 @@ public class YinHuanListZhuanYuanActivity extends BaseTitleActivity<YinHuanListZ
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new YinHuanListZhuanYuanAdapter(YinHuanListZhuanYuanActivity.this, new YinHuanListZhuanYuanAdapter.ItemActionListener() {
             @Override
-            public void onItemAction(int position, String data_ids) {
+            public void onItemAction(int position, String shangbaoId) {
                 po = position;
-                presenter.cexiaoYinhuan(organ_id, user_id, data_ids, organ_type);
+                presenter.cexiaoYinhuan(organ_id, user_id, shangbaoId, organ_type);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
