@@ -97,9 +97,9 @@ public class YinHuanListZhuanYuanQYActivity extends BaseTitleActivity<YinHuanLis
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         yinHuanListAdapter = new YinHuanListZhuanYuanQyAdapter(YinHuanListZhuanYuanQYActivity.this, new YinHuanListZhuanYuanQyAdapter.ItemActionListener() {
             @Override
-            public void onItemAction(int position, String data_ids) {
+            public void onItemAction(int position, String shangbaoId) {
                 po = position;
-                presenter.QYcexiaoYinhuan(organ_id, user_id, data_ids, organ_type);
+                presenter.QYcexiaoYinhuan(organ_id, user_id, shangbaoId, organ_type);
             }
         });
         rvList.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, 20, getResources().getColor(R.color.cl_F5F5F5)));
