@@ -177,13 +177,13 @@ public class BaoXiuUpActivity extends BaseTitleActivity<BaoXiuUpContract.BaoXiuU
 		// The counter goes into the file name just before ".jpg". Two uploads in the same second
 		// still get different names.
 		qiniubiaoshi++;
-		MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+		MediaType mediaType = MediaType.parse("image/*");
 		file = new File(data.get(number).id);
 		String timestamp = CommonUtils.currentTimeString();
 		// sign is the reversed MD5 string of the timestamp sent as "time", so both must come from
 		// this one value.
 		String sign = new StringBuffer(DataUtils.md5(timestamp)).reverse().toString();
-		RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+		RequestBody fileBody = RequestBody.create(mediaType, file);
 		MultipartBody.Builder requestBodyBuilder = new MultipartBody.Builder();
 		requestBodyBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBodyBuilder, MultipartBody.FORM)
 				.append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);

@@ -195,13 +195,13 @@ public class BaoXiuWtActivity extends BaseTitleActivity<UpImgView> implements Up
         // The counter is never reset in this activity, so each upload's file name stays distinct,
         // even when a submit is retried.
         qiniubiaoshi++;
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(data.get(number).id);
         String timestamp = CommonUtils.currentTimeString();
         // sign is the reversed MD5 string of the same timestamp sent as "time"; both must come
         // from this one value.
         String sign = new StringBuffer(DataUtils.md5(timestamp)).reverse().toString();
-        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody fileBody = RequestBody.create(mediaType, file);
         MultipartBody.Builder requestBodyBuilder = new MultipartBody.Builder();
         requestBodyBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBodyBuilder, MultipartBody.FORM)
                 .append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);

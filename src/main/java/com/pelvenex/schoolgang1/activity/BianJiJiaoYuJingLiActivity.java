@@ -178,11 +178,11 @@ public class BianJiJiaoYuJingLiActivity extends BaseTitleActivity<BianJiJiaoYuJi
      * UpImgSuccess then saves the record.
      */
     private void upImg() {
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(biyezheng);
         String time = CommonUtils.currentTimeString();
         String token = new StringBuffer(DataUtils.md5(time)).reverse().toString();
-        RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody body = RequestBody.create(mediaType, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM), getPohotFileName(), ".jpg"), body);
         // adds the time and token parts, then the "type" part, and builds the request

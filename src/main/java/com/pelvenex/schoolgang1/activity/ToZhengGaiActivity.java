@@ -77,14 +77,14 @@ public class ToZhengGaiActivity extends BaseTitleActivity<ToZhengGaiContract.ToZ
 
     private void upImg() {
         qiniubiaoshi++;
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(data.get(number).id);
         String time = CommonUtils.currentTimeString();
         String sign = DataUtils.md5(time);
         StringBuffer s = new StringBuffer(sign);
         String sig = s.reverse().toString();
 
-        final RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        final RequestBody fileBody = RequestBody.create(mediaType, file);
         final MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
         requestBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBuilder, "time", time, sig, "token", "zhengshi/shuangyufang/"), requestBuilder, "type");

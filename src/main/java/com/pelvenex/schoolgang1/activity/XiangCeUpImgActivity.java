@@ -80,12 +80,12 @@ public class XiangCeUpImgActivity extends BaseTitleActivity<XiangCeUpImgContract
 
     private void upImg(){
         qiniubiaoshi++;
-        final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        final MediaType mediaType = MediaType.parse("image/*");
         file = new File(data.get(number).id);
         String stamp = CommonUtils.currentTimeString();
         //拼接秘钥
         String auth = new StringBuffer(DataUtils.md5(stamp)).reverse().toString();
-        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody fileBody = RequestBody.create(mediaType, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(builder, "time", stamp, auth, "token", "zhengshi/xiangce/"), builder, "type");

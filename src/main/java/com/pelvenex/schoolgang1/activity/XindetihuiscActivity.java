@@ -117,13 +117,13 @@ public class XindetihuiscActivity extends BaseTitleZhdjActivity<XindetihuiscCont
 
     private void upImg() {
         qiniubiaoshi++;
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(data.get(number).id);
         String time = CommonUtils.currentTimeString();
         // token 为时间字符串 md5 后倒序
         StringBuffer stringBuffer = new StringBuffer(DataUtils.md5(time));
         String token = stringBuffer.reverse().toString();
-        RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody body = RequestBody.create(mediaType, file);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("file",
                 AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).

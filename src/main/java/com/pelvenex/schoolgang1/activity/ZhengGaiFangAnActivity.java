@@ -246,7 +246,7 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
      */
     private void upImg(){
         qiniubiaoshi++;
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(data.get(number).id);
         String time = CommonUtils.currentTimeString();
         // vv is the MD5 of the same time string, reversed. It is passed to fillRequest together
@@ -254,7 +254,7 @@ public class ZhengGaiFangAnActivity extends BaseTitleActivity<UpImgView> impleme
         StringBuffer vl= new StringBuffer(DataUtils.md5(time) );
         String vv = vl.reverse().toString();
 
-        RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody body = RequestBody.create(mediaType, file);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Part name is the getPohotFileName prefix followed by qiniubiaoshi and ".jpg".

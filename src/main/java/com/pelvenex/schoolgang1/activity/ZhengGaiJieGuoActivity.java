@@ -256,7 +256,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
      */
     private void upImg(){
         qiniubiaoshi++;
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(data.get(number).id);
         String time = CommonUtils.currentTimeString();
         // vv is the MD5 of the same time string, reversed. It is passed to fillRequest with that
@@ -264,7 +264,7 @@ public class ZhengGaiJieGuoActivity extends BaseTitleActivity<UpImgView> impleme
         StringBuffer vl= new StringBuffer(DataUtils.md5(time) );
         String vv = vl.reverse().toString();
 
-        RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
+        RequestBody body = RequestBody.create(mediaType, file);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(builder, MultipartBody.FORM).append(getPohotFileName()),
