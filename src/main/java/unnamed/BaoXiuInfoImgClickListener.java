@@ -30,7 +30,7 @@ public class BaoXiuInfoImgClickListener implements View.OnClickListener {
         // ClassCastException.
         intent.putExtra("url", (Serializable) adapter.dataList);
         intent.putExtra("pos", position);
-        intent.setClass(adapter.inflater, PhotoLookActivity.class);
-        adapter.inflater.startActivity(intent);
+        intent.setClass(adapter.context, PhotoLookActivity.class);
+        adapter.context.startActivity(intent);
     }
 }

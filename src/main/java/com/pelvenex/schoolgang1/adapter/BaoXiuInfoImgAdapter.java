@@ -23,17 +23,17 @@ import unnamed.BaoXiuInfoImgClickListener;
  * Shows a list of image paths. Callers fill dataList, and each row reads its path by position.
  */
 public class BaoXiuInfoImgAdapter extends RecyclerView.Adapter {
-	public Context inflater;
+	public Context context;
 	public List<String> dataList = new ArrayList<>();
 
-	public BaoXiuInfoImgAdapter(Context Context) {
-		this.inflater = Context;
+	public BaoXiuInfoImgAdapter(Context context) {
+		this.context = context;
 	}
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 		ViewHolder dataHolder = (ViewHolder) holder;
-		CommonUtils.loadImageUrlRes(inflater, dataList.get(position), dataHolder.ivImg, R.mipmap.ic_moren);
+		CommonUtils.loadImageUrlRes(context, dataList.get(position), dataHolder.ivImg, R.mipmap.ic_moren);
 		// A new listener is made on every bind with the current position, so a recycled holder
 		// reports the image it now shows.
 		dataHolder.ivImg.setOnClickListener(new BaoXiuInfoImgClickListener(this, position));
@@ -42,7 +42,7 @@ public class BaoXiuInfoImgAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new ViewHolder(LayoutInflater.from(inflater).inflate(R.layout.item_img, parent, false));
+		return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_img, parent, false));
 	}
 
 
