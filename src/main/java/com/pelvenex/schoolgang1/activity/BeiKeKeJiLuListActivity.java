@@ -122,10 +122,10 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
      * Cached option lists, one per filter, in the order of chooseType 1 to 4. An empty list means
      * the next tap on that filter fetches it from the server.
      */
-    public List<ZiYuanChooseModel> ziYuanModel1 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel2 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel3 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel4 = new ArrayList<>();
+    public List<ZiYuanChooseModel> leiBieList = new ArrayList<>();
+    public List<ZiYuanChooseModel> xueDuanList = new ArrayList<>();
+    public List<ZiYuanChooseModel> xueKeList = new ArrayList<>();
+    public List<ZiYuanChooseModel> banBenList = new ArrayList<>();
 
     @Override
     public int setContentView() {
@@ -262,8 +262,8 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
                         postBeiKeJiLuModel.setXueduan_code(xueduan_code);
                         postBeiKeJiLuModel.setXueke_code(xueke_code);
                         postBeiKeJiLuModel.setCatalogEdition_id(banben_code);
-                        ziYuanModel3.clear();
-                        ziYuanModel4.clear();
+                        xueKeList.clear();
+                        banBenList.clear();
                         setXueKe();
                         break;
                     case 3:
@@ -278,7 +278,7 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
                         postBeiKeJiLuModel.setXueduan_code(xueduan_code);
                         postBeiKeJiLuModel.setXueke_code(xueke_code);
                         postBeiKeJiLuModel.setCatalogEdition_id(banben_code);
-                        ziYuanModel4.clear();
+                        banBenList.clear();
                         setBanben();
                         break;
                     case 4:
@@ -354,11 +354,11 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
         if (chooseType != 1) {
             // A cached list opens at once. Otherwise the popup is opened later by
             // BklinklistSuccess after the fetch.
-            if (ziYuanModel1.size() > 0) {
+            if (leiBieList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvLeibie, ivLeibie);
                 chooseType = 1;
-                ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+                ziYuanChooseDialogAdapter.setData(leiBieList);
                 // If the popup is already open for another filter, only its data and highlight are
                 // swapped; it is not shown a second time.
                 if (popupwindow == null || !popupwindow.isShowing()) {
@@ -377,11 +377,11 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
     private void setXueDuan() {
         clearChooseTitle();
         if (chooseType != 2) {
-            if (ziYuanModel2.size() > 0) {
+            if (xueDuanList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvXueduan, ivXueduan);
                 chooseType = 2;
-                ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+                ziYuanChooseDialogAdapter.setData(xueDuanList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -398,11 +398,11 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
     private void setXueKe() {
         clearChooseTitle();
         if (chooseType != 3) {
-            if (ziYuanModel3.size() > 0) {
+            if (xueKeList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvXueke, ivXueke);
                 chooseType = 3;
-                ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+                ziYuanChooseDialogAdapter.setData(xueKeList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -424,11 +424,11 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
     private void setBanben() {
         clearChooseTitle();
         if (chooseType != 4) {
-            if (ziYuanModel4.size() > 0) {
+            if (banBenList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvBanben, ivBanben);
                 chooseType = 4;
-                ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+                ziYuanChooseDialogAdapter.setData(banBenList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -504,19 +504,19 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
         // Rebuilds the subject cache from the response. The popup opens even when the list is
         // empty, showing the rl_que_sheng_ye empty view. The cache then stays empty, so the next
         // tap fetches again.
-        ziYuanModel3.clear();
+        xueKeList.clear();
         for (XueKeListModel.DataBean.ListBean bean : model.getData().getList()) {
             ZiYuanChooseModel itemModel = new ZiYuanChooseModel();
             itemModel.setId(bean.getXueke_code());
             itemModel.setName(bean.getXueke_name());
-            ziYuanModel3.add(itemModel);
+            xueKeList.add(itemModel);
         }
         setChooseTitle(tvXueke, ivXueke);
-        if (ziYuanModel3.size() > 0) {
+        if (xueKeList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+            ziYuanChooseDialogAdapter.setData(xueKeList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+            ziYuanChooseDialogAdapter.setData(xueKeList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -528,19 +528,19 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
 
     @Override
     public void XueduanListSuccess(XueduanListModel model) {
-        ziYuanModel2.clear();
+        xueDuanList.clear();
         for (XueduanListModel.DataBean bean : model.getData()) {
             ZiYuanChooseModel itemModel = new ZiYuanChooseModel();
             itemModel.setId(bean.getXueduan_code());
             itemModel.setName(bean.getXueduan_name());
-            ziYuanModel2.add(itemModel);
+            xueDuanList.add(itemModel);
         }
         setChooseTitle(tvXueduan, ivXueduan);
-        if (ziYuanModel2.size() > 0) {
+        if (xueDuanList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+            ziYuanChooseDialogAdapter.setData(xueDuanList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+            ziYuanChooseDialogAdapter.setData(xueDuanList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -552,19 +552,19 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
 
     @Override
     public void BklinklistSuccess(BklinklistModel model) {
-        ziYuanModel1.clear();
+        leiBieList.clear();
         for (BklinklistModel.DataBean.ListBean bean : model.getData().getList()) {
             ZiYuanChooseModel itemModel = new ZiYuanChooseModel();
             itemModel.setId(bean.getBeikelink_id());
             itemModel.setName(bean.getBeikelink_name());
-            ziYuanModel1.add(itemModel);
+            leiBieList.add(itemModel);
         }
         setChooseTitle(tvLeibie, ivLeibie);
-        if (ziYuanModel1.size() > 0) {
+        if (leiBieList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+            ziYuanChooseDialogAdapter.setData(leiBieList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+            ziYuanChooseDialogAdapter.setData(leiBieList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -576,19 +576,19 @@ public class BeiKeKeJiLuListActivity extends BaseTitleActivity<BeiKeKeJiLuListCo
 
     @Override
     public void JiaocailistSuccess(JiaocailistModel model) {
-        ziYuanModel4.clear();
+        banBenList.clear();
         for (JiaocailistModel.DataBean.ListBean bean : model.getData().getList()) {
             ZiYuanChooseModel itemModel = new ZiYuanChooseModel();
             itemModel.setId(bean.getCatalogEdition_id());
             itemModel.setName(bean.getCatalog_name());
-            ziYuanModel4.add(itemModel);
+            banBenList.add(itemModel);
         }
         setChooseTitle(tvBanben, ivBanben);
-        if (ziYuanModel4.size() > 0) {
+        if (banBenList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+            ziYuanChooseDialogAdapter.setData(banBenList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+            ziYuanChooseDialogAdapter.setData(banBenList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {

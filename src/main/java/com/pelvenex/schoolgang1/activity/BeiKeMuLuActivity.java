@@ -128,10 +128,10 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
      * Cached option lists per chooseType (1 类型, 2 学段, 3 学科, 4 版本). A non-empty cache is shown
      * without refetching, and an empty one triggers a request on the next tap.
      */
-    public List<ZiYuanChooseModel> ziYuanModel1 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel2 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel3 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel4 = new ArrayList<>();
+    public List<ZiYuanChooseModel> leiBieList = new ArrayList<>();
+    public List<ZiYuanChooseModel> xueDuanList = new ArrayList<>();
+    public List<ZiYuanChooseModel> xueKeList = new ArrayList<>();
+    public List<ZiYuanChooseModel> banBenList = new ArrayList<>();
 
     @Override
     public int setContentView() {
@@ -250,19 +250,19 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
 
     @Override
     public void BklinklistSuccess(BklinklistModel model) {
-        ziYuanModel1.clear();
+        leiBieList.clear();
         for (BklinklistModel.DataBean.ListBean bean : model.getData().getList()) {
             ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
             ziYuanChooseModel.setId(bean.getBeikelink_id());
             ziYuanChooseModel.setName(bean.getBeikelink_name());
-            ziYuanModel1.add(ziYuanChooseModel);
+            leiBieList.add(ziYuanChooseModel);
         }
         setChooseTitle(tvLeibie, ivLeibie);
-        if (ziYuanModel1.size() > 0) {
+        if (leiBieList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+            ziYuanChooseDialogAdapter.setData(leiBieList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+            ziYuanChooseDialogAdapter.setData(leiBieList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
 
@@ -276,19 +276,19 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
 
     @Override
     public void JiaocailistSuccess(JiaocailistModel model) {
-        ziYuanModel4.clear();
+        banBenList.clear();
         for (JiaocailistModel.DataBean.ListBean bean : model.getData().getList()) {
             ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
             ziYuanChooseModel.setId(bean.getCatalogEdition_id());
             ziYuanChooseModel.setName(bean.getCatalog_name());
-            ziYuanModel4.add(ziYuanChooseModel);
+            banBenList.add(ziYuanChooseModel);
         }
         setChooseTitle(tvBanben, ivBanben);
-        if (ziYuanModel4.size() > 0) {
+        if (banBenList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+            ziYuanChooseDialogAdapter.setData(banBenList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+            ziYuanChooseDialogAdapter.setData(banBenList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
 
@@ -300,19 +300,19 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
 
     @Override
     public void XueKeListSuccess(XueKeListModel model) {
-        ziYuanModel3.clear();
+        xueKeList.clear();
         for (XueKeListModel.DataBean.ListBean bean : model.getData().getList()) {
             ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
             ziYuanChooseModel.setId(bean.getXueke_code());
             ziYuanChooseModel.setName(bean.getXueke_name());
-            ziYuanModel3.add(ziYuanChooseModel);
+            xueKeList.add(ziYuanChooseModel);
         }
         setChooseTitle(tvXueke, ivXueke);
-        if (ziYuanModel3.size() > 0) {
+        if (xueKeList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+            ziYuanChooseDialogAdapter.setData(xueKeList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+            ziYuanChooseDialogAdapter.setData(xueKeList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
 
@@ -324,19 +324,19 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
 
     @Override
     public void XueduanListSuccess(XueduanListModel model) {
-        ziYuanModel2.clear();
+        xueDuanList.clear();
         for (XueduanListModel.DataBean bean : model.getData()) {
             ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
             ziYuanChooseModel.setId(bean.getXueduan_code());
             ziYuanChooseModel.setName(bean.getXueduan_name());
-            ziYuanModel2.add(ziYuanChooseModel);
+            xueDuanList.add(ziYuanChooseModel);
         }
         setChooseTitle(tvXueduan, ivXueduan);
-        if (ziYuanModel2.size() > 0) {
+        if (xueDuanList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+            ziYuanChooseDialogAdapter.setData(xueDuanList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+            ziYuanChooseDialogAdapter.setData(xueDuanList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
 
@@ -370,11 +370,11 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
     private void setLeiBie() {
         clearChooseTitle();
         if (chooseType != 1) {
-            if (ziYuanModel1.size() > 0) {
+            if (leiBieList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvLeibie, ivLeibie);
                 chooseType = 1;
-                ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+                ziYuanChooseDialogAdapter.setData(leiBieList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -391,11 +391,11 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
         // All headers are greyed first; only the one whose list ends up open is highlighted again.
         clearChooseTitle();
         if (chooseType != 4) {
-            if (ziYuanModel4.size() > 0) {
+            if (banBenList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvBanben, ivBanben);
                 chooseType = 4;
-                ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+                ziYuanChooseDialogAdapter.setData(banBenList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -418,11 +418,11 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
     private void setXueDuan() {
         clearChooseTitle();
         if (chooseType != 2) {
-            if (ziYuanModel2.size() > 0) {
+            if (xueDuanList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvXueduan, ivXueduan);
                 chooseType = 2;
-                ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+                ziYuanChooseDialogAdapter.setData(xueDuanList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -438,11 +438,11 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
     private void setXueKe() {
         clearChooseTitle();
         if (chooseType != 3) {
-            if (ziYuanModel3.size() > 0) {
+            if (xueKeList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvXueke, ivXueke);
                 chooseType = 3;
-                ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+                ziYuanChooseDialogAdapter.setData(xueKeList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -547,8 +547,8 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
                         postJiaocaiModel.setXueke_code(xueke_code);
                         postJiaocaiModel.setCatalogEdition_id(banben_code);
                         //清空学科数据
-                        ziYuanModel3.clear();
-                        ziYuanModel4.clear();
+                        xueKeList.clear();
+                        banBenList.clear();
                         setXueKe();
                         break;
                     case 3:
@@ -569,7 +569,7 @@ public class BeiKeMuLuActivity extends BaseTitleActivity<BeiKeMuLuContract.BeiKe
                         postJiaocaiModel.setXueke_code(xueke_code);
                         postJiaocaiModel.setCatalogEdition_id(banben_code);
                         //清空版本数据
-                        ziYuanModel4.clear();
+                        banBenList.clear();
                         setBanben();
                         break;
                     case 4:

@@ -113,10 +113,10 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
     public boolean isLoadmore = false;
 
 
-    public List<ZiYuanChooseModel> ziYuanModel1 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel2 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel3 = new ArrayList<>();
-    public List<ZiYuanChooseModel> ziYuanModel4 = new ArrayList<>();
+    public List<ZiYuanChooseModel> leiBieList = new ArrayList<>();
+    public List<ZiYuanChooseModel> xueDuanList = new ArrayList<>();
+    public List<ZiYuanChooseModel> xueKeList = new ArrayList<>();
+    public List<ZiYuanChooseModel> banBenList = new ArrayList<>();
 
 
     @Override
@@ -230,10 +230,10 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
         // Every filter label is greyed first, so only the one being opened ends up highlighted.
         clearChooseTitle();
         if (chooseType != 1) {
-            if (ziYuanModel1.size() > 0) {
+            if (leiBieList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvLeibie, ivLeibie);
-                ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+                ziYuanChooseDialogAdapter.setData(leiBieList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -253,10 +253,10 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
     private void setBanben() {
         clearChooseTitle();
         if (chooseType != 4) {
-            if (ziYuanModel4.size() > 0) {
+            if (banBenList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvBanben, ivBanben);
-                ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+                ziYuanChooseDialogAdapter.setData(banBenList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -282,10 +282,10 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
     private void setXueDuan() {
         clearChooseTitle();
         if (chooseType != 2) {
-            if (ziYuanModel2.size() > 0) {
+            if (xueDuanList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvXueduan, ivXueduan);
-                ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+                ziYuanChooseDialogAdapter.setData(xueDuanList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -306,10 +306,10 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
     private void setXueKe() {
         clearChooseTitle();
         if (chooseType != 3) {
-            if (ziYuanModel3.size() > 0) {
+            if (xueKeList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvXueke, ivXueke);
-                ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+                ziYuanChooseDialogAdapter.setData(xueKeList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -419,7 +419,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
                         xueke_name = null;
                         postShouKeListModel.setXueduan_code(xueduan_code);
                         postShouKeListModel.setXueke_code(xueke_code);
-                        ziYuanModel3.clear();
+                        xueKeList.clear();
                         setXueKe();
                         break;
                     // A new subject makes the cached editions stale, so they are cleared here. The
@@ -430,7 +430,7 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
                         xueke_name = model.getName();
                         postShouKeListModel.setXueduan_code(xueduan_code);
                         postShouKeListModel.setXueke_code(xueke_code);
-                        ziYuanModel4.clear();
+                        banBenList.clear();
                         page = 1;
                         postShouKeListModel.setPage(page);
                         new Gson().toJson(postShouKeListModel);
@@ -451,19 +451,19 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
      */
     @Override
     public void BklinklistSuccess(BklinklistModel model) {
-        ziYuanModel1.clear();
+        leiBieList.clear();
         for (BklinklistModel.DataBean.ListBean bl : model.getData().getList()) {
             ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
             ziYuanChooseModel.setId(bl.getBeikelink_id());
             ziYuanChooseModel.setName(bl.getBeikelink_name());
-            ziYuanModel1.add(ziYuanChooseModel);
+            leiBieList.add(ziYuanChooseModel);
         }
         setChooseTitle(tvLeibie, ivLeibie);
-        if (ziYuanModel1.size() > 0) {
+        if (leiBieList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+            ziYuanChooseDialogAdapter.setData(leiBieList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+            ziYuanChooseDialogAdapter.setData(leiBieList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -474,19 +474,19 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
 
     @Override
     public void JiaocailistSuccess(JiaocailistModel model) {
-        ziYuanModel4.clear();
+        banBenList.clear();
         for (JiaocailistModel.DataBean.ListBean bl : model.getData().getList()) {
             ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
             ziYuanChooseModel.setId(bl.getCatalogEdition_id());
             ziYuanChooseModel.setName(bl.getCatalog_name());
-            ziYuanModel4.add(ziYuanChooseModel);
+            banBenList.add(ziYuanChooseModel);
         }
         setChooseTitle(tvBanben, ivBanben);
-        if (ziYuanModel4.size() > 0) {
+        if (banBenList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+            ziYuanChooseDialogAdapter.setData(banBenList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+            ziYuanChooseDialogAdapter.setData(banBenList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -497,19 +497,19 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
 
     @Override
     public void XueKeListSuccess(XueKeListModel model) {
-        ziYuanModel3.clear();
+        xueKeList.clear();
         for (XueKeListModel.DataBean.ListBean bl : model.getData().getList()) {
             ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
             ziYuanChooseModel.setId(bl.getXueke_code());
             ziYuanChooseModel.setName(bl.getXueke_name());
-            ziYuanModel3.add(ziYuanChooseModel);
+            xueKeList.add(ziYuanChooseModel);
         }
         setChooseTitle(tvXueke, ivXueke);
-        if (ziYuanModel3.size() > 0) {
+        if (xueKeList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+            ziYuanChooseDialogAdapter.setData(xueKeList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+            ziYuanChooseDialogAdapter.setData(xueKeList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -520,19 +520,19 @@ public class TingKeJiLuListActivity extends BaseTitleActivity<TingKeJiLuListCont
 
     @Override
     public void XueduanListSuccess(XueduanListModel model) {
-        ziYuanModel2.clear();
+        xueDuanList.clear();
         for (XueduanListModel.DataBean bl : model.getData()) {
             ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
             ziYuanChooseModel.setId(bl.getXueduan_code());
             ziYuanChooseModel.setName(bl.getXueduan_name());
-            ziYuanModel2.add(ziYuanChooseModel);
+            xueDuanList.add(ziYuanChooseModel);
         }
         setChooseTitle(tvXueduan, ivXueduan);
-        if (ziYuanModel2.size() > 0) {
+        if (xueDuanList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+            ziYuanChooseDialogAdapter.setData(xueDuanList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+            ziYuanChooseDialogAdapter.setData(xueDuanList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {

@@ -117,13 +117,13 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
     public boolean moren = false;
 
     //全部 素材 综合
-    public List<ZiYuanChooseModel> ziYuanModel1 = new ArrayList<>();
+    public List<ZiYuanChooseModel> leiBieList = new ArrayList<>();
     //学段
-    public List<ZiYuanChooseModel> ziYuanModel2 = new ArrayList<>();
+    public List<ZiYuanChooseModel> xueDuanList = new ArrayList<>();
     //学科
-    public List<ZiYuanChooseModel> ziYuanModel3 = new ArrayList<>();
+    public List<ZiYuanChooseModel> xueKeList = new ArrayList<>();
     //版本目录
-    public List<ZiYuanChooseModel> ziYuanModel4 = new ArrayList<>();
+    public List<ZiYuanChooseModel> banBenList = new ArrayList<>();
 
 
     /**
@@ -239,9 +239,9 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
                         postJiaocaiModel.setXueduan_code(xueduan_code);
                         postJiaocaiModel.setXueke_code(xueke_code);
                         postJiaocaiModel.setCatalogEdition_id(banben_code);
-                        ziYuanModel3.clear();
-                        ziYuanModel4.clear();
-                        // Opens the 学科 picker straight away. Since ziYuanModel3 was just cleared,
+                        xueKeList.clear();
+                        banBenList.clear();
+                        // Opens the 学科 picker straight away. Since xueKeList was just cleared,
                         // this always requests the list.
                         setXueKe();
 
@@ -260,7 +260,7 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
                         postJiaocaiModel.setXueduan_code(xueduan_code);
                         postJiaocaiModel.setXueke_code(xueke_code);
                         postJiaocaiModel.setCatalogEdition_id(banben_code);
-                        ziYuanModel4.clear();
+                        banBenList.clear();
                         // Opens the version picker. Its cache was just cleared, so the list is
                         // refetched for the new 学科.
                         setBanBen();
@@ -295,15 +295,15 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
         ZiYuanChooseModel ziYuanChooseModel = new ZiYuanChooseModel();
         ziYuanChooseModel.setId("qb");
         ziYuanChooseModel.setName("全部资源");
-        ziYuanModel1.add(ziYuanChooseModel);
+        leiBieList.add(ziYuanChooseModel);
         ziYuanChooseModel = new ZiYuanChooseModel();
         ziYuanChooseModel.setId("sc");
         ziYuanChooseModel.setName("素材资源");
-        ziYuanModel1.add(ziYuanChooseModel);
+        leiBieList.add(ziYuanChooseModel);
         ziYuanChooseModel = new ZiYuanChooseModel();
         ziYuanChooseModel.setId("zh");
         ziYuanChooseModel.setName("综合资源");
-        ziYuanModel1.add(ziYuanChooseModel);
+        leiBieList.add(ziYuanChooseModel);
     }
 
     //全部 素材 综合
@@ -311,9 +311,9 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
         clearChooseTitle();
         if (chooseType != 1) {
             setChooseTitle(tvLeibie, ivLeibie);
-            if (ziYuanModel1.size() > 0) {
+            if (leiBieList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
-                ziYuanChooseDialogAdapter.setData(ziYuanModel1);
+                ziYuanChooseDialogAdapter.setData(leiBieList);
             } else {
                 rl_que_sheng_ye.setVisibility(View.VISIBLE);
             }
@@ -338,10 +338,10 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
         // arrives.
         if (chooseType != 2) {
 
-            if (ziYuanModel2.size() > 0) {
+            if (xueDuanList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvXueduan, ivXueduan);
-                ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+                ziYuanChooseDialogAdapter.setData(xueDuanList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -365,10 +365,10 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
     private void setXueKe() {
         clearChooseTitle();
         if (chooseType != 3) {
-            if (ziYuanModel3.size() > 0) {
+            if (xueKeList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvXueke, ivXueke);
-                ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+                ziYuanChooseDialogAdapter.setData(xueKeList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -397,10 +397,10 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
         clearChooseTitle();
         if (chooseType != 4) {
 
-            if (ziYuanModel4.size() > 0) {
+            if (banBenList.size() > 0) {
                 rl_que_sheng_ye.setVisibility(View.GONE);
                 setChooseTitle(tvBanben, ivBanben);
-                ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+                ziYuanChooseDialogAdapter.setData(banBenList);
                 if (popupwindow == null || !popupwindow.isShowing()) {
                     popupwindow.showAsDropDown(vTop);
                 }
@@ -432,19 +432,19 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
      */
     @Override
     public void XueduanListSuccess(XueduanListModel listModel) {
-        ziYuanModel2.clear();
+        xueDuanList.clear();
         for (XueduanListModel.DataBean indexDataBean : listModel.getData()) {
             ZiYuanChooseModel ziYuanModel = new ZiYuanChooseModel();
             ziYuanModel.setId(indexDataBean.getXueduan_code());
             ziYuanModel.setName(indexDataBean.getXueduan_name());
-            ziYuanModel2.add(ziYuanModel);
+            xueDuanList.add(ziYuanModel);
         }
         setChooseTitle(tvXueduan, ivXueduan);
-        if (ziYuanModel2.size() > 0) {
+        if (xueDuanList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+            ziYuanChooseDialogAdapter.setData(xueDuanList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel2);
+            ziYuanChooseDialogAdapter.setData(xueDuanList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -455,19 +455,19 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
 
     @Override
     public void XueKeListSuccess(XueKeListModel xueKeListModel) {
-        ziYuanModel3.clear();
+        xueKeList.clear();
         for (XueKeListModel.DataBean.ListBean listBean : xueKeListModel.getData().getList()) {
             ZiYuanChooseModel ziYuanModel = new ZiYuanChooseModel();
             ziYuanModel.setId(listBean.getXueke_code());
             ziYuanModel.setName(listBean.getXueke_name());
-            ziYuanModel3.add(ziYuanModel);
+            xueKeList.add(ziYuanModel);
         }
         setChooseTitle(tvXueke, ivXueke);
-        if (ziYuanModel3.size() > 0) {
+        if (xueKeList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+            ziYuanChooseDialogAdapter.setData(xueKeList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel3);
+            ziYuanChooseDialogAdapter.setData(xueKeList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {
@@ -478,19 +478,19 @@ public class ZiYuanMuLuActivity extends BaseTitleActivity<ZiYuanMuLuContract.ZiY
 
     @Override
     public void JiaocailistSuccess(JiaocailistModel jiaocailistModel) {
-        ziYuanModel4.clear();
+        banBenList.clear();
         for (JiaocailistModel.DataBean.ListBean indexDataBean : jiaocailistModel.getData().getList()) {
             ZiYuanChooseModel ziYuanModel = new ZiYuanChooseModel();
             ziYuanModel.setId(indexDataBean.getCatalogEdition_id());
             ziYuanModel.setName(indexDataBean.getCatalog_name());
-            ziYuanModel4.add(ziYuanModel);
+            banBenList.add(ziYuanModel);
         }
         setChooseTitle(tvBanben, ivBanben);
-        if (ziYuanModel4.size() > 0) {
+        if (banBenList.size() > 0) {
             rl_que_sheng_ye.setVisibility(View.GONE);
-            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+            ziYuanChooseDialogAdapter.setData(banBenList);
         } else {
-            ziYuanChooseDialogAdapter.setData(ziYuanModel4);
+            ziYuanChooseDialogAdapter.setData(banBenList);
             rl_que_sheng_ye.setVisibility(View.VISIBLE);
         }
         if (popupwindow == null || !popupwindow.isShowing()) {

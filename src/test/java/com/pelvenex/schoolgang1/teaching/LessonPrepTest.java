@@ -106,11 +106,11 @@ public class LessonPrepTest {
         BeiKeMuLuActivity screen = Robolectric.buildActivity(BeiKeMuLuActivity.class).setup().get();
         screen.findViewById(R.id.ll_xueduan).performClick();
         SignIn.waitUntil(() -> screen.ziYuanChooseDialogAdapter.getItemCount() == 2);
-        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel2.get(0));
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.xueDuanList.get(0));
         SignIn.waitUntil(() -> screen.chooseType == 3);
-        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel3.get(0));
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.xueKeList.get(0));
         SignIn.waitUntil(() -> screen.chooseType == 4);
-        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel4.get(0));
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.banBenList.get(0));
         SignIn.waitUntil(() -> screen.mAdapter != null && screen.mAdapter.getCount() == 1);
         screen.mListView.performItemClick(null, 0, 0);
         screen.mListView.performItemClick(null, 1, 0);

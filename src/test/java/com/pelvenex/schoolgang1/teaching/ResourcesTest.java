@@ -79,11 +79,11 @@ public class ResourcesTest {
 
         screen.findViewById(R.id.ll_xueduan).performClick();
         SignIn.waitUntil(() -> screen.ziYuanChooseDialogAdapter.getItemCount() == 2);
-        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel2.get(0));
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.xueDuanList.get(0));
         SignIn.waitUntil(() -> screen.chooseType == 3 && screen.ziYuanChooseDialogAdapter.getItemCount() == 2);
-        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel3.get(0));
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.xueKeList.get(0));
         SignIn.waitUntil(() -> screen.chooseType == 4 && screen.ziYuanChooseDialogAdapter.getItemCount() == 2);
-        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.ziYuanModel4.get(0));
+        screen.ziYuanChooseDialogAdapter.listener.onItemClick(0, screen.banBenList.get(0));
         SignIn.waitUntil(() -> screen.mAdapter != null && screen.mAdapter.getCount() == 2);
         assertEquals("已选:全部资源>初中>数学>人教版九年级上册", screen.tvChoose.getText().toString());
     }
