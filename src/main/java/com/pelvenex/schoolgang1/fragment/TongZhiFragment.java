@@ -13,8 +13,8 @@ import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 import com.pelvenex.schoolgang1.common.Constants;
-import com.pelvenex.schoolgang1.contract.TongzhiContract;
-import com.pelvenex.schoolgang1.presenter.TongzhiPresenter;
+import com.pelvenex.schoolgang1.contract.TongZhiListContract;
+import com.pelvenex.schoolgang1.presenter.TongZhiListPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -31,7 +31,7 @@ import unnamed.SpringHeaderView;
  * the chosen type's position under "tz_type" and posts "JUMP_TONG_ZHI_POP"; position 0 shows all
  * types, any other only the notices of that type. A notice opened and read leaves this tab.
  */
-public class TongZhiFragment extends BaseFragment<TongzhiContract.TongzhiPresenter> implements TongzhiContract.TongzhiView<TongzhiContract.TongzhiPresenter>, SpringView.OnFreshListener {
+public class TongZhiFragment extends BaseFragment<TongZhiListContract.TongZhiListPresenter> implements TongZhiListContract.TongZhiListView<TongZhiListContract.TongZhiListPresenter>, SpringView.OnFreshListener {
     public RecyclerView rvList;
     public SpringView spvList;
     public RelativeLayout rlQueShengYe;
@@ -57,7 +57,7 @@ public class TongZhiFragment extends BaseFragment<TongzhiContract.TongzhiPresent
         rvList = view.findViewById(R.id.rv_list);
         spvList = view.findViewById(R.id.spv_list);
         rlQueShengYe = view.findViewById(R.id.rl_que_sheng_ye);
-        prsenter = new TongzhiPresenter(this);
+        prsenter = new TongZhiListPresenter(this);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mTongzhiAdapter = new TongzhiAdapter(getTargetActivity(), new TongzhiAdapter.OnItemSelectListener() {

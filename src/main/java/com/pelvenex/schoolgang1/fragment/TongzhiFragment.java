@@ -16,8 +16,8 @@ import com.pelvenex.schoolgang1.activity.MessageInfoActivity;
 import com.pelvenex.schoolgang1.adapter.TongzhiAdapter;
 import com.pelvenex.schoolgang1.bean.MessageModel;
 import com.pelvenex.schoolgang1.common.Constants;
-import com.pelvenex.schoolgang1.contract.TongzhiContract;
-import com.pelvenex.schoolgang1.presenter.TongzhiPresenter;
+import com.pelvenex.schoolgang1.contract.TongZhiListContract;
+import com.pelvenex.schoolgang1.presenter.TongZhiListPresenter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Message list with paging: each request asks for one page, and the result arrives in
  * messageListSuccess. Pull-down reloads from page 1, and pull-up asks for the next page.
  */
-public class TongzhiFragment extends BaseFragment<TongzhiContract.TongzhiPresenter> implements TongzhiContract.TongzhiView<TongzhiContract.TongzhiPresenter>, SpringView.OnFreshListener {
+public class TongzhiFragment extends BaseFragment<TongZhiListContract.TongZhiListPresenter> implements TongZhiListContract.TongZhiListView<TongZhiListContract.TongZhiListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.app_left_img)
     public ImageView appLeftImg;
     @BindView(R.id.app_nav_title)
@@ -68,7 +68,7 @@ public class TongzhiFragment extends BaseFragment<TongzhiContract.TongzhiPresent
 
     @Override
     public void initView(View view) {
-        prsenter = new TongzhiPresenter(this);
+        prsenter = new TongZhiListPresenter(this);
         user_id = PreferenceStore.getString2(getTargetActivity(), "user_id");
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         mTongzhiAdapter = new TongzhiAdapter(getTargetActivity(), new TongzhiAdapter.OnItemSelectListener() {

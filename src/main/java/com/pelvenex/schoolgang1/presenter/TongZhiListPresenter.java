@@ -2,18 +2,18 @@ package com.pelvenex.schoolgang1.presenter;
 
 import com.pelvenex.schoolgang1.bean.MessageModel;
 import com.pelvenex.schoolgang1.common.MainService;
-import com.pelvenex.schoolgang1.contract.TongzhiContract;
+import com.pelvenex.schoolgang1.contract.TongZhiListContract;
 import com.pelvenex.schoolgang1.netService.ComResultListener;
 import com.pelvenex.schoolgang1.util.ToastUtils;
 
 /**
  * Presenter that loads pages from messageList and hands each one to mView.
  */
-public class TongzhiPresenter implements TongzhiContract.TongzhiPresenter {
-    private TongzhiContract.TongzhiView mView;
+public class TongZhiListPresenter implements TongZhiListContract.TongZhiListPresenter {
+    private TongZhiListContract.TongZhiListView mView;
     private MainService mainService;
 
-    public TongzhiPresenter(TongzhiContract.TongzhiView view) {
+    public TongZhiListPresenter(TongZhiListContract.TongZhiListView view) {
         this.mView=view;
         mainService = new MainService(view);
 
