@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.activity.MyQianZiActivity;
 import com.pelvenex.schoolgang1.activity.SetUpActivity;
 import com.pelvenex.schoolgang1.activity.WebsActivity;
 import com.pelvenex.schoolgang1.bean.MyModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.RoundCornerImageView;
 
 import unnamed.AppHelper;
@@ -70,7 +71,7 @@ public class MyFragment extends BaseFragment<MyContract.MyPresenter> implements 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_data://我的资料
-                startActivityForResult(MyDataActivity.class, 70);
+                startActivityForResult(MyDataActivity.class, Constants.MY_ZILIAO);
                 break;
             case R.id.rl_my_dangan://我的档案
                 // Sends the name and phone taken from the most recent profile reply.
