@@ -16,6 +16,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.MyModel;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ChooseTouXiangDialog;
 import com.pelvenex.schoolgang1.view.RoundCornerImageView;
 
@@ -79,7 +80,7 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
                 }
                 break;
             case R.id.tv_change://手机号更改
-                startActivityForResult(PhoneBianGengActivity.class, 71);
+                startActivityForResult(PhoneBianGengActivity.class, Constants.BIANGENG_PHONE);
                 break;
         }
     }
@@ -87,8 +88,8 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 71 && resultCode == 71) {
-            setResult(70);
+        if (requestCode == Constants.BIANGENG_PHONE && resultCode == Constants.BIANGENG_PHONE) {
+            setResult(Constants.MY_ZILIAO);
             presenter.getPersonData(user_id);
         }
     }
@@ -122,7 +123,7 @@ public class MyDataActivity extends BaseTitleActivity<MyDataContract.MyDataPrese
 
     @Override
     public void ModifySuccess(BaseBean postModifyModel) {
-        setResult(70);
+        setResult(Constants.MY_ZILIAO);
     }
 
     @Override
