@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.PhoneBianGengContract;
 import com.pelvenex.schoolgang1.presenter.PhoneBianGengPresenter;
 import com.pelvenex.schoolgang1.view.ClearEditText;
@@ -108,7 +109,7 @@ public class PhoneBianGengActivity extends BaseTitleActivity<PhoneBianGengContra
             timer = null;
         }
         // Result code 71 tells the calling screen the number was changed.
-        setResult(71);
+        setResult(Constants.BIANGENG_PHONE);
         finish();
     }
 
