@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.XinxiInfoModel;
 import com.pelvenex.schoolgang1.bean.ZidianListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.ZIDianListDialog;
 
@@ -185,7 +186,7 @@ public class GeRenXinXiActivity extends BaseTitleActivity<GeRenXinXiContract.GeR
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and the result code must be 73. Any other result is ignored.
-        if (requestCode == 73 && resultCode == 73 && dataBean != null) {
+        if (requestCode == Constants.ZHICHENG_CHOOSE && resultCode == Constants.ZHICHENG_CHOOSE && dataBean != null) {
             dataBean.setZhicheng_id(DataUtils.nullToEmpty(data.getStringExtra("zhicheng_id")));
             dataBean.setZhicheng_name(DataUtils.nullToEmpty(data.getStringExtra("zhicheng_name")));
             tv_zhicheng.setText(DataUtils.nullToEmpty(dataBean.getZhicheng_name()));
@@ -211,7 +212,7 @@ public class GeRenXinXiActivity extends BaseTitleActivity<GeRenXinXiContract.GeR
                 initDatePicker();
                 break;
             case R.id.rl_zhicheng:
-                startActivityForResult(ZhiChengListActivity.class, 73);
+                startActivityForResult(ZhiChengListActivity.class, Constants.ZHICHENG_CHOOSE);
                 break;
             case R.id.tv_tijiao:
                 // The address is the only field read from its view at submit time. The other
