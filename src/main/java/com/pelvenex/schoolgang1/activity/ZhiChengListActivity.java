@@ -18,6 +18,7 @@ import com.pelvenex.schoolgang1.adapter.ZhiChengListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.ZhichengListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.ConfirmDialog;
@@ -51,7 +52,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhiChengListContract
                 Bundle bundle = new Bundle();
                 bundle.putString("type","0");
                 // Request code 80 pairs with result 80 from the editor, which triggers a reload.
-                startActivityForResult(ZhiChengBianJiActivity.class,bundle,80);
+                startActivityForResult(ZhiChengBianJiActivity.class,bundle,Constants.ZHICHENG_BIANJI);
                 break;
         }
     }
@@ -62,7 +63,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhiChengListContract
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when both codes are 80, i.e. the editor saved.
-        if (requestCode == 80  &&  resultCode == 80 ) {
+        if (requestCode == Constants.ZHICHENG_BIANJI  &&  resultCode == Constants.ZHICHENG_BIANJI ) {
             page = 1;
             presenter.getZhichengList(DataUtils.getUserId(getTargetActivity()));
         }
@@ -91,13 +92,13 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhiChengListContract
                     Intent intent  = new Intent();
                     intent.putExtra("zhicheng_id", DataUtils.nullToEmpty(dataDTO.getId()));
                     intent.putExtra("zhicheng_name", DataUtils.nullToEmpty(dataDTO.getName()));
-                    setResult(73,intent);
+                    setResult(Constants.ZHICHENG_CHOOSE,intent);
                     finish();
                 } else if (type == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("dataDTO",dataDTO);
                     bundle.putString("type","1");
-                    startActivityForResult(ZhiChengBianJiActivity.class,bundle,80);
+                    startActivityForResult(ZhiChengBianJiActivity.class,bundle,Constants.ZHICHENG_BIANJI);
                 } else if (type == 2) {
                     if (tishiTwoButtonDialog != null) {
                         if (!tishiTwoButtonDialog.isShowing()) {
