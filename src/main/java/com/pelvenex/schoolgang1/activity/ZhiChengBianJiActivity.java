@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
 import com.pelvenex.schoolgang1.bean.ZhichengListModel;
 import com.pelvenex.schoolgang1.bean.ZidianListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ZIDianListDialog;
 
 import java.io.File;
@@ -325,7 +326,7 @@ public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhiChengBianJiCont
     @Override
     public void updateZhichengSuccess(BaseBean baseBean) {
         // Result 80 is what the list screen checks before reloading.
-        setResult(80);
+        setResult(Constants.ZHICHENG_BIANJI);
         finish();
     }
 
