@@ -19,6 +19,7 @@ import com.pelvenex.schoolgang1.adapter.RongYuAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.RongYuListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -173,7 +174,7 @@ public class RongYuAtivity extends BaseTitleActivity<RongYuContract.RongYuPresen
         });
 
     setRightText("添加", "#ffffff", new View.OnClickListener() { @Override public void onClick(View v) {
-             startActivityForResult(RongYuAddActivity.class,66);
+             startActivityForResult(RongYuAddActivity.class,Constants.RONGYU_UP);
         }});
 
     }
@@ -181,7 +182,7 @@ public class RongYuAtivity extends BaseTitleActivity<RongYuContract.RongYuPresen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==66&&resultCode==66){
+        if (requestCode==Constants.RONGYU_UP&&resultCode==Constants.RONGYU_UP){
             presenter.getRongyuList(user_id, "");
         }
     }
