@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ChooseRongYuJiBieDialog;
 
 import java.io.File;
@@ -226,7 +227,7 @@ public class RongYuAddActivity extends BaseTitleActivity<RongYuAddContract.RongY
 
     @Override
     public void createRongYuSuccess(BaseBean baseBean) {
-        setResult(66);
+        setResult(Constants.RONGYU_UP);
         hideProgress();
         finish();
     }
