@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.adapter.RuHuDiaoChaListAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.RuHuDiaoChaListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public class RuHuDiaoChaListActivity extends BaseTitleActivity<RuHuDiaoChaListCo
                 po = position;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", data);
-                startActivityForResult(RuHuDiaoChaInfoActivity.class, bundle, 68);
+                startActivityForResult(RuHuDiaoChaInfoActivity.class, bundle, Constants.RuHu_DiaoCha_UP);
             }
         });
         rvList.setAdapter(ruHuDiaoChaListAdapter);
@@ -113,10 +114,10 @@ public class RuHuDiaoChaListActivity extends BaseTitleActivity<RuHuDiaoChaListCo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 68:
+            case Constants.RuHu_DiaoCha_UP:
                 // Reloads only when both the request code and the result code are 68. Any other
                 // result leaves the list as it is.
-                if (resultCode == 68) {
+                if (resultCode == Constants.RuHu_DiaoCha_UP) {
                     presenter.getRuhuchckList(user_id, ruhuCheck_status);
                 }
                 break;
