@@ -33,6 +33,7 @@ import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.RuHuDiaoChaListModel;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.view.ClearEditText;
 import com.pelvenex.schoolgang1.view.JxjychongzhiDialog;
 
@@ -421,7 +422,7 @@ public class RuHuDiaoChaInfoActivity extends BaseTitleActivity<RuHuDiaoChaInfoCo
 
     @Override
     public void setPaizhaoSuccess(BaseBean mode) {
-        setResult(68);
+        setResult(Constants.RuHu_DiaoCha_UP);
         finish();
     }
 
