@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
+import com.pelvenex.schoolgang1.common.Constants;
 
 import unnamed.AppHelper;
 import unnamed.CommonUtils;
@@ -81,7 +82,7 @@ public class PeiXunWebActivity extends BaseTitleActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("shixun_id", shixun_id);
                 // Passes the same training id on to the posting screen.
-                startActivityForResult(PeiXunXinDeFaBuActivity.class,bundle,87);
+                startActivityForResult(PeiXunXinDeFaBuActivity.class,bundle,Constants.PEIXUN_XINDE_UP);
             }
         });
 
