@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.activity.PeiXunXinDeFaBuActivity;
 import com.pelvenex.schoolgang1.adapter.PeiXunXinDeAdapter;
 import com.pelvenex.schoolgang1.bean.XinDeListModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.BaseFragment;
@@ -80,7 +81,7 @@ public class PeiXunXinDeFragment extends BaseFragment<PeiXunXinDeContract.PeiXun
                 bundle.putString("shixun_id", shixun_id);
                 // The publish screen gets the same shixun_id, so the notes it adds belong to the
                 // list shown here.
-                startActivityForResult(PeiXunXinDeFaBuActivity.class, bundle, 87);
+                startActivityForResult(PeiXunXinDeFaBuActivity.class, bundle, Constants.PEIXUN_XINDE_UP);
             }
         });
     }
