@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -212,7 +213,7 @@ public class PeiXunXinDeFaBuActivity extends BaseTitleActivity<PeiXunXinDeFaBuCo
     public void addXindeSuccess(BaseBean bean) {
         hideProgress();
         // Result code 87 is how the calling screen learns the note was published.
-        setResult(87);
+        setResult(Constants.PEIXUN_XINDE_UP);
         finish();
     }
 
