@@ -15,6 +15,7 @@ import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.base.BaseActivity;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.UpImgNewModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.pelvenex.schoolgang1.contract.ToXunChaQyContract;
 import com.pelvenex.schoolgang1.presenter.ToXunChaQyPresenter;
 
@@ -56,7 +57,7 @@ public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyContract.ToX
         Intent intent = new Intent();
         intent.putExtra("po", po);
         intent.putExtra("type", "0");
-        setResult(5, intent);
+        setResult(Constants.TO_XUN_CHA, intent);
         hideProgress();
         finish();
     }
@@ -79,14 +80,14 @@ public class ToXunChaQyActivity extends BaseTitleActivity<ToXunChaQyContract.ToX
 
     private void upImg() {
         qiniubiaoshi++;
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         file = new File(data.get(number).id);
         String time = CommonUtils.currentTimeString();
         String sign = DataUtils.md5(time);
         StringBuffer s = new StringBuffer(sign);
         String sig = s.reverse().toString();
 
-        final RequestBody fileBody = RequestBody.create(MEDIA_TYPE_PNG, file);
+        final RequestBody fileBody = RequestBody.create(mediaType, file);
         final MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
         requestBuilder.addFormDataPart("file", AppHelper.appendTo(AppHelper.fillRequest(requestBuilder, MultipartBody.FORM).append(getPohotFileName()), qiniubiaoshi, ".jpg"), fileBody);
         MultipartBody requestBody = AppHelper.buildRequest(AppHelper.fillRequest(requestBuilder, "time", time, sig, "token", "zhengshi/shuangyufang/"), requestBuilder, "type");

@@ -14,6 +14,7 @@ import com.pelvenex.schoolgang1.adapter.ZuoYeAdapter;
 import com.pelvenex.schoolgang1.base.BaseTitleActivity;
 import com.pelvenex.schoolgang1.bean.BaseBean;
 import com.pelvenex.schoolgang1.bean.LianXiModel;
+import com.pelvenex.schoolgang1.common.Constants;
 import com.liaoinstan.springview.widget.SpringView;
 
 import unnamed.DataUtils;
@@ -62,11 +63,11 @@ public class ZuoYeActivity extends BaseTitleActivity<LianXiContract.LianXiPresen
         rvList.setLayoutManager(new LinearLayoutManager(getTargetActivity()));
         zuoYeAdapter = new ZuoYeAdapter(this, new ZuoYeAdapter.ItemActionListener() {
             @Override
-            public void onAction(int index, String exercise_id) {
+            public void onAction(int index, String xiafaId) {
                 // The position is stored before the request is sent, so ClickStartSuccess knows
                 // which row to drop.
                 po = index;
-                presenter.ctb_ClickStart(exercise_id);
+                presenter.ctb_ClickStart(xiafaId);
             }
         });
         rvList.setAdapter(zuoYeAdapter);
@@ -141,7 +142,7 @@ public class ZuoYeActivity extends BaseTitleActivity<LianXiContract.LianXiPresen
         super.onActivityResult(requestCode, resultCode, data);
         // A row is removed only when both the request code and the result code are 25. The "po"
         // extra gives its position.
-        if(requestCode==25&&resultCode==25){
+        if(requestCode==Constants.TIMU_YULAN&&resultCode==Constants.TIMU_YULAN){
             po = data.getIntExtra("po",-1);
             zuoYeAdapter.removeItem(po);
             po=-1;
