@@ -65,12 +65,12 @@ public class AppHelper {
     /**
      * The inflater comes from owner's context, while the view is inflated against parent.
      */
-    public static View inflate3(ViewGroup owner, int resId, ViewGroup parent, boolean attachToRoot) {
+    public static View inflate(ViewGroup owner, int resId, ViewGroup parent, boolean attachToRoot) {
         return LayoutInflater.from(owner.getContext())
                 .inflate(resId, parent, attachToRoot);
     }
 
-    public static View inflate2(BaseView view, int id, ViewGroup parent, boolean attached) {
+    public static View inflate(BaseView view, int id, ViewGroup parent, boolean attached) {
         return LayoutInflater.from(view.getTargetActivity())
                 .inflate(id, parent, attached);
     }

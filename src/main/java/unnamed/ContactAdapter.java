@@ -37,7 +37,7 @@ public class ContactAdapter extends   RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate3(parent, R.layout.item_txl, parent, false);
+        View view = AppHelper.inflate(parent, R.layout.item_txl, parent, false);
         // This always passes true, so every view field gets looked up.
         return new ContactViewHolder(view, true);
     }

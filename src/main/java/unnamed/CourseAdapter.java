@@ -34,7 +34,7 @@ public class CourseAdapter extends RecyclerView.Adapter {
 
     @Override
         public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate3(parent, R.layout.item_wisdompb_grid, parent, false);
+        View view = AppHelper.inflate(parent, R.layout.item_wisdompb_grid, parent, false);
         // Passing true is what makes the holder look up title and background. With false both stay
         // null and binding would throw.
         return new CourseViewHolder(view, true);

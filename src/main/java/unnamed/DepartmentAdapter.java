@@ -24,7 +24,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate3(parent, R.layout.item_txl_bumen, parent, false);
+        View view = AppHelper.inflate(parent, R.layout.item_txl_bumen, parent, false);
         // Holders are always created with isGroup true, so all three views are looked up.
         return new DepartmentViewHolder(view, true);
     }

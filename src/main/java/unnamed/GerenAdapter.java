@@ -36,7 +36,7 @@ public class GerenAdapter extends RecyclerView.Adapter<GerenAdapter.GerenViewHol
 
     @Override
     public GerenViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GerenViewHolder(AppHelper.inflate3(parent, R.layout.item_wisdompb_grid, parent, false));
+        return new GerenViewHolder(AppHelper.inflate(parent, R.layout.item_wisdompb_grid, parent, false));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder((ImageView) AppHelper.inflate3(parent, R.layout.item_party_img, parent, false));
+        return new ViewHolder((ImageView) AppHelper.inflate(parent, R.layout.item_party_img, parent, false));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class XiangguankcAdapter extends RecyclerView.Adapter<ZhdjkcAdapter.ViewH
 
     @Override
     public ZhdjkcAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ZhdjkcAdapter.ViewHolder(AppHelper.inflate3(parent, R.layout.item_zhdj_course, parent, false));
+        return new ZhdjkcAdapter.ViewHolder(AppHelper.inflate(parent, R.layout.item_zhdj_course, parent, false));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class XindetihuiGridAdapter extends RecyclerView.Adapter<XindetihuiGridAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate3(parent, R.layout.item_xindetihui, parent, false));
+        return new ViewHolder(AppHelper.inflate(parent, R.layout.item_xindetihui, parent, false));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ZbfcAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate3(parent, R.layout.item_zhkc, parent, false);
+        View view = AppHelper.inflate(parent, R.layout.item_zhkc, parent, false);
         // Always builds the item variant, so all three view fields get bound.
         return new ItemViewHolder(view, true);
     }

@@ -26,7 +26,7 @@ public class ZbmemberAdapter extends RecyclerView.Adapter<ZbmemberAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate3(parent, R.layout.item_party_person, parent, false));
+        return new ViewHolder(AppHelper.inflate(parent, R.layout.item_party_person, parent, false));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ZhdjkcAdapter extends RecyclerView.Adapter<ZhdjkcAdapter.ViewHolder
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate3(parent, R.layout.item_zhdj_course, parent, false));
+        return new ViewHolder(AppHelper.inflate(parent, R.layout.item_zhdj_course, parent, false));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ZhibuAdapter extends RecyclerView.Adapter<ZhibuAdapter.ZhibuViewHol
 
     @Override
     public ZhibuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ZhibuViewHolder(AppHelper.inflate3(parent, R.layout.item_wisdompb_grid, parent, false));
+        return new ZhibuViewHolder(AppHelper.inflate(parent, R.layout.item_wisdompb_grid, parent, false));
     }
 
     @Override

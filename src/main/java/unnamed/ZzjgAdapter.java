@@ -26,7 +26,7 @@ public class ZzjgAdapter extends RecyclerView.Adapter<ZzjgAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate3(parent, R.layout.item_party_person, parent, false));
+        return new ViewHolder(AppHelper.inflate(parent, R.layout.item_party_person, parent, false));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class AllYinHuanListQyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
     }
 
     @Override

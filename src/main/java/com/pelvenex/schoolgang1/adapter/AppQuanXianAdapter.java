@@ -41,7 +41,7 @@ public class AppQuanXianAdapter extends RecyclerView.Adapter<AppQuanXianAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(host, R.layout.work_grid_item, parent, false);
+        View view = AppHelper.inflate(host, R.layout.work_grid_item, parent, false);
         return new ViewHolder(view);
     }
 

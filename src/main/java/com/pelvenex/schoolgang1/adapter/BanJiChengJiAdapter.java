@@ -46,7 +46,7 @@ public class BanJiChengJiAdapter extends RecyclerView.Adapter<BanJiChengJiAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(host, R.layout.item_chengji_duibi, parent, false);
+        View view = AppHelper.inflate(host, R.layout.item_chengji_duibi, parent, false);
         return new ViewHolder(view);
     }
 

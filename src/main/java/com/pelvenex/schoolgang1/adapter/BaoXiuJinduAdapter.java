@@ -104,7 +104,7 @@ public class BaoXiuJinduAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated through AppHelper with the BaseView, not through a LayoutInflater.
-        return new ViewHolder(AppHelper.inflate2(context,R.layout.item_jindu, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(context,R.layout.item_jindu, viewGroup, false));
     }
 
 

@@ -38,7 +38,7 @@ public class BaoXiuLiucengAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_jindu, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_jindu, parent, false));
     }
 
     @SuppressLint("ResourceAsColor")

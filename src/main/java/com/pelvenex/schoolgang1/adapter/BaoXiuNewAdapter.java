@@ -70,7 +70,7 @@ public class BaoXiuNewAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new ViewHolder(AppHelper.inflate2(inflater, R.layout.item_baoxiu_new, parent, false));
+		return new ViewHolder(AppHelper.inflate(inflater, R.layout.item_baoxiu_new, parent, false));
 	}
 
 	@Override

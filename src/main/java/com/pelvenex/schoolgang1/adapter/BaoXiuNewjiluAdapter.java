@@ -40,8 +40,8 @@ public class BaoXiuNewjiluAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated through AppHelper.inflate2 with the BaseView, not a Context.
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_baoxiu_new_jilu, parent, false));
+        // Inflated through AppHelper.inflate with the BaseView, not a Context.
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_baoxiu_new_jilu, parent, false));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class BeiKeFangShiAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Reuses the item_leave_class layout, so its title view id is leave_title.
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_leave_class, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_leave_class, parent, false));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class BeiKeJiLuListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BeiKeJiLuListAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_shouke_list, parent, false));
+        return new BeiKeJiLuListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_shouke_list, parent, false));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class BeiKeListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BeiKeListAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_beike_list, parent, false));
+        return new BeiKeListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_beike_list, parent, false));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class CaiGouOrderAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = AppHelper.inflate2(host, R.layout.item_caigou_order, viewGroup, false);
+        View view = AppHelper.inflate(host, R.layout.item_caigou_order, viewGroup, false);
         return new ViewHolder(view);
     }
 

@@ -66,7 +66,7 @@ public class CaiGouOrderGoodAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = AppHelper.inflate2(host, R.layout.item_caigou_order_good, viewGroup, false);
+        View view = AppHelper.inflate(host, R.layout.item_caigou_order_good, viewGroup, false);
         return new ViewHolder(view);
     }
 

@@ -62,7 +62,7 @@ public class CanPingRenYuanAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CanPingRenYuanAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_nianji_banji, parent, false));
+        return new CanPingRenYuanAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_nianji_banji, parent, false));
     }
 
     @SuppressLint({"RecyclerView", "ResourceType"})

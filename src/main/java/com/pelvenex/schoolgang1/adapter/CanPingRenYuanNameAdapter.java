@@ -53,7 +53,7 @@ public class CanPingRenYuanNameAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CanPingRenYuanNameAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_stady_list, parent, false));
+        return new CanPingRenYuanNameAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_stady_list, parent, false));
     }
 
     @SuppressLint({"RecyclerView", "ResourceType"})

@@ -44,7 +44,7 @@ public class CanPingRenYuanPaiXuAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CanPingRenYuanPaiXuAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_paixu, parent, false));
+        return new CanPingRenYuanPaiXuAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_paixu, parent, false));
     }
 
     @SuppressLint({"RecyclerView", "ResourceType"})

@@ -44,7 +44,7 @@ public class CepingRenDetailAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against parent but not attached, because RecyclerView attaches it
         // itself.
-        return new ViewHolder(AppHelper.inflate2(this.context, R.layout.item_xinli_cheping_ren_detail, parent, false));
+        return new ViewHolder(AppHelper.inflate(this.context, R.layout.item_xinli_cheping_ren_detail, parent, false));
     }
 
     @Override

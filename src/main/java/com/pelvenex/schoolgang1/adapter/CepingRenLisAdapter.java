@@ -55,7 +55,7 @@ public class CepingRenLisAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(this.context, R.layout.item_xinli_cheping_ren, parent, false));
+        return new ViewHolder(AppHelper.inflate(this.context, R.layout.item_xinli_cheping_ren, parent, false));
     }
 
     @SuppressLint("RecyclerView")

@@ -40,7 +40,7 @@ public class ChengJiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new com.pelvenex.schoolgang1.adapter.ChengJiAdapter.ViewHolder(AppHelper.inflate2(this.context, R.layout.item_kaoshi_list, parent, false));
+        return new com.pelvenex.schoolgang1.adapter.ChengJiAdapter.ViewHolder(AppHelper.inflate(this.context, R.layout.item_kaoshi_list, parent, false));
     }
 
     @SuppressLint("RecyclerView")

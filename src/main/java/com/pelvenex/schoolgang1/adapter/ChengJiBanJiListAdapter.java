@@ -43,7 +43,7 @@ public class ChengJiBanJiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ChengJiBanJiListAdapter.ViewHolder(AppHelper.inflate2(this.context, R.layout.item_chengji_duibi, parent, false));
+        return new ChengJiBanJiListAdapter.ViewHolder(AppHelper.inflate(this.context, R.layout.item_chengji_duibi, parent, false));
     }
 
     @SuppressLint("RecyclerView")

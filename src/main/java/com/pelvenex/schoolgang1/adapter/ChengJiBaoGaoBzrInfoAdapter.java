@@ -39,7 +39,7 @@ public class ChengJiBaoGaoBzrInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ChengJiBaoGaoBzrInfoAdapter.ViewHolder(AppHelper.inflate2(this.context, R.layout.item_chengji_duibi, parent, false));
+        return new ChengJiBaoGaoBzrInfoAdapter.ViewHolder(AppHelper.inflate(this.context, R.layout.item_chengji_duibi, parent, false));
     }
 
     @SuppressLint("RecyclerView")

@@ -74,7 +74,7 @@ public class ChengJiBaoGaoInfoXiaoTiAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_xueqing, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_xueqing, parent, false));
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ChengJiBzrAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_kaoshi_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_kaoshi_list, parent, false));
     }
 
     @Override

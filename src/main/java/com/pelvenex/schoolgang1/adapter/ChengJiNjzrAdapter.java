@@ -80,7 +80,7 @@ public class ChengJiNjzrAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_chengji, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_chengji, parent, false));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ChengJiduiBiAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_chengji_duibi, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_chengji_duibi, parent, false));
     }
 
     @Override

@@ -113,7 +113,7 @@ public class ChouChaAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_choucha, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_choucha, parent, false));
     }
 
     @Override

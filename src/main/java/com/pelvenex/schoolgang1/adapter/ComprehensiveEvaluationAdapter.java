@@ -127,7 +127,7 @@ public class ComprehensiveEvaluationAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(fragment, R.layout.item_comprehensive_evaluation, parent, false));
+        return new ViewHolder(AppHelper.inflate(fragment, R.layout.item_comprehensive_evaluation, parent, false));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ComprehensiveEvaluationImgAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(fragment, R.layout.item_img_video, parent, false));
+        return new ViewHolder(AppHelper.inflate(fragment, R.layout.item_img_video, parent, false));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ComprehensiveEvaluationTitleAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(fragment, R.layout.item_title, parent, false));
+        return new ViewHolder(AppHelper.inflate(fragment, R.layout.item_title, parent, false));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(fragment, R.layout.item_datika_chakan, parent, false));
+        return new ViewHolder(AppHelper.inflate(fragment, R.layout.item_datika_chakan, parent, false));
     }
 
     /** The answer sheet's questions replace the rows. */

@@ -68,7 +68,7 @@ public class DaiJieChuAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = AppHelper.inflate2(host, R.layout.item_dai_jie_chu, viewGroup, false);
+        View view = AppHelper.inflate(host, R.layout.item_dai_jie_chu, viewGroup, false);
         return new ViewHolder(view);
     }
 

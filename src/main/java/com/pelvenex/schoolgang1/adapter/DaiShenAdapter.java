@@ -79,7 +79,7 @@ public class DaiShenAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(fragment, R.layout.item_daishen, parent, false));
+        return new ViewHolder(AppHelper.inflate(fragment, R.layout.item_daishen, parent, false));
     }
 
     @Override

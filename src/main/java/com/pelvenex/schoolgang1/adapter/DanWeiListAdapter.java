@@ -73,7 +73,7 @@ public class DanWeiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type is ignored, since every row uses item_school_list.
-        return new ViewHolder(AppHelper.inflate2(this.context, R.layout.item_school_list, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(this.context, R.layout.item_school_list, viewGroup, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

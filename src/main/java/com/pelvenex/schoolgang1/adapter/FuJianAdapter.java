@@ -77,7 +77,7 @@ public class FuJianAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(AppHelper.inflate2(host, R.layout.activity_photo_item, parent, false));
+        ViewHolder viewHolder = new ViewHolder(AppHelper.inflate(host, R.layout.activity_photo_item, parent, false));
         return viewHolder;
     }
 

@@ -77,7 +77,7 @@ public class GDAllYinHuanListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(AppHelper.inflate2(host, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+        ViewHolder viewHolder = new ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
         return viewHolder;
     }
 

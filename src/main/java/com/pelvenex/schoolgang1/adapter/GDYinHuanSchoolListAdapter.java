@@ -36,7 +36,7 @@ public class GDYinHuanSchoolListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_yinhuan_school, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_school, parent, false));
     }
 
     @SuppressLint("RecyclerView")

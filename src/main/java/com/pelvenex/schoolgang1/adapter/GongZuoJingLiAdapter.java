@@ -42,7 +42,7 @@ public class GongZuoJingLiAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates through baseView, so this adapter keeps no Context of its own.
-        return new ViewHolder(AppHelper.inflate2(baseView, R.layout.item_gongzuo_jingli_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(baseView, R.layout.item_gongzuo_jingli_list, parent, false));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class HuDongXiaoXiFragmentAdapter extends RecyclerView.Adapter<HuDongXiao
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(context, R.layout.item_hudong_xiaoxi, parent,false);
+        View view = AppHelper.inflate(context, R.layout.item_hudong_xiaoxi, parent,false);
         return new ViewHolder(view);
     }
 

@@ -66,7 +66,7 @@ public class HuiYiAdapter extends RecyclerView.Adapter<HuiYiAdapter.ViewHolder> 
     @NonNull
     @Override
     public HuiYiAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(context, R.layout.item_huiyi, parent,false);
+        View view = AppHelper.inflate(context, R.layout.item_huiyi, parent,false);
         return new HuiYiAdapter.ViewHolder(view);
     }
 

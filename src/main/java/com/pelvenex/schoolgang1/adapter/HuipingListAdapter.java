@@ -50,7 +50,7 @@ public class HuipingListAdapter extends RecyclerView.Adapter<HuipingListAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(context, R.layout.item_huiping, parent,false);
+        View view = AppHelper.inflate(context, R.layout.item_huiping, parent,false);
         return new ViewHolder(view);
     }
 

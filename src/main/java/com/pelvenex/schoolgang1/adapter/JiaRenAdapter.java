@@ -66,7 +66,7 @@ public class JiaRenAdapter extends RecyclerView.Adapter<JiaRenAdapter.ViewHolder
     @NonNull
     @Override
     public JiaRenAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(context, R.layout.item_jiaren_list, parent,false);
+        View view = AppHelper.inflate(context, R.layout.item_jiaren_list, parent,false);
         return new JiaRenAdapter.ViewHolder(view);
     }
 

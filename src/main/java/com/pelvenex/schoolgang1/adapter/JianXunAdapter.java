@@ -67,7 +67,7 @@ public class JianXunAdapter extends RecyclerView.Adapter<JianXunAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(context, R.layout.item_jianxun, parent,false);
+        View view = AppHelper.inflate(context, R.layout.item_jianxun, parent,false);
         return new ViewHolder(view);
     }
 

@@ -88,7 +88,7 @@ public class JiaoShiJiesourenAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View  inflate = AppHelper.inflate3(parent, R.layout.item_jiesouren_jiaoshi, parent, false);
+        View  inflate = AppHelper.inflate(parent, R.layout.item_jiesouren_jiaoshi, parent, false);
         RecyclerView.ViewHolder holder = new JiaoShiJiesourenAdapterViewHolder(inflate,true);
         return holder;
     }

@@ -41,7 +41,7 @@ public class JiaoShiJsrAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View  inflate = AppHelper.inflate3(parent, R.layout.item_jsr_jiaoshi, parent, false);
+        View  inflate = AppHelper.inflate(parent, R.layout.item_jsr_jiaoshi, parent, false);
         RecyclerView.ViewHolder holder = new JiaoShiJsrAdapterViewHolder(inflate);
         return holder;
     }

@@ -81,7 +81,7 @@ public class JiaoShiSendMsgListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View  inflate = AppHelper.inflate3(parent, R.layout.item_send_msg_list_jiaoshi, parent, false);
+        View  inflate = AppHelper.inflate(parent, R.layout.item_send_msg_list_jiaoshi, parent, false);
         RecyclerView.ViewHolder holder = new JiaoShiSendMsgListAdapterViewHolder(inflate);
         return holder;
     }

@@ -86,7 +86,7 @@ public class JiaoYuJingLiAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflation goes through host, not the parent's context.
-        return new JiaoYuJingLiAdapter.ViewHolder(AppHelper.inflate2(host,R.layout.item_jiaoyu_jingli_list,parent,false));
+        return new JiaoYuJingLiAdapter.ViewHolder(AppHelper.inflate(host,R.layout.item_jiaoyu_jingli_list,parent,false));
     }
 
     @Override

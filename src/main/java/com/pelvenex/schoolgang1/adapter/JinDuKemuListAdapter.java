@@ -50,7 +50,7 @@ public class JinDuKemuListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host,R.layout.item_jindu_list,parent,false));
+        return new ViewHolder(AppHelper.inflate(host,R.layout.item_jindu_list,parent,false));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class JinDuTeacherAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_jindu_teacher_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_jindu_teacher_list, parent, false));
 
     }
 

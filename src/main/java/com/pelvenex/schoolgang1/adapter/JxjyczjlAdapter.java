@@ -71,7 +71,7 @@ public class JxjyczjlAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_jxjy_cz_jl, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_jxjy_cz_jl, parent, false));
 
     }
 

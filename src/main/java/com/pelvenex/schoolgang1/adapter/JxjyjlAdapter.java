@@ -88,7 +88,7 @@ public class JxjyjlAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_jxjy_jl, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_jxjy_jl, parent, false));
 
     }
 

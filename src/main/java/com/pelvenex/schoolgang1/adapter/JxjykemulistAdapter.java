@@ -109,7 +109,7 @@ public class JxjykemulistAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_jxjy_kemulist, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_jxjy_kemulist, parent, false));
 
     }
 

@@ -68,7 +68,7 @@ public class KemuXueQingFenXiTiListListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates through the host with attachToRoot false, because RecyclerView attaches item
         // views itself.
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_kemu_cuoti_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_kemu_cuoti_list, parent, false));
     }
 
     /**

@@ -42,7 +42,7 @@ public class LianXiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_lianxi_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_lianxi_list, parent, false));
     }
 
     /**

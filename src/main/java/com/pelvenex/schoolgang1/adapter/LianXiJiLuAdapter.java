@@ -39,7 +39,7 @@ public class LianXiJiLuAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_lianxi_jilu_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_lianxi_jilu_list, parent, false));
     }
 
     /**

@@ -53,7 +53,7 @@ public class LiuYangAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = AppHelper.inflate2(host, R.layout.item_liuyang, parent, false);
+        View v = AppHelper.inflate(host, R.layout.item_liuyang, parent, false);
         return new ViewHolder(v);
     }
 

@@ -45,7 +45,7 @@ public class MarkListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = AppHelper.inflate2(fragment, R.layout.item_ti_list,parent,false);
+        View inflate = AppHelper.inflate(fragment, R.layout.item_ti_list,parent,false);
         return new ViewHolder(inflate);
     }
 

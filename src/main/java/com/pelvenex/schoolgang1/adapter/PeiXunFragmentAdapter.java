@@ -96,7 +96,7 @@ public class PeiXunFragmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = AppHelper.inflate2(fragment, R.layout.item_peixun_fragment,parent,false);
+        View inflate = AppHelper.inflate(fragment, R.layout.item_peixun_fragment,parent,false);
         return new ViewHolder(inflate);
     }
 

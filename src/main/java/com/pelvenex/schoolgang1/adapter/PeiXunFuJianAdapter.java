@@ -66,7 +66,7 @@ public class PeiXunFuJianAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = AppHelper.inflate2(fragment, R.layout.item_peixun_ziliao_fujian,parent,false);
+        View inflate = AppHelper.inflate(fragment, R.layout.item_peixun_ziliao_fujian,parent,false);
         return new ViewHolder(inflate);
     }
 

@@ -52,7 +52,7 @@ public class PeiXunQianDaoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = AppHelper.inflate2(fragment, R.layout.item_peixun_qiandao_yi,parent,false);
+        View inflate = AppHelper.inflate(fragment, R.layout.item_peixun_qiandao_yi,parent,false);
         return new ViewHolder(inflate);
     }
 

@@ -72,7 +72,7 @@ public class PeiXunQianDaoJiLuAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = AppHelper.inflate2(fragment, R.layout.item_peixun_qiandao_jinlu,parent,false);
+        View inflate = AppHelper.inflate(fragment, R.layout.item_peixun_qiandao_jinlu,parent,false);
         return new ViewHolder(inflate);
     }
 

@@ -53,7 +53,7 @@ public class PeiXunQianDaoWeiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PeiXunQianDaoWeiAdapter.ViewHolder(AppHelper.inflate2(this.host, R.layout.item_peixun_qiandao_wei, parent, false));
+        return new PeiXunQianDaoWeiAdapter.ViewHolder(AppHelper.inflate(this.host, R.layout.item_peixun_qiandao_wei, parent, false));
     }
 
     @Override

@@ -64,7 +64,7 @@ public class PeiXunShiPinAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PeiXunShiPinAdapter.ViewHolder(AppHelper.inflate2(this.host, R.layout.item_peixun_ziliao_shipin, parent, false));
+        return new PeiXunShiPinAdapter.ViewHolder(AppHelper.inflate(this.host, R.layout.item_peixun_ziliao_shipin, parent, false));
     }
 
     @Override

@@ -94,7 +94,7 @@ public class PeiXunXianShangAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PeiXunXianShangAdapter.ViewHolder(AppHelper.inflate2(this.host, R.layout.item_peixun_xanshang, parent, false));
+        return new PeiXunXianShangAdapter.ViewHolder(AppHelper.inflate(this.host, R.layout.item_peixun_xanshang, parent, false));
     }
 
     @Override

@@ -99,7 +99,7 @@ public class PeiXunXianShangJiLuAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PeiXunXianShangJiLuAdapter.ViewHolder(AppHelper.inflate2(this.host, R.layout.item_peixun_xanshang_jinlu, parent, false));
+        return new PeiXunXianShangJiLuAdapter.ViewHolder(AppHelper.inflate(this.host, R.layout.item_peixun_xanshang_jinlu, parent, false));
     }
 
     @Override

@@ -99,7 +99,7 @@ public class PeiXunXianShangJinXingAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = AppHelper.inflate2(host, R.layout.item_peixun_xanshang, parent, false);
+        View v = AppHelper.inflate(host, R.layout.item_peixun_xanshang, parent, false);
         return new PeiXunXianShangJinXingAdapter.ViewHolder(v);
     }
 

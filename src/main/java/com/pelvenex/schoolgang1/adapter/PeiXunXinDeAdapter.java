@@ -100,7 +100,7 @@ public class PeiXunXinDeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = AppHelper.inflate2(host, R.layout.item_peixun_ziliao_xinde, parent, false);
+        View v = AppHelper.inflate(host, R.layout.item_peixun_ziliao_xinde, parent, false);
         return new PeiXunXinDeAdapter.ViewHolder(v);
     }
 

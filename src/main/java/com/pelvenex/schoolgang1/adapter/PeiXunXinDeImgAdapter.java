@@ -62,8 +62,8 @@ public class PeiXunXinDeImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The cell is inflated through inflate3 with the parent, not the host.
-        View v = AppHelper.inflate3(parent, R.layout.item_peixun_xinde_img_grid, parent, false);
+        // The cell is inflated through inflate with the parent, not the host.
+        View v = AppHelper.inflate(parent, R.layout.item_peixun_xinde_img_grid, parent, false);
         return new PeiXunXinDeImgAdapter.ViewHolder(v);
     }
 

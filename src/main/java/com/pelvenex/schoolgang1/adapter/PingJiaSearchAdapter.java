@@ -58,7 +58,7 @@ public class PingJiaSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_pingjia_search_ren, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_pingjia_search_ren, parent, false));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class PingjiaBanjiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PingjiaBanjiAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_banji, parent, false));
+        return new PingjiaBanjiAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_banji, parent, false));
     }
 
     @SuppressLint({"ResourceType", "RecyclerView"})

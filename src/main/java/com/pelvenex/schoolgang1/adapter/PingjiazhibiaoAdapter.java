@@ -36,7 +36,7 @@ public class PingjiazhibiaoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_pingjia_zhibiao, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_pingjia_zhibiao, parent, false));
     }
 
     @SuppressLint({"ResourceType", "RecyclerView"})

@@ -45,7 +45,7 @@ public class PingyumsgAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PingyumsgAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_pingyu_msg, parent, false));
+        return new PingyumsgAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_pingyu_msg, parent, false));
     }
 
     @SuppressLint({"ResourceType", "RecyclerView"})

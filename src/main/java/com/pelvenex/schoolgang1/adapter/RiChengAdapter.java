@@ -42,7 +42,7 @@ public class RiChengAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(host, R.layout.item_richeng, parent, false);
+        View view = AppHelper.inflate(host, R.layout.item_richeng, parent, false);
         return new ViewHolder(view);
     }
 

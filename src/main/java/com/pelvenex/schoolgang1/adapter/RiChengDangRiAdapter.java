@@ -39,7 +39,7 @@ public class RiChengDangRiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(host, R.layout.item_richeng_dangri, parent, false);
+        View view = AppHelper.inflate(host, R.layout.item_richeng_dangri, parent, false);
         return new ViewHolder(view);
     }
 

@@ -44,7 +44,7 @@ public class RongYuAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(host, R.layout.item_rongyu, parent, false);
+        View view = AppHelper.inflate(host, R.layout.item_rongyu, parent, false);
         return new ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public class RuHuDiaoChaListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate2(host, R.layout.item_ruhu_diaocha, parent, false);
+        View view = AppHelper.inflate(host, R.layout.item_ruhu_diaocha, parent, false);
         return new ViewHolder(view);
     }
 

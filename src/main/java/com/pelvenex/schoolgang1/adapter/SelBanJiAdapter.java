@@ -33,7 +33,7 @@ public class SelBanJiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = AppHelper.inflate3(parent, R.layout.item_sel_banji, parent, false);
+        View itemView = AppHelper.inflate(parent, R.layout.item_sel_banji, parent, false);
         // The flag is always true here, so the bound view is always filled.
         return new SelBanJiAdapter.SelBanJiAdapterViewHolder(itemView, true);
     }

@@ -64,7 +64,7 @@ public class ShiTiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ShiTiListAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_shiti_list, parent, false));
+        return new ShiTiListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_shiti_list, parent, false));
     }
 
     @Override

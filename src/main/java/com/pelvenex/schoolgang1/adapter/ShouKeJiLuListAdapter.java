@@ -72,7 +72,7 @@ public class ShouKeJiLuListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ShouKeJiLuListAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_shouke_list, parent, false));
+        return new ShouKeJiLuListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_shouke_list, parent, false));
     }
 
     /** Page 1: the rows are replaced. */

@@ -114,7 +114,7 @@ public class ShouKeKongZhiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ShouKeKongZhiAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_beike_kongxhi, parent, false));
+        return new ShouKeKongZhiAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_beike_kongxhi, parent, false));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class ShouKeZiYuanAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ShouKeZiYuanAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_beike_ziyuan, parent, false));
+        return new ShouKeZiYuanAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_beike_ziyuan, parent, false));
     }
 
     /**

@@ -82,7 +82,7 @@ public class ShouKeZiYuanImgAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(hostFragment, R.layout.item_beike_ziyuan_img, parent, false));
+        return new ViewHolder(AppHelper.inflate(hostFragment, R.layout.item_beike_ziyuan_img, parent, false));
     }
 
 

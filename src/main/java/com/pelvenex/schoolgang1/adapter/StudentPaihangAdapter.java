@@ -52,7 +52,7 @@ public class StudentPaihangAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(hostFragment, R.layout.item_student_paihang, parent, false));
+        return new ViewHolder(AppHelper.inflate(hostFragment, R.layout.item_student_paihang, parent, false));
     }
 
 

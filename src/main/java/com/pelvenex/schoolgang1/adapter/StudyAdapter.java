@@ -59,7 +59,7 @@ public class StudyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_stady, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_stady, viewGroup, false));
     }
 
     @Override

@@ -98,7 +98,7 @@ public class TaiZhangInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(hostFragment, R.layout.item_tai_zhang_info, parent, false));
+        return new ViewHolder(AppHelper.inflate(hostFragment, R.layout.item_tai_zhang_info, parent, false));
     }
 
 

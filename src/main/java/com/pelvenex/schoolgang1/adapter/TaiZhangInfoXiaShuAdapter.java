@@ -123,7 +123,7 @@ public class TaiZhangInfoXiaShuAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses one layout; viewType is ignored.
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_tai_zhang_info_xiashu, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_tai_zhang_info_xiashu, parent, false));
     }
 
 

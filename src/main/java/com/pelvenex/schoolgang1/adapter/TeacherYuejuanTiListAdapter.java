@@ -54,7 +54,7 @@ public class TeacherYuejuanTiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TeacherYuejuanTiListAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_ti_list, parent, false));
+        return new TeacherYuejuanTiListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_ti_list, parent, false));
     }
 
    public class ViewHolder extends RecyclerView.ViewHolder {

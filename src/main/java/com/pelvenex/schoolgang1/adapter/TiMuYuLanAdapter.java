@@ -72,7 +72,7 @@ public class TiMuYuLanAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TiMuYuLanAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_timu_yulan, parent, false));
+        return new TiMuYuLanAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_timu_yulan, parent, false));
     }
 
 

@@ -72,7 +72,7 @@ public class TingKeJiLuListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TingKeJiLuListAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_tingke_list, parent, false));
+        return new TingKeJiLuListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_tingke_list, parent, false));
     }
 
 

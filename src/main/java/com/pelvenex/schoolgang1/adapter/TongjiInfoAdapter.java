@@ -41,7 +41,7 @@ public class TongjiInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = AppHelper.inflate2(fragment, R.layout.item_tongji_info, parent, false);
+        View itemView = AppHelper.inflate(fragment, R.layout.item_tongji_info, parent, false);
         return new ViewHolder(itemView);
     }
 

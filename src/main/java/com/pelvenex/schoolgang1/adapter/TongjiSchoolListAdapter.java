@@ -47,7 +47,7 @@ public class TongjiSchoolListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = AppHelper.inflate2(fragment, R.layout.item_tongji_school_list, parent, false);
+        View itemView = AppHelper.inflate(fragment, R.layout.item_tongji_school_list, parent, false);
         return new ViewHolder(itemView);
     }
 

@@ -54,7 +54,7 @@ public class TuShuClassOneAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = AppHelper.inflate2(fragment, R.layout.item_foods_cate, parent, false);
+        View itemView = AppHelper.inflate(fragment, R.layout.item_foods_cate, parent, false);
         return new ViewHolder(itemView);
     }
 

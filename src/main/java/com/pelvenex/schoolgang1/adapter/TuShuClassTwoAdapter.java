@@ -57,7 +57,7 @@ public class TuShuClassTwoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_tushu, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_tushu, parent, false));
     }
 
 

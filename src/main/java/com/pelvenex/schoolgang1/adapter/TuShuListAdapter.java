@@ -37,7 +37,7 @@ public class TuShuListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_tushu_list, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_tushu_list, viewGroup, false));
     }
 
     @SuppressLint("ResourceType")

@@ -72,7 +72,7 @@ public class WaiChuListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_waichu_record, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_waichu_record, parent, false));
     }
 
     @Override

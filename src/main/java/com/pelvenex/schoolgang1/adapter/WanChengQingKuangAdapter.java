@@ -59,7 +59,7 @@ public class WanChengQingKuangAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_wanchengqingkuang, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_wanchengqingkuang, parent, false));
     }
 
 

@@ -83,7 +83,7 @@ public class WeiDuLieBieAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_weidu, parent, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_weidu, parent, false));
     }
 
 

@@ -37,7 +37,7 @@ public class WeiGuiHuandapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_dai_jie_chu, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_dai_jie_chu, viewGroup, false));
     }
 
     @Override

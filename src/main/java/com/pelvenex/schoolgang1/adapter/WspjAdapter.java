@@ -45,7 +45,7 @@ public class WspjAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_ti_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_ti_list, parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

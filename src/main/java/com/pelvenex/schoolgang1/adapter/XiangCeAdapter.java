@@ -101,7 +101,7 @@ public class XiangCeAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_xiangce, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_xiangce, parent, false));
     }
 
 

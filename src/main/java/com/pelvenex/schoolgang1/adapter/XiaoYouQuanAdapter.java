@@ -143,7 +143,7 @@ public class XiaoYouQuanAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate3(parent, R.layout.item_xyq, parent, false));
+        return new ViewHolder(AppHelper.inflate(parent, R.layout.item_xyq, parent, false));
     }
 
     public void clear() {

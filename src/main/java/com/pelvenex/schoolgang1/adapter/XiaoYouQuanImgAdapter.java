@@ -63,7 +63,7 @@ public class XiaoYouQuanImgAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate3(parent, R.layout.item_img_grid, parent, false));
+        return new ViewHolder(AppHelper.inflate(parent, R.layout.item_img_grid, parent, false));
     }
 
 

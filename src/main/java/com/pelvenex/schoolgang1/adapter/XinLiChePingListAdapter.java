@@ -93,7 +93,7 @@ public class XinLiChePingListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_xinli_cheping, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_xinli_cheping, parent, false));
     }
 
 

@@ -63,7 +63,7 @@ public class XqNianJiZhuRenJiaoShiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XqNianJiZhuRenJiaoShiListAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_xqfx_jiaoshi, parent, false));
+        return new XqNianJiZhuRenJiaoShiListAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_xqfx_jiaoshi, parent, false));
     }
 
     @Override

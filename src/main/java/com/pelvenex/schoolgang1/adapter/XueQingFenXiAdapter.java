@@ -72,7 +72,7 @@ public class XueQingFenXiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XueQingFenXiAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_xueqing_fenxi, parent, false));
+        return new XueQingFenXiAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_xueqing_fenxi, parent, false));
     }
 
     @Override

@@ -65,7 +65,7 @@ public class XueQingFenXiNianJiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XueQingFenXiNianJiAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_xueqing_fenxi, parent, false));
+        return new XueQingFenXiNianJiAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_xueqing_fenxi, parent, false));
     }
 
     @Override

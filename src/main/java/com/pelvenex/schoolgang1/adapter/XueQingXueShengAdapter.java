@@ -66,7 +66,7 @@ public class XueQingXueShengAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // item_pingjia_search_ren must hold all five bound ids with matching view types, or
         // binding throws.
-        return new XueQingXueShengAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_pingjia_search_ren, parent, false));
+        return new XueQingXueShengAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_pingjia_search_ren, parent, false));
     }
 
     @Override

@@ -64,7 +64,7 @@ public class XueYeBaoGaoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XueYeBaoGaoAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_kaoshi_list_jiaoshi, parent, false));
+        return new XueYeBaoGaoAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_kaoshi_list_jiaoshi, parent, false));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class XyqTxlAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new XyqTxlAdapter.ViewHolder(AppHelper.inflate3(parent, R.layout.item_xyq_txl, parent, false));
+        return new XyqTxlAdapter.ViewHolder(AppHelper.inflate(parent, R.layout.item_xyq_txl, parent, false));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class YeMaAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new YeMaAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_yema, parent, false));
+        return new YeMaAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_yema, parent, false));
     }
 
     @Override

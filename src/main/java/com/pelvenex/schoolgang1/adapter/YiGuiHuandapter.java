@@ -65,7 +65,7 @@ public class YiGuiHuandapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_dai_jie_chu, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_dai_jie_chu, viewGroup, false));
     }
 
     @Override

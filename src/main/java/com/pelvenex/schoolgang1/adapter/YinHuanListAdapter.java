@@ -105,7 +105,7 @@ public class YinHuanListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new YinHuanListAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+        return new YinHuanListAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
     }
 
     @Override

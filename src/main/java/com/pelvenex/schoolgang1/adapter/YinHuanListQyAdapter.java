@@ -103,7 +103,7 @@ public class YinHuanListQyAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new YinHuanListQyAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+        return new YinHuanListQyAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout_id = R.layout.item_yinhuan_zhuan_yuan;
-        View v = AppHelper.inflate2(context, layout_id, parent, false);
+        View v = AppHelper.inflate(context, layout_id, parent, false);
         return new ViewHolder(v);
     }
 

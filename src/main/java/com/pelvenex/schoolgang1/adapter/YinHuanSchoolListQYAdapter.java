@@ -58,7 +58,7 @@ public class YinHuanSchoolListQYAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate2(context, R.layout.item_yinhuan_school, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_school, viewGroup, false));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class YinHuanZhengGaiAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout_id = R.layout.item_yinhuan_xuncha_liebiao;
-        View v = AppHelper.inflate2(context, layout_id, parent, false);
+        View v = AppHelper.inflate(context, layout_id, parent, false);
         return new ViewHolder(v);
     }
 

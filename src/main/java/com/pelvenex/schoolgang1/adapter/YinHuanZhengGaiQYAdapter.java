@@ -44,7 +44,7 @@ public class YinHuanZhengGaiQYAdapter extends RecyclerView.Adapter<YinHuanZhengG
     public YinHuanZhengGaiQYAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The view is inflated without attaching it to the parent. ViewHolder binds its fields by
         // id from this layout.
-        return new YinHuanZhengGaiQYAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_yinhuan_xuncha_liebiao, viewGroup, false));
+        return new YinHuanZhengGaiQYAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, viewGroup, false));
     }
 
     @Override

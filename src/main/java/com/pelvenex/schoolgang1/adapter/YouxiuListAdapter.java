@@ -49,7 +49,7 @@ public class YouxiuListAdapter extends RecyclerView.Adapter<YouxiuListAdapter.Vi
     @NonNull
     @Override
     public YouxiuListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new YouxiuListAdapter.ViewHolder(AppHelper.inflate2(context, R.layout.item_chengji_duibi, viewGroup, false));
+        return new YouxiuListAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_chengji_duibi, viewGroup, false));
     }
 
     /**

@@ -79,7 +79,7 @@ public class ZhiChengListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_zhicheng_list, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_zhicheng_list, viewGroup, false));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ZhongCaiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ZhongCaiAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.item_zhongcai, viewGroup, false));
+        return new ZhongCaiAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_zhongcai, viewGroup, false));
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ZiYuanListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_ziyuan_list, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_ziyuan_list, viewGroup, false));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ZongHePingJiaAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ZongHePingJiaAdapter.ViewHolder(AppHelper.inflate2(host, R.layout.work_grid_item, viewGroup, false));
+        return new ZongHePingJiaAdapter.ViewHolder(AppHelper.inflate(host, R.layout.work_grid_item, viewGroup, false));
     }
 
 

@@ -68,7 +68,7 @@ public class ZuoYeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_zuoye_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_zuoye_list, parent, false));
     }
 
     public void setData(List<LianXiModel.DataBean> list) {

@@ -69,7 +69,7 @@ public class ZuoYeJiLuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_zuoye_jilu_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_zuoye_jilu_list, parent, false));
     }
 
     /**

@@ -69,7 +69,7 @@ public class xiangCeInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return new ViewHolder(AppHelper.inflate2(host, R.layout.item_xiangce_info, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_xiangce_info, parent, false));
     }
 
     @Override
