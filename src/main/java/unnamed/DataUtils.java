@@ -152,7 +152,7 @@ public class DataUtils {
 
         return sdf.format(new Date(tempTs));
     }
-    public static String formatTimestamp1(int createtime, String format) {
+    public static String formatTimestamp(int createtime, String format) {
 
         if (createtime == 0) {
             return "";

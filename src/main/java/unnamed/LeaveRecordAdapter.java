@@ -67,7 +67,7 @@ public class LeaveRecordAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         LeaveRecordModel model = items.get(position);
-        holder.timeView.setText(DataUtils.formatTimestamp1(model.getCreatetime(), "yyyy-MM-dd"));
+        holder.timeView.setText(DataUtils.formatTimestamp(model.getCreatetime(), "yyyy-MM-dd"));
         // Only statuses 0 to 3 set text and color. Any other value leaves a recycled row showing
         // the previous record's status.
         if (model.getStatus() == 0) {

@@ -203,7 +203,7 @@ public class LeaveRecordDetailsActivity extends BaseTitleActivity implements Vie
                         CommonUtils.loadImageWithPlaceholderRes(getTargetActivity(), DataUtils.nullToEmpty(qingjiaren.getString("headimg")), ivTouxiang, R.mipmap.ic_touxiang_moren);
                         tvName.setText(DataUtils.isEmpty(qingjiaren.getString("truename")) ? "" : qingjiaren.getString("truename"));
                         // createtime is a Unix time in seconds, formatted as a date only.
-                        tvTime.setText("申请时间：" + DataUtils.formatTimestamp1(Integer.parseInt(data.getString("createtime")), "yyyy-MM-dd"));
+                        tvTime.setText("申请时间：" + DataUtils.formatTimestamp(Integer.parseInt(data.getString("createtime")), "yyyy-MM-dd"));
                         // Only status "0", still pending, shows the bottom action bar; "1" and "2"
                         // hide it. Any other value leaves the bar as laid out.
                         if (data.getString("status").equals("0")) {

@@ -235,7 +235,7 @@ public class DaibanAdapter extends RecyclerView.Adapter {
                         // this method.
                         long nowMillis = System.currentTimeMillis();//当前时间
                         int nowSeconds = (int) (nowMillis / 1000);
-                        String today = DataUtils.formatTimestamp1(nowSeconds, "yyyy-MM-dd");
+                        String today = DataUtils.formatTimestamp(nowSeconds, "yyyy-MM-dd");
                         // Today's date is formatted, then given " 24:00:00" and parsed again, so
                         // the result is the end of today rather than the current instant. Counting
                         // against that boundary means all items from the same calendar day get the

@@ -41,7 +41,7 @@ public class JxjyczjlAdapter extends RecyclerView.Adapter {
         JxjyczjlModel.DataBean bean = items.get(position);
 
         // create_time is shown through parseTimestamp, to the minute.
-        holder.tvTimeCzJl.setText(DataUtils.formatTimestamp1(bean.getCreate_time(), "yyyy-MM-dd HH:mm"));
+        holder.tvTimeCzJl.setText(DataUtils.formatTimestamp(bean.getCreate_time(), "yyyy-MM-dd HH:mm"));
         holder.tvNumberCzJl.setText(AppHelper.newBuilder("订单编号").append(DataUtils.nullToEmpty(bean.getPay_order())).toString());
 
         // Only kemu "1" and "2" are mapped. Any other value leaves the subject and hours blank, so

@@ -83,7 +83,7 @@ public class PingLunAdapter extends RecyclerView.Adapter {
         holder.tvName.setText(DataUtils.nullToEmpty(dataList.get(i).getUser_truename()));
         holder.tvData.setText(DataUtils.nullToEmpty(dataList.get(i).getOrgan_name()));
         holder.tvPinglun.setText(DataUtils.nullToEmpty(dataList.get(i).getPinglun()));
-        holder.tvDataPinglun.setText(DataUtils.formatTimestamp1(dataList.get(i).getCreate_time(),"yyyy-MM-dd"));
+        holder.tvDataPinglun.setText(DataUtils.formatTimestamp(dataList.get(i).getCreate_time(),"yyyy-MM-dd"));
         CommonUtils.loadImageUrlRes(context,DataUtils.nullToEmpty(dataList.get(i).getHeadimg()),holder.ivTouxiang, R.mipmap.ic_moren);
 
     }

@@ -55,7 +55,7 @@ public class TaiZhangAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // The date is shown without a label, unlike the publisher line below it.
-        viewHolder.tvData.setText(DataUtils.formatTimestamp1(dataList.get(i).getCreate_time(), "yyyy-MM-dd"));
+        viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(i).getCreate_time(), "yyyy-MM-dd"));
         viewHolder.tvContext.setText(DataUtils.nullToEmpty(dataList.get(i).getMain_title()));
         viewHolder.tvFabuName.setText(AppHelper.newBuilder("发布人:").append(DataUtils.nullToEmpty(dataList.get(i).getUser_truename())).toString());
         // Only statuses 0 to 3 set a label. Any other value leaves tvJujue as it was, so a
