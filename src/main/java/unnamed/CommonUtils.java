@@ -241,9 +241,9 @@ public class CommonUtils {
         String display = Build.DISPLAY;
         int i = 0;
         if (!TextUtils.isEmpty(display) && display.contains("Flyme")) {
-            String replaceAll = display.replaceAll("Flyme", "");
-            String replaceAll2 = replaceAll.replaceAll("OS", "");
-            String substring = replaceAll2.replaceAll(" ", "").substring(0, 1);
+            String withoutFlyme = display.replaceAll("Flyme", "");
+            String withoutOs = withoutFlyme.replaceAll("OS", "");
+            String substring = withoutOs.replaceAll(" ", "").substring(0, 1);
             // Only the first character left after removing "Flyme", "OS" and spaces is read, so
             // the result is one digit: "Flyme OS 8.1.0" gives 8. The result is 0 when DISPLAY
             // lacks "Flyme" or that character isn't a digit.
@@ -301,18 +301,18 @@ public class CommonUtils {
      */
     public static float[] rectToCorners(RectF rectF) {
         float[] fArr = new float[8];
-        float f = rectF.left;
-        fArr[0] = f;
-        float f2 = rectF.top;
-        fArr[1] = f2;
-        float f3 = rectF.right;
-        fArr[2] = f3;
-        fArr[3] = f2;
-        fArr[4] = f3;
-        float f4 = rectF.bottom;
-        fArr[5] = f4;
-        fArr[6] = f;
-        fArr[7] = f4;
+        float left = rectF.left;
+        fArr[0] = left;
+        float top = rectF.top;
+        fArr[1] = top;
+        float right = rectF.right;
+        fArr[2] = right;
+        fArr[3] = top;
+        fArr[4] = right;
+        float bottom = rectF.bottom;
+        fArr[5] = bottom;
+        fArr[6] = left;
+        fArr[7] = bottom;
         return fArr;
     }
 
@@ -380,32 +380,32 @@ public class CommonUtils {
     public static String getOutputPath(Context context, String key, String mimeType, String fileName) {
         String imageExtension = getFileExtensionWithDot(mimeType);
         boolean isVideoMimeType = isVideoMimeType(mimeType);
-        String str5 = "";
+        String emptyPath = "";
         if (isVideoMimeType) {
             StringBuilder sb = new StringBuilder();
             File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-            String str4 = sb.append(externalFilesDir != null ? externalFilesDir.getPath() : str5)
+            String videoDir = sb.append(externalFilesDir != null ? externalFilesDir.getPath() : emptyPath)
                     .append(File.separator).toString();
             if (TextUtils.isEmpty(key)) {
-                return str4 + (TextUtils.isEmpty(fileName) ? "VID_" + imageExtension : fileName);
+                return videoDir + (TextUtils.isEmpty(fileName) ? "VID_" + imageExtension : fileName);
             }
-            return str4 + (TextUtils.isEmpty(fileName) ? "VID_" + key.toUpperCase() + imageExtension : fileName);
+            return videoDir + (TextUtils.isEmpty(fileName) ? "VID_" + key.toUpperCase() + imageExtension : fileName);
         }
         if (isAudioMimeType(mimeType)) {
-            StringBuilder sb2 = new StringBuilder();
-            File externalFilesDir2 = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-            String str8 = sb2.append(externalFilesDir2 != null ? externalFilesDir2.getPath() : str5)
+            StringBuilder sb = new StringBuilder();
+            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+            String audioDir = sb.append(externalFilesDir != null ? externalFilesDir.getPath() : emptyPath)
                     .append(File.separator).toString();
             if (TextUtils.isEmpty(key)) {
-                return str8 + (TextUtils.isEmpty(fileName) ? "AUD_" + imageExtension : fileName);
+                return audioDir + (TextUtils.isEmpty(fileName) ? "AUD_" + imageExtension : fileName);
             }
-            return str8 + (TextUtils.isEmpty(fileName) ? "AUD_" + key.toUpperCase() + imageExtension : fileName);
+            return audioDir + (TextUtils.isEmpty(fileName) ? "AUD_" + key.toUpperCase() + imageExtension : fileName);
         }
-        String str10 = getPicturesDirPath(context) + File.separator;
+        String imageDir = getPicturesDirPath(context) + File.separator;
         if (TextUtils.isEmpty(key)) {
-            return str10 + (TextUtils.isEmpty(fileName) ? "IMG_" + imageExtension : fileName);
+            return imageDir + (TextUtils.isEmpty(fileName) ? "IMG_" + imageExtension : fileName);
         }
-        return str10 + (TextUtils.isEmpty(fileName) ? "IMG_" + key.toUpperCase() + imageExtension : fileName);
+        return imageDir + (TextUtils.isEmpty(fileName) ? "IMG_" + key.toUpperCase() + imageExtension : fileName);
     }
 
     /**
@@ -678,34 +678,34 @@ public class CommonUtils {
 
     @SuppressLint("NewApi")
     public static String getRealPathFromUri(Context applicationContext, Uri uri) {
-        Context applicationContext2 = applicationContext.getApplicationContext();
+        Context appContext = applicationContext.getApplicationContext();
         boolean isKitKat = true;
         // Document URIs are resolved per provider, other content URIs by querying _data, and file
         // URIs by their path. "" means the path was not resolved.
-        if (isKitKat && DocumentsContract.isDocumentUri(applicationContext2, uri)) {
+        if (isKitKat && DocumentsContract.isDocumentUri(appContext, uri)) {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String[] split = DocumentsContract.getDocumentId(uri).split(":");
                 String volume = split[0];
 
                 // Only the primary volume is mapped; other volumes give "". From API 29 the
                 // relative part is joined to this app's Pictures dir, not to the storage root.
-                return "primary".equalsIgnoreCase(volume) ? isAndroid10Plus() ? applicationContext2.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + split[1] : Environment.getExternalStorageDirectory() + "/" + split[1] : "";
+                return "primary".equalsIgnoreCase(volume) ? isAndroid10Plus() ? appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/" + split[1] : Environment.getExternalStorageDirectory() + "/" + split[1] : "";
             }
 
             if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // The download document id is parsed as a long; a non-numeric id becomes 0.
-                return getDataColumnLogged(applicationContext2, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), parseLongSafe(DocumentsContract.getDocumentId(uri))), null, null);
+                return getDataColumnLogged(appContext, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), parseLongSafe(DocumentsContract.getDocumentId(uri))), null, null);
             }
 
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
-                String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                String type = split2[0];
-                return getDataColumnLogged(applicationContext2, "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split2[1]});
+                String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                String type = split[0];
+                return getDataColumnLogged(appContext, "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split[1]});
             }
         } else {
             if ("content".equalsIgnoreCase(uri.getScheme())) {
                 // For this authority the last path segment is returned as the path.
-                return "com.google.android.apps.photos.content".equals(uri.getAuthority()) ? uri.getLastPathSegment() : getDataColumnLogged(applicationContext2, uri, null, null);
+                return "com.google.android.apps.photos.content".equals(uri.getAuthority()) ? uri.getLastPathSegment() : getDataColumnLogged(appContext, uri, null, null);
             }
             if ("file".equalsIgnoreCase(uri.getScheme())) {
                 return uri.getPath();
@@ -801,8 +801,8 @@ public class CommonUtils {
      */
     public static boolean hasConnectedNetwork(Context context) {
         NetworkInfo[] allNetworkInfo;
-        ConnectivityManager connectivityManager2 = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivityManager2 != null && (allNetworkInfo = connectivityManager2.getAllNetworkInfo()) != null) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager != null && (allNetworkInfo = connectivityManager.getAllNetworkInfo()) != null) {
             for (NetworkInfo networkInfo : allNetworkInfo) {
                 if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
                     return true;
@@ -900,23 +900,23 @@ public class CommonUtils {
         // Units step by 1024, shown with two decimals rounded half up: 1,572,864 bytes is 1536 KB,
         // then 1.5 MB, shown as "1.50MB". Less than 1 KB reads "0K". The external cache counts
         // only while storage is mounted.
-        double d = (!Environment.getExternalStorageState().equals("mounted") ? directorySize : directorySize + getDirectorySize(context.getExternalCacheDir())) / 1024.0d;
-        if (d < 1.0d) {
+        double kb = (!Environment.getExternalStorageState().equals("mounted") ? directorySize : directorySize + getDirectorySize(context.getExternalCacheDir())) / 1024.0d;
+        if (kb < 1.0d) {
             format = "0K";
         } else {
-            double d2 = d / 1024.0d;
-            if (d2 < 1.0d) {
-                format = new BigDecimal(Double.toString(d)).setScale(2, 4).toPlainString() + "KB";
+            double mb = kb / 1024.0d;
+            if (mb < 1.0d) {
+                format = new BigDecimal(Double.toString(kb)).setScale(2, 4).toPlainString() + "KB";
             } else {
-                double d3 = d2 / 1024.0d;
-                if (d3 < 1.0d) {
-                    format = new BigDecimal(Double.toString(d2)).setScale(2, 4).toPlainString() + "MB";
+                double gb = mb / 1024.0d;
+                if (gb < 1.0d) {
+                    format = new BigDecimal(Double.toString(mb)).setScale(2, 4).toPlainString() + "MB";
                 } else {
-                    double d4 = d3 / 1024.0d;
-                    if (d4 < 1.0d) {
-                        format = new BigDecimal(Double.toString(d3)).setScale(2, 4).toPlainString() + "GB";
+                    double tb = gb / 1024.0d;
+                    if (tb < 1.0d) {
+                        format = new BigDecimal(Double.toString(gb)).setScale(2, 4).toPlainString() + "GB";
                     } else {
-                        format = new BigDecimal(d4).setScale(2, 4).toPlainString() + "TB";
+                        format = new BigDecimal(tb).setScale(2, 4).toPlainString() + "TB";
                     }
                 }
             }
@@ -1031,10 +1031,10 @@ public class CommonUtils {
     }
 
     public static String queryDataPath(Context context, Uri uri, String selection, String[] selectionArgs) {
-        String[] strArr2 = {"_data"};
+        String[] projection = {"_data"};
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
+            cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1077,9 +1077,9 @@ public class CommonUtils {
 
     public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
-        String[] strArr2 = {"_data"};
+        String[] projection = {"_data"};
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
+            cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1180,12 +1180,12 @@ public class CommonUtils {
         boolean isEmpty = TextUtils.isEmpty(fileName);
         if (mediaType != 2) {
             if (mediaType != 3) {
-                String str4 = ".jpeg";
+                String imageExtension = ".jpeg";
                 if (!TextUtils.isEmpty(extension)) {
-                    str4 = extension;
+                    imageExtension = extension;
                 }
                 if (isEmpty) {
-                    fileName = "IMG_" + str4;
+                    fileName = "IMG_" + imageExtension;
                 }
                 file = new File(dir, fileName);
             } else {
@@ -1240,15 +1240,15 @@ public class CommonUtils {
             // Coordinates are rounded to one decimal before comparing and read as x,y pairs; a
             // trailing odd value is ignored. An empty array keeps the infinite start values, and
             // sort() turns them into a rect spanning -∞ to +∞ on both axes.
-            float round = Math.round(fArr[i - 1] * 10.0f) / 10.0f;
-            float round2 = Math.round(fArr[i] * 10.0f) / 10.0f;
-            rectF.left = round < rectF.left ? round : rectF.left;
-            rectF.top = round2 < rectF.top ? round2 : rectF.top;
-            rectF.right = round > rectF.right ? round : rectF.right;
-            if (round2 <= rectF.bottom) {
-                round2 = rectF.bottom;
+            float x = Math.round(fArr[i - 1] * 10.0f) / 10.0f;
+            float y = Math.round(fArr[i] * 10.0f) / 10.0f;
+            rectF.left = x < rectF.left ? x : rectF.left;
+            rectF.top = y < rectF.top ? y : rectF.top;
+            rectF.right = x > rectF.right ? x : rectF.right;
+            if (y <= rectF.bottom) {
+                y = rectF.bottom;
             }
-            rectF.bottom = round2;
+            rectF.bottom = y;
         }
         rectF.sort();
         return rectF;
@@ -1358,9 +1358,9 @@ public class CommonUtils {
 
     public static String getDataColumnLogged(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
-        String[] strArr2 = {"_data"};
+        String[] projection = {"_data"};
         try {
-            cursor = context.getContentResolver().query(uri, strArr2, selection, selectionArgs, null);
+            cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -1422,17 +1422,17 @@ public class CommonUtils {
         if (srcPath.equalsIgnoreCase(destPath)) {
             return;
         }
-        FileChannel fileChannel = null;
-        FileChannel fileChannel2 = null;
+        FileChannel inChannel = null;
+        FileChannel outChannel = null;
         try {
-            fileChannel = new FileInputStream(new File(srcPath)).getChannel();
-            fileChannel2 = new FileOutputStream(new File(destPath)).getChannel();
-            fileChannel.transferTo(0L, fileChannel.size(), fileChannel2);
+            inChannel = new FileInputStream(new File(srcPath)).getChannel();
+            outChannel = new FileOutputStream(new File(destPath)).getChannel();
+            inChannel.transferTo(0L, inChannel.size(), outChannel);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            closeSilently(fileChannel);
-            closeSilently(fileChannel2);
+            closeSilently(inChannel);
+            closeSilently(outChannel);
         }
     }
 
@@ -1473,13 +1473,13 @@ public class CommonUtils {
         }
         try {
             WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-            Field declaredField = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
-            Field declaredField2 = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
-            declaredField.setAccessible(true);
-            declaredField2.setAccessible(true);
-            int i2 = declaredField.getInt(null);
-            int i3 = declaredField2.getInt(attributes);
-            declaredField2.setInt(attributes, i2 | i3);
+            Field darkIconField = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+            Field meizuFlagsField = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
+            darkIconField.setAccessible(true);
+            meizuFlagsField.setAccessible(true);
+            int darkIconFlag = darkIconField.getInt(null);
+            int meizuFlags = meizuFlagsField.getInt(attributes);
+            meizuFlagsField.setInt(attributes, darkIconFlag | meizuFlags);
             activity.getWindow().setAttributes(attributes);
         } catch (Exception unused2) {
         }
@@ -1802,11 +1802,11 @@ public class CommonUtils {
         }
         switch (i) {
             case 1:
-                String systemProperty2 = getSystemProperty("ro.miui.ui.version.code");
-                int i2 = 0;
-                if (!TextUtils.isEmpty(systemProperty2)) {
+                String versionCodeText = getSystemProperty("ro.miui.ui.version.code");
+                int versionCode = 0;
+                if (!TextUtils.isEmpty(versionCodeText)) {
                     try {
-                        i2 = parseIntSafe(systemProperty2);
+                        versionCode = parseIntSafe(versionCodeText);
                     } catch (Exception e2) {
 
                         e2.printStackTrace();
@@ -1814,7 +1814,7 @@ public class CommonUtils {
                 }
                 // From version code 7 the standard system UI flags are used. Below it the
                 // reflective setExtraFlags call runs, and z4 sets or clears the dark-mode bit.
-                if (i2 >= 7) {
+                if (versionCode >= 7) {
                     setSystemUiFlags(activity, z, z2, z3, z4);
                     return;
                 }
@@ -1822,11 +1822,11 @@ public class CommonUtils {
                 Class<?> cls = activity.getWindow().getClass();
                 try {
                     Class<?> forName = Class.forName("android.view.MiuiWindowManager$LayoutParams");
-                    int i3 = forName.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE").getInt(forName);
+                    int darkModeFlag = forName.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE").getInt(forName);
                     Method method = cls.getMethod("setExtraFlags", Integer.TYPE, Integer.TYPE);
                     Window window = activity.getWindow();
 
-                    method.invoke(window, z4 ? i3 : 0, i3);
+                    method.invoke(window, z4 ? darkModeFlag : 0, darkModeFlag);
                     return;
                 } catch (Exception e3) {
 
@@ -1840,15 +1840,15 @@ public class CommonUtils {
                     try {
                         WindowManager.LayoutParams attributes = activity
                                 .getWindow().getAttributes();
-                        Field declaredField = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
-                        Field declaredField2 = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
-                        declaredField.setAccessible(true);
-                        declaredField2.setAccessible(true);
-                        int i4 = declaredField.getInt(null);
-                        int i5 = declaredField2.getInt(attributes);
+                        Field darkIconField = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+                        Field meizuFlagsField = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
+                        darkIconField.setAccessible(true);
+                        meizuFlagsField.setAccessible(true);
+                        int darkIconFlag = darkIconField.getInt(null);
+                        int meizuFlags = meizuFlagsField.getInt(attributes);
                         // z4 ORs the dark-icon bit into meizuFlags; false clears only that bit and
                         // keeps the others.
-                        declaredField2.setInt(attributes, z4 ? i5 | i4 : (i4 ^ -1) & i5);
+                        meizuFlagsField.setInt(attributes, z4 ? meizuFlags | darkIconFlag : (darkIconFlag ^ -1) & meizuFlags);
                         activity.getWindow().setAttributes(attributes);
                         if (getFlymeVersion() >= 7) {
                             setSystemUiFlags(activity, z, z2, z3, z4);
@@ -1923,19 +1923,19 @@ public class CommonUtils {
         activity.getWindow().setStatusBarColor(blendColorWithAlpha(i, 0));
     }
 
-    public static int blendColorWithAlpha(int i, int i2) {
+    public static int blendColorWithAlpha(int color, int alpha) {
 
         // An alpha of 0 returns the color as passed, including its own alpha byte.
-        if (i2 == 0) {
-            return i;
+        if (alpha == 0) {
+            return color;
         }
 
-        // Each RGB channel is scaled toward black by 1 - i2/255 and alpha is forced opaque, so the
-        // input alpha is dropped. Example: 0xFF8040 with i2 = 128 gives f = 127/255, channels 127,
+        // Each RGB channel is scaled toward black by 1 - alpha/255 and the result is forced opaque, so the
+        // input alpha is dropped. Example: 0xFF8040 with alpha = 128 gives f = 127/255, channels 127,
         // 64, 32, result 0xFF7F4020.
-        float f = 1.0f - (i2 / 255.0f);
-        return (int) ((i & 0xff) * f + 0.5)
-                | ((int) ((i >> 16 & 0xff) * f + 0.5) << 16 | 0xff000000 | (int) ((i >> 8 & 0xff) * f + 0.5) << 8);
+        float f = 1.0f - (alpha / 255.0f);
+        return (int) ((color & 0xff) * f + 0.5)
+                | ((int) ((color >> 16 & 0xff) * f + 0.5) << 16 | 0xff000000 | (int) ((color >> 8 & 0xff) * f + 0.5) << 8);
     }
 
     /**
