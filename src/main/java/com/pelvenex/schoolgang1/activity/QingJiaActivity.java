@@ -221,20 +221,20 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
      * against a 上午 end is rejected. Otherwise the new start is kept.
      */
     private void sTeTime(String start, String endtime) {
-        long time1 = Long.parseLong(start.substring(0, 10).replaceAll("-", ""));
-        String substring1 = start.substring(start.length() - 2, start.length());
-        long time2 = Long.parseLong(endtime.substring(0, 10).replaceAll("-", ""));
-        String substring2 = endtime.substring(endtime.length() - 2, endtime.length());
-        if (time1 > time2) {
+        long startDay = Long.parseLong(start.substring(0, 10).replaceAll("-", ""));
+        String startHalf = start.substring(start.length() - 2, start.length());
+        long endDay = Long.parseLong(endtime.substring(0, 10).replaceAll("-", ""));
+        String endHalf = endtime.substring(endtime.length() - 2, endtime.length());
+        if (startDay > endDay) {
             showToast("开始时间不能晚于结束时间");
-        } else if (time1 == time2) {
-            if (substring2.equals("上午") && substring1.equals("下午")) {
+        } else if (startDay == endDay) {
+            if (endHalf.equals("上午") && startHalf.equals("下午")) {
                 showToast("开始时间不能晚于结束时间");
             } else {
                 starttime = start;
                 txtTimeStart.setText(starttime);
             }
-        } else if (time2 > time1) {
+        } else if (endDay > startDay) {
             starttime = start;
 
             txtTimeStart.setText(starttime);
@@ -246,20 +246,20 @@ public class QingJiaActivity extends BaseTitleActivity<QingJiaContract.QingJiaPr
      * a 下午 start is rejected.
      */
     private void eTsTime(String start, String endtime) {
-        long time1 = Long.parseLong(start.substring(0, 10).replaceAll("-", ""));
-        String substring1 = start.substring(start.length() - 2, start.length());
-        long time2 = Long.parseLong(endtime.substring(0, 10).replaceAll("-", ""));
-        String substring2 = endtime.substring(endtime.length() - 2, endtime.length());
-        if (time2 < time1) {
+        long startDay = Long.parseLong(start.substring(0, 10).replaceAll("-", ""));
+        String startHalf = start.substring(start.length() - 2, start.length());
+        long endDay = Long.parseLong(endtime.substring(0, 10).replaceAll("-", ""));
+        String endHalf = endtime.substring(endtime.length() - 2, endtime.length());
+        if (endDay < startDay) {
             showToast("结束时间不能早于开始时间");
-        } else if (time2 == time1) {
-            if (substring1.equals("下午") && substring2.equals("上午")) {
+        } else if (endDay == startDay) {
+            if (startHalf.equals("下午") && endHalf.equals("上午")) {
                 showToast("结束时间不能早于开始时间");
             } else {
                 this.endtime = endtime;
                 txtTimeEnd.setText(endtime);
             }
-        } else if (time2 > time1) {
+        } else if (endDay > startDay) {
             this.endtime = endtime;
             txtTimeEnd.setText(endtime);
         }
