@@ -195,51 +195,51 @@ public class QingJiaXiuGaiActivity extends BaseTitleActivity<QingJiaContract.Qin
     /**
      * Checks a newly picked start against the current end. Both strings must be "yyyy-MM-dd
      * 上午/下午". The first 10 characters without dashes become a yyyyMMdd number, which orders like
-     * the calendar, and the last 2 characters give the half-day. Here d2/t2 are the start and
-     * d1/t1 the end, the reverse of eTsTime.
+     * the calendar, and the last 2 characters give the half-day. Here startDay/startHalf are the
+     * start and endDay/endHalf the end, as in eTsTime.
      */
     private void sTeTime(String s_time, String e_time) {
-        long d2 = Long.parseLong(s_time.substring(0, 10).replaceAll("-", ""));
-        String t2 = s_time.substring(s_time.length() - 2, s_time.length());
-        long d1 = Long.parseLong(e_time.substring(0, 10).replaceAll("-", ""));
-        String t1 = e_time.substring(e_time.length() - 2, e_time.length());
-        if (d1 < d2) {
+        long startDay = Long.parseLong(s_time.substring(0, 10).replaceAll("-", ""));
+        String startHalf = s_time.substring(s_time.length() - 2, s_time.length());
+        long endDay = Long.parseLong(e_time.substring(0, 10).replaceAll("-", ""));
+        String endHalf = e_time.substring(e_time.length() - 2, e_time.length());
+        if (endDay < startDay) {
             showToast("开始时间不能晚于结束时间");
-        } else if (d1 == d2) {
+        } else if (endDay == startDay) {
             //相等
-            if (t1.equals("上午") && t2.equals("下午")) {
+            if (endHalf.equals("上午") && startHalf.equals("下午")) {
                 //结束时间是上午，开始时间是下午
                 showToast("开始时间不能晚于结束时间");
             } else {
                 this.starttime = s_time;
                 txtTimeStart.setText(s_time);
             }
-        } else if (d1 > d2) {
+        } else if (endDay > startDay) {
             this.starttime = s_time;
             txtTimeStart.setText(s_time);
         }
     }
 
     /**
-     * Mirror of sTeTime for a newly picked end. Here d1/t1 are the start and d2/t2 the end.
+     * Mirror of sTeTime for a newly picked end.
      */
     private void eTsTime(String s_time, String e_time) {
-        long d1 = Long.parseLong(s_time.substring(0, 10).replaceAll("-", ""));
-        String t1 = s_time.substring(s_time.length() - 2, s_time.length());
-        long d2 = Long.parseLong(e_time.substring(0, 10).replaceAll("-", ""));
-        String t2 = e_time.substring(e_time.length() - 2, e_time.length());
-        if (d2 < d1) {
+        long startDay = Long.parseLong(s_time.substring(0, 10).replaceAll("-", ""));
+        String startHalf = s_time.substring(s_time.length() - 2, s_time.length());
+        long endDay = Long.parseLong(e_time.substring(0, 10).replaceAll("-", ""));
+        String endHalf = e_time.substring(e_time.length() - 2, e_time.length());
+        if (endDay < startDay) {
             showToast("结束时间不能早于开始时间");
-        } else if (d2 == d1) {
+        } else if (endDay == startDay) {
             //相等
-            if (t1.equals("下午") && t2.equals("上午")) {
+            if (startHalf.equals("下午") && endHalf.equals("上午")) {
                 //开始时间是下午，结束时间是上午
                 showToast("结束时间不能早于开始时间");
             } else {
                 this.endtime = e_time;
                 txtTimeEnd.setText(e_time);
             }
-        } else if (d2 > d1) {
+        } else if (endDay > startDay) {
             this.endtime = e_time;
             txtTimeEnd.setText(e_time);
         }
