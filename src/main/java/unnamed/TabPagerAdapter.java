@@ -14,11 +14,11 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> fragments;
     public ArrayList<String> titles;
 
-    public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<String> arrayList, ArrayList<Fragment> arrayList2) {
+    public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<String> titles, ArrayList<Fragment> fragments) {
         super(fragmentManager);
         // Both lists are kept by reference, not copied.
-        this.titles = arrayList;
-        this.fragments = arrayList2;
+        this.titles = titles;
+        this.fragments = fragments;
     }
 
     @Override
