@@ -8,10 +8,10 @@ import android.graphics.Bitmap;
 public interface BitmapPool {
 
     int getSizeInBytes(Bitmap bitmap);
-    Bitmap get(int i, int i2, Bitmap.Config config);
+    Bitmap get(int width, int height, Bitmap.Config config);
 
     Bitmap removeLast();
-    String createKey(int i, int i2, Bitmap.Config config);
+    String createKey(int width, int height, Bitmap.Config config);
     String createKeyFor(Bitmap bitmap);
 
     void put(Bitmap bitmap);
