@@ -138,9 +138,9 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
             banjiListBean.setBanji_name(dataDTO.getClass_name());
             banjiListBean.setBanji_student_num(dataDTO.getStudent_count());
             boolean banjiExists = false;
-            for (XuekeBanjiModel.DataBean.BanjiListBean banjiListBean1 : this.banjiListBean) {
+            for (XuekeBanjiModel.DataBean.BanjiListBean existing : this.banjiListBean) {
                 // The stored ids must be non-null, because equals is called on them.
-                if (banjiListBean1.getBanji_id().equals(banjiListBean.getBanji_id()))//判断是否相等
+                if (existing.getBanji_id().equals(banjiListBean.getBanji_id()))//判断是否相等
                 {
                     banjiExists = true;
                 }
@@ -148,18 +148,18 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
             if (banjiExists == false) {
                 this.banjiListBean.add(banjiListBean);
             }
-            XuekeBanjiModel.DataBean.XuekeListBean xuekeListBean1 = new XuekeBanjiModel.DataBean.XuekeListBean();
-            xuekeListBean1.setXueke_id(dataDTO.getTeacher_xueke_id());
-            xuekeListBean1.setXueke_name(dataDTO.getTeacher_xueke_name());
+            XuekeBanjiModel.DataBean.XuekeListBean xueke = new XuekeBanjiModel.DataBean.XuekeListBean();
+            xueke.setXueke_id(dataDTO.getTeacher_xueke_id());
+            xueke.setXueke_name(dataDTO.getTeacher_xueke_name());
             boolean xuekeExists = false;
-            for (XuekeBanjiModel.DataBean.XuekeListBean xuekeListBean2 : this.xuekeListBean) {
-                if (xuekeListBean2.getXueke_id().equals(xuekeListBean1.getXueke_id()))//判断是否相等
+            for (XuekeBanjiModel.DataBean.XuekeListBean existing : this.xuekeListBean) {
+                if (existing.getXueke_id().equals(xueke.getXueke_id()))//判断是否相等
                 {
                     xuekeExists = true;
                 }
             }
             if (xuekeExists == false) {
-                this.xuekeListBean.add(xuekeListBean1);
+                this.xuekeListBean.add(xueke);
             }
         }
         String xuekeName = "";
@@ -418,8 +418,8 @@ public class CjbgKaoShiListActivity extends BaseTitleActivity<CjbgKaoShiListCont
         });
 
         this.recyclerView_ban = customView.findViewById(R.id.rey_bottom);
-        LinearLayoutManager manager2 = new LinearLayoutManager(getTargetActivity(), RecyclerView.VERTICAL, false);
-        this.recyclerView_ban.setLayoutManager(manager2);
+        LinearLayoutManager manager = new LinearLayoutManager(getTargetActivity(), RecyclerView.VERTICAL, false);
+        this.recyclerView_ban.setLayoutManager(manager);
         this.banAdapter = new BanjiAdapter(this.banjiListBean);
         this.recyclerView_ban.setAdapter(this.banAdapter);
         this.banAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
