@@ -142,21 +142,21 @@ public class ZhpjToPingJiaActivity extends BaseTitleActivity<ZhpjToPingJiaContra
             if (data_video.size() > 0) {
                 upVideo();
             } else {
-                PostWeidupingjiaTijiaoModel model1 = new PostWeidupingjiaTijiaoModel();
-                model1.setFenzhi(fz_input);
-                model1.setBiaozhun_id(biaozhun_id);
-                model1.setPingjia_content(context);
-                model1.setZb_id(zb_id);
-                model1.setId_card(student_ids);
-                model1.setImg(imgurls);
-                model1.setUser_id(PreferenceStore.getString2(getTargetActivity(), "user_id"));
+                PostWeidupingjiaTijiaoModel tijiaoModel = new PostWeidupingjiaTijiaoModel();
+                tijiaoModel.setFenzhi(fz_input);
+                tijiaoModel.setBiaozhun_id(biaozhun_id);
+                tijiaoModel.setPingjia_content(context);
+                tijiaoModel.setZb_id(zb_id);
+                tijiaoModel.setId_card(student_ids);
+                tijiaoModel.setImg(imgurls);
+                tijiaoModel.setUser_id(PreferenceStore.getString2(getTargetActivity(), "user_id"));
                 // create_time is sent only after a date was picked. Otherwise the field is left
                 // unset.
                 if (!DataUtils.isEmpty(create_time)) {
-                    model1.setCreate_time(create_time);
+                    tijiaoModel.setCreate_time(create_time);
                 }
 
-                presenter.szpj_WeidupingjiaTijiao(model1);
+                presenter.szpj_WeidupingjiaTijiao(tijiaoModel);
             }
         }
     }
