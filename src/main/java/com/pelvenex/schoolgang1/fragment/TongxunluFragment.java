@@ -208,14 +208,14 @@ public class TongxunluFragment extends BaseFragment<TongxunluContract.TongxunluP
                 // The "校领导" group hides entries whose child title is "二课家庭". Every other group is
                 // shown unfiltered.
                 if (data.getTitle().equals("校领导")) {
-                    List<AddressListBean.DataBean> data1 = new ArrayList<>();
-                    data1.clear();
-                    for (AddressListBean.DataBean data2 : data.getList()) {
-                        if (!"二课家庭".equals(data2.getChild_title())) {
-                            data1.add(data2);
+                    List<AddressListBean.DataBean> filtered = new ArrayList<>();
+                    filtered.clear();
+                    for (AddressListBean.DataBean member : data.getList()) {
+                        if (!"二课家庭".equals(member.getChild_title())) {
+                            filtered.add(member);
                         }
                     }
-                    mTxlYgAdapter.refresh(data1);
+                    mTxlYgAdapter.refresh(filtered);
                 } else {
                     mTxlYgAdapter.refresh(data.getList());
                 }
