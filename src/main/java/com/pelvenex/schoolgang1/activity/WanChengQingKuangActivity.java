@@ -99,12 +99,12 @@ public class WanChengQingKuangActivity extends BaseTitleActivity {
         tabFans.getTabAt(i).select();
     }
 
-    private void hideFragments(FragmentTransaction fragmentTransaction2) {
+    private void hideFragments(FragmentTransaction transaction) {
         if (wanChengYiFragment != null) {
-            fragmentTransaction2.hide(wanChengYiFragment);
+            transaction.hide(wanChengYiFragment);
         }
         if (wanChengWeiFragment != null) {
-            fragmentTransaction2.hide(wanChengWeiFragment);
+            transaction.hide(wanChengWeiFragment);
         }
 
     }
