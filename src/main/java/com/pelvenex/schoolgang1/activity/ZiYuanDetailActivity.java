@@ -261,34 +261,34 @@ public class ZiYuanDetailActivity extends BaseTitleActivity<ZiYuanDetailContract
             n += 2;// 留出记录位置使用
             if (el.getPinglun_count() > 0) {
                 List<BkplDetailDialogChildListBean> childPinglunBeans = el.getChildPinglunBeans();
-                int m1 = childPinglunBeans != null ? childPinglunBeans.size() : 0;
-                n += m1;
+                int replyCount = childPinglunBeans != null ? childPinglunBeans.size() : 0;
+                n += replyCount;
                 el.setPositionCount(n);
                 data.add(el);
 
                 // 装入内容
-                for (int j = 0; j < m1; j++) {
-                    BkplDetailDialogChildListBean el1 = childPinglunBeans.get(j);
-                    el1.setChildPosition(j);
-                    el1.setPosition(i);
-                    el1.setPositionCount(n);
-                    data.add(el1);
+                for (int j = 0; j < replyCount; j++) {
+                    BkplDetailDialogChildListBean child = childPinglunBeans.get(j);
+                    child.setChildPosition(j);
+                    child.setPosition(i);
+                    child.setPositionCount(n);
+                    data.add(child);
                 }
 
                 // A more/collapse row follows the replies while the loaded count does not exceed
                 // the reported count. It becomes the last page once both are equal, e.g. 5 of 5
                 // loaded.
-                if (m1 <= el.getPinglun_count()) {
-                    BkplDetailDialogCommentMoreBean el1 = new BkplDetailDialogCommentMoreBean();
-                    el1.setPosition(i);
-                    el1.setPositionCount(n);
-                    el1.setTotalCount(el.getPinglun_count());
-                    el1.setChildPage(el.getChild_page());
-                    el1.setmCurPinglunId(el.getReal_pinglun_id());
+                if (replyCount <= el.getPinglun_count()) {
+                    BkplDetailDialogCommentMoreBean moreRow = new BkplDetailDialogCommentMoreBean();
+                    moreRow.setPosition(i);
+                    moreRow.setPositionCount(n);
+                    moreRow.setTotalCount(el.getPinglun_count());
+                    moreRow.setChildPage(el.getChild_page());
+                    moreRow.setmCurPinglunId(el.getReal_pinglun_id());
 
-                    if (m1 == el.getPinglun_count())
-                        el1.setLastPage(true);
-                    data.add(el1);
+                    if (replyCount == el.getPinglun_count())
+                        moreRow.setLastPage(true);
+                    data.add(moreRow);
                 }
             } else {
                 el.setPositionCount(n);
