@@ -89,24 +89,24 @@ public class ZhiChengBianJiActivity extends BaseTitleActivity<ZhiChengBianJiCont
         yue.clear();
         // The bound is year + 1 so that the current year is included.
         for (int i = 1970; i < instance.get(Calendar.YEAR) + 1; i++) {
-            ArrayList<String> yue1 = new ArrayList<>();
+            ArrayList<String> yueList = new ArrayList<>();
             for (int j = 0; j < 12; j++) {
                 if (i == instance.get(Calendar.YEAR)) {
                     if (j <= instance.get(Calendar.MONTH)) {
-                        yue1.add((j + 1) + "月");
+                        yueList.add((j + 1) + "月");
                     }
                 } else {
-                    yue1.add((j + 1) + "月");
+                    yueList.add((j + 1) + "月");
                 }
             }
-            yue.add(yue1);
+            yue.add(yueList);
             nian.add(i + "年");
             // "至今" is appended after the current year, so it is always the last entry of the end
             // picker.
             if (i == instance.get(Calendar.YEAR)) {
                 if (!start) {
-                    yue1 = new ArrayList<>();
-                    yue.add(yue1);
+                    yueList = new ArrayList<>();
+                    yue.add(yueList);
                     nian.add("至今");
                 }
             }
