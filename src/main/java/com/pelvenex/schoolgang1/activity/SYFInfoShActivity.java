@@ -108,18 +108,18 @@ public class SYFInfoShActivity extends BaseTitleActivity<SYFInfoTzContract.SYFIn
             // trailing empty strings. The entries are appended to whatever the adapter already
             // holds.
             String[] imgUrl = tu.split("\\,");  //图片转数组，根据逗号分割
-            List<String> servicesArray2 = new ArrayList<>();
-            servicesArray2.addAll(Arrays.asList(imgUrl));
-            baoXiuInfoImgAdapter.dataList.addAll(servicesArray2);//图片数组
+            List<String> imgUrlList = new ArrayList<>();
+            imgUrlList.addAll(Arrays.asList(imgUrl));
+            baoXiuInfoImgAdapter.dataList.addAll(imgUrlList);//图片数组
             baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
 
         if (!DataUtils.isEmpty(shangBaoDetailsModel.getData().getZhenggai_img())) {
             String tu = shangBaoDetailsModel.getData().getZhenggai_img();
             String[] imgUrl = tu.split("\\,");  //图片转数组，根据逗号分割
-            List<String> servicesArray2 = new ArrayList<>();
-            servicesArray2.addAll(Arrays.asList(imgUrl));
-            baoXiuInfoImgAdapter_zhenggai.dataList.addAll(servicesArray2);//图片数组
+            List<String> imgUrlList = new ArrayList<>();
+            imgUrlList.addAll(Arrays.asList(imgUrl));
+            baoXiuInfoImgAdapter_zhenggai.dataList.addAll(imgUrlList);//图片数组
             baoXiuInfoImgAdapter_zhenggai.notifyDataSetChanged();
         }
 
