@@ -86,9 +86,9 @@ public class SYFInfoTzActivity extends BaseTitleActivity<ShuangYuFnagShangBaoInf
             // Comma-separated URLs: "a.jpg,b.jpg," gives two entries. The entries are appended to
             // whatever the adapter already holds.
             String[] imgUrl = tu.split("\\,");  //图片转数组，根据逗号分割
-            List<String> servicesArray2 = new ArrayList<>();
-            servicesArray2.addAll(Arrays.asList(imgUrl));
-            baoXiuInfoImgAdapter.dataList.addAll(servicesArray2);//图片数组
+            List<String> imgUrlList = new ArrayList<>();
+            imgUrlList.addAll(Arrays.asList(imgUrl));
+            baoXiuInfoImgAdapter.dataList.addAll(imgUrlList);//图片数组
             baoXiuInfoImgAdapter.notifyDataSetChanged();
         }
 
