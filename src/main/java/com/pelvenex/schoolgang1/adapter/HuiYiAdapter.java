@@ -41,22 +41,22 @@ public class HuiYiAdapter extends RecyclerView.Adapter<HuiYiAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull HuiYiAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Shows only month and day here, such as "03-15". The hours go to tv_time.
         holder.tv_riqi.setText(DataUtils.formatTimestamp(items.get(position).getStart_time(),"MM-dd"));
-        StringBuilder sb1 = new StringBuilder();
-        sb1.append(DataUtils.formatTimestamp(items.get(position).getStart_time(),"HH:mm"));
+        StringBuilder startText = new StringBuilder();
+        startText.append(DataUtils.formatTimestamp(items.get(position).getStart_time(),"HH:mm"));
 
         // the end time is only shown when one is set
-        String text2;
-        // text2 is either empty or "-" followed by the end time. For example, a start of "09:00"
-        // in sb1 goes with a text2 of "-10:30".
+        String endText;
+        // endText is either empty or "-" followed by the end time. For example, a start of "09:00"
+        // in startText goes with an endText of "-10:30".
         if (DataUtils.isEmpty(items.get(position).getEnd_time())) {
-            text2 = "";
+            endText = "";
         } else {
-            text2 = AppHelper.newBuilder("-")
+            endText = AppHelper.newBuilder("-")
                     .append(DataUtils.formatTimestamp(items.get(position).getEnd_time(),"HH:mm"))
                     .toString();
         }
 
-        AppHelper.setTextFromBuilder(sb1,text2,holder.tv_time);
+        AppHelper.setTextFromBuilder(startText,endText,holder.tv_time);
         AppHelper.setTitle(items.get(position),holder.tv_title);
         holder.tv_content.setText(DataUtils.nullToEmpty(items.get(position).getContent()));
 
