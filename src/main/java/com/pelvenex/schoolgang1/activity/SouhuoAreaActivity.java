@@ -219,27 +219,27 @@ public class SouhuoAreaActivity extends BaseTitleActivity<SouhuoAreaContract.Sou
         newDialog.setCancelable(dialog.params.cancelable);
         dialog.params.loopView = loopView;
         chooseDialog = newDialog;
-        String selectVal1 = "";
+        String currentName = "";
         if ("province".equals(clickType)) {
-            selectVal1 = tvProvince.getText().toString().trim();
-            if (DataUtils.isEmpty(selectVal1)){
-                selectVal1="";
+            currentName = tvProvince.getText().toString().trim();
+            if (DataUtils.isEmpty(currentName)){
+                currentName="";
             }
         } else if ("city".equals(clickType)) {
-            selectVal1 = tvCity.getText().toString().trim();
-            if (DataUtils.isEmpty(selectVal1)){
-                selectVal1="";
+            currentName = tvCity.getText().toString().trim();
+            if (DataUtils.isEmpty(currentName)){
+                currentName="";
             }
         } else if ("xian".equals(clickType)) {
-            selectVal1 = tvXian.getText().toString().trim();
-            if (DataUtils.isEmpty(selectVal1)){
-                selectVal1="";
+            currentName = tvXian.getText().toString().trim();
+            if (DataUtils.isEmpty(currentName)){
+                currentName="";
             }
         }
         if (listData.size() > 0) {
             // indexOf matches exact names. For example, a current text of "B" in ["A","B"] gives
             // index 1.
-            int selectIndex = listData.indexOf(selectVal1);
+            int selectIndex = listData.indexOf(currentName);
             if (selectIndex >= 0) {
                 dialog.params.defaultSelect = selectIndex;
                 dialog.params.loopView.setCurrentItem(selectIndex);
