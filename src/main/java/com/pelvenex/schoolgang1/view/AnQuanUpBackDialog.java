@@ -46,15 +46,15 @@ public class AnQuanUpBackDialog extends BaseDialog {
     }
 
     /**
-     * Sets both texts and the close label first, then passes color and color1 to setTextColorRes
+     * Sets both texts and the close label first, then passes firstColor and secondColor to setTextColorRes
      * for the first and second line.
      */
-    public void showContent(String context, int color, String context1, int color1, String closeTv) {
-        tvContext1.setText(context);
-        tvContext2.setText(context1);
+    public void showContent(String firstLine, int firstColor, String secondLine, int secondColor, String closeTv) {
+        tvContext1.setText(firstLine);
+        tvContext2.setText(secondLine);
         tvClose.setText(closeTv);
-        AppHelper.setTextColorRes(this.context, color, tvContext1);
-        AppHelper.setTextColorRes(this.context, color1, tvContext2);
+        AppHelper.setTextColorRes(this.context, firstColor, tvContext1);
+        AppHelper.setTextColorRes(this.context, secondColor, tvContext2);
     }
 
     /**
