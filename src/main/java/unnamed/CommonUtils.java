@@ -1221,17 +1221,17 @@ public class CommonUtils {
 
     /**
      * Arguments are elapsed time, start value, total change and duration. It eases in over the
-     * first half and out over the second: elapsed 0 gives f2, f4/2 gives f2 + f3/2, f4 gives f2 +
-     * f3.
+     * first half and out over the second: elapsed 0 gives start, duration/2 gives start +
+     * change/2, duration gives start + change.
      */
-    public static float easeInOutCubic(float f, float f2, float f3, float f4) {
-        float f5 = f / (f4 / 2.0f);
-        float f6 = f3 / 2.0f;
-        if (f5 < 1.0f) {
-            return (f6 * f5 * f5 * f5) + f2;
+    public static float easeInOutCubic(float elapsed, float start, float change, float duration) {
+        float t = elapsed / (duration / 2.0f);
+        float halfChange = change / 2.0f;
+        if (t < 1.0f) {
+            return (halfChange * t * t * t) + start;
         }
-        float f7 = f5 - 2.0f;
-        return (f6 * ((f7 * f7 * f7) + 2.0f)) + f2;
+        float shifted = t - 2.0f;
+        return (halfChange * ((shifted * shifted * shifted) + 2.0f)) + start;
     }
 
     public static RectF pointsToRect(float[] fArr) {
