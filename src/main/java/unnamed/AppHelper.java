@@ -38,10 +38,11 @@ import com.pelvenex.schoolgang1.base.BaseView;
 public class AppHelper {
 
     /**
-     * Shift by s1, scale by s2, then add s3: raw 10, s1 2, s2 1.5, s3 4 gives 4 + 8 * 1.5 = 16.
+     * Shift by offset, scale by scale, then add base: raw 10, offset 2, scale 1.5, base 4 gives
+     * 4 + 8 * 1.5 = 16.
      */
-    public static float scaleOffset(float rawValue, float s1, float s2, float s3) {
-        return s3 + (rawValue - s1) * s2;
+    public static float scaleOffset(float rawValue, float offset, float scale, float base) {
+        return base + (rawValue - offset) * scale;
     }
 
     /**
