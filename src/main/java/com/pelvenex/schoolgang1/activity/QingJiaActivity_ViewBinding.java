@@ -33,32 +33,32 @@ public class QingJiaActivity_ViewBinding implements Unbinder {
         // The debouncing listener drops rapid repeat clicks, so a double tap does not fire twice.
         this.leaveClassView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                qingJiaActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                qingJiaActivity.onViewClicked(v);
             }
         });
 
         this.timeStartView = Utils.findRequiredView(view, R.id.lay_time_start, "method 'onViewClicked'");
         this.timeStartView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                qingJiaActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                qingJiaActivity.onViewClicked(v);
             }
         });
 
         this.timeEndView = Utils.findRequiredView(view, R.id.lay_time_end, "method 'onViewClicked'");
         this.timeEndView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                qingJiaActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                qingJiaActivity.onViewClicked(v);
             }
         });
 
         this.submitView = Utils.findRequiredView(view, R.id.leave_submit, "method 'onViewClicked'");
         this.submitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view2) {
-                qingJiaActivity.onViewClicked(view2);
+            public void doClick(View v) {
+                qingJiaActivity.onViewClicked(v);
             }
         });
     }

@@ -37,7 +37,7 @@ public class ShuJuTongJiActivity_ViewBinding implements Unbinder {
         // double tap doesn't open the list screen twice.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
-            public void doClick(View view2) {
+            public void doClick(View v) {
                 boundActivity.onViewClicked();
             }
         });
