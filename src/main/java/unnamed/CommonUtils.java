@@ -368,7 +368,7 @@ public class CommonUtils {
             while (arr.length() > 200) arr.remove(0);
             // commit writes synchronously, so the calling thread waits on disk.
             sp.edit().putString("events", arr.toString()).commit();
-        } catch (Exception e42) {
+        } catch (Exception e) {
         }
     }
 
@@ -1481,7 +1481,7 @@ public class CommonUtils {
             int meizuFlags = meizuFlagsField.getInt(attributes);
             meizuFlagsField.setInt(attributes, darkIconFlag | meizuFlags);
             activity.getWindow().setAttributes(attributes);
-        } catch (Exception unused2) {
+        } catch (Exception unused) {
         }
         if (Build.VERSION.SDK_INT >= 23) {
             if (dark) {
