@@ -20,7 +20,7 @@ public class ProgressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.inflater.getTargetActivity().startActivity(
-                BaoxiujinduActivity.newIntents(adapter.inflater.getTargetActivity(), model.getBaoxiu_id()));
+        adapter.host.getTargetActivity().startActivity(
+                BaoxiujinduActivity.newIntents(adapter.host.getTargetActivity(), model.getBaoxiu_id()));
     }
 }

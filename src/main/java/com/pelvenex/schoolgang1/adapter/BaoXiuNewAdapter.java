@@ -29,10 +29,10 @@ import unnamed.ProgressClickListener;
 public class BaoXiuNewAdapter extends RecyclerView.Adapter {
 	public BaoXiuNewAdapter.ProgressListener listener;
 	public List<BaoxiujiluBean.DataBean> items = new ArrayList<>();
-	public BaseView inflater;
+	public BaseView host;
 
-	public BaoXiuNewAdapter(BaseView inflater, BaoXiuNewAdapter.ProgressListener listener) {
-		this.inflater = inflater;
+	public BaoXiuNewAdapter(BaseView host, BaoXiuNewAdapter.ProgressListener listener) {
+		this.host = host;
 		this.listener = listener;
 	}
 
@@ -70,7 +70,7 @@ public class BaoXiuNewAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new ViewHolder(AppHelper.inflate(inflater, R.layout.item_baoxiu_new, parent, false));
+		return new ViewHolder(AppHelper.inflate(host, R.layout.item_baoxiu_new, parent, false));
 	}
 
 	@Override
