@@ -236,10 +236,10 @@ public class MainService extends BaseService {
     }
 
 
-    public void PostHomelist(String shuoshuo_lb, String id, String yaoqingma, String audio_lb,ResultListener<HomelistModel> listener) {
+    public void PostHomelist(String user_id, String type, String organ_id, String page,ResultListener<HomelistModel> listener) {
         // Full home-list URL is sent on each call; the four filter values are passed through
         // unchanged.
-        baseApi.PostHomelist("https://portal.campus-hub.example/v1/homelist?",  shuoshuo_lb,  id,  yaoqingma,  audio_lb).compose(new BaseTransformer()).
+        baseApi.PostHomelist("https://portal.campus-hub.example/v1/homelist?",  user_id,  type,  organ_id,  page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -262,8 +262,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostMyShouCang(String user_id, String QYuser_id,ResultListener<HomelistModel> listener) {
-        baseApi.PostMyShouCang(user_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostMyShouCang(String user_id, String page,ResultListener<HomelistModel> listener) {
+        baseApi.PostMyShouCang(user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -286,8 +286,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostSetGuanzhu(String user_id, String fuser_id, String QYuser_id,ResultListener<BaseBean> listener) {
-        baseApi.PostSetGuanzhu(user_id,fuser_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostSetGuanzhu(String user_id, String fuser_id, String type,ResultListener<BaseBean> listener) {
+        baseApi.PostSetGuanzhu(user_id,fuser_id,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -304,8 +304,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostFeedbacktijiao(String rsa, String token,ResultListener<BaseBean> listener) {
-        baseApi.PostFeedbacktijiao(rsa,token).compose(new BaseTransformer()).
+    public void PostFeedbacktijiao(String user_id, String feedback_title,ResultListener<BaseBean> listener) {
+        baseApi.PostFeedbacktijiao(user_id,feedback_title).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -318,14 +318,14 @@ public class MainService extends BaseService {
 
     }
 
-    public void postVercode(String mobile,String type, ResultListener<BaseBean> listener) {
+    public void postVercode(String mobile,String sms, ResultListener<BaseBean> listener) {
         // The second argument is computed on the device from the mobile number plus a fixed suffix
         // through StringUtil.getEncryptPasswordMD5. The server only accepts it if both sides build
         // it the same way, so changing the suffix or the concatenation order breaks code sending.
         // A null mobile is concatenated as the text "null" and still yields a value.
         baseApi.postVercode("https://portal.campus-hub.example/v1/sendCode",mobile,
                 StringUtil.getEncryptPasswordMD5(mobile + "SIGN_SALT_PLACEHOLDER"),
-                        type).compose(new BaseTransformer()).
+                        sms).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -336,16 +336,16 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void postBangDing(String mobile,String code,String openId,String idcard, ResultListener<LoginModel> listener) {
-        // Sends mobile, code, openId and idcard together to the wxbind URL; the response is a
+    public void postBangDing(String mobile,String code,String openId,String type, ResultListener<LoginModel> listener) {
+        // Sends mobile, code, openId and type together to the wxbind URL; the response is a
         // LoginModel.
-        baseApi.postBangDing("https://portal.campus-hub.example/v1/wxbind",mobile,code,openId,idcard).compose(new BaseTransformer()).
+        baseApi.postBangDing("https://portal.campus-hub.example/v1/wxbind",mobile,code,openId,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void PostMyGuanzhu(String user_id, String QYuser_id, String organ_id,ResultListener<MyGuanzhuModel> listener) {
-        baseApi.PostMyGuanzhu(user_id,QYuser_id,organ_id).compose(new BaseTransformer()).
+    public void PostMyGuanzhu(String user_id, String page, String toUser_id,ResultListener<MyGuanzhuModel> listener) {
+        baseApi.PostMyGuanzhu(user_id,page,toUser_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -356,22 +356,22 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostGetVoucher(String organ_id, ResultListener<VoucherModel> listener) {
-        baseApi.PostGetVoucher(organ_id).compose(new BaseTransformer()).
+    public void PostGetVoucher(String baoxiu_id, ResultListener<VoucherModel> listener) {
+        baseApi.PostGetVoucher(baoxiu_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void PostArticlePinglunList(String user_id, String article_id,String QYuser_id, ResultListener<PinglunModel> listener) {
-        baseApi.PostArticlePinglunList(user_id,article_id,QYuser_id).compose(new BaseTransformer()).
+    public void PostArticlePinglunList(String user_id, String article_id,String page, ResultListener<PinglunModel> listener) {
+        baseApi.PostArticlePinglunList(user_id,article_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void postFabuShuoshuo(String ss_content, String thumb_imgurls, String audio, String duration, String goods_id, String video,String mix_urls, ResultListener<BaseBean> listener) {
-        baseApi.postFabuShuoshuo(ss_content,thumb_imgurls,audio,duration,goods_id,video,mix_urls).compose(new BaseTransformer()).
+    public void postFabuShuoshuo(String user_id, String type, String organ_id, String branch_id, String personal_title, String img_url,String small_video_url, ResultListener<BaseBean> listener) {
+        baseApi.postFabuShuoshuo(user_id,type,organ_id,branch_id,personal_title,img_url,small_video_url).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void PostGetWxData(String user_id, ResultListener<WxDataModel> listener) {
-        baseApi.PostGetWxData(user_id).compose(new BaseTransformer()).
+    public void PostGetWxData(String baoxiu_id, ResultListener<WxDataModel> listener) {
+        baseApi.PostGetWxData(baoxiu_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -390,8 +390,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void PostQueryRecordSchool(String usertoken, String qyusertoken, String isschool,String organ_user_id, ResultListener<BaoXiuJiLuNewsModel> listener) {
-        baseApi.PostQueryRecordSchool(usertoken, qyusertoken, isschool, organ_user_id).compose(new BaseTransformer()).
+    public void PostQueryRecordSchool(String user_id, String type, String page,String style, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        baseApi.PostQueryRecordSchool(user_id, type, page, style).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
 
@@ -419,17 +419,17 @@ public class MainService extends BaseService {
     }
 
     //报修验收列表
-    public void baoxiuYanshouList(String user_id,String page_index,String bx_user_id,String professionalcompany_id, ResultListener<BaoXiuJiLuNewsModel> listener) {
+    public void baoxiuYanshouList(String user_id,String type,String type2,String page, ResultListener<BaoXiuJiLuNewsModel> listener) {
         // Shares BaoXiuJiLuNewsModel with PostQueryRecordSchool, queryRecordDJGManage and
         // PostQueryDeviceJilu.
-        baseApi.baoxiuYanshouList(user_id, page_index, bx_user_id, professionalcompany_id).compose(new BaseTransformer()).
+        baseApi.baoxiuYanshouList(user_id, type, type2, page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
 
     }
 
-    public void queryRecordDJGManage(String organ_id, String usertoken, String qyusertoken, ResultListener<BaoXiuJiLuNewsModel> listener) {
-        baseApi.queryRecordDJGManage(organ_id, usertoken, qyusertoken).compose(new BaseTransformer()).
+    public void queryRecordDJGManage(String user_id, String type, String page, ResultListener<BaoXiuJiLuNewsModel> listener) {
+        baseApi.queryRecordDJGManage(user_id, type, page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
 
@@ -447,8 +447,8 @@ public class MainService extends BaseService {
 
     }
 
-    public void addAppLog(String user_id,String description, ResultListener<BaseBean> listener) {
-        baseApi.addAppLog(user_id,description).compose(new BaseTransformer()).
+    public void addAppLog(String user_id,String module_name, ResultListener<BaseBean> listener) {
+        baseApi.addAppLog(user_id,module_name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -468,25 +468,25 @@ public class MainService extends BaseService {
      * Takes a ComResultListener instead of a ResultListener; both are handed to the same observer
      * type.
      */
-    public void PostBaoxiuDetails(String bx_userid, ComResultListener<BaoXiuInfoNewModel> listener) {
-        baseApi.PostBaoxiuDetails(bx_userid).compose(new BaseTransformer()).
+    public void PostBaoxiuDetails(String baoxiu_id, ComResultListener<BaoXiuInfoNewModel> listener) {
+        baseApi.PostBaoxiuDetails(baoxiu_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void progressDetails( String bx_userid, ComResultListener<ProgressDetailsModel> listener) {
+    public void progressDetails( String baoxiu_id, ComResultListener<ProgressDetailsModel> listener) {
         // Same ComResultListener form as PostBaoxiuDetails.
-        baseApi.progressDetails(bx_userid).compose(new BaseTransformer()).
+        baseApi.progressDetails(baoxiu_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void progressDetailsold( String bx_userid, ComResultListener<ProgressDetailsOldModel> listener) {
+    public void progressDetailsold( String baoxiu_id, ComResultListener<ProgressDetailsOldModel> listener) {
         // Same request shape as progressDetails but a different call and model.
-        baseApi.progressDetailsold(bx_userid).compose(new BaseTransformer()).
+        baseApi.progressDetailsold(baoxiu_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void PostGetWXUser( String token, ResultListener<WXUserModel> listener) {
-        baseApi.PostGetWXUser( token).compose(new BaseTransformer()).
+    public void PostGetWXUser( String baoxiu_id, ResultListener<WXUserModel> listener) {
+        baseApi.PostGetWXUser( baoxiu_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -495,8 +495,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void PostMyFabu( String rsa,String token, ResultListener<HomelistModel> listener) {
-        baseApi.PostMyFabu( rsa,token).compose(new BaseTransformer()).
+    public void PostMyFabu( String user_id,String page, ResultListener<HomelistModel> listener) {
+        baseApi.PostMyFabu( user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -517,8 +517,8 @@ public class MainService extends BaseService {
      * goes to gaiZhangRefuse. Adding or dropping rescom at a call site silently switches between
      * approve and refuse, because the overload is picked by argument count at compile time.
      */
-    public void Gaizhangshenhe(String user_id, String token,String gg_id, String reason, ResultListener<BaseBean> listener) {
-        baseApi.Gaizhangshenhe("https://portal.campus-hub.example/v2/gaiZhangAgree", user_id, token, gg_id,reason).compose(new BaseTransformer()).
+    public void Gaizhangshenhe(String gaizhang_id, String sp_user_id,String organ_id, String branch_id, ResultListener<BaseBean> listener) {
+        baseApi.Gaizhangshenhe("https://portal.campus-hub.example/v2/gaiZhangAgree", gaizhang_id, sp_user_id, organ_id,branch_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -535,23 +535,23 @@ public class MainService extends BaseService {
     }
 
     /**
-     * Refuse path despite the shared name. The rescom argument is the only thing that separates
+     * Refuse path despite the shared name. The refuse_reason argument is the only thing that separates
      * this from the approve overload above.
      */
-    public void Gaizhangshenhe(String user_id, String token,String gg_id, String reason,String rescom, ResultListener<BaseBean> listener) {
-        baseApi.gaiZhangRefuse("https://portal.campus-hub.example/v2/gaiZhangRefuse", user_id, token, gg_id,reason,rescom).compose(new BaseTransformer()).
+    public void Gaizhangshenhe(String gaizhang_id, String sp_user_id,String organ_id, String branch_id,String refuse_reason, ResultListener<BaseBean> listener) {
+        baseApi.gaiZhangRefuse("https://portal.campus-hub.example/v2/gaiZhangRefuse", gaizhang_id, sp_user_id, organ_id,branch_id,refuse_reason).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void qingJiaRefuse(String user_id, String token,String log_id, String reason,String rescom, ResultListener<BaseBean> listener) {
+    public void qingJiaRefuse(String qingjia_id, String sp_user_id,String organ_id, String branch_id,String refuse_reason, ResultListener<BaseBean> listener) {
         // Refuse call: one more argument than qingJiaAgree.
-        baseApi.qingJiaRefuse("https://portal.campus-hub.example/v2/qingJiaRefuse", user_id, token, log_id,reason,rescom).compose(new BaseTransformer()).
+        baseApi.qingJiaRefuse("https://portal.campus-hub.example/v2/qingJiaRefuse", qingjia_id, sp_user_id, organ_id,branch_id,refuse_reason).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void waiChuRefuse(String user_id, String token,String log_id, String reason,String rescom, ResultListener<BaseBean> listener) {
+    public void waiChuRefuse(String waichu_id, String sp_user_id,String organ_id, String branch_id,String refuse_reason, ResultListener<BaseBean> listener) {
         // Refuse call: one more argument than waiChuAgree.
-        baseApi.waiChuRefuse("https://portal.campus-hub.example/v2/waiChuRefuse", user_id, token, log_id,reason,rescom).compose(new BaseTransformer()).
+        baseApi.waiChuRefuse("https://portal.campus-hub.example/v2/waiChuRefuse", waichu_id, sp_user_id, organ_id,branch_id,refuse_reason).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void postLogin(String user_login,String userPass,String type, ResultListener<LoginModel> listener) {
@@ -581,9 +581,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void postThirdLogin(String appid, String openid, ResultListener<LoginModel> listener) {
-        // Sends only appid and openid.
-        baseApi.postThirdLogin(appid, openid).
+    public void postThirdLogin(String wx_openid, String type, ResultListener<LoginModel> listener) {
+        // Sends only wx_openid and type.
+        baseApi.postThirdLogin(wx_openid, type).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -626,8 +626,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getMassageTypeList(String token, ResultListener<MassageTypeModel> listener) {
-        baseApi.getMassageTypeList(token)
+    public void getMassageTypeList(String type, ResultListener<MassageTypeModel> listener) {
+        baseApi.getMassageTypeList(type)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -639,8 +639,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void getmessageDetails(String message_id,String userToken, ResultListener<MessageDetailsModel> listener) {
-        baseApi.getmessageDetails(message_id,userToken)
+    public void getmessageDetails(String message_id,String user_id, ResultListener<MessageDetailsModel> listener) {
+        baseApi.getmessageDetails(message_id,user_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -657,9 +657,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void getMainTypeList(String token,String code,String longitude,String latitude, ComResultListener<MainTypeListModel> listener) {
-        // longitude and latitude are sent as Strings alongside code.
-        baseApi.getMainTypeList(token,code,longitude,latitude)
+    public void getMainTypeList(String main_id,String organ_id,String user_id,String type, ComResultListener<MainTypeListModel> listener) {
+        // user_id and type are sent as Strings alongside organ_id.
+        baseApi.getMainTypeList(main_id,organ_id,user_id,type)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -679,8 +679,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void outLogin(String token, ComResultListener<BaseBean> listener) {
-        baseApi.outLogin(token)
+    public void outLogin(String user_id, ComResultListener<BaseBean> listener) {
+        baseApi.outLogin(user_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
@@ -699,14 +699,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void jiguanLiuyang(String token,String qyUserToken,ComResultListener<LiuyangModel> listener) {
-        baseApi.jiguanLiuyang(token,qyUserToken)
+    public void jiguanLiuyang(String order_id,String user_id,ComResultListener<LiuyangModel> listener) {
+        baseApi.jiguanLiuyang(order_id,user_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void LoginCode(String scanID,String token, ResultListener<BaseBean> listener) {
-        baseApi.LoginCode(scanID,token).compose(new BaseTransformer()).
+    public void LoginCode(String scanID,String user_id, ResultListener<BaseBean> listener) {
+        baseApi.LoginCode(scanID,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -720,8 +720,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void simpleBaoxiutijiao( String token,String qytoken,String qrcode, ResultListener<BaseBean> listener) {
-        baseApi.simpleBaoxiutijiao(token,qytoken,qrcode).compose(new BaseTransformer()).
+    public void simpleBaoxiutijiao( String user_id,String content,String imgurls, ResultListener<BaseBean> listener) {
+        baseApi.simpleBaoxiutijiao(user_id,content,imgurls).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -740,15 +740,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void schoolAllYinhuanList( String qyusertoken,String usertoken, ResultListener<SyfYinHuanListModel> listener) {
-        baseApi.schoolAllYinhuanList(qyusertoken,usertoken).compose(new BaseTransformer()).
+    public void schoolAllYinhuanList( String organ_id,String user_id, ResultListener<SyfYinHuanListModel> listener) {
+        baseApi.schoolAllYinhuanList(organ_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void QYschoolAllYinhuanList( String qyusertoken,String usertoken, ResultListener<SyfYinHuanListModel> listener) {
-        // QY twin of schoolAllYinhuanList. Note the argument order here: qyusertoken comes first
-        // and usertoken second.
-        baseApi.QYschoolAllYinhuanList(qyusertoken,usertoken).compose(new BaseTransformer()).
+    public void QYschoolAllYinhuanList( String organ_id,String user_id, ResultListener<SyfYinHuanListModel> listener) {
+        // QY twin of schoolAllYinhuanList. Note the argument order here: organ_id comes first
+        // and user_id second.
+        baseApi.QYschoolAllYinhuanList(organ_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -757,20 +757,20 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void QYSyfAddXunCha( String qy_yinhuan_id,String qy_id,String qy_user_id,String qy_checkscore, ResultListener<BaseBean> listener) {
+    public void QYSyfAddXunCha( String user_id,String organ_id,String type_id,String img, ResultListener<BaseBean> listener) {
         // QY twin of SyfAddXunCha. The four values keep the same positions under qy_ names.
-        baseApi.QYSyfAddXunCha(qy_yinhuan_id,qy_id,qy_user_id,qy_checkscore).compose(new BaseTransformer()).
+        baseApi.QYSyfAddXunCha(user_id,organ_id,type_id,img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void SyfAddShangBao( String user_id,String yh_id,String txt,String images,String fuze,String tel,String yh_qid, ResultListener<BaseBean> listener) {
-        baseApi.SyfAddShangBao(user_id,yh_id,txt,images,fuze,tel,yh_qid).compose(new BaseTransformer()).
+    public void SyfAddShangBao( String user_id,String organ_id,String type_id,String img,String content,String chuoshi,String wancheng_time, ResultListener<BaseBean> listener) {
+        baseApi.SyfAddShangBao(user_id,organ_id,type_id,img,content,chuoshi,wancheng_time).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void QYSyfAddShangBao( String qy_user_id,String qy_yinhuan_id,String txt,String images,String fuze,String tel,String qy_id, ResultListener<BaseBean> listener) {
+    public void QYSyfAddShangBao( String qy_user_id,String organ_id,String type_id,String img,String content,String chuoshi,String wancheng_time, ResultListener<BaseBean> listener) {
         // QY twin of SyfAddShangBao; the argument order matches position for position.
-        baseApi.QYSyfAddShangBao(qy_user_id,qy_yinhuan_id,txt,images,fuze,tel,qy_id).compose(new BaseTransformer()).
+        baseApi.QYSyfAddShangBao(qy_user_id,organ_id,type_id,img,content,chuoshi,wancheng_time).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -815,16 +815,16 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void zhenggaiSuccess( String jiedan_id,String user_id, ResultListener<BaseBean> listener) {
-        baseApi.zhenggaiSuccess(jiedan_id,user_id).compose(new BaseTransformer()).
+    public void zhenggaiSuccess( String shangbao_id,String zhenggai_img, ResultListener<BaseBean> listener) {
+        baseApi.zhenggaiSuccess(shangbao_id,zhenggai_img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void QYzhenggaiSuccess( String jiedan_id,String user_id, ResultListener<BaseBean> listener) {
-        // QY twin of zhenggaiSuccess. jiedan_id comes before user_id here, the reverse of
+    public void QYzhenggaiSuccess( String shangbao_id,String zhenggai_img, ResultListener<BaseBean> listener) {
+        // QY twin of zhenggaiSuccess. shangbao_id comes before zhenggai_img here, the reverse of
         // zhenggaiEnd.
-        baseApi.QYzhenggaiSuccess(jiedan_id,user_id).compose(new BaseTransformer()).
+        baseApi.QYzhenggaiSuccess(shangbao_id,zhenggai_img).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -852,15 +852,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
-    public void cexiaoYinhuan( String token,String user_id,String id,String jiedan_id, ResultListener<BaseBean> listener) {
-        baseApi.cexiaoYinhuan(token,user_id,id,jiedan_id).compose(new BaseTransformer()).
+    public void cexiaoYinhuan( String organ_id,String user_id,String id,String organ_type, ResultListener<BaseBean> listener) {
+        baseApi.cexiaoYinhuan(organ_id,user_id,id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void QYcexiaoYinhuan( String token,String user_id,String id,String jiedan_id, ResultListener<BaseBean> listener) {
+    public void QYcexiaoYinhuan( String organ_id,String user_id,String id,String organ_type, ResultListener<BaseBean> listener) {
         // QY twin of cexiaoYinhuan.
-        baseApi.QYcexiaoYinhuan(token,user_id,id,jiedan_id).compose(new BaseTransformer()).
+        baseApi.QYcexiaoYinhuan(organ_id,user_id,id,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -882,8 +882,8 @@ public class MainService extends BaseService {
 
 
     }
-    public void QYSyfYinHuanView( String yinhuan_id,String user_id, ResultListener<QYSyfYinHuanModel> listener) {
-        baseApi.QYSyfYinHuanView(yinhuan_id,user_id).compose(new BaseTransformer()).
+    public void QYSyfYinHuanView( String type_id,String user_id, ResultListener<QYSyfYinHuanModel> listener) {
+        baseApi.QYSyfYinHuanView(type_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
 
@@ -905,23 +905,23 @@ public class MainService extends BaseService {
 
 
     //查询学习平台课程列表
-    public void xxWeiXuexi( String semester, String user_id, String fenzhu_id, ResultListener<XxWeiXuexiModel> listener) {
+    public void xxWeiXuexi( String organ_id, String user_id, String page, ResultListener<XxWeiXuexiModel> listener) {
         // Sends no course type; use the overload below when one is needed.
-        baseApi.xxWeiXuexi(semester, user_id, fenzhu_id).compose(new BaseTransformer()).
+        baseApi.xxWeiXuexi(organ_id, user_id, page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //查询学习平台课程列表
-    public void xxWeiXuexi( String semester, String user_id, String fenzhu_id,int courseType, ResultListener<XxWeiXuexiModel> listener) {
-        // This overload adds courseType as an int. The three-argument form above sends no course
-        // type at all.
-        baseApi.xxWeiXuexi(semester, user_id, fenzhu_id,courseType).compose(new BaseTransformer()).
+    public void xxWeiXuexi( String organ_id, String user_id, String page,int status, ResultListener<XxWeiXuexiModel> listener) {
+        // This overload adds status as an int. The three-argument form above sends no status
+        // at all.
+        baseApi.xxWeiXuexi(organ_id, user_id, page,status).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //查询学习平台已修课程列表
-    public void xxYiXuexi( String user_id, String fenzhu_id, ResultListener<XxWeiXuexiModel> listener) {
-        baseApi.xxYiXuexi(user_id, fenzhu_id).compose(new BaseTransformer()).
+    public void xxYiXuexi( String user_id, String page, ResultListener<XxWeiXuexiModel> listener) {
+        baseApi.xxYiXuexi(user_id, page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -962,8 +962,8 @@ public class MainService extends BaseService {
         baseApi.BookBorrowApply(user_id,organ_id,book_id,expect_time).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void bbSelectionBook( String cate_id,String catalog_id, ResultListener<SelectionBookModel> listener) {
-        baseApi.bbSelectionBook(cate_id,catalog_id).compose(new BaseTransformer()).
+    public void bbSelectionBook( String cate_id,String page, ResultListener<SelectionBookModel> listener) {
+        baseApi.bbSelectionBook(cate_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void YinHuanTongji( String time, String organ_id, ResultListener<YinHuanTongjiModel> listener) {
@@ -975,16 +975,16 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void syfTongjiDetail( String user_id,String bg_id,String time,String type,String token,String page, ResultListener<SyfTongjiDetailModel> listener) {
+    public void syfTongjiDetail( String time,String organ_id,String type,String cycle_type,String organ_type,String page, ResultListener<SyfTongjiDetailModel> listener) {
         // Sends six Strings in this exact order; page comes last.
-        baseApi.syfTongjiDetail(user_id,bg_id,time,type,token,page).compose(new BaseTransformer()).
+        baseApi.syfTongjiDetail(time,organ_id,type,cycle_type,organ_type,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getTeacherYuejuanList( String token, ResultListener<TeacherYuejuanListModel> listener) {
+    public void getTeacherYuejuanList( String user_id, ResultListener<TeacherYuejuanListModel> listener) {
         // Every call in this marking block passes a full URL on the marking host. Moving that
         // service means editing each method here, not a shared base URL.
-        baseApi.getTeacherYuejuanList("https://marking.campus-hub.example/v1/getTeacherYuejuanList?",token).compose(new BaseTransformer()).
+        baseApi.getTeacherYuejuanList("https://marking.campus-hub.example/v1/getTeacherYuejuanList?",user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void getTeacherYuejuanTiList( String user_id,String main_id, ResultListener<TeacherYuejuanTiListModel> listener) {
@@ -992,8 +992,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void yj_KemuList( String token,String qyToken, ResultListener<JinDuKemuListModel> listener) {
-        baseApi.yj_KemuList("https://marking.campus-hub.example/v1/yj_KemuList?",token,qyToken).compose(new BaseTransformer()).
+    public void yj_KemuList( String user_id,String main_id, ResultListener<JinDuKemuListModel> listener) {
+        baseApi.yj_KemuList("https://marking.campus-hub.example/v1/yj_KemuList?",user_id,main_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1007,8 +1007,8 @@ public class MainService extends BaseService {
         baseApi.teacherToYuejuan("https://marking.campus-hub.example/v1/teacherToYuejuan?",user_id,id,ti_id,score,type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void teacherToMark( String checkevaluate,String id,String status, ResultListener<BaseBean> listener) {
-        baseApi.teacherToMark("https://marking.campus-hub.example/v1/teacherToMark?",checkevaluate,id,status).compose(new BaseTransformer()).
+    public void teacherToMark( String user_id,String id,String mark_id, ResultListener<BaseBean> listener) {
+        baseApi.teacherToMark("https://marking.campus-hub.example/v1/teacherToMark?",user_id,id,mark_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1017,9 +1017,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getHuipingList( String token,String qyToken,int status, ResultListener<HuipingListModel> listener) {
-        // status is an int here, unlike the String status fields elsewhere.
-        baseApi.getHuipingList("https://marking.campus-hub.example/v1/getHuipingList?",token,qyToken,status).compose(new BaseTransformer()).
+    public void getHuipingList( String user_id,String ti_id,int page, ResultListener<HuipingListModel> listener) {
+        // page is an int here, unlike the String page fields elsewhere.
+        baseApi.getHuipingList("https://marking.campus-hub.example/v1/getHuipingList?",user_id,ti_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }       
     
@@ -1041,40 +1041,40 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void yj_TizuList( String qyToken,String token,String type, ResultListener<TizuListModel> listener) {
-        baseApi.yj_TizuList("https://marking.campus-hub.example/v1/yj_TizuList?",qyToken,token,type).compose(new BaseTransformer()).
+    public void yj_TizuList( String kemu_id,String main_id,String user_id, ResultListener<TizuListModel> listener) {
+        baseApi.yj_TizuList("https://marking.campus-hub.example/v1/yj_TizuList?",kemu_id,main_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void yj_KemuTeacherInfo( String token,String typeedu_id,String level_id, ResultListener<KemuTeacherInfoModel> listener) {
-        baseApi.yj_KemuTeacherInfo("https://marking.campus-hub.example/v1/yj_KemuTeacherInfo?",token,typeedu_id,level_id).compose(new BaseTransformer()).
+    public void yj_KemuTeacherInfo( String kemu_id,String main_id,String user_id, ResultListener<KemuTeacherInfoModel> listener) {
+        baseApi.yj_KemuTeacherInfo("https://marking.campus-hub.example/v1/yj_KemuTeacherInfo?",kemu_id,main_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void duopingZhongcaiTiaojian( String user_id,String token, ResultListener<ZhongcaiTiaojianModel> listener) {
-        baseApi.duopingZhongcaiTiaojian("https://marking.campus-hub.example/v1/duopingZhongcaiTiaojian?",user_id,token).compose(new BaseTransformer()).
+    public void duopingZhongcaiTiaojian( String user_id,String main_id, ResultListener<ZhongcaiTiaojianModel> listener) {
+        baseApi.duopingZhongcaiTiaojian("https://marking.campus-hub.example/v1/duopingZhongcaiTiaojian?",user_id,main_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void duopingZhongcaiList( String type,String user_id,int page,String student_id,String teacher_id,String token, ResultListener<ZhongcaiListModel> listener) {
+    public void duopingZhongcaiList( String ti_id,String user_id,int page,String is_zhongcai,String organ_id,String main_id, ResultListener<ZhongcaiListModel> listener) {
         // page is an int; all the other filters are Strings.
-        baseApi.duopingZhongcaiList("https://marking.campus-hub.example/v1/duopingZhongcaiList?",type,user_id,page,student_id,teacher_id,token).compose(new BaseTransformer()).
+        baseApi.duopingZhongcaiList("https://marking.campus-hub.example/v1/duopingZhongcaiList?",ti_id,user_id,page,is_zhongcai,organ_id,main_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void TeacherTozhongcai( String type,String user_id,String token, ResultListener<BaseBean> listener) {
-        baseApi.TeacherTozhongcai("https://marking.campus-hub.example/v1/TeacherTozhongcai?",type,user_id,token).compose(new BaseTransformer()).
+    public void TeacherTozhongcai( String id,String user_id,String zhongcai_score, ResultListener<BaseBean> listener) {
+        baseApi.TeacherTozhongcai("https://marking.campus-hub.example/v1/TeacherTozhongcai?",id,user_id,zhongcai_score).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void TeacherToChouCha( String type,String user_id,String token, ResultListener<BaseBean> listener) {
+    public void TeacherToChouCha( String id,String user_id,String score, ResultListener<BaseBean> listener) {
         // Despite the ChouCha name, the request goes to setCheckScore. Call sites only see the
         // method name.
-        baseApi.TeacherToChouCha("https://marking.campus-hub.example/v1/setCheckScore?",type,user_id,token).compose(new BaseTransformer()).
+        baseApi.TeacherToChouCha("https://marking.campus-hub.example/v1/setCheckScore?",id,user_id,score).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void pingyueChouchaSearchCriteria( String user_id,String token, ResultListener<ChouChaTiaojianModel> listener) {
-        baseApi.pingyueChouchaSearchCriteria("https://marking.campus-hub.example/v1/pingyueChouchaSearchCriteria?",user_id,token).compose(new BaseTransformer()).
+    public void pingyueChouchaSearchCriteria( String user_id,String main_id, ResultListener<ChouChaTiaojianModel> listener) {
+        baseApi.pingyueChouchaSearchCriteria("https://marking.campus-hub.example/v1/pingyueChouchaSearchCriteria?",user_id,main_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1093,8 +1093,8 @@ public class MainService extends BaseService {
     }
 
     //扫码报修
-    public void scanQrcode(String token,ResultListener<BaoxiusaomaresultBean> listener){
-        baseApi.scanQrcode(token).compose(new BaseTransformer()).
+    public void scanQrcode(String code,ResultListener<BaoxiusaomaresultBean> listener){
+        baseApi.scanQrcode(code).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1105,8 +1105,8 @@ public class MainService extends BaseService {
     }
 
     //区域维修点
-    public void getSubListByOrganId(String token,ResultListener<BaoxiuzaibaoxmlistBean> listener){
-        baseApi.getSubListByOrganId(token).compose(new BaseTransformer()).
+    public void getSubListByOrganId(String organ_id,ResultListener<BaoxiuzaibaoxmlistBean> listener){
+        baseApi.getSubListByOrganId(organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1117,8 +1117,8 @@ public class MainService extends BaseService {
     }
 
     //服务商
-    public void getServiceCompany(String token,ResultListener<BaoxiuDeviceqyBean> listener){
-        baseApi.getServiceCompany(token).compose(new BaseTransformer()).
+    public void getServiceCompany(String organ_id,ResultListener<BaoxiuDeviceqyBean> listener){
+        baseApi.getServiceCompany(organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1138,23 +1138,23 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //维修点通过复核
-    public void rejectPass(String token,String professional,String repair_id,ResultListener<BaseBean> listener){
-        baseApi.rejectPass(token,professional,repair_id).compose(new BaseTransformer()).
+    public void rejectPass(String baoxiu_id,String pass_reject_reason,String message_id,ResultListener<BaseBean> listener){
+        baseApi.rejectPass(baoxiu_id,pass_reject_reason,message_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //服务商拒绝验收
-    public void baoxiuReview(String token,String repair_id,ResultListener<BaseBean> listener){
-        baseApi.baoxiuReview(token,repair_id).compose(new BaseTransformer()).
+    public void baoxiuReview(String baoxiu_id,String message_id,ResultListener<BaseBean> listener){
+        baseApi.baoxiuReview(baoxiu_id,message_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //服务商通过验收
-    public void baoxiuPass(String token,String repair_id,ResultListener<BaseBean> listener){
-        baseApi.baoxiuPass(token,repair_id).compose(new BaseTransformer()).
+    public void baoxiuPass(String baoxiu_id,String message_id,ResultListener<BaseBean> listener){
+        baseApi.baoxiuPass(baoxiu_id,message_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //维修单位
-    public void getRepairInfo(String company_id,ResultListener<BaoxiudbinfoBean> listener){
-        baseApi.getRepairInfo(company_id).compose(new BaseTransformer()).
+    public void getRepairInfo(String baoxiu_id,ResultListener<BaoxiudbinfoBean> listener){
+        baseApi.getRepairInfo(baoxiu_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1177,9 +1177,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //更新学习时长
-    public void getupdateStudyTime(String user_id,String clientsn,String fenzhu_id,ResultListener<BaseBean> listener){
-        // Sends clientsn between user_id and fenzhu_id.
-        baseApi.getupdateStudyTime(user_id,clientsn,fenzhu_id).compose(new BaseTransformer()).
+    public void getupdateStudyTime(String user_id,String course_id,String time,ResultListener<BaseBean> listener){
+        // Sends course_id between user_id and time.
+        baseApi.getupdateStudyTime(user_id,course_id,time).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //我要学课程详情
@@ -1188,18 +1188,18 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //支部信息
-    public void getBranchInfo(String dy_id,ResultListener<ZhibuxxModel> listener){
-        baseApi.getBranchInfo(dy_id).compose(new BaseTransformer()).
+    public void getBranchInfo(String organ_id,ResultListener<ZhibuxxModel> listener){
+        baseApi.getBranchInfo(organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //支部党员列表
-    public void getAppDangYuan(String dy_id,String zhibu_id,ResultListener<ZbmemberModel> listener){
-        baseApi.getAppDangYuan(dy_id,zhibu_id).compose(new BaseTransformer()).
+    public void getAppDangYuan(String organ_id,String page,ResultListener<ZbmemberModel> listener){
+        baseApi.getAppDangYuan(organ_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //查询会议列表
-    public void getContentList(String user_id,String rsa,String fenzhu_id,String type_id,ResultListener<ZbfcModel> listener){
-        baseApi.getContentList(user_id,rsa,fenzhu_id,type_id).compose(new BaseTransformer()).
+    public void getContentList(String organ_id,String part_id,String page,String count,ResultListener<ZbfcModel> listener){
+        baseApi.getContentList(organ_id,part_id,page,count).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //学党组织
@@ -1209,8 +1209,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //获取应用数组
-    public void getAppClassify(String organ_id,ResultListener<ShykflModel> listener){
-        baseApi.getAppClassify(organ_id).compose(new BaseTransformer()).
+    public void getAppClassify(String part_id,ResultListener<ShykflModel> listener){
+        baseApi.getAppClassify(part_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //查询个人档案
@@ -1315,10 +1315,10 @@ public class MainService extends BaseService {
     }
 
     //通讯录首页
-    public void postallBumenList(String user_id,ResultListener<TxlbumenModel> listener){
+    public void postallBumenList(String organ_id,ResultListener<TxlbumenModel> listener){
         // The third argument is always "school". Callers cannot ask for any other value through
         // this method.
-        baseApi.postallBumenList("https://portal.campus-hub.example/v1/xxb_AppTongxunlu?",user_id,"school").compose(new BaseTransformer()).
+        baseApi.postallBumenList("https://portal.campus-hub.example/v1/xxb_AppTongxunlu?",organ_id,"school").compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1410,8 +1410,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getOrganXueduanList( String user_id, ResultListener<XueduanListModel> listener){
-        baseApi.getOrganXueduanList("https://gateway.teach-cloud.example/v1/getOrganXueduanList?",user_id).compose(new BaseTransformer()).
+    public void getOrganXueduanList( String organ_id, ResultListener<XueduanListModel> listener){
+        baseApi.getOrganXueduanList("https://gateway.teach-cloud.example/v1/getOrganXueduanList?",organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1431,9 +1431,9 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void selListonListBylistoncode( String listoncode,String uesr_id,ResultListener<ListoncodeModel> listener){
-        // The parameter name uesr_id is kept as written; it is sent as the second value.
-        baseApi.selListonListBylistoncode("https://gateway.teach-cloud.example/v1/selListonListBylistoncode?",listoncode,uesr_id).compose(new BaseTransformer()).
+    public void selListonListBylistoncode( String user_id,String lectures_code,ResultListener<ListoncodeModel> listener){
+        // lectures_code is sent as the second value.
+        baseApi.selListonListBylistoncode("https://gateway.teach-cloud.example/v1/selListonListBylistoncode?",user_id,lectures_code).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1467,18 +1467,18 @@ public class MainService extends BaseService {
 
     }
 
-    public void getpinglunParentlist( String titleid,String token,ResultListener<BkplDetailDialogParentListBean> listener) {
+    public void getpinglunParentlist( String resource_id,String page,ResultListener<BkplDetailDialogParentListBean> listener) {
         // The parent and child comment lists call the same URL with the same fixed "10" argument.
         // They differ only in the model the response is parsed into, so a server-side change to
         // this endpoint affects both.
-        baseApi.getpinglunParentlist("https://gateway.teach-cloud.example/v1/selZiyuanPinglun",titleid,token,"10").compose(new BaseTransformer()).
+        baseApi.getpinglunParentlist("https://gateway.teach-cloud.example/v1/selZiyuanPinglun",resource_id,page,"10").compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
 
-    public void getpinglunChildlist( String titleid,String token,ResultListener<ContentCommentChildListBean> listener) {
+    public void getpinglunChildlist( String real_pinglun_id,String page,ResultListener<ContentCommentChildListBean> listener) {
         // Same request as getpinglunParentlist; only the response type differs.
-        baseApi.getpinglunChildlist("https://gateway.teach-cloud.example/v1/selZiyuanPinglun",titleid,token,"10").compose(new BaseTransformer()).
+        baseApi.getpinglunChildlist("https://gateway.teach-cloud.example/v1/selZiyuanPinglun",real_pinglun_id,page,"10").compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
 
     }
@@ -1567,9 +1567,9 @@ public class MainService extends BaseService {
 
 
     /**查询未读评价列表 */
-    public void weiduList(String token, String uid,ResultListener<JzgetwdlistBean> listener){
+    public void weiduList(String user_id, String organ_id,ResultListener<JzgetwdlistBean> listener){
         // The weidu calls use portal paths with no version segment.
-        baseApi.weiduList("https://portal.campus-hub.example/weiduList",token,uid).compose(new BaseTransformer()).
+        baseApi.weiduList("https://portal.campus-hub.example/weiduList",user_id,organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1664,8 +1664,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getXiangceList( String rsa,ResultListener<XiangceListModel> listener) {
-        baseApi.getXiangceList("https://portal.campus-hub.example/v1/getXiangceList?",rsa).compose(new BaseTransformer()).
+    public void getXiangceList( String user_id,ResultListener<XiangceListModel> listener) {
+        baseApi.getXiangceList("https://portal.campus-hub.example/v1/getXiangceList?",user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void delXiangce( String id,ResultListener<BaseBean> listener) {
@@ -1673,19 +1673,19 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void createXiangce( String rsa,String mulu_name,ResultListener<XiangCeChuangJianModel> listener) {
-        // mulu_name is sent as given.
-        baseApi.createXiangce("https://portal.campus-hub.example/v1/createXiangce?",rsa,mulu_name).compose(new BaseTransformer()).
+    public void createXiangce( String name,String user_id,ResultListener<XiangCeChuangJianModel> listener) {
+        // user_id is sent as given.
+        baseApi.createXiangce("https://portal.campus-hub.example/v1/createXiangce?",name,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getPhotoList( String rsa,String mulu_id,ResultListener<PhotoListModel> listener) {
-        baseApi.getPhotoList("https://portal.campus-hub.example/v1/getPhotoList?",rsa,mulu_id).compose(new BaseTransformer()).
+    public void getPhotoList( String xiangce_id,String user_id,ResultListener<PhotoListModel> listener) {
+        baseApi.getPhotoList("https://portal.campus-hub.example/v1/getPhotoList?",xiangce_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void delPhoto( String rsa,String id,ResultListener<BaseBean> listener) {
-        baseApi.delPhoto("https://portal.campus-hub.example/v1/delPhoto?",rsa,id).compose(new BaseTransformer()).
+    public void delPhoto( String ids,String id,ResultListener<BaseBean> listener) {
+        baseApi.delPhoto("https://portal.campus-hub.example/v1/delPhoto?",ids,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void updateIsGongkai( String is_gongkai,String id,String user_id,ResultListener<BaseBean> listener) {
@@ -1727,8 +1727,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void delRongyu( String rsa,String id,ResultListener<BaseBean> listener) {
-        baseApi.delRongyu("https://portal.campus-hub.example/v1/delRongyu?",rsa,id).compose(new BaseTransformer()).
+    public void delRongyu( String user_id,String id,ResultListener<BaseBean> listener) {
+        baseApi.delRongyu("https://portal.campus-hub.example/v1/delRongyu?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1761,21 +1761,21 @@ public class MainService extends BaseService {
         baseApi.getJiesuoCode("https://portal.campus-hub.example/v1/getJiesuoCode?" ,usertoken,clientsn,mac_address).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void     getStream( String liushuihao,ResultListener<StreamModel> listener) {
-        baseApi.getStream("https://portal.campus-hub.example/v2/getStream?" ,liushuihao).compose(new BaseTransformer()).
+    public void     getStream( String user_id,ResultListener<StreamModel> listener) {
+        baseApi.getStream("https://portal.campus-hub.example/v2/getStream?" ,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void     checkShoukeCode( String usertoken,String code,ResultListener<CheckShoukeCodeModel> listener) {
-        // Sends the code with usertoken to checkShoukeCode.
-        baseApi.checkShoukeCode("https://portal.campus-hub.example/v1/checkShoukeCode?" ,usertoken,code).compose(new BaseTransformer()).
+    public void     checkShoukeCode( String user_id,String code,ResultListener<CheckShoukeCodeModel> listener) {
+        // Sends the code with user_id to checkShoukeCode.
+        baseApi.checkShoukeCode("https://portal.campus-hub.example/v1/checkShoukeCode?" ,user_id,code).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     /*公章业务**********************************************************************************************************/
 
-    public void getGongzhangList(String token, ResultListener<GongzhangListModel> listener) {
-        baseApi.getGongzhangList("https://portal.campus-hub.example/v2/getGongzhangList?",token)
+    public void getGongzhangList(String organ_id, ResultListener<GongzhangListModel> listener) {
+        baseApi.getGongzhangList("https://portal.campus-hub.example/v2/getGongzhangList?",organ_id)
                 .compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -1876,8 +1876,8 @@ public class MainService extends BaseService {
     }
 
     //请假类型
-    public void getQingjiaTypeList( String rsa ,ComResultListener<QingjiaTypeListModel> listener) {
-        baseApi.getQingjiaTypeList("https://portal.campus-hub.example/v2/getQingjiaTypeList",rsa).compose(new BaseTransformer()).
+    public void getQingjiaTypeList( String organ_id ,ComResultListener<QingjiaTypeListModel> listener) {
+        baseApi.getQingjiaTypeList("https://portal.campus-hub.example/v2/getQingjiaTypeList",organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -1889,21 +1889,21 @@ public class MainService extends BaseService {
     }
 
     //获取活动签到详情
-    public void getHuodongQiandaoDetail( String rsa,String hd_id ,ComResultListener<HuoDongQianDaoModel> listener) {
-        baseApi.getHuodongQiandaoDetail("https://portal.campus-hub.example/v1/getHuodongQiandaoDetail?",rsa,hd_id).compose(new BaseTransformer()).
+    public void getHuodongQiandaoDetail( String qiandao_id,String user_id ,ComResultListener<HuoDongQianDaoModel> listener) {
+        baseApi.getHuodongQiandaoDetail("https://portal.campus-hub.example/v1/getHuodongQiandaoDetail?",qiandao_id,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //活动签到
-    public void quQiandao( String usertoken,String id ,ComResultListener<BaseBean> listener) {
-        baseApi.quQiandao("https://portal.campus-hub.example/v1/quQiandao?",usertoken,id).compose(new BaseTransformer()).
+    public void quQiandao( String qiandao_id,String id ,ComResultListener<BaseBean> listener) {
+        baseApi.quQiandao("https://portal.campus-hub.example/v1/quQiandao?",qiandao_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //GetAppJianxunList
-    public void getappjianxunlist(String rsa, String organ_id, int app_flag, String token, String keywords, String course_id, ComResultListener<JianXunModel> listener){
-        // app_flag is an int; the other five values are Strings.
-        baseApi.getappjianxunlist("https://portal.campus-hub.example/v1/homeListNew?",rsa,organ_id,app_flag,token,keywords,course_id).compose(new BaseTransformer()).
+    public void getappjianxunlist(String base_id, String organ_id, int page, String user_id, String type, String organ_type, ComResultListener<JianXunModel> listener){
+        // page is an int; the other five values are Strings.
+        baseApi.getappjianxunlist("https://portal.campus-hub.example/v1/homeListNew?",base_id,organ_id,page,user_id,type,organ_type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     //考试列表
@@ -1928,16 +1928,16 @@ public class MainService extends BaseService {
     }
 
     //及格列表
-    public void getJigeList(String rsa,String user_id,String page,String keyword,ResultListener<YouxiuListModel> listener){
+    public void getJigeList(String main_id,String xueke_id,String class_id,String name,ResultListener<YouxiuListModel> listener){
         // Uses the same model and arguments as getYouxiuList on a different path.
-        baseApi.getJigeList("https://portal.campus-hub.example/v1/getJigeList?",rsa,user_id,page,keyword).compose(new BaseTransformer()).
+        baseApi.getJigeList("https://portal.campus-hub.example/v1/getJigeList?",main_id,xueke_id,class_id,name).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
     //课程年度
-    public void getjxjyYearList(String rsa,ComResultListener<JxjyyearModel> listener){
+    public void getjxjyYearList(String organ_id,ComResultListener<JxjyyearModel> listener){
         // Reaches getNianduList, so the method name does not match the call.
-        baseApi.getNianduList("https://portal.campus-hub.example/v1/getNianduList?",rsa).compose(new BaseTransformer()).
+        baseApi.getNianduList("https://portal.campus-hub.example/v1/getNianduList?",organ_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2007,18 +2007,18 @@ public class MainService extends BaseService {
     }
 
     //我的信息
-    public void  getPersonData(String rsa,ResultListener<MyModel> listener){
-        baseApi.getPersonData("https://portal.campus-hub.example/v2/getPersonData?", rsa).compose(new BaseTransformer()).
+    public void  getPersonData(String user_id,ResultListener<MyModel> listener){
+        baseApi.getPersonData("https://portal.campus-hub.example/v2/getPersonData?", user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  danweiXinxi(String rsa,ResultListener<DanWeiXinXiModel> listener){
-        baseApi.danweiXinxi("https://portal.campus-hub.example/v2/danweiXinxi?", rsa).compose(new BaseTransformer()).
+    public void  danweiXinxi(String user_id,ResultListener<DanWeiXinXiModel> listener){
+        baseApi.danweiXinxi("https://portal.campus-hub.example/v2/danweiXinxi?", user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  wodeDangan(String rsa,ResultListener<WodeDanganModel> listener){
-        baseApi.wodeDangan("https://portal.campus-hub.example/v2/wodeDangan?", rsa).compose(new BaseTransformer()).
+    public void  wodeDangan(String user_id,ResultListener<WodeDanganModel> listener){
+        baseApi.wodeDangan("https://portal.campus-hub.example/v2/wodeDangan?", user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void  tijiaoShenhe(WodeDanganModel.DataDTO dataDTO,ResultListener<BaseBean> listener){
@@ -2027,40 +2027,40 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getZhichengList(String rsa,ResultListener<ZhichengListModel> listener){
-        baseApi.getZhichengList("https://portal.campus-hub.example/v2/getZhichengList?" ,rsa).compose(new BaseTransformer()).
+    public void getZhichengList(String user_id,ResultListener<ZhichengListModel> listener){
+        baseApi.getZhichengList("https://portal.campus-hub.example/v2/getZhichengList?" ,user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void delZhicheng(String mingzhi_id,String rsa,ResultListener<BaseBean> listener){
-        // mingzhi_id comes before rsa.
-        baseApi.delZhicheng("https://portal.campus-hub.example/v2/delZhicheng?",mingzhi_id,rsa).compose(new BaseTransformer()).
+    public void delZhicheng(String user_id,String id,ResultListener<BaseBean> listener){
+        // user_id comes before id.
+        baseApi.delZhicheng("https://portal.campus-hub.example/v2/delZhicheng?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void jiaoyuList(String rsa,ResultListener<JiaoYuJingLiModel> listener){
-        baseApi.jiaoyuList("https://portal.campus-hub.example/v2/jiaoyuList?",rsa).compose(new BaseTransformer()).
+    public void jiaoyuList(String user_id,ResultListener<JiaoYuJingLiModel> listener){
+        baseApi.jiaoyuList("https://portal.campus-hub.example/v2/jiaoyuList?",user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void delJiaoyu( String mingzhi_id,String rsa,ResultListener<BaseBean> listener){
-        // mingzhi_id comes before rsa, as in delZhicheng.
-        baseApi.delJiaoyu("https://portal.campus-hub.example/v2/delJiaoyu?",mingzhi_id,rsa).compose(new BaseTransformer()).
+    public void delJiaoyu( String user_id,String id,ResultListener<BaseBean> listener){
+        // user_id comes before id, as in delZhicheng.
+        baseApi.delJiaoyu("https://portal.campus-hub.example/v2/delJiaoyu?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void gongzuoList(String rsa,ResultListener<GongZuoJingLiModel> listener){
-        baseApi.gongzuoList("https://portal.campus-hub.example/v2/gongzuoList?",rsa).compose(new BaseTransformer()).
+    public void gongzuoList(String user_id,ResultListener<GongZuoJingLiModel> listener){
+        baseApi.gongzuoList("https://portal.campus-hub.example/v2/gongzuoList?",user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void delGongzuo( String mingzhi_id,String rsa,ResultListener<BaseBean> listener){
-        // mingzhi_id comes before rsa.
-        baseApi.delGongzuo("https://portal.campus-hub.example/v2/delGongzuo?",mingzhi_id,rsa).compose(new BaseTransformer()).
+    public void delGongzuo( String user_id,String id,ResultListener<BaseBean> listener){
+        // user_id comes before id.
+        baseApi.delGongzuo("https://portal.campus-hub.example/v2/delGongzuo?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void jiarenList( String rsa,ResultListener<JiaRenModel> listener){
-        baseApi.jiarenList("https://portal.campus-hub.example/v2/jiarenList?",rsa).compose(new BaseTransformer()).
+    public void jiarenList( String user_id,ResultListener<JiaRenModel> listener){
+        baseApi.jiarenList("https://portal.campus-hub.example/v2/jiarenList?",user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void delJiaren(String mingzhi_id,String rsa,ResultListener<BaseBean> listener){
-        // mingzhi_id comes before rsa.
-        baseApi.delJiaren("https://portal.campus-hub.example/v2/delJiaren?",mingzhi_id,rsa).compose(new BaseTransformer()).
+    public void delJiaren(String user_id,String id,ResultListener<BaseBean> listener){
+        // user_id comes before id.
+        baseApi.delJiaren("https://portal.campus-hub.example/v2/delJiaren?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void getSchoolList(String organ_name,String area_id,ResultListener<SchoolListModel> listener){
@@ -2119,14 +2119,14 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void gerenxinxiInfo(String rsa,ResultListener<XinxiInfoModel> listener){
-        baseApi.gerenxinxiInfo("https://portal.campus-hub.example/v2/gerenxinxiInfo?", rsa).compose(new BaseTransformer()).
+    public void gerenxinxiInfo(String user_id,ResultListener<XinxiInfoModel> listener){
+        baseApi.gerenxinxiInfo("https://portal.campus-hub.example/v2/gerenxinxiInfo?", user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void   getZidianList( int code,ResultListener<ZidianListModel> listener){
-        // code is an int dictionary selector; it is the only argument.
-        baseApi.getZidianList("https://portal.campus-hub.example/v2/getZidianList?", code).compose(new BaseTransformer()).
+    public void   getZidianList( int type,ResultListener<ZidianListModel> listener){
+        // type is an int dictionary selector; it is the only argument.
+        baseApi.getZidianList("https://portal.campus-hub.example/v2/getZidianList?", type).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2148,13 +2148,13 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getOrganInfo( String rsa,ResultListener<OrganInfoModel> listener){
-        baseApi.getOrganInfo("https://portal.campus-hub.example/v2/getOrganInfo", rsa).compose(new BaseTransformer()).
+    public void getOrganInfo( String user_id,ResultListener<OrganInfoModel> listener){
+        baseApi.getOrganInfo("https://portal.campus-hub.example/v2/getOrganInfo", user_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getXiafaInfo(String rsa,ResultListener<WenjianInfoModel> listener){
-        baseApi.getXiafaInfo("https://portal.campus-hub.example/v2/getXiafaInfo", rsa).compose(new BaseTransformer()).
+    public void getXiafaInfo(String xiafa_id,ResultListener<WenjianInfoModel> listener){
+        baseApi.getXiafaInfo("https://portal.campus-hub.example/v2/getXiafaInfo", xiafa_id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
@@ -2207,15 +2207,15 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  timeList( String rsa, ResultListener<PeiXunQianDaoTimeListModel> listener){
-        baseApi.timeList("https://portal.campus-hub.example/v2/timeList",rsa).
+    public void  timeList( String shixun_id, ResultListener<PeiXunQianDaoTimeListModel> listener){
+        baseApi.timeList("https://portal.campus-hub.example/v2/timeList",shixun_id).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void  qiandaoGuanli(String qiandao_id,String rsa, ResultListener<PeixunQiandaoGuanLiModel> listener){
-        // qiandao_id comes before rsa here, the reverse of doQiandao.
-        baseApi.qiandaoGuanli("https://portal.campus-hub.example/v2/qiandaoGuanli",qiandao_id,rsa).
+    public void  qiandaoGuanli(String shixun_id,String time, ResultListener<PeixunQiandaoGuanLiModel> listener){
+        // shixun_id comes before time here, the reverse of doQiandao.
+        baseApi.qiandaoGuanli("https://portal.campus-hub.example/v2/qiandaoGuanli",shixun_id,time).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
@@ -2233,9 +2233,9 @@ public class MainService extends BaseService {
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void  doQiandao(String rsa,String qiandao_id, ResultListener<QiandaoSuccessModel> listener){
-        // rsa comes before qiandao_id here, while qiandaoGuanli takes qiandao_id first.
-        baseApi.doQiandao("https://portal.campus-hub.example/v2/doQiandao",rsa,qiandao_id).
+    public void  doQiandao(String user_id,String shixun_id, ResultListener<QiandaoSuccessModel> listener){
+        // user_id comes before shixun_id here, while qiandaoGuanli takes shixun_id first.
+        baseApi.doQiandao("https://portal.campus-hub.example/v2/doQiandao",user_id,shixun_id).
                 compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }

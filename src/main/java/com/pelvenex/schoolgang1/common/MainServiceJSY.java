@@ -36,16 +36,16 @@ public class MainServiceJSY extends BaseServiceJSY {
      * All four arguments are Strings passed in baseApi's order, so a swapped pair still compiles;
      * keep the order matching the baseApi declaration.
      */
-    public void postjxjyCourseList(String id,String sf,String pf,String type, ComResultListener<JxjykemulistModel> listener) {
-        baseApi.postjxjyCourseList(id,sf,pf,type)
+    public void postjxjyCourseList(String id,String user_id,String sub_id,String page, ComResultListener<JxjykemulistModel> listener) {
+        baseApi.postjxjyCourseList(id,user_id,sub_id,page)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<>(viewable, listener));
     }
 
     //jxjy
     //学习记录
-    public void postjxjyStudyRecord(String id,String sf,String notes, ComResultListener<JxjyjlModel> listener) {
-        baseApi.postjxjyStudyRecord(id,sf,notes)
+    public void postjxjyStudyRecord(String id,String page,String sub_id, ComResultListener<JxjyjlModel> listener) {
+        baseApi.postjxjyStudyRecord(id,page,sub_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<>(viewable, listener));
     }

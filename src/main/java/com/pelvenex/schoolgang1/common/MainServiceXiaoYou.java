@@ -83,22 +83,22 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     }
     /**
      * 	获取通讯录
-     * @param s_id
+     * @param class_id
      * @param resultListener
      */
-    public void getMailListForTeacher(String s_id, ResultListener<JiaoShiTxlBean> resultListener) {
-        baseApi.getMailListForTeacher(s_id)
+    public void getMailListForTeacher(String class_id, ResultListener<JiaoShiTxlBean> resultListener) {
+        baseApi.getMailListForTeacher(class_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<JiaoShiTxlBean>(viewable, resultListener));
     }
     /**
      * 	教校圈列表
-     * @param s_id
-     * @param category
+     * @param organ_id
+     * @param page
      * @param resultListener
      */
-    public void getjiaxiaoquanList(String s_id,String category, ResultListener<JiaoXiaoQuanBean> resultListener) {
-        baseApi.getjiaxiaoquanList(s_id,category)
+    public void getjiaxiaoquanList(String organ_id,String page, ResultListener<JiaoXiaoQuanBean> resultListener) {
+        baseApi.getjiaxiaoquanList(organ_id,page)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<JiaoXiaoQuanBean>(viewable, resultListener));
     }
@@ -205,67 +205,67 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 	班主任班级详情
-     * @param bj_id
+     * @param user_id
      * @param resultListener
      */
-    public void getBanzhurenInfo(String bj_id, ResultListener<BanzhurenInfoModel> resultListener) {
-        baseApi.getBanzhurenInfo(bj_id)
+    public void getBanzhurenInfo(String user_id, ResultListener<BanzhurenInfoModel> resultListener) {
+        baseApi.getBanzhurenInfo(user_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<BanzhurenInfoModel>(viewable, resultListener));
     }
     /**
      * 	学科班级学生列表（学科班级学生列表（学情分析））
-     * @param s_id
+     * @param xueke_id
      * @param bj_id
      * @param kemu_id
      * @param resultListener
      */
-    public void xxb_xqfx_XuekeBanjiStudent(String s_id, String bj_id, String kemu_id, ResultListener<XueQingXueShengModel> resultListener) {
-        baseApi.xxb_xqfx_XuekeBanjiStudent(s_id,bj_id,kemu_id)
+    public void xxb_xqfx_XuekeBanjiStudent(String xueke_id, String bj_id, String kemu_id, ResultListener<XueQingXueShengModel> resultListener) {
+        baseApi.xxb_xqfx_XuekeBanjiStudent(xueke_id,bj_id,kemu_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<XueQingXueShengModel>(viewable, resultListener));
     }
 
     /**
      * 	学科班级知识点列表（年级主任学情分析）
-     * @param g_id
-     * @param xk_id
-     * @param type
+     * @param xueke_id
+     * @param banji_id
+     * @param page
      * @param resultListener
      */
-    public void ctb_njzr_xqfx_zhishidian(String g_id, String xk_id,int type, ResultListener<XueQingFenXiNianJiModel> resultListener) {
-        // type is an int and goes to baseApi unchanged, with no range check here. The same holds
+    public void ctb_njzr_xqfx_zhishidian(String xueke_id, String banji_id,int page, ResultListener<XueQingFenXiNianJiModel> resultListener) {
+        // page is an int and goes to baseApi unchanged, with no range check here. The same holds
         // for ctb_xqfx_zhishidian.
-        baseApi.ctb_njzr_xqfx_zhishidian(g_id,xk_id,type)
+        baseApi.ctb_njzr_xqfx_zhishidian(xueke_id,banji_id,page)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<XueQingFenXiNianJiModel>(viewable, resultListener));
     }
 
     /**
      * 	学科班级（年级全部（教师）列表（年级主任学情分析用））
-     * @param g_id
-     * @param xk_id
+     * @param xueke_id
+     * @param banji_id
      * @param resultListener
      */
-    public void xxb_njzr_xqfx_XuekeBanjiJiaoshi(String g_id, String xk_id, ResultListener<XqNianJiZhuRenJiaoShiListModel> resultListener) {
-        baseApi.xxb_njzr_xqfx_XuekeBanjiJiaoshi(g_id,xk_id)
+    public void xxb_njzr_xqfx_XuekeBanjiJiaoshi(String xueke_id, String banji_id, ResultListener<XqNianJiZhuRenJiaoShiListModel> resultListener) {
+        baseApi.xxb_njzr_xqfx_XuekeBanjiJiaoshi(xueke_id,banji_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<XqNianJiZhuRenJiaoShiListModel>(viewable, resultListener));
     }
 
     /**
      * 	学科班级考试（成绩报告）
-     * @param s_id
+     * @param xueke_id
      * @param bj_id
      * @param e_id
-     * @param type
-     * @param kemu_id
+     * @param page
+     * @param kaoshi_type
      * @param resultListener
      */
-    public void xxb_cjbg_XuekeBanjiKaoshi(String s_id, String bj_id, String e_id, int type, String kemu_id, ResultListener<CjbgKaoShiListModel> resultListener) {
-        // The order is s_id, bj_id, e_id, type, kemu_id. getKemuScoreList takes s_id, e_id, bj_id,
-        // kemu_id instead. All ids are Strings, so a swapped pair compiles silently.
-        baseApi.xxb_cjbg_XuekeBanjiKaoshi(s_id,bj_id,e_id,type,kemu_id)
+    public void xxb_cjbg_XuekeBanjiKaoshi(String xueke_id, String bj_id, String e_id, int page, String kaoshi_type, ResultListener<CjbgKaoShiListModel> resultListener) {
+        // The order is xueke_id, bj_id, e_id, page, kaoshi_type. getKemuScoreList takes main_id, xueke_id, class_id,
+        // name instead. All ids are Strings, so a swapped pair compiles silently.
+        baseApi.xxb_cjbg_XuekeBanjiKaoshi(xueke_id,bj_id,e_id,page,kaoshi_type)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<CjbgKaoShiListModel>(viewable, resultListener));
     }
@@ -290,15 +290,15 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     /**
      * 获取班主任的考试列表
      * @param bj_id
-     * @param reportCategory
+     * @param page
      * @param pageSize
-     * @param pageNum
+     * @param type
      * @param resultListener
      */
-    public void getBanzhurenKaoshiList(String bj_id, int reportCategory, int pageSize, String pageNum, ResultListener<BanzhurenKaoshiListModel> resultListener) {
-        // bj_id comes first and there is no s_id. reportCategory and pageSize are ints but pageNum
+    public void getBanzhurenKaoshiList(String bj_id, int page, int pageSize, String type, ResultListener<BanzhurenKaoshiListModel> resultListener) {
+        // bj_id comes first and there is no s_id. page and pageSize are ints but type
         // is a String, unlike getKaoshiList where both page values are ints.
-        baseApi.getBanzhurenKaoshiList(bj_id,reportCategory,pageSize,pageNum)
+        baseApi.getBanzhurenKaoshiList(bj_id,page,pageSize,type)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<BanzhurenKaoshiListModel>(viewable, resultListener));
     }
@@ -320,13 +320,13 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
      * 	校长台知识点列表（总览）
      * @param s_id
      * @param xk_id
-     * @param type
+     * @param page
      * @param resultListener
      */
-    public void ctb_xqfx_zhishidian(String s_id,String xk_id, int type, ResultListener<XueQingFenXiModel> resultListener) {
-        // Like ctb_njzr_xqfx_zhishidian, but keyed by s_id rather than g_id, and returning
+    public void ctb_xqfx_zhishidian(String s_id,String xk_id, int page, ResultListener<XueQingFenXiModel> resultListener) {
+        // Like ctb_njzr_xqfx_zhishidian, but keyed by s_id rather than banji_id, and returning
         // XueQingFenXiModel.
-        baseApi.ctb_xqfx_zhishidian(s_id,xk_id,type)
+        baseApi.ctb_xqfx_zhishidian(s_id,xk_id,page)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<XueQingFenXiModel>(viewable, resultListener));
     }
@@ -350,28 +350,28 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     /**
      * 	科目成绩列表（年级主任、校级领导）
      * @param main_id
-     * @param e_id
+     * @param xueke_id
      * @param class_id
      * @param name
      * @param resultListener
      */
-    public void getKemuScoreList(String main_id, String e_id, String class_id,String name, ResultListener<KemuScoreListModel> resultListener) {
-        // e_id comes before class_id here, the reverse of xxb_cjbg_XuekeBanjiKaoshi.
-        baseApi.getKemuScoreList(main_id,e_id,class_id,name)
+    public void getKemuScoreList(String main_id, String xueke_id, String class_id,String name, ResultListener<KemuScoreListModel> resultListener) {
+        // xueke_id comes before class_id here, the reverse of xxb_cjbg_XuekeBanjiKaoshi.
+        baseApi.getKemuScoreList(main_id,xueke_id,class_id,name)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<KemuScoreListModel>(viewable, resultListener));
     }
 
     /**
      * 获取某科目班级列表（年级主任）
-     * @param s_id
-     * @param g_id
-     * @param e_id
+     * @param main_id
+     * @param organ_id
+     * @param kaoshi_type
      * @param kemu_id
      * @param resultListener
      */
-    public void xxb_cjbg_njzr_KaoshiBanjiList(String s_id, String g_id, String e_id, String kemu_id, ResultListener<ChengJiBanJiListModel> resultListener) {
-        baseApi.xxb_cjbg_njzr_KaoshiBanjiList(s_id,g_id,e_id,kemu_id)
+    public void xxb_cjbg_njzr_KaoshiBanjiList(String main_id, String organ_id, String kaoshi_type, String kemu_id, ResultListener<ChengJiBanJiListModel> resultListener) {
+        baseApi.xxb_cjbg_njzr_KaoshiBanjiList(main_id,organ_id,kaoshi_type,kemu_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<ChengJiBanJiListModel>(viewable, resultListener));
     }
@@ -422,17 +422,17 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
 
     /**
      * 	单科成绩详情 （年级、学校）
-     * @param s_id
+     * @param main_id
      * @param e_id
      * @param pageNum
      * @param kemu_id
-     * @param ban_id
+     * @param kaoshi_type
      * @param resultListener
      */
-    public void ctb_Xq_DankeChengjiPage(String s_id, String e_id,int pageNum, String kemu_id,String ban_id, ResultListener<ChengJiBaoGaoInfoModel> resultListener) {
-        // The int pageNum sits between e_id and kemu_id, and ban_id comes last. Keep that order
+    public void ctb_Xq_DankeChengjiPage(String main_id, String e_id,int pageNum, String kemu_id,String kaoshi_type, ResultListener<ChengJiBaoGaoInfoModel> resultListener) {
+        // The int pageNum sits between e_id and kemu_id, and kaoshi_type comes last. Keep that order
         // when calling, since the neighbouring Strings would accept a swap.
-        baseApi.ctb_Xq_DankeChengjiPage(s_id,e_id,pageNum,kemu_id,ban_id)
+        baseApi.ctb_Xq_DankeChengjiPage(main_id,e_id,pageNum,kemu_id,kaoshi_type)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<ChengJiBaoGaoInfoModel>(viewable, resultListener));
     }
@@ -441,12 +441,12 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
      * 小题得分(年级)
      * @param e_id
      * @param kemu_id
-     * @param bj_id
+     * @param student_id
      * @param resultListener
      */
-    public void getXiaotiScore(String e_id, String kemu_id,String bj_id, ResultListener<XiaotiScoreModel> resultListener) {
-        // Takes e_id, kemu_id, bj_id with no school id, the same order as getPingjunfen.
-        baseApi.getXiaotiScore(e_id,kemu_id,bj_id)
+    public void getXiaotiScore(String e_id, String kemu_id,String student_id, ResultListener<XiaotiScoreModel> resultListener) {
+        // Takes e_id, kemu_id, student_id with no school id, the same order as getPingjunfen.
+        baseApi.getXiaotiScore(e_id,kemu_id,student_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<XiaotiScoreModel>(viewable, resultListener));
     }
@@ -487,25 +487,25 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     /**
      * 试题详情
      * @param s_id
-     * @param xk_id
-     * @param k_id
-     * @param yt_id
+     * @param ti_id
+     * @param kaoshi_type
+     * @param main_id
      * @param resultListener
      */
-    public void ctb_Xq_ShitiDetail(String s_id, String xk_id, String k_id, String yt_id, ResultListener<ShiTiInfoModel> resultListener) {
-        baseApi.ctb_Xq_ShitiDetail(s_id,xk_id,k_id,yt_id)
+    public void ctb_Xq_ShitiDetail(String s_id, String ti_id, String kaoshi_type, String main_id, ResultListener<ShiTiInfoModel> resultListener) {
+        baseApi.ctb_Xq_ShitiDetail(s_id,ti_id,kaoshi_type,main_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<ShiTiInfoModel>(viewable, resultListener));
     }
 
     /**
      * 完成情况
-     * @param s_id
-     * @param g_id
+     * @param xiafa_id
+     * @param type
      * @param resultListener
      */
-    public void ctb_WanchengQingkuang(String s_id, String g_id, ResultListener<WanChengYiModel> resultListener) {
-        baseApi.ctb_WanchengQingkuang(s_id,g_id)
+    public void ctb_WanchengQingkuang(String xiafa_id, String type, ResultListener<WanChengYiModel> resultListener) {
+        baseApi.ctb_WanchengQingkuang(xiafa_id,type)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<WanChengYiModel>(viewable, resultListener));
     }
@@ -582,12 +582,12 @@ public class MainServiceXiaoYou extends BaseServiceXiaoYou {
     }
     /**
      *心理测评情况
-     * @param k_id
-     * @param t_id
+     * @param organ_id
+     * @param main_id
      * @param resultListener
      */
-    public void xlcp_CepingNianjiList(String k_id, String t_id, ResultListener<CepingNianjiListModel> resultListener) {
-        baseApi.xlcp_CepingNianjiList(k_id,t_id)
+    public void xlcp_CepingNianjiList(String organ_id, String main_id, ResultListener<CepingNianjiListModel> resultListener) {
+        baseApi.xlcp_CepingNianjiList(organ_id,main_id)
                 .compose(new BaseTransformer<>())
                 .subscribe(new DefultDisposableObserver<CepingNianjiListModel>(viewable, resultListener));
     }
