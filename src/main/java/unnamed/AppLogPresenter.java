@@ -14,8 +14,8 @@ public class AppLogPresenter implements AppLogPresenterContract {
     }
 
     @Override
-    public void loadAppLogs(String rizhitype, String mark) {
-        mainService.appLogList(rizhitype, mark, new ComResultListener<AppLogListModel>(view) {
+    public void loadAppLogs(String user_id, String page) {
+        mainService.appLogList(user_id, page, new ComResultListener<AppLogListModel>(view) {
             @Override
             public void success(AppLogListModel result) {
                 // A null result is dropped; the view gets no callback.

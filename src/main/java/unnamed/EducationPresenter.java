@@ -25,9 +25,9 @@ public class EducationPresenter implements JiaoYuJingLiContract.JiaoYuJingLiPres
     }
 
     @Override
-    public void getJiaoYuJingLi(String params) {
+    public void getJiaoYuJingLi(String user_id) {
         // A null list result is dropped without telling the view.
-        model.jiaoyuList(params, new ComResultListener<JiaoYuJingLiModel>(view) {
+        model.jiaoyuList(user_id, new ComResultListener<JiaoYuJingLiModel>(view) {
             @Override
             public void success(JiaoYuJingLiModel model) {
                 if (model != null) {
@@ -45,8 +45,8 @@ public class EducationPresenter implements JiaoYuJingLiContract.JiaoYuJingLiPres
     }
 
     @Override
-    public void delJiaoyu(String id, String token) {
-        model.delJiaoyu(id, token, new ComResultListener<BaseBean>(view) {
+    public void delJiaoyu(String user_id, String id) {
+        model.delJiaoyu(user_id, id, new ComResultListener<BaseBean>(view) {
             @Override
             public void success(BaseBean model) {
                 if (model != null) {

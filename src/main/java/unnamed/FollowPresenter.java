@@ -24,7 +24,7 @@ public class FollowPresenter implements GuanZhuLieBiaoContract.GuanZhuLieBiaoPre
      * Sends the follow request and shows the server's message on success.
      */
     @Override
-    public void followUser(String school_id, String user_id, String toUser_id) {
+    public void followUser(String user_id, String toUser_id, String type) {
 
         ComResultListener<BaseBean> callback = new ComResultListener<BaseBean>(this.view) {
             @Override
@@ -43,14 +43,14 @@ public class FollowPresenter implements GuanZhuLieBiaoContract.GuanZhuLieBiaoPre
                 ToastUtils.createDialogView(err);
             }
         };
-        model.PostSetGuanzhu(school_id, user_id, toUser_id, callback);
+        model.PostSetGuanzhu(user_id, toUser_id, type, callback);
     }
 
     /**
      * Loads the followed users. A null body is ignored.
      */
     @Override
-    public void loadMyFollowList(String user_id, String token, String school_id) {
+    public void loadMyFollowList(String user_id, String page, String toUser_id) {
 
         ComResultListener<MyGuanzhuModel> callback = new ComResultListener<MyGuanzhuModel>(this.view) {
             @Override
@@ -67,7 +67,7 @@ public class FollowPresenter implements GuanZhuLieBiaoContract.GuanZhuLieBiaoPre
                 ToastUtils.createDialogView(err);
             }
         };
-        model.PostMyGuanzhu(user_id, token, school_id, callback);
+        model.PostMyGuanzhu(user_id, page, toUser_id, callback);
     }
 
 

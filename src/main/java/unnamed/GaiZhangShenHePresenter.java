@@ -23,8 +23,8 @@ public class GaiZhangShenHePresenter implements JuJueLiYouGaiZhangContract.JuJue
     }
 
     @Override
-    public void qingJiaRefuse(String token, String a_id, String ids, String action, String type) {
-        mainService.qingJiaRefuse(token, a_id, ids, action, type, new ComResultListener<BaseBean>(view) {
+    public void qingJiaRefuse(String qingjia_id, String sp_user_id, String organ_id, String branch_id, String refuse_reason) {
+        mainService.qingJiaRefuse(qingjia_id, sp_user_id, organ_id, branch_id, refuse_reason, new ComResultListener<BaseBean>(view) {
             @Override
             public void success(BaseBean baseBean) {
                 // A null result is dropped without notifying the view.
@@ -43,8 +43,8 @@ public class GaiZhangShenHePresenter implements JuJueLiYouGaiZhangContract.JuJue
     }
 
     @Override
-    public void waiChuRefuse(String token, String a_id, String ids, String action, String type) {
-        mainService.waiChuRefuse(token, a_id, ids, action, type, new ComResultListener<BaseBean>(view) {
+    public void waiChuRefuse(String waichu_id, String sp_user_id, String organ_id, String branch_id, String refuse_reason) {
+        mainService.waiChuRefuse(waichu_id, sp_user_id, organ_id, branch_id, refuse_reason, new ComResultListener<BaseBean>(view) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {
@@ -61,8 +61,8 @@ public class GaiZhangShenHePresenter implements JuJueLiYouGaiZhangContract.JuJue
     }
 
     @Override
-    public void Gaizhangshenhe(String token, String a_id, String ids, String action, String type) {
-        mainService.Gaizhangshenhe(token, a_id, ids, action, type, new ComResultListener<BaseBean>(view) {
+    public void Gaizhangshenhe(String gaizhang_id, String sp_user_id, String organ_id, String branch_id, String refuse_reason) {
+        mainService.Gaizhangshenhe(gaizhang_id, sp_user_id, organ_id, branch_id, refuse_reason, new ComResultListener<BaseBean>(view) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -20,12 +20,12 @@ public class HuipingPresenter implements HuipingListContract.HuipingListPresente
     }
 
     /**
-     * Loads reviews for one person and week_id. A non-null model goes to HuipingListSuccess, and a
+     * Loads reviews for one person and page. A non-null model goes to HuipingListSuccess, and a
      * null one is dropped silently.
      */
     @Override
-    public void getHuipingList(String token, String person_id, int week_id) {
-        mainService.getHuipingList(token, person_id, week_id, new ComResultListener<HuipingListModel>(view) {
+    public void getHuipingList(String user_id, String ti_id, int page) {
+        mainService.getHuipingList(user_id, ti_id, page, new ComResultListener<HuipingListModel>(view) {
             @Override
             public void success(HuipingListModel model) {
                 if (model != null) {

@@ -19,7 +19,7 @@ public class JianXunDiQuPresenterImpl implements JianXunDiQuContract.JianXunDiQu
         }
 
         @Override
-        public void loadJianXun(String city, String code, int i, String key, String key_order, String value) {
+        public void loadJianXun(String base_id, String organ_id, int page, String user_id, String type, String organ_type) {
             // A null result is dropped, so JianXunDiQuSuccess only receives a non-null model.
             ComResultListener<JianXunModel> callback = new ComResultListener<JianXunModel>(view) {
                 @Override
@@ -38,6 +38,6 @@ public class JianXunDiQuPresenterImpl implements JianXunDiQuContract.JianXunDiQu
                 }
             };
             // MainService posts the values, in this order, to homeListNew.
-            model.getappjianxunlist(city, code, i, key, key_order, value, callback);
+            model.getappjianxunlist(base_id, organ_id, page, user_id, type, organ_type, callback);
         }
     }

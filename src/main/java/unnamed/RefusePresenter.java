@@ -19,8 +19,8 @@ public class RefusePresenter implements JuJueSyfContract.JuJueSyfPresenter {
     }
 
     @Override
-    public void jujueZhenggai(String access_token, String question_id, String yijian) {
-        mainService.jujueZhenggai(access_token, question_id, yijian, new ComResultListener<BaseBean>(view) {
+    public void jujueZhenggai(String shangbao_id, String user_id, String yijian) {
+        mainService.jujueZhenggai(shangbao_id, user_id, yijian, new ComResultListener<BaseBean>(view) {
             @Override
             public void success(BaseBean body) {
                 // A null body is dropped, and the view gets no callback.

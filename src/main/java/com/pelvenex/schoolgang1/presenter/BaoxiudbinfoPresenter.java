@@ -48,9 +48,9 @@ public class BaoxiudbinfoPresenter implements BaoxiudbinfoContract.BaoxiudbinfoP
     }
 
     @Override
-    public void baoxiuReview(String id, String reason) {
-        // id and reason are sent as given, with no check here.
-        mainService.baoxiuReview(id, reason, new ComResultListener<BaseBean>(mView) {
+    public void baoxiuReview(String id, String message_id) {
+        // id and message_id are sent as given, with no check here.
+        mainService.baoxiuReview(id, message_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {
@@ -73,9 +73,9 @@ public class BaoxiudbinfoPresenter implements BaoxiudbinfoContract.BaoxiudbinfoP
      */
 
     @Override
-    public void baoxiuPass(String id, String reason) {
+    public void baoxiuPass(String id, String message_id) {
         // Same shape as baoxiuReview, but calls baoxiuPass and reports through baoxiuPassSuccess.
-        mainService.baoxiuPass(id, reason, new ComResultListener<BaseBean>(mView) {
+        mainService.baoxiuPass(id, message_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -52,10 +52,10 @@ public class BaoxiujujuePresenter implements BaoxiujujueContract.BaoxiujujuePres
      */
 
     @Override
-    public void rejectPass(String id, String reason, String assistantId) {
+    public void rejectPass(String id, String reason, String messageId) {
         // Same request shape as rejectReview, but calls rejectPass and reports through
         // rejectPassSuccess.
-        mainService.rejectPass(id, reason, assistantId, new ComResultListener<BaseBean>(mView) {
+        mainService.rejectPass(id, reason, messageId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

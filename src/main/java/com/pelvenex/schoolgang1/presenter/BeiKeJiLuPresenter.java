@@ -54,9 +54,9 @@ public class BeiKeJiLuPresenter implements BeiKeJiLuContract.BeiKeJiLuPresenter 
      */
 
     @Override
-    public void bsk_getClassList(String schoolId) {
-        // schoolId is passed unchanged. A null class list triggers no view callback.
-        mainService.bsk_getClassList(schoolId, new ComResultListener<ClassListModel>(mView) {
+    public void bsk_getClassList(String userId) {
+        // userId is passed unchanged. A null class list triggers no view callback.
+        mainService.bsk_getClassList(userId, new ComResultListener<ClassListModel>(mView) {
             @Override
             public void success(ClassListModel classListModel) {
                 if (classListModel != null) {

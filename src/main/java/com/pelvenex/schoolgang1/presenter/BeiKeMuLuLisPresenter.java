@@ -32,11 +32,11 @@ public class BeiKeMuLuLisPresenter implements BeiKeMuLuLisContract.BeiKeMuLuLisP
     }
 
     /**
-     * schoolGuid is passed to the service unchanged. No empty or null check is made here.
+     * userId is passed to the service unchanged. No empty or null check is made here.
      */
     @Override
-    public void bsk_getClassList(String schoolGuid) {
-        mainService.bsk_getClassList(schoolGuid, new ComResultListener<ClassListModel>(mView) {
+    public void bsk_getClassList(String userId) {
+        mainService.bsk_getClassList(userId, new ComResultListener<ClassListModel>(mView) {
             @Override
             public void success(ClassListModel responseBean) {
                 if (responseBean != null) {

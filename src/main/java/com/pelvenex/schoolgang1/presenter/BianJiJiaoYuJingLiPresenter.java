@@ -85,8 +85,8 @@ public class BianJiJiaoYuJingLiPresenter implements BianJiJiaoYuJingLiContract.B
     获取字典列表
      */
     @Override
-    public void getZidianList(int param) {
-        mainService.getZidianList(param, new ComResultListener<ZidianListModel>(mView) {
+    public void getZidianList(int type) {
+        mainService.getZidianList(type, new ComResultListener<ZidianListModel>(mView) {
             @Override
             public void success(ZidianListModel model) {
                 if(model != null){

@@ -45,10 +45,10 @@ public class CepingRenLisPresenter implements CepingRenLisContract.CepingRenLisP
     }
 
     @Override
-    public void xlcp_CepingNianjiList(String jiguanId, String schoolId) {
+    public void xlcp_CepingNianjiList(String jiguanId, String mainId) {
         // This is a separate request from the person list above, and nothing here sequences the
         // two results.
-        MainServiceXiaoYou.xlcp_CepingNianjiList(jiguanId, schoolId,new ComResultListener<CepingNianjiListModel>(mView) {
+        MainServiceXiaoYou.xlcp_CepingNianjiList(jiguanId, mainId,new ComResultListener<CepingNianjiListModel>(mView) {
             @Override
             public void success(CepingNianjiListModel model) {
 

@@ -21,8 +21,8 @@ public class ChengJiBanJiListPresenter implements ChengJiBanJiListContract.Cheng
 
 
     @Override
-    public void xxb_cjbg_njzr_KaoshiBanjiList(String jiguanId, String schoolId, String exam_id, String grade_id) {
-        mainService.xxb_cjbg_njzr_KaoshiBanjiList(jiguanId, schoolId,exam_id,grade_id, new ComResultListener<ChengJiBanJiListModel>(mView) {
+    public void xxb_cjbg_njzr_KaoshiBanjiList(String main_id, String schoolId, String kaoshi_type, String grade_id) {
+        mainService.xxb_cjbg_njzr_KaoshiBanjiList(main_id, schoolId,kaoshi_type,grade_id, new ComResultListener<ChengJiBanJiListModel>(mView) {
             @Override
             public void success(ChengJiBanJiListModel model) {
                 // A null model is dropped with no toast and no callback.

@@ -22,9 +22,9 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
 
 
     @Override
-    public void getXiaotiScore(String jiguanId, String schoolId, String set_up_id) {
+    public void getXiaotiScore(String main_id, String kemu_id, String student_id) {
         // Null models are dropped. An error toasts the server message after the shared handling.
-        mainService.getXiaotiScore(jiguanId, schoolId,set_up_id, new ComResultListener<XiaotiScoreModel>(mView) {
+        mainService.getXiaotiScore(main_id, kemu_id,student_id, new ComResultListener<XiaotiScoreModel>(mView) {
             @Override
             public void success(XiaotiScoreModel model) {
                 if (model != null) {

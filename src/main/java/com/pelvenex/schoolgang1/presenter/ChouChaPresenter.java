@@ -25,10 +25,10 @@ public class ChouChaPresenter implements ChouChaContract.ChouChaPresenter {
     }
 
     @Override
-    public void pingyueChouchaSearchCriteria(String jiguanId, String schoolId) {
+    public void pingyueChouchaSearchCriteria(String userId, String mainId) {
         // This is the only call here made through mainServiceToken. Moving it to mainService
         // changes which service configuration sends it.
-        mainServiceToken.pingyueChouchaSearchCriteria(jiguanId, schoolId, new ComResultListener<ChouChaTiaojianModel>(mView) {
+        mainServiceToken.pingyueChouchaSearchCriteria(userId, mainId, new ComResultListener<ChouChaTiaojianModel>(mView) {
             @Override
             public void success(ChouChaTiaojianModel model) {
                 if(model != null){

@@ -29,8 +29,8 @@ public class ComprehensiveEvaluationPresenter implements ComprehensiveEvaluation
      * renaming.
      */
     @Override
-    public void szpj_jzgetwdlist(String classid,String xh) {
-        this.mainService.weiduList(classid, xh, new ComResultListener<JzgetwdlistBean>(this.mView) {
+    public void szpj_jzgetwdlist(String user_id,String organ_id) {
+        this.mainService.weiduList(user_id, organ_id, new ComResultListener<JzgetwdlistBean>(this.mView) {
 
             @Override
             public void success(JzgetwdlistBean bean) {

@@ -25,8 +25,8 @@ public class DanWeiXinXiPresenter implements DanWeiXinXiContract.DanWeiXinXiPres
     }
 
     @Override
-    public void danweiXinxi(String organId) {
-        this.mainService.danweiXinxi(organId, new ComResultListener<DanWeiXinXiModel>(this.mView) {
+    public void danweiXinxi(String userId) {
+        this.mainService.danweiXinxi(userId, new ComResultListener<DanWeiXinXiModel>(this.mView) {
 
             @Override
             public void success(DanWeiXinXiModel bean) {

@@ -48,10 +48,10 @@ public class GaiZhangDaiShenPiPresenter implements GaiZhangDaiShenPiContract.Gai
     }
 
     @Override
-    public void Gaizhangshenhe(String id, String state, String shenheRenId, String remark) {
-        // Arguments reach the service in the order this method receives them: id, state,
-        // shenheRenId, remark.
-        mainService.Gaizhangshenhe(id,state,shenheRenId,remark,new ComResultListener<BaseBean>(mView) {
+    public void Gaizhangshenhe(String id, String spUserId, String organId, String branchId) {
+        // Arguments reach the service in the order this method receives them: id, spUserId,
+        // organId, branchId.
+        mainService.Gaizhangshenhe(id,spUserId,organId,branchId,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){

@@ -64,9 +64,9 @@ public class GaiZhangInfoPresenter implements GaiZhangInfoContract.GaiZhangInfoP
     }
 
     @Override
-    public void Gaizhangshenhe(String id, String shenheRenId, String state, String remark) {
-        // Passed in this method's parameter order, with shenheRenId before state.
-        mainService.Gaizhangshenhe(id, shenheRenId, state, remark,new ComResultListener<BaseBean>(mView) {
+    public void Gaizhangshenhe(String id, String shenheRenId, String organId, String branchId) {
+        // Passed in this method's parameter order, with shenheRenId before organId.
+        mainService.Gaizhangshenhe(id, shenheRenId, organId, branchId,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){

@@ -101,9 +101,9 @@ public class GaiZhangSendPresenter implements GaiZhangSendContract.GaiZhangSendP
     }
 
     @Override
-    public void getGongzhangList(String showAll) {
-        // showAll is passed through as given.
-        mainService.getGongzhangList(showAll, new ComResultListener<GongzhangListModel>(mView) {
+    public void getGongzhangList(String organId) {
+        // organId is passed through as given.
+        mainService.getGongzhangList(organId, new ComResultListener<GongzhangListModel>(mView) {
             @Override
             public void success(GongzhangListModel bean) {
                 if (bean!=null){

@@ -25,9 +25,9 @@ public class GeRenXinXiPresenter implements GeRenXinXiContract.GeRenXinXiPresent
 
 
     @Override
-    public void gerenxinxiInfo(String deviceID) {
+    public void gerenxinxiInfo(String userId) {
         // A null result leaves the view without a callback.
-        mainService.gerenxinxiInfo(deviceID,new ComResultListener<XinxiInfoModel>(mView) {
+        mainService.gerenxinxiInfo(userId,new ComResultListener<XinxiInfoModel>(mView) {
             @Override
             public void success(XinxiInfoModel bean) {
                 if (bean!=null){

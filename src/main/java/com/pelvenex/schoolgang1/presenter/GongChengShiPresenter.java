@@ -23,9 +23,9 @@ public class GongChengShiPresenter implements GongChengShiContract.GongChengShiP
 
 
     @Override
-    public void PostGetWXUser(String deviceID) {
-        // deviceID is passed on unchanged.
-        mainService.PostGetWXUser(deviceID,new ComResultListener<WXUserModel>(mView) {
+    public void PostGetWXUser(String baoxiuId) {
+        // baoxiuId is passed on unchanged.
+        mainService.PostGetWXUser(baoxiuId,new ComResultListener<WXUserModel>(mView) {
             @Override
             public void success(WXUserModel bean) {
                 // A null result means the view gets no callback and no toast.

@@ -25,9 +25,9 @@ public class GongZuoJingLiPresenter implements GongZuoJingLiContract.GongZuoJing
 
 
     @Override
-    public void getGongZuoJingLi(String device_id) {
-        // device_id is passed on unchanged.
-        mainService.gongzuoList(device_id, new ComResultListener<GongZuoJingLiModel>(mView) {
+    public void getGongZuoJingLi(String user_id) {
+        // user_id is passed on unchanged.
+        mainService.gongzuoList(user_id, new ComResultListener<GongZuoJingLiModel>(mView) {
             @Override
             public void success(GongZuoJingLiModel bean) {
                 if (bean!=null){
@@ -44,9 +44,9 @@ public class GongZuoJingLiPresenter implements GongZuoJingLiContract.GongZuoJing
     }
 
     @Override
-    public void delGongzuo(String deviceId, String workInfoId) {
+    public void delGongzuo(String userId, String workInfoId) {
         // Both ids are passed on unchanged.
-        mainService.delGongzuo(deviceId,workInfoId,new ComResultListener<BaseBean>(mView) {
+        mainService.delGongzuo(userId,workInfoId,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){

@@ -20,10 +20,10 @@ public class KemufenleilistPresenter implements KemufenleilistContract.Kemufenle
     }
 
     @Override
-    public void getjxjyYearList(String userId) {
+    public void getjxjyYearList(String organId) {
         // Unlike most presenters here, success forwards data without a null check, so
         // getjxjyYearListSuccess must accept null.
-        mainService.getjxjyYearList(userId, new ComResultListener<JxjyyearModel>(mView) {
+        mainService.getjxjyYearList(organId, new ComResultListener<JxjyyearModel>(mView) {
             @Override
             public void success(JxjyyearModel data) {
                 mView.getjxjyYearListSuccess(data);

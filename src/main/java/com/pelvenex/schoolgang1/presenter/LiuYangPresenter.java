@@ -20,10 +20,10 @@ public class LiuYangPresenter implements LiuYangContract.LiuYangPresenter {
     }
 
     @Override
-    public void jiguanLiuyang(String nativePlace, String userId) {
+    public void jiguanLiuyang(String orderId, String userId) {
 
-        // Argument order is nativePlace then userId. A null LiuyangModel is skipped.
-        mainService.jiguanLiuyang(nativePlace, userId, new ComResultListener<LiuyangModel>(mView) {
+        // Argument order is orderId then userId. A null LiuyangModel is skipped.
+        mainService.jiguanLiuyang(orderId, userId, new ComResultListener<LiuyangModel>(mView) {
             @Override
             public void success(LiuyangModel data) {
                 if (data != null){

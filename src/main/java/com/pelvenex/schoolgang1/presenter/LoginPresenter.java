@@ -71,8 +71,8 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
     }
 
     @Override
-    public void postThirdLogin(String mobile, String type) {
-        mainServiceNo.postThirdLogin(mobile, type, new ComResultListener<LoginModel>(mView) {
+    public void postThirdLogin(String wx_openid, String type) {
+        mainServiceNo.postThirdLogin(wx_openid, type, new ComResultListener<LoginModel>(mView) {
             @Override
             public void success(LoginModel data) {
                 if (data != null) {

@@ -76,8 +76,8 @@ public class MyQianZiPresenter implements MyQianZiContract.MyQianZiPresenter{
     }
 
     @Override
-    public void getShouqianzi(String token) {
-        mainService.getShouqianzi(token, new ComResultListener<QianZiModel>(mView) {
+    public void getShouqianzi(String user_id) {
+        mainService.getShouqianzi(user_id, new ComResultListener<QianZiModel>(mView) {
             @Override
             public void success(QianZiModel baseBean) {
                 if(baseBean != null){

@@ -22,11 +22,11 @@ public class MyShouCangPresenter implements MyShouCangContract.MyShouCangPresent
     }
 
     @Override
-    public void PostMyShouCang(String token, String type) {
+    public void PostMyShouCang(String user_id, String page) {
 
         // The reply is a HomelistModel delivered through HomelistSuccess, so the view must handle
         // that listing type.
-        mainService.PostMyShouCang(token , type, new ComResultListener<HomelistModel>(mView) {
+        mainService.PostMyShouCang(user_id , page, new ComResultListener<HomelistModel>(mView) {
             @Override
             public void success(HomelistModel listModel) {
                 if(listModel != null){

@@ -25,10 +25,10 @@ public class PhoneBianGengPresenter implements PhoneBianGengContract.PhoneBianGe
     }
 
     @Override
-    public void postVercode(String mobile, String yonghuid) {
+    public void postVercode(String mobile, String sms) {
         // Asks for a verification code for the given number. Only a non-null result reaches
         // postVercodeSuccess.
-        mainService.postVercode(mobile, yonghuid,new ComResultListener<BaseBean>(mView){
+        mainService.postVercode(mobile, sms,new ComResultListener<BaseBean>(mView){
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

@@ -24,10 +24,10 @@ public class PingZhengPresenter  implements PingZhengContract.PingZhengPresenter
     }
 
     @Override
-    public void PostGetVoucher(String pingjiabiaozhunqufen) {
+    public void PostGetVoucher(String baoxiu_id) {
         // Takes only the standard distinction, with no user id. A null voucher model never reaches
         // GetVoucherSuccess.
-        mainService.PostGetVoucher(pingjiabiaozhunqufen, new ComResultListener<VoucherModel>(mView) {
+        mainService.PostGetVoucher(baoxiu_id, new ComResultListener<VoucherModel>(mView) {
             @Override
             public void success(VoucherModel voucherModel) {
                 if (voucherModel != null) {

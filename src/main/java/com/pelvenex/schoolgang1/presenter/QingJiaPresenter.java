@@ -25,9 +25,9 @@ public class QingJiaPresenter implements QingJiaContract.QingJiaPresenter {
     }
 
     @Override
-    public void getQingjiaTypeList(String yonghuid) {
+    public void getQingjiaTypeList(String organ_id) {
         // Loads the available types for the user. A null model skips QingjiaTypeListSuccess.
-        mainService.getQingjiaTypeList(yonghuid, new ComResultListener<QingjiaTypeListModel>(mView) {
+        mainService.getQingjiaTypeList(organ_id, new ComResultListener<QingjiaTypeListModel>(mView) {
             @Override
             public void success(QingjiaTypeListModel qingjiaTypeListModel) {
                 if (qingjiaTypeListModel != null) {

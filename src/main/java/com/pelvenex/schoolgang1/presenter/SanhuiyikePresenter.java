@@ -16,9 +16,9 @@ public class SanhuiyikePresenter implements SanhuiyikeContract.SanhuiyikePresent
     }
 
     @Override
-    public void getAppClassify(String type) {
-        // type is forwarded unchanged and picks nothing locally.
-        mainService.getAppClassify(type, new ComResultListener<ShykflModel>(mView){
+    public void getAppClassify(String part_id) {
+        // part_id is forwarded unchanged and picks nothing locally.
+        mainService.getAppClassify(part_id, new ComResultListener<ShykflModel>(mView){
             @Override
             public void success(ShykflModel shangBaoLeixingListModel) {
                 // A null model is dropped, and the view is not called.

@@ -16,10 +16,10 @@ public class SaoMaSurePresenter implements SaoMaSureContract.SaoMaSurePresenter 
     }
 
     @Override
-    public void LoginCode(String schoolId, String id) {
+    public void LoginCode(String codeNo, String id) {
         // LoginCode and codeSuccess share the same failure path: show the message, then close the
         // screen.
-        mainService.LoginCode(schoolId, id, new ComResultListener<BaseBean>(mView){
+        mainService.LoginCode(codeNo, id, new ComResultListener<BaseBean>(mView){
             @Override
             public void success(BaseBean baseModel) {
                 // With a null result the view is not called, and the screen stays open.
@@ -40,8 +40,8 @@ public class SaoMaSurePresenter implements SaoMaSureContract.SaoMaSurePresenter 
     }
 
     @Override
-    public void codeSuccess(String id) {
-        mainService.codeSuccess(id, new ComResultListener<BaseBean>(mView){
+    public void codeSuccess(String code_no) {
+        mainService.codeSuccess(code_no, new ComResultListener<BaseBean>(mView){
             @Override
             public void success(BaseBean baseModel) {
                 // Same null rule as LoginCode: no callback and no close.

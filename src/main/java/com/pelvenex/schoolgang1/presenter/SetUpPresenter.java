@@ -16,9 +16,9 @@ public class SetUpPresenter implements SetUpContract.SetUpPresenter {
     }
 
     @Override
-    public void outLogin(String token) {
-        // The token is forwarded unchanged. This class keeps no login state.
-        mainService.outLogin(token, new ComResultListener<BaseBean>(mView) {
+    public void outLogin(String user_id) {
+        // The user_id is forwarded unchanged. This class keeps no login state.
+        mainService.outLogin(user_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean t) {
                 // OutLoginSuccess fires only for a non-null response. A failure only produces a

@@ -42,9 +42,9 @@ public class ShiTiInfoPresenter implements ShiTiInfoContract.ShiTiInfoPresenter 
     }
 
     @Override
-    public void ctb_Xq_ShitiDetail(String appuserToken, String pageIndex, String pageSize,String id) {
-        // The detail call also takes pageIndex and pageSize, forwarded unchanged.
-        mainService.ctb_Xq_ShitiDetail(appuserToken, pageIndex, pageSize,id, new ComResultListener<ShiTiInfoModel>(mView) {
+    public void ctb_Xq_ShitiDetail(String id, String tiId, String kaoshiType,String mainId) {
+        // The detail call also takes tiId and kaoshiType, forwarded unchanged.
+        mainService.ctb_Xq_ShitiDetail(id, tiId, kaoshiType,mainId, new ComResultListener<ShiTiInfoModel>(mView) {
             @Override
             public void success(ShiTiInfoModel shiTiListModel) {
                 // A null detail model is dropped, and ShitiDetailSuccess is not called.

@@ -69,9 +69,9 @@ public class SmallVideoPlayPresenter implements SmallVideoPlayContract.SmallVide
     }
 
     @Override
-    public void PostSetGuanzhu(String userId, String user_id, String token) {
-        // Follow request, sent with the two user ids in the order given and the token.
-        mainService.PostSetGuanzhu(userId, user_id, token, new ComResultListener<BaseBean>(mView) {
+    public void PostSetGuanzhu(String userId, String toUser_id, String type) {
+        // Follow request, sent with the two user ids in the order given and the type.
+        mainService.PostSetGuanzhu(userId, toUser_id, type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean bean) {
                 if (bean!=null){
@@ -110,10 +110,10 @@ public class SmallVideoPlayPresenter implements SmallVideoPlayContract.SmallVide
     }
 
     @Override
-    public void PostArticlePinglunList(String article_id, String offset, String limit) {
-        // offset and limit are strings and are passed on unchanged. The page is handed over
+    public void PostArticlePinglunList(String user_id, String article_id, String page) {
+        // article_id and page are strings and are passed on unchanged. The page is handed over
         // without a toast, so paging stays silent on success.
-        mainService.PostArticlePinglunList(article_id, offset, limit, new ComResultListener<PinglunModel>(mView) {
+        mainService.PostArticlePinglunList(user_id, article_id, page, new ComResultListener<PinglunModel>(mView) {
             @Override
             public void success(PinglunModel bean) {
                 if (bean!=null){

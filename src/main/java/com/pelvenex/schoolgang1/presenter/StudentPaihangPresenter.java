@@ -25,10 +25,10 @@ public class StudentPaihangPresenter implements StudentPaihangContract.StudentPa
     }
 
     @Override
-    public void szpj_jzgetwdlist(String schoolId, String stageId) {
+    public void szpj_jzgetwdlist(String userId, String organId) {
 
         // The contract method szpj_jzgetwdlist is served by the service call weiduList.
-        mainService.weiduList(schoolId, stageId, new ComResultListener<JzgetwdlistBean>(mView) {
+        mainService.weiduList(userId, organId, new ComResultListener<JzgetwdlistBean>(mView) {
             @Override
             public void success(JzgetwdlistBean bean) {
                 if (bean!=null){

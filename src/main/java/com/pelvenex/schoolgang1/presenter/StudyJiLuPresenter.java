@@ -24,10 +24,10 @@ public class StudyJiLuPresenter implements StudyJiLuContract.StudyJiLuPresenter 
     }
 
     @Override
-    public void xxYiXuexi(String userId, String courseId) {
+    public void xxYiXuexi(String userId, String page) {
         // The xxYiXuexi result, typed as XxWeiXuexiModel, reaches the view through
         // XxWeiXuexiSuccess.
-        mainService.xxYiXuexi(userId, courseId, new ComResultListener<XxWeiXuexiModel>(mView) {
+        mainService.xxYiXuexi(userId, page, new ComResultListener<XxWeiXuexiModel>(mView) {
             @Override
             public void success(XxWeiXuexiModel bean) {
                 if (bean!=null){

@@ -37,8 +37,8 @@ public class StudyPresenter implements StudyContract.StudyPresenter {
      * view cannot tell which call answered.
      */
     @Override
-    public void xxWeiXuexi(String XD, String XK, String Sid) {
-        mainService.xxWeiXuexi(XD, XK, Sid, new ComResultListener<XxWeiXuexiModel>(mView) {
+    public void xxWeiXuexi(String organ_id, String user_id, String page) {
+        mainService.xxWeiXuexi(organ_id, user_id, page, new ComResultListener<XxWeiXuexiModel>(mView) {
             @Override
             public void success(XxWeiXuexiModel result) {
                 // A null result is dropped: the view gets no success call and no toast appears.
@@ -58,8 +58,8 @@ public class StudyPresenter implements StudyContract.StudyPresenter {
     }
 
     @Override
-    public void xxWeiXuexi(String XD, String XK, String Sid, int currentPage) {
-        mainService.xxWeiXuexi(XD, XK, Sid, currentPage, new ComResultListener<XxWeiXuexiModel>(mView) {
+    public void xxWeiXuexi(String organ_id, String user_id, String page, int status) {
+        mainService.xxWeiXuexi(organ_id, user_id, page, status, new ComResultListener<XxWeiXuexiModel>(mView) {
             @Override
             public void success(XxWeiXuexiModel result) {
                 if (result != null) {

@@ -30,9 +30,9 @@ public class TeacherToChouChaPresenter implements TeacherToChouChaContract.Teach
      * The three ids are passed through in this order and are not checked here.
      */
     @Override
-    public void TeacherToChouCha(String EC_Id, String user_id, String class_id) {
+    public void TeacherToChouCha(String id, String user_id, String score) {
 
-        mainService.TeacherToChouCha(EC_Id, user_id, class_id, new ComResultListener<BaseBean>(mView) {
+        mainService.TeacherToChouCha(id, user_id, score, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean result) {
                 // A null result gives the view no callback at all.

@@ -30,9 +30,9 @@ public class TeacherTozhongcaiPresenter implements TeacherTozhongcaiContract.Tea
      * The three ids are passed through in this order and are not checked here.
      */
     @Override
-    public void TeacherTozhongcai(String EC_Id, String user_id, String class_id) {
+    public void TeacherTozhongcai(String id, String user_id, String zhongcai_score) {
 
-        mainService.TeacherTozhongcai(EC_Id, user_id, class_id, new ComResultListener<BaseBean>(mView) {
+        mainService.TeacherTozhongcai(id, user_id, zhongcai_score, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean result) {
                 // A null result gives the view no callback at all.

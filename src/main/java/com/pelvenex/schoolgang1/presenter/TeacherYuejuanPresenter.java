@@ -83,9 +83,9 @@ public class TeacherYuejuanPresenter implements TeacherYuejuanContract.TeacherYu
      * the view knows which marking call finished.
      */
     @Override
-    public void teacherToMark(String EC_Id, String Ta_id, String Mar_Tea_answer, String type) {
+    public void teacherToMark(String user_id, String id, String mark_id, String type) {
 
-        mainService.teacherToMark(EC_Id, Ta_id, Mar_Tea_answer, new ComResultListener<BaseBean>(mView) {
+        mainService.teacherToMark(user_id, id, mark_id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean result) {
 

@@ -31,11 +31,11 @@ public class TiMuYuLanPresenter implements TiMuYuLanContract.TiMuYuLanPresenter 
     }
 
     /**
-     * id is an int here, unlike the string ids in the other presenters.
+     * page is an int here.
      */
     @Override
-    public void ctb_TimuYulan(String userId, int id) {
-        mainService.ctb_TimuYulan(userId, id, new ComResultListener<TimuYulanModel>(mView) {
+    public void ctb_TimuYulan(String xiafaId, int page) {
+        mainService.ctb_TimuYulan(xiafaId, page, new ComResultListener<TimuYulanModel>(mView) {
             @Override
             public void success(TimuYulanModel result) {
                 // A null result is dropped without any view callback.
@@ -57,8 +57,8 @@ public class TiMuYuLanPresenter implements TiMuYuLanContract.TiMuYuLanPresenter 
     }
 
     @Override
-    public void ctb_ClickStart(String userId) {
-        mainService.ctb_ClickStart(userId, new ComResultListener<BaseBean>(mView) {
+    public void ctb_ClickStart(String xiafaId) {
+        mainService.ctb_ClickStart(xiafaId, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean result) {
                 if (result != null) {

@@ -26,11 +26,11 @@ public class TingPingKePresenter implements TingPingKeContract.TingPingKePresent
     }
 
     /**
-     * page is a string and is passed unchanged along with listonCode.
+     * userId is a string and is passed unchanged along with listonCode.
      */
     @Override
-    public void selListonListBylistoncode(String page, String listonCode) {
-        mainService.selListonListBylistoncode(page, listonCode, new ComResultListener<ListoncodeModel>(mView) {
+    public void selListonListBylistoncode(String userId, String listonCode) {
+        mainService.selListonListBylistoncode(userId, listonCode, new ComResultListener<ListoncodeModel>(mView) {
             @Override
             public void success(ListoncodeModel result) {
                 // A null result is dropped without a callback or a toast.
@@ -53,12 +53,12 @@ public class TingPingKePresenter implements TingPingKeContract.TingPingKePresent
     }
 
     /**
-     * The code and sid go out as given. The result is passed to the view unchanged, so no decision
+     * The userId and shoukeCode go out as given. The result is passed to the view unchanged, so no decision
      * about the code is made here.
      */
     @Override
-    public void checkShoukeCode(String shCode, String sid) {
-        mainService.checkShoukeCode(shCode, sid, new ComResultListener<CheckShoukeCodeModel>(mView) {
+    public void checkShoukeCode(String userId, String shoukeCode) {
+        mainService.checkShoukeCode(userId, shoukeCode, new ComResultListener<CheckShoukeCodeModel>(mView) {
             @Override
             public void success(CheckShoukeCodeModel result) {
                 // A null result gives the view no answer at all, so it cannot tell this apart from

@@ -26,9 +26,9 @@ public class TongxunluPresenter implements TongxunluContract.TongxunluPresenter 
     }
 
     @Override
-    public void loadTongxunlu(String token) {
-        // Fetches the list with only the token; a null result never reaches TongxunluSuccess.
-        mainService.postallBumenList(token,new ComResultListener<TxlbumenModel>(mView) {
+    public void loadTongxunlu(String organ_id) {
+        // Fetches the list with only the organ_id; a null result never reaches TongxunluSuccess.
+        mainService.postallBumenList(organ_id,new ComResultListener<TxlbumenModel>(mView) {
             @Override
             public void success(TxlbumenModel bean) {
                 if (bean!=null){

@@ -25,8 +25,8 @@ public class TouPingPresenter implements TouPingContract.TouPingPresenter {
     }
 
     @Override
-    public void getStream(String token) {
-        mainService.getStream(token,new ComResultListener<StreamModel>(mView) {
+    public void getStream(String user_id) {
+        mainService.getStream(user_id,new ComResultListener<StreamModel>(mView) {
             @Override
             public void success(StreamModel bean) {
                 // A non-null StreamModel is delivered through getJiesuoCodeSuccess; a null one is

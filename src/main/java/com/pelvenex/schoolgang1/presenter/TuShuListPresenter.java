@@ -23,9 +23,9 @@ public class TuShuListPresenter implements TuShuListContract.TuShuListPresenter 
     }
 
     @Override
-    public void bbSelectionBook(String subject, String teaching_id) {
+    public void bbSelectionBook(String subject, String page) {
 
-        mainService.bbSelectionBook(subject,teaching_id, new ComResultListener<SelectionBookModel>(mView) {
+        mainService.bbSelectionBook(subject,page, new ComResultListener<SelectionBookModel>(mView) {
             @Override
             public void success(SelectionBookModel selectionBookModel) {
                 // A null body is dropped silently, so the view gets no callback at all.

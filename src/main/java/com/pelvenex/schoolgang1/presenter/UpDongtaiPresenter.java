@@ -24,8 +24,8 @@ public class UpDongtaiPresenter implements UpDongtaiContract.UpDongtaiPresenter 
     }
 
     @Override
-    public void postFabuShuoshuo(String dt_type, String dt_datetime, String dt_class, String dt_image, String dt_venues, String dt_content, String dt_address) {
-        mainService.postFabuShuoshuo(dt_type, dt_datetime, dt_class, dt_image, dt_venues, dt_content, dt_address,new ComResultListener<BaseBean>(mView) {
+    public void postFabuShuoshuo(String user_id, String type, String organ_id, String branch_id, String personal_title, String img_url, String small_video_url) {
+        mainService.postFabuShuoshuo(user_id, type, organ_id, branch_id, personal_title, img_url, small_video_url,new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBeanModel) {
                 // A null body skips both the view callback and the toast.

@@ -23,8 +23,8 @@ public class UserFeedBackPresenter implements UserFeedBackContract.UserFeedBackP
 
 
     @Override
-    public void PostFeedbacktijiao(String content, String contact) {
-        mainService.PostFeedbacktijiao(content,contact, new ComResultListener<BaseBean>(mView) {
+    public void PostFeedbacktijiao(String user_id, String feedback_title) {
+        mainService.PostFeedbacktijiao(user_id,feedback_title, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean tVolumeModel) {
                 // Only a non-null body reaches the view. The server message is toasted after the

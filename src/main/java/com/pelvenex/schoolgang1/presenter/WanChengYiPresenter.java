@@ -18,8 +18,8 @@ public class WanChengYiPresenter implements WanChengYiContract.WanChengYiPresent
     }
 
     @Override
-    public void ctb_WanchengQingkuang(String ctb_sixin_id, String project_id) {
-        mainService.ctb_WanchengQingkuang(ctb_sixin_id, project_id,new ComResultListener<WanChengYiModel>(mView) {
+    public void ctb_WanchengQingkuang(String xiafa_id, String type) {
+        mainService.ctb_WanchengQingkuang(xiafa_id, type,new ComResultListener<WanChengYiModel>(mView) {
             @Override
             public void success(WanChengYiModel regionModel) {
                 // A null body is dropped with no callback.

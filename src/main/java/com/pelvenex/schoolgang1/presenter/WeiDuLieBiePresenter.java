@@ -23,9 +23,9 @@ public class WeiDuLieBiePresenter implements WeiDuLieBieContract.WeiDuLieBiePres
 
 
     @Override
-    public void szpj_WeiDuLieBie(String szpj_id, String project_id) {
+    public void szpj_WeiDuLieBie(String user_id, String banji_id) {
         // Both ids are forwarded unchanged. Nothing here checks them for null or empty values.
-        mainService.szpj_WeiDuLieBie(szpj_id,project_id, new ComResultListener<WeiDuLieBieModel>(mView) {
+        mainService.szpj_WeiDuLieBie(user_id,banji_id, new ComResultListener<WeiDuLieBieModel>(mView) {
             @Override
             public void success(WeiDuLieBieModel tVolumeModel) {
                 // A null body is dropped, so the view keeps whatever it showed before.

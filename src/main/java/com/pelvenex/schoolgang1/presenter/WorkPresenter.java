@@ -47,10 +47,10 @@ public class WorkPresenter implements WorkContract.WorkPresenter {
     }
 
     @Override
-    public void addAppLog(String user_id, String app_log) {
+    public void addAppLog(String user_id, String module_name) {
         // A failed log call shows no toast. Only the base listener handles it, so the user sees
         // nothing.
-        mainService.addAppLog(user_id, app_log, new ComResultListener<BaseBean>(mView) {
+        mainService.addAppLog(user_id, module_name, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 mView.addAppLog(baseBean);
@@ -123,8 +123,8 @@ public class WorkPresenter implements WorkContract.WorkPresenter {
     }
 
     @Override
-    public void getStream(String signKey) {
-        mainService.getStream(signKey, new ComResultListener<StreamModel>(mView) {
+    public void getStream(String userId) {
+        mainService.getStream(userId, new ComResultListener<StreamModel>(mView) {
             @Override
             public void success(StreamModel streamModel) {
                 if (streamModel != null) {
@@ -142,8 +142,8 @@ public class WorkPresenter implements WorkContract.WorkPresenter {
     }
 
     @Override
-    public void getOrganInfo(String organ_ID) {
-        mainService.getOrganInfo(organ_ID, new ComResultListener<OrganInfoModel>(mView) {
+    public void getOrganInfo(String user_id) {
+        mainService.getOrganInfo(user_id, new ComResultListener<OrganInfoModel>(mView) {
             @Override
             public void success(OrganInfoModel organInfoModel) {
                 if (organInfoModel != null) {
@@ -160,8 +160,8 @@ public class WorkPresenter implements WorkContract.WorkPresenter {
     }
 
     @Override
-    public void doQiandao(String user_id, String site_id) {
-        mainService.doQiandao(user_id, site_id, new ComResultListener<QiandaoSuccessModel>(mView) {
+    public void doQiandao(String user_id, String shixun_id) {
+        mainService.doQiandao(user_id, shixun_id, new ComResultListener<QiandaoSuccessModel>(mView) {
             @Override
             public void success(QiandaoSuccessModel qiandaoSuccessModel) {
                 if (qiandaoSuccessModel != null) {

@@ -43,9 +43,9 @@ public class WorkQuanXianPresenter implements WorkQuanXianContract.WorkQuanXianP
     }
 
     @Override
-    public void addAppLog(String user_id, String app_log) {
+    public void addAppLog(String user_id, String module_name) {
         // As in WorkPresenter.addAppLog, an error shows no toast.
-        mainService.addAppLog(user_id, app_log, new ComResultListener<BaseBean>(mView) {
+        mainService.addAppLog(user_id, module_name, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 mView.addAppLog(baseBean);

@@ -24,9 +24,9 @@ public class WspjPresenter implements WspjContract.WspjPresenter {
     }
 
     @Override
-    public void getTeacherYuejuanList(String start) {
-        // start is passed as given, as a string, with no parsing here.
-        mainService.getTeacherYuejuanList(start, new ComResultListener<TeacherYuejuanListModel>(mView) {
+    public void getTeacherYuejuanList(String user_id) {
+        // user_id is passed as given, as a string, with no parsing here.
+        mainService.getTeacherYuejuanList(user_id, new ComResultListener<TeacherYuejuanListModel>(mView) {
             @Override
             public void success(TeacherYuejuanListModel model) {
                 // A null model is dropped. The view only hears about non-null results or errors.

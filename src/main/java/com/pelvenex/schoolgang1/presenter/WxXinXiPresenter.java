@@ -27,8 +27,8 @@ public class WxXinXiPresenter implements WxXinXiContract.WxXinXiPresenter {
 
 
     @Override
-    public void PostGetWxData(String user_id) {
-        mainService.PostGetWxData(user_id, new ComResultListener<WxDataModel>(mView) {
+    public void PostGetWxData(String baoxiu_id) {
+        mainService.PostGetWxData(baoxiu_id, new ComResultListener<WxDataModel>(mView) {
             @Override
             public void success(WxDataModel wxDataModel) {
                 // Null data is dropped with no callback.

@@ -50,8 +50,8 @@ public class XiangCePresenter implements XiangCeContract.XiangCePresenter {
     }
 
     @Override
-    public void getXiangceList(String teacher_id) {
-        mainService.getXiangceList(teacher_id, new ComResultListener<XiangceListModel>(mView) {
+    public void getXiangceList(String user_id) {
+        mainService.getXiangceList(user_id, new ComResultListener<XiangceListModel>(mView) {
             @Override
             public void success(XiangceListModel xiangceListModel) {
                 // A null list response is dropped with no callback, which leaves the view's
@@ -72,9 +72,9 @@ public class XiangCePresenter implements XiangCeContract.XiangCePresenter {
     }
 
     @Override
-    public void createXiangce(String teacher_id, String created_zone) {
+    public void createXiangce(String name, String user_id) {
         // The created album returns as XiangCeChuangJianModel, and a null one is dropped.
-        mainService.createXiangce(teacher_id, created_zone, new ComResultListener<XiangCeChuangJianModel>(mView) {
+        mainService.createXiangce(name, user_id, new ComResultListener<XiangCeChuangJianModel>(mView) {
             @Override
             public void success(XiangCeChuangJianModel xiangCeChuangJianModel) {
                 if (xiangCeChuangJianModel != null) {

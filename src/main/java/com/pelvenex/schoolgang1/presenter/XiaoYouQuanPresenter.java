@@ -18,10 +18,10 @@ public class XiaoYouQuanPresenter implements XiaoYouQuanContract.XiaoYouQuanPres
     }
 
     @Override
-    public void getjiaxiaoquanList(String pageNum, String jiaxiao_info_id) {
-        // pageNum is a string passed as given. This class keeps no page counter, so the view must
+    public void getjiaxiaoquanList(String organ_id, String page) {
+        // organ_id is a string passed as given. This class keeps no page counter, so the view must
         // track the next page.
-        mainService.getjiaxiaoquanList(pageNum, jiaxiao_info_id, new ComResultListener<JiaoXiaoQuanBean>(mView) {
+        mainService.getjiaxiaoquanList(organ_id, page, new ComResultListener<JiaoXiaoQuanBean>(mView) {
             @Override
             public void success(JiaoXiaoQuanBean jiaoXiaoQuanBean) {
                 if (jiaoXiaoQuanBean != null) {

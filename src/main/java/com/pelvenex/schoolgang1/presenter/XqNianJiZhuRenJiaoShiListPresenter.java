@@ -30,10 +30,10 @@ public class XqNianJiZhuRenJiaoShiListPresenter implements XqNianJiZhuRenJiaoShi
     }
 
     @Override
-    public void xxb_njzr_xqfx_XuekeBanjiJiaoshi(String id, String token) {
-        // The arguments arrive as (id, token) and keep that order in the call, which is the
+    public void xxb_njzr_xqfx_XuekeBanjiJiaoshi(String id, String banji_id) {
+        // The arguments arrive as (id, banji_id) and keep that order in the call, which is the
         // reverse of most other requests here.
-        mainService.xxb_njzr_xqfx_XuekeBanjiJiaoshi(id, token, new ComResultListener<XqNianJiZhuRenJiaoShiListModel>(mView) {
+        mainService.xxb_njzr_xqfx_XuekeBanjiJiaoshi(id, banji_id, new ComResultListener<XqNianJiZhuRenJiaoShiListModel>(mView) {
             @Override
             public void success(XqNianJiZhuRenJiaoShiListModel xqNianJiZhuRenJiaoShiListModel) {
                 // A null model is skipped with no callback, so the view keeps whatever it showed
@@ -52,10 +52,10 @@ public class XqNianJiZhuRenJiaoShiListPresenter implements XqNianJiZhuRenJiaoShi
     }
 
     @Override
-    public void xxb_njzr_xqfx_XuekeBanji(String token) {
+    public void xxb_njzr_xqfx_XuekeBanji(String id) {
         // This request is independent of the teacher list, and each reports to its own view
         // callback.
-        mainService.xxb_njzr_xqfx_XuekeBanji(token, new ComResultListener<XuekeBanjiModel>(mView) {
+        mainService.xxb_njzr_xqfx_XuekeBanji(id, new ComResultListener<XuekeBanjiModel>(mView) {
             @Override
             public void success(XuekeBanjiModel xuekeBanjiModel) {
                 if (xuekeBanjiModel != null) {

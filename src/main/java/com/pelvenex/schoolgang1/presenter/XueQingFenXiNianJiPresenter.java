@@ -25,11 +25,11 @@ public class XueQingFenXiNianJiPresenter implements XueQingFenXiNianJiContract.X
     }
 
     /**
-     * p is an int page value, forwarded as given. No bounds check is done here.
+     * page is an int page value, forwarded as given. No bounds check is done here.
      */
     @Override
-    public void ctb_njzr_xqfx_zhishidian(String id, String token, int p) {
-        mainService.ctb_njzr_xqfx_zhishidian(id, token, p, new ComResultListener<XueQingFenXiNianJiModel>(mView) {
+    public void ctb_njzr_xqfx_zhishidian(String id, String banji_id, int page) {
+        mainService.ctb_njzr_xqfx_zhishidian(id, banji_id, page, new ComResultListener<XueQingFenXiNianJiModel>(mView) {
             @Override
             public void success(XueQingFenXiNianJiModel xueQingFenXiNianJiModel) {
                 // Without a model, XueQingFenXiNianJiSuccess is never called for this request.
@@ -47,9 +47,9 @@ public class XueQingFenXiNianJiPresenter implements XueQingFenXiNianJiContract.X
     }
 
     @Override
-    public void xxb_xqfx_XuekeBanji(String token) {
+    public void xxb_xqfx_XuekeBanji(String id) {
         // This uses xxb_xqfx_XuekeBanji, not the njzr variant used by the grade-head teacher list.
-        mainService.xxb_xqfx_XuekeBanji(token, new ComResultListener<XuekeBanjiModel>(mView) {
+        mainService.xxb_xqfx_XuekeBanji(id, new ComResultListener<XuekeBanjiModel>(mView) {
             @Override
             public void success(XuekeBanjiModel xuekeBanjiModel) {
                 if (xuekeBanjiModel != null) {

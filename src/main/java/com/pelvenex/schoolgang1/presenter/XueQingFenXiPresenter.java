@@ -23,9 +23,9 @@ public class XueQingFenXiPresenter implements XueQingFenXiContract.XueQingFenXiP
     }
 
     @Override
-    public void ctb_xqfx_zhishidian(String id, String token, int p) {
-        // id, token and the int page p are forwarded in that order.
-        mainService.ctb_xqfx_zhishidian(id, token, p, new ComResultListener<XueQingFenXiModel>(mView) {
+    public void ctb_xqfx_zhishidian(String id, String xueke_id, int page) {
+        // id, xueke_id and the int page are forwarded in that order.
+        mainService.ctb_xqfx_zhishidian(id, xueke_id, page, new ComResultListener<XueQingFenXiModel>(mView) {
             @Override
             public void success(XueQingFenXiModel xueQingFenXiModel) {
                 // A null model means no ZhishidianSuccess call and no message.

@@ -23,10 +23,10 @@ public class XueQingFenXiTiListPresenter implements XueQingFenXiTiListContract.X
     }
 
     @Override
-    public void ctb_xqfx_ZhishidiantiList(String chapterID, String xuekeId, String laiyuan, String zhishidianId, int p) {
+    public void ctb_xqfx_ZhishidiantiList(String chapterID, String xuekeId, String laiyuan, String zhishidianId, int page) {
         // Four ids, then the int page, are forwarded in that order. Swapping the
         // ids would query a different subject, source or point.
-        mainService.ctb_xqfx_ZhishidiantiList(chapterID, xuekeId, laiyuan, zhishidianId, p, new ComResultListener<XueQingFenXiTiListModel>(mView) {
+        mainService.ctb_xqfx_ZhishidiantiList(chapterID, xuekeId, laiyuan, zhishidianId, page, new ComResultListener<XueQingFenXiTiListModel>(mView) {
             @Override
             public void success(XueQingFenXiTiListModel xueQingFenXiTiListModel) {
                 // Only a non-null model reaches the view.

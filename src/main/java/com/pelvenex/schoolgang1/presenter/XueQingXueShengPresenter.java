@@ -27,10 +27,9 @@ public class XueQingXueShengPresenter implements XueQingXueShengContract.XueQing
     }
 
     @Override
-    public void xxb_xqfx_XuekeBanjiStudent(String exception, String id, String token) {
-        // The parameter named exception is a plain String passed first. It is not a Java
-        // exception.
-        mainService.xxb_xqfx_XuekeBanjiStudent(exception, id, token, new ComResultListener<XueQingXueShengModel>(mView) {
+    public void xxb_xqfx_XuekeBanjiStudent(String xueke_id, String banji_id, String id) {
+        // xueke_id is a plain String passed first.
+        mainService.xxb_xqfx_XuekeBanjiStudent(xueke_id, banji_id, id, new ComResultListener<XueQingXueShengModel>(mView) {
             @Override
             public void success(XueQingXueShengModel xueQingXueShengModel) {
                 // With a null model, XueQingXueShengSuccess is not called.
@@ -48,10 +47,10 @@ public class XueQingXueShengPresenter implements XueQingXueShengContract.XueQing
     }
 
     @Override
-    public void xxb_xqfx_XuekeBanji(String token) {
+    public void xxb_xqfx_XuekeBanji(String id) {
         // This request is shared in form with the grade-level presenter and reports to this view's
         // XuekeBanjiSuccess.
-        mainService.xxb_xqfx_XuekeBanji(token, new ComResultListener<XuekeBanjiModel>(mView) {
+        mainService.xxb_xqfx_XuekeBanji(id, new ComResultListener<XuekeBanjiModel>(mView) {
             @Override
             public void success(XuekeBanjiModel xuekeBanjiModel) {
                 if (xuekeBanjiModel != null) {

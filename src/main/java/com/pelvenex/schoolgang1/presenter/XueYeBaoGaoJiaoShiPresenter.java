@@ -25,10 +25,10 @@ public class XueYeBaoGaoJiaoShiPresenter implements XueYeBaoGaoJiaoShiContract.X
     }
 
     @Override
-    public void getKaoshiList(String token, int id,int kaoshiId) {
-        // id and kaoshiId are ints here, unlike the String ids used by most other requests. They
+    public void getKaoshiList(String userId, int page,int pagesize) {
+        // page and pagesize are ints here, unlike the String ids used by most other requests. They
         // are passed in the order given.
-        mainService.getKaoshiList(token, id,kaoshiId, new ComResultListener<XueYeBaoGaoModel>(mView) {
+        mainService.getKaoshiList(userId, page,pagesize, new ComResultListener<XueYeBaoGaoModel>(mView) {
             @Override
             public void success(XueYeBaoGaoModel xueYeBaoGaoModel) {
                 // The view sees only non-null models.

@@ -19,8 +19,8 @@ public class XyqTxlPresenter implements XyqTxlContract.XyqTxlPresenter {
     }
 
     @Override
-    public void getMailListForTeacher(String teacherId) {
-        mainService.getMailListForTeacher(teacherId, new ComResultListener<JiaoShiTxlBean>(mView) {
+    public void getMailListForTeacher(String classId) {
+        mainService.getMailListForTeacher(classId, new ComResultListener<JiaoShiTxlBean>(mView) {
             @Override
             public void success(JiaoShiTxlBean responses) {
                 // A null reply is ignored, so the view gets no success call.

@@ -17,12 +17,12 @@ public class YinHuanInfoPresenter implements YinHuanInfoContract.YinHuanInfoPres
     }
 
     /**
-     * Loads one item by majorInvestigationId and type.
+     * Loads one item by typeId and userId.
      */
     @Override
-    public void QYSyfYinHuanView(String majorInvestigationId,String type) {
+    public void QYSyfYinHuanView(String typeId,String userId) {
         //调用service层接口方法
-        mainService.QYSyfYinHuanView(majorInvestigationId,type,new ComResultListener<QYSyfYinHuanModel>(mView) {
+        mainService.QYSyfYinHuanView(typeId,userId,new ComResultListener<QYSyfYinHuanModel>(mView) {
             @Override
             public void success(QYSyfYinHuanModel responses) {
                 // A null reply neither calls the view nor closes the screen.

@@ -43,9 +43,9 @@ public class YinHuanListZhongXinXiaoQYPresenter implements YinHuanListZhongXinXi
     }
 
     @Override
-    public void QYcexiaoYinhuan(String id, String status,String refuse_desc, String del) {
+    public void QYcexiaoYinhuan(String organ_id, String user_id,String id, String organ_type) {
         //调用service层接口方法
-        mainService.QYcexiaoYinhuan(id, status,refuse_desc,del, new ComResultListener<BaseBean>(mView) {
+        mainService.QYcexiaoYinhuan(organ_id, user_id,id,organ_type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean responses) {
                 if (responses != null) {

@@ -46,9 +46,9 @@ public class YinHuanListZhuanYuanPresenter implements YinHuanListZhuanYuanContra
     }
 
     @Override
-    public void cexiaoYinhuan(String id, String status,String refuse_desc, String del) {
+    public void cexiaoYinhuan(String organ_id, String user_id,String id, String organ_type) {
         //调用service层接口方法
-        mainService.cexiaoYinhuan(id, status,refuse_desc,del, new ComResultListener<BaseBean>(mView) {
+        mainService.cexiaoYinhuan(organ_id, user_id,id,organ_type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean responses) {
                 if (responses != null) {

@@ -25,10 +25,10 @@ public class ZhdjinfoPresenter implements ZhdjinfoContract.ZhdjinfoPresenter {
     }
 
     @Override
-    public void getupdateStudyTime(String url, String token, String id) {
-        // This reports study time for the item with the given id. The server reply is handed to
+    public void getupdateStudyTime(String user_id, String course_id, String time) {
+        // This reports study time for the item with the given course_id. The server reply is handed to
         // the view as-is.
-        mainService.getupdateStudyTime(url, token, id, new ComResultListener<BaseBean>(mView) {
+        mainService.getupdateStudyTime(user_id, course_id, time, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 if (baseBean != null) {

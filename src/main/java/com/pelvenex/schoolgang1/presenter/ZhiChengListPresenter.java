@@ -25,10 +25,10 @@ public class ZhiChengListPresenter implements ZhiChengListContract.ZhiChengListP
     }
 
     @Override
-    public void getZhichengList(String token) {
+    public void getZhichengList(String user_id) {
         // The whole list arrives in one call with no page index. A null model produces no
         // callback.
-        mainService.getZhichengList(token, new ComResultListener<ZhichengListModel>(mView) {
+        mainService.getZhichengList(user_id, new ComResultListener<ZhichengListModel>(mView) {
             @Override
             public void success(ZhichengListModel zhichengListModel) {
                 if (zhichengListModel != null) {
@@ -47,10 +47,10 @@ public class ZhiChengListPresenter implements ZhiChengListContract.ZhiChengListP
     }
 
     @Override
-    public void delZhicheng(String token, String id) {
-        // Only the token and the entry id are sent. After a success the view is expected to
+    public void delZhicheng(String user_id, String id) {
+        // Only the user_id and the entry id are sent. After a success the view is expected to
         // refresh or remove the entry itself.
-        mainService.delZhicheng(token, id, new ComResultListener<BaseBean>(mView) {
+        mainService.delZhicheng(user_id, id, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean baseBean) {
                 // A null reply leaves the view uninformed of a completed delete.

@@ -23,9 +23,9 @@ public class ZhibufengcaiPresenter implements ZhibufengcaiContract.ZhibufengcaiP
     }
 
     @Override
-    public void getContentList(String url, String token, String sign, String pageIndex) {
-        // sign and pageIndex go through unchanged. The caller tracks which page comes next.
-        mainService.getContentList(url, token, sign, pageIndex, new ComResultListener<ZbfcModel>(mView) {
+    public void getContentList(String organId, String partId, String page, String count) {
+        // page and count go through unchanged. The caller tracks which page comes next.
+        mainService.getContentList(organId, partId, page, count, new ComResultListener<ZbfcModel>(mView) {
             @Override
             public void success(ZbfcModel zbfcModel) {
                 if (zbfcModel != null) {

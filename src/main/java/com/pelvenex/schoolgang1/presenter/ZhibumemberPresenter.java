@@ -23,9 +23,9 @@ public class ZhibumemberPresenter implements ZhibumemberContract.ZhibumemberPres
     }
 
     @Override
-    public void getAppDangYuan(String url, String token) {
-        // url and token are passed as given. This call has no paging argument.
-        mainService.getAppDangYuan(url, token, new ComResultListener<ZbmemberModel>(mView) {
+    public void getAppDangYuan(String organ_id, String page) {
+        // organ_id and page are passed as given.
+        mainService.getAppDangYuan(organ_id, page, new ComResultListener<ZbmemberModel>(mView) {
             @Override
             public void success(ZbmemberModel zbmemberModel) {
                 // A null model leaves the view without a callback.

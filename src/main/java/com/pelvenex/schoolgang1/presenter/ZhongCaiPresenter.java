@@ -28,10 +28,10 @@ public class ZhongCaiPresenter implements ZhongCaiContract.ZhongCaiPresenter {
     }
 
     @Override
-    public void duopingZhongcaiTiaojian(String url, String token) {
+    public void duopingZhongcaiTiaojian(String user_id, String main_id) {
         // This loads the selectable conditions. It uses mainServiceToken while the list below uses
         // mainService, so the two requests do not share one service instance.
-        mainServiceToken.duopingZhongcaiTiaojian(url, token, new ComResultListener<ZhongcaiTiaojianModel>(mView) {
+        mainServiceToken.duopingZhongcaiTiaojian(user_id, main_id, new ComResultListener<ZhongcaiTiaojianModel>(mView) {
             @Override
             public void success(ZhongcaiTiaojianModel zhongcaiTiaojianModel) {
                 if (zhongcaiTiaojianModel != null) {
@@ -48,10 +48,10 @@ public class ZhongCaiPresenter implements ZhongCaiContract.ZhongCaiPresenter {
     }
 
     @Override
-    public void duopingZhongcaiList(String url, String token, int tag, String leixingid, String yuefenid, String pageIndex) {
-        // tag is the only int argument. leixingid, yuefenid and pageIndex are strings passed
+    public void duopingZhongcaiList(String tiId, String userId, int page, String isZhongcai, String organId, String mainId) {
+        // page is the only int argument. isZhongcai, organId and mainId are strings passed
         // through unchanged.
-        mainService.duopingZhongcaiList(url, token, tag, leixingid, yuefenid, pageIndex, new ComResultListener<ZhongcaiListModel>(mView) {
+        mainService.duopingZhongcaiList(tiId, userId, page, isZhongcai, organId, mainId, new ComResultListener<ZhongcaiListModel>(mView) {
             @Override
             public void success(ZhongcaiListModel zhongcaiListModel) {
                 // A null list model produces no callback, so the previous page stays on screen.

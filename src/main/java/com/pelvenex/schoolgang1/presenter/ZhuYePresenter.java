@@ -27,8 +27,8 @@ public class ZhuYePresenter implements ZhuYeContract.ZhuYePresenter {
     }
 
     @Override
-    public void PostPersonHome(String id, String token) {
-        mainService.PostPersonHome(id, token, new ComResultListener<PersonHomeModel>(mView) {
+    public void PostPersonHome(String id, String toUser_id) {
+        mainService.PostPersonHome(id, toUser_id, new ComResultListener<PersonHomeModel>(mView) {
             @Override
             public void success(PersonHomeModel personHomeModel) {
                 // A null model produces no view callback, so the view is not told the request
@@ -49,8 +49,8 @@ public class ZhuYePresenter implements ZhuYeContract.ZhuYePresenter {
     }
 
     @Override
-    public void PostMyFabu(String id, String token) {
-        mainService.PostMyFabu(id, token, new ComResultListener<HomelistModel>(mView) {
+    public void PostMyFabu(String id, String page) {
+        mainService.PostMyFabu(id, page, new ComResultListener<HomelistModel>(mView) {
             @Override
             public void success(HomelistModel homelistModel) {
                 if (homelistModel != null) {
@@ -87,8 +87,8 @@ public class ZhuYePresenter implements ZhuYeContract.ZhuYePresenter {
     }
 
     @Override
-    public void PostSetGuanzhu(String user_id, String is_follow, String token) {
-        mainService.PostSetGuanzhu(user_id, is_follow, token, new ComResultListener<BaseBean>(mView) {
+    public void PostSetGuanzhu(String user_id, String toUser_id, String type) {
+        mainService.PostSetGuanzhu(user_id, toUser_id, type, new ComResultListener<BaseBean>(mView) {
             @Override
             public void success(BaseBean basebean) {
                 // This callback alone passes the result on without a null check and shows its

@@ -27,8 +27,8 @@ public class ZiYuanDetailPresenter implements ZiYuanDetailContract.ZiYuanDetailP
     }
 
     @Override
-    public void getpinglunParentlist(String id, String token) {
-        mainService.getpinglunParentlist(id, token, new ComResultListener<BkplDetailDialogParentListBean>(mView) {
+    public void getpinglunParentlist(String id, String page) {
+        mainService.getpinglunParentlist(id, page, new ComResultListener<BkplDetailDialogParentListBean>(mView) {
             @Override
             public void success(BkplDetailDialogParentListBean bkplDetailDialogParentListBean) {
                 // A null list is dropped and the view is not called.
@@ -46,9 +46,9 @@ public class ZiYuanDetailPresenter implements ZiYuanDetailContract.ZiYuanDetailP
     }
 
     @Override
-    public void getpinglunChildlist(String comment_id, String token) {
-        // comment_id selects whose children are loaded; token is passed through as given.
-        mainService.getpinglunChildlist(comment_id, token, new ComResultListener<ContentCommentChildListBean>(mView) {
+    public void getpinglunChildlist(String comment_id, String page) {
+        // comment_id selects whose children are loaded; page is passed through as given.
+        mainService.getpinglunChildlist(comment_id, page, new ComResultListener<ContentCommentChildListBean>(mView) {
             @Override
             public void success(ContentCommentChildListBean contentCommentChildListBean) {
                 if (contentCommentChildListBean != null) {

@@ -25,8 +25,8 @@ public class ZongHePingJiaPresenter implements ZongHePingJiaContract.ZongHePingJ
     }
 
     @Override
-    public void szpj_Shouye(String token) {
-        mainService.szpj_Shouye(token, new ComResultListener<SzpjShouyeModel>(mView) {
+    public void szpj_Shouye(String user_id) {
+        mainService.szpj_Shouye(user_id, new ComResultListener<SzpjShouyeModel>(mView) {
             @Override
             public void success(SzpjShouyeModel szpjShouyeModel) {
                 // A null model leaves the view uncalled; failures are toasted after the base
