@@ -17,9 +17,9 @@ public interface BaoxiudbinfoContract{
         /**
          * baoxiuPass and baoxiuReview share one signature, and each has its own success callback.
          */
-        void baoxiuPass(String propertyrepairId,String operatingopinion);
+        void baoxiuPass(String propertyrepairId,String message_id);
 
-        void baoxiuReview(String propertyrepairId,String operatingopinion);
+        void baoxiuReview(String propertyrepairId,String message_id);
 
     }
 

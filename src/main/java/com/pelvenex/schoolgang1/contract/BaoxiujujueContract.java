@@ -12,7 +12,7 @@ public interface BaoxiujujueContract{
          * rejectPass and rejectReview take identical strings; only the method chosen differs, and
          * each has its own callback.
          */
-        void rejectPass(String propertyrepairid,String operationopinion,String optdetail);
+        void rejectPass(String propertyrepairid,String operationopinion,String messageId);
 
         void rejectReview(String id,String reason,String messageId);
     }

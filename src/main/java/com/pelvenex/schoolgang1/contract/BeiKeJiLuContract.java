@@ -27,7 +27,7 @@ public interface BeiKeJiLuContract {
         /**
          * The result arrives through ClassListSuccess.
          */
-        void bsk_getClassList(String schoolId);
+        void bsk_getClassList(String userId);
     }
 
     interface BeiKeJiLuView<E extends BasePresenter> extends BaseView<E> {

@@ -26,7 +26,7 @@ public interface BeiKeMuLuLisContract {
         void cancelPrepareLessonsShare(PostShareBeiKeModel postShareBeiKeModel);
 
         /**获取年级和科目*/
-        void bsk_getClassList(String parentId);
+        void bsk_getClassList(String userId);
 
     }
     /**

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 public interface BianJiJiaoYuJingLiContract {
     interface BianJiJiaoYuJingLiPresenter extends BasePresenter{
         /**获取字典列表   */
-        void getZidianList(int state);
+        void getZidianList(int type);
         /**修改教育经历*/
         void updateJiaoyu(JiaoYuJingLiModel.DataDTO dataDTO);
         /**添加教育经历*/

@@ -15,7 +15,7 @@ public interface CepingRenLisContract {
          * Every filter, including page, is a String.
          */
         void xlcp_CepingRenList(String mainId,String organId, String page, String studentName, String grade, String banjiId);
-        void xlcp_CepingNianjiList(String schoolId,String cepingId);
+        void xlcp_CepingNianjiList(String schoolId,String mainId);
 
     }
     interface CepingRenLisView<E extends BasePresenter> extends BaseView<E>{

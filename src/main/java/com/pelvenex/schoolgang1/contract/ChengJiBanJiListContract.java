@@ -12,7 +12,7 @@ public interface ChengJiBanJiListContract {
     interface ChengJiBanJiListPresenter extends BasePresenter{
 
         /*某考试下该课程的所有班级**/
-        void xxb_cjbg_njzr_KaoshiBanjiList(String schoolId,String examId,String subjectId,String teacherId);
+        void xxb_cjbg_njzr_KaoshiBanjiList(String main_id,String examId,String kaoshi_type,String teacherId);
 
 
 

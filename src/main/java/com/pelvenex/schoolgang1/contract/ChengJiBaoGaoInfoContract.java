@@ -13,7 +13,7 @@ public interface ChengJiBaoGaoInfoContract {
     interface ChengJiBaoGaoInfoPresenter extends BasePresenter{
 
         /**获取各小题平均成绩*/
-        void getXiaotiScore(String schoolId, String examId, String subjectId);
+        void getXiaotiScore(String main_id, String kemu_id, String student_id);
         /**获取班级各层次人数详情及平均分*/
         void getPingjunfen(String banjiId, String tiId, String studentId);
 

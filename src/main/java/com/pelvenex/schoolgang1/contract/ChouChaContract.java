@@ -27,7 +27,7 @@ public interface ChouChaContract {
                                  String scoreMax,
                                  String key);
         /** 抽查搜索条件*/
-        void pingyueChouchaSearchCriteria(String schoolId, String userId);
+        void pingyueChouchaSearchCriteria(String userId, String mainId);
 
 
     }

@@ -13,7 +13,7 @@ public interface ComprehensiveEvaluationContract {
     interface ComprehensiveEvaluationPresenter extends BasePresenter{
 
         /**维度 */
-        void szpj_jzgetwdlist(String schoolId,String studentId);
+        void szpj_jzgetwdlist(String user_id,String organ_id);
 
         /*评价列表*/
         void weiduPingjiaList(String userId,String organId,int pageNum,int pageSize,String weiduType);

@@ -12,7 +12,7 @@ public interface DanWeiXinXiContract {
     interface DanWeiXinXiPresenter extends BasePresenter{
 
         /**单位信息 */
-        void danweiXinxi(String organId);
+        void danweiXinxi(String userId);
 
         /**修改单位信息*/
         void updateOrgan(String userId,String oldOrganId,String oldOrganName,String newOrganId,String newOrganName);

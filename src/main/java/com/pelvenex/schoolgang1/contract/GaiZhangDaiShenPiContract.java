@@ -19,10 +19,9 @@ public interface GaiZhangDaiShenPiContract {
         void Shenpirecord(String userId, String page, String type, String quanxianId);
 
         /**
-         * Same signature as Gaizhangshenhe in GaiZhangInfoContract, where the last argument is
-         * named helpId instead of id.
+         * Same signature as Gaizhangshenhe in GaiZhangInfoContract.
          */
-        void Gaizhangshenhe(String userId, String status, String record, String id);
+        void Gaizhangshenhe(String userId, String spUserId, String organId, String branchId);
 
 
     }

@@ -18,7 +18,7 @@ public interface GaiZhangInfoContract {
 
         void GaizhangDetails(String helpId);
 
-        void Gaizhangshenhe(String userId, String status, String record, String helpId);
+        void Gaizhangshenhe(String userId, String status, String organId, String branchId);
 
         /**
          * Takes only userId; unlike the other two requests, no helpId is passed.

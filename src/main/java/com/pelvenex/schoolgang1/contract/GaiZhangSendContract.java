@@ -21,7 +21,7 @@ public interface GaiZhangSendContract {
 
     interface GaiZhangSendPresenter extends BasePresenter {
 
-        void getGongzhangList(String schoolId);
+        void getGongzhangList(String organId);
 
         void UpImg(RequestBody build);
 

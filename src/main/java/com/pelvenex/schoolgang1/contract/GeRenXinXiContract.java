@@ -21,7 +21,7 @@ public interface GeRenXinXiContract {
     interface GeRenXinXiPresenter extends BasePresenter {
         void getZidianList(int type);
 
-        void gerenxinxiInfo(String id);
+        void gerenxinxiInfo(String userId);
 
         /**
          * Takes the nested DataDTO of XinxiInfoModel, the type delivered by xinxiInfoSuccess, so

@@ -11,8 +11,8 @@ public interface GongChengShiContract {
 
     interface GongChengShiPresenter extends BasePresenter {
         /**
-         * wxid is the only input; the result arrives as a WXUserModel.
+         * baoxiuId is the only input; the result arrives as a WXUserModel.
          */
-        void PostGetWXUser(String wxid);
+        void PostGetWXUser(String baoxiuId);
     }
 }

@@ -17,12 +17,12 @@ public interface GongZuoJingLiContract {
 
     interface GongZuoJingLiPresenter extends BasePresenter {
 
-        void getGongZuoJingLi(String userId);
+        void getGongZuoJingLi(String user_id);
         /**
          * Both ids are strings, so their order is not checked by the compiler and must match this
          * signature.
          */
-        void  delGongzuo(String id,String userId);
+        void  delGongzuo(String userId,String workInfoId);
 
 
     }

@@ -13,12 +13,12 @@ public interface GuanZhuLieBiaoContract {
     }
 
     interface GuanZhuLieBiaoPresenter extends BasePresenter {
-        void loadMyFollowList(String userId, String pageNum, String pageSize);
+        void loadMyFollowList(String userId, String page, String toUser_id);
 
         /**
-         * status is a string; PostSetArticleLike in HomeTuiJianContract has the same argument
+         * type is a string; PostSetArticleLike in HomeTuiJianContract has the same argument
          * shape.
          */
-        void followUser(String basisId, String customId, String status);
+        void followUser(String user_id, String toUser_id, String type);
     }
 }

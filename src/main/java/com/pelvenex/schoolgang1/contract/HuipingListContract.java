@@ -12,8 +12,8 @@ public interface HuipingListContract {
 
     interface HuipingListPresenter extends BasePresenter {
         /**
-         * pageNum is an int here, unlike the string paging arguments of the other contracts.
+         * page is an int here, unlike the string paging arguments of the other contracts.
          */
-        void getHuipingList(String type, String schoolId, int pageNum);
+        void getHuipingList(String user_id, String ti_id, int page);
     }
 }

@@ -16,9 +16,9 @@ public interface JianXunDiQuContract {
     interface JianXunDiQuPresenter extends BasePresenter {
 
         /**
-         * type is an int while the time range and pageSize are strings; no page number is passed.
+         * page is an int while the other arguments are strings.
          */
-        void loadJianXun(String customId, String schoolId, int type, String startTime, String endTime, String pageSize);
+        void loadJianXun(String base_id, String organ_id, int page, String user_id, String type, String organ_type);
 
 
     }

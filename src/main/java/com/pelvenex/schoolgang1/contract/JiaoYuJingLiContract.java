@@ -22,9 +22,9 @@ public interface JiaoYuJingLiContract {
      */
     public interface JiaoYuJingLiPresenter extends BasePresenter {
 //        教师档案教育经历
-        void getJiaoYuJingLi(String userid);
+        void getJiaoYuJingLi(String user_id);
 //        删除教育经历
-        void delJiaoyu(String userid,String id);
+        void delJiaoyu(String user_id,String id);
 
 
 

@@ -14,11 +14,11 @@ public interface JuJueLiYouGaiZhangContract {
      */
     public interface JuJueLiYouGaiZhangPresenter extends BasePresenter {
 //        校长外出拒绝理由
-        void waiChuRefuse(String userId, String sID, String audit_state, String gid, String weiyuanhui);
+        void waiChuRefuse(String waichu_id, String sp_user_id, String organ_id, String branch_id, String refuse_reason);
 //        校长请假拒绝理由
-        void qingJiaRefuse(String userid, String sid, String gid, String type, String weiyuanhui);
+        void qingJiaRefuse(String qingjia_id, String sp_user_id, String organ_id, String branch_id, String refuse_reason);
 //       校长盖章拒绝理由
-        void Gaizhangshenhe(String userId, String sid, String gid, String type, String weiyuanhui);
+        void Gaizhangshenhe(String gaizhang_id, String sp_user_id, String organ_id, String branch_id, String refuse_reason);
     }
 
 }

@@ -13,6 +13,6 @@ public interface KemufenleilistContract {
      */
     public interface KemufenleilistPresenter extends BasePresenter {
 //        年份选择
-        void getjxjyYearList(String time);
+        void getjxjyYearList(String organId);
     }
 }

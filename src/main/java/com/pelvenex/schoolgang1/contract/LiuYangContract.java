@@ -14,6 +14,6 @@ public interface LiuYangContract {
      */
     public interface LiuYangPresenter extends BasePresenter {
 //        给组织留言
-        void jiguanLiuyang(String userId,String weiyuanhui);
+        void jiguanLiuyang(String orderId,String weiyuanhui);
     }
 }

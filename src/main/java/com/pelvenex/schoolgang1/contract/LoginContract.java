@@ -18,7 +18,7 @@ public interface LoginContract {
 //        登录
         void postLogin(String userLogin, String userPass, String type);
 //        第三方登录
-        void postThirdLogin(String id, String type);
+        void postThirdLogin(String wx_openid, String type);
 //        上传手机code
         void postJzLoginOnlyByMobile(String mobile);
     }

@@ -20,7 +20,7 @@ public interface MyQianZiContract {
      */
     public interface MyQianZiPresenter extends BasePresenter {
 //        获取个人照片签字
-        void getShouqianzi(String userId);
+        void getShouqianzi(String user_id);
 //        签字
         void setShouqianzi(String userId,String qianziImg);
 //        上传图片

@@ -13,7 +13,7 @@ public interface MyShouCangContract {
      */
     interface MyShouCangPresenter extends BasePresenter {
         // 请求我的收藏消息列表
-        void PostMyShouCang(String pageNo, String userId);
+        void PostMyShouCang(String user_id, String page);
         // 设置文章点赞
         void PostSetArticleLike(String userId, String articleId, String status);
     }

@@ -15,7 +15,7 @@ public interface PhoneBianGengContract {
         //提交修改手机
         void postPhoneBianGeng(String userId, String mobile, String code);
         //获取验证码
-        void postVercode(String phone, String type);
+        void postVercode(String phone, String sms);
         //提交审核 需要的参数
         void tijiaoShenhe(WodeDanganModel.DataDTO data);
 

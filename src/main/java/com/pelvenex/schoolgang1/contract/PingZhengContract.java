@@ -11,7 +11,7 @@ public interface PingZhengContract {
      */
     interface PingZhengPresenter extends BasePresenter {
         // 获取凭证
-        void PostGetVoucher(String id);
+        void PostGetVoucher(String baoxiu_id);
     }
 
     interface PingZhengView<E extends BasePresenter> extends BaseView<E> {

@@ -14,7 +14,7 @@ public interface QingJiaContract {
      */
     interface QingJiaPresenter extends BasePresenter {
         // 请假类型列表
-        void getQingjiaTypeList(String userId);
+        void getQingjiaTypeList(String organ_id);
 
         // 提交请假
         void qingJiaCommit(PostQingJiaModel postQingJiaModel);

@@ -11,7 +11,7 @@ public interface SanhuiyikeContract {
      */
     interface SanhuiyikePresenter extends BasePresenter {
         //获取三会一课类型
-        void getAppClassify(String classifyCode);
+        void getAppClassify(String part_id);
     }
 
     interface SanhuiyikeView<E extends BasePresenter> extends BaseView<E> {

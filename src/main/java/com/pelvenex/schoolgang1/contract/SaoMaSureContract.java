@@ -8,9 +8,9 @@ public interface SaoMaSureContract {
 
     interface SaoMaSurePresenter extends BasePresenter {
         //扫二维码
-        void codeSuccess(String memberId);
+        void codeSuccess(String code_no);
         //扫二维码登陆web
-        void LoginCode(String memberId, String access_token);
+        void LoginCode(String codeNo, String access_token);
     }
 
     /**
@@ -19,7 +19,7 @@ public interface SaoMaSureContract {
      */
     interface SaoMaSureView<E extends BasePresenter> extends BaseView<E> {
         //扫二维码
-        void codeSuccess(BaseBean data);
+        void codeSuccess(BaseBean code_no);
         //扫二维码登陆web
         void LoginCodeSuccess(BaseBean data);
     }

@@ -11,7 +11,7 @@ public interface SetUpContract {
      */
     interface SetUpPresenter extends BasePresenter {
         //退出登录接口
-        void outLogin(String userId);
+        void outLogin(String user_id);
 
     }
 

@@ -21,7 +21,7 @@ public interface ShiTiInfoContract {
      */
     interface ShiTiInfoPresenter extends BasePresenter {
 
-        void ctb_Xq_ShitiDetail(String id,String UPlanguage,String schoolId,String organId);
+        void ctb_Xq_ShitiDetail(String id,String tiId,String kaoshiType,String mainId);
 
         void ctb_Xq_ShitiList(String id,String kaoshiType,String shitiType,String mainId,String kemuId);
 

@@ -33,9 +33,9 @@ public interface SmallVideoPlayContract {
 
         void PostaddPinglun(String id, String articleId, String pinglun);
 
-        void PostArticlePinglunList(String id, String userId, String data);
+        void PostArticlePinglunList(String user_id, String article_id, String page);
 
-        void PostSetGuanzhu(String id, String userId, String data);
+        void PostSetGuanzhu(String id, String toUser_id, String type);
 
         void PostSetArticleShoucang(String id, String articleId, String status);
 

@@ -22,7 +22,7 @@ public interface StudentPaihangContract {
          */
         void studentWeiduPaihang(String userId, String startTime, String endTime,int currPage,int pageSize,String weiduType);
 
-        void szpj_jzgetwdlist(String organId,String yearId);
+        void szpj_jzgetwdlist(String userId,String organId);
     }
 
 }

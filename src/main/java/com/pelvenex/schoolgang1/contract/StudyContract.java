@@ -13,14 +13,14 @@ public interface StudyContract {
 
     interface StudyPresenter extends BasePresenter {
 
-        void xxWeiXuexi(String userId, String id, String schoolId);
+        void xxWeiXuexi(String organ_id, String user_id, String page);
 
 
         /**
-         * Overloads xxWeiXuexi; only the trailing int page separates it from the three-string
+         * Overloads xxWeiXuexi; only the trailing int status separates it from the three-string
          * call.
          */
-        void xxWeiXuexi(String userid, String schoolId, String islist, int page);
+        void xxWeiXuexi(String organ_id, String user_id, String page, int status);
     }
 
 }

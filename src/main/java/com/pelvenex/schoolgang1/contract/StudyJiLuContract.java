@@ -16,7 +16,7 @@ public interface StudyJiLuContract {
 
     interface StudyJiLuPresenter extends BasePresenter {
 
-        void xxYiXuexi(String userId,String schoolId);
+        void xxYiXuexi(String userId,String page);
     }
 
 }

@@ -15,10 +15,10 @@ public interface TeacherToChouChaContract {
     interface TeacherToChouChaPresenter extends BasePresenter {
 
         /**
-         * Takes userId, id and answerId; the view only has a success callback, carrying a
+         * Takes id, user_id and score; the view only has a success callback, carrying a
          * BaseBean.
          */
-        void TeacherToChouCha(String userId, String id, String answerId);
+        void TeacherToChouCha(String id, String user_id, String score);
     }
 
 }

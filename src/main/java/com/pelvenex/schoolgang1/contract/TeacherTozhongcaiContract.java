@@ -15,9 +15,9 @@ public interface TeacherTozhongcaiContract {
     interface TeacherTozhongcaiPresenter extends BasePresenter {
 
         /**
-         * Same shape as TeacherToChouCha, but the first argument is sendId rather than userId.
+         * Same shape as TeacherToChouCha.
          */
-        void TeacherTozhongcai(String sendId, String id, String answerId);
+        void TeacherTozhongcai(String id, String user_id, String zhongcai_score);
     }
 
 }

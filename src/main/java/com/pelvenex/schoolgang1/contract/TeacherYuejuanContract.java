@@ -39,7 +39,7 @@ public interface TeacherYuejuanContract {
 
         void endYueJuan(String id, String mainId);
 
-        void teacherToMark(String id, String totalScore, String markerScore,String markType);
+        void teacherToMark(String user_id, String id, String mark_id,String markType);
 
         void teacherToYuejuan(String userId, String id, String tiId, String score, int type);
 

@@ -17,12 +17,12 @@ public interface TiMuYuLanContract {
 
     interface TiMuYuLanPresenter extends BasePresenter {
 
-        void ctb_ClickStart(String id);
+        void ctb_ClickStart(String xiafaId);
 
         /**
-         * Takes an int index in addition to the id that ctb_ClickStart also uses.
+         * Takes an int page in addition to the xiafaId that ctb_ClickStart also uses.
          */
-        void ctb_TimuYulan(String id,int index);
+        void ctb_TimuYulan(String xiafaId,int page);
 
     }
 }

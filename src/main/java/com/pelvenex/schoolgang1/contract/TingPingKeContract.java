@@ -21,9 +21,9 @@ public interface TingPingKeContract {
      */
     interface TingPingKePresenter extends BasePresenter {
 
-        void checkShoukeCode(String listoncode, String organId);
+        void checkShoukeCode(String userId, String shoukeCode);
 
-        void selListonListBylistoncode(String listoncode,String userId);
+        void selListonListBylistoncode(String userId,String listonCode);
 
     }
 

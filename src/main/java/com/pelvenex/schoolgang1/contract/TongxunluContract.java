@@ -8,7 +8,7 @@ import com.pelvenex.schoolgang1.bean.TxlbumenModel;
 
 public interface TongxunluContract {
     interface TongxunluPresenter extends BasePresenter {
-        void loadTongxunlu(String token);
+        void loadTongxunlu(String organ_id);
 
         /** Sub-departments of the department id (TxlDepartmentSuccess). */
         void getTxlDepartmentDatas(String id);

@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.bean.StreamModel;
 
 public interface TouPingContract {
     interface TouPingPresenter extends BasePresenter {
-        void getStream(String token);
+        void getStream(String user_id);
 
     }
     interface TouPingView<E extends BasePresenter> extends BaseView<E> {

@@ -7,10 +7,10 @@ import com.pelvenex.schoolgang1.bean.SelectionBookModel;
 public interface TuShuListContract {
     interface TuShuListPresenter extends BasePresenter {
         /**
-         * Same argument order as bbSelectionSort, token then userId; the result comes back as
+         * Same argument order as bbSelectionSort, subject then page; the result comes back as
          * SelectionBookModel.
          */
-        void bbSelectionBook(String token,String userId);
+        void bbSelectionBook(String subject,String page);
     }
     interface TuShuListView<E extends BasePresenter> extends BaseView<E> {
         void bbSelectionBookSuccess(SelectionBookModel model);

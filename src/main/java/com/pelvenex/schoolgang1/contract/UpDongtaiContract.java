@@ -10,10 +10,10 @@ public interface UpDongtaiContract {
     interface UpDongtaiPresenter extends BasePresenter {
         void UpImg(RequestBody requestBody);
         /**
-         * fileUrl is a plain string kept apart from the UpImg call; this interface does not tie
+         * img_url is a plain string kept apart from the UpImg call; this interface does not tie
          * the two together.
          */
-        void postFabuShuoshuo(String token, String aillId, String time, String content, String tag,String fileUrl,String topic);
+        void postFabuShuoshuo(String user_id, String type, String organ_id, String branch_id, String personal_title,String img_url,String small_video_url);
     }
     interface UpDongtaiView<E extends BasePresenter> extends BaseView<E> {
         void UpImgSuccess(UpImgNewModel model);

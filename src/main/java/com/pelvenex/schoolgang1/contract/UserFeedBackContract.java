@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.bean.BaseBean;
 
 public interface UserFeedBackContract {
     interface UserFeedBackPresenter extends BasePresenter {
-        void PostFeedbacktijiao(String token, String content);
+        void PostFeedbacktijiao(String user_id, String feedback_title);
 
     }
     interface UserFeedBackView<E extends BasePresenter> extends BaseView<E> {

@@ -10,7 +10,7 @@ public interface WanChengYiContract {
          * The callback name drops the ctb_ prefix; pair request and callback by the
          * WanChengYiModel type.
          */
-        void ctb_WanchengQingkuang(String token, String userId);
+        void ctb_WanchengQingkuang(String xiafa_id, String type);
     }
     interface WanChengYiView<E extends BasePresenter> extends BaseView<E> {
         void WanChengYiSuccess(WanChengYiModel model);

@@ -10,7 +10,7 @@ public interface WeiDuLieBieContract {
          * The result comes back through WeiDuLieBieSuccess, which drops the szpj_ prefix this
          * request uses.
          */
-        void szpj_WeiDuLieBie(String token, String userId);
+        void szpj_WeiDuLieBie(String user_id, String banji_id);
     }
     interface WeiDuLieBieView<E extends BasePresenter> extends BaseView<E> {
         void WeiDuLieBieSuccess(WeiDuLieBieModel model);

@@ -14,9 +14,9 @@ public interface WorkContract {
     interface WorkPresenter extends BasePresenter {
         void pc_homeApp(String userId, String organType, String organId);
 
-        void getOrganInfo(String token);
+        void getOrganInfo(String user_id);
 
-        void doQiandao(String token, String userId);
+        void doQiandao(String token, String shixun_id);
 
        /**
         * Takes only userId, with no token, unlike most calls in this presenter.
@@ -33,9 +33,9 @@ public interface WorkContract {
         void xxb_YingyongGuoqi(String appId, String token);
 
         /**
-         * The order is appLog then token, the reverse of WorkQuanXianContract.addAppLog.
+         * The order is user_id then module_name, as in WorkQuanXianContract.addAppLog.
          */
-        void addAppLog(String appLog, String token);
+        void addAppLog(String user_id, String module_name);
     }
     interface WorkView<E extends BasePresenter> extends BaseView<E> {
         void pc_homeSuccess(WorkModel homeZhuyeInfoModel);

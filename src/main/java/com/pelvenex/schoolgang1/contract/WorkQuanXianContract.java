@@ -11,10 +11,10 @@ public interface WorkQuanXianContract {
         void userAppErjiSub(String organ_id,String user_id,String yingyong_id,String yingyong_type);
 
         /**
-         * Token comes first here, the reverse of WorkContract.addAppLog; both are strings, so a
+         * user_id comes first here, as in WorkContract.addAppLog; both are strings, so a
          * swap still compiles.
          */
-        void addAppLog(String token,String appLog);
+        void addAppLog(String user_id,String module_name);
         void xxPersonDanganDetail(String userId);
     }
     interface WorkQuanXianView<E extends BasePresenter> extends BaseView<E> {

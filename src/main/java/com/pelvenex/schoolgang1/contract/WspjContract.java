@@ -7,10 +7,10 @@ import com.pelvenex.schoolgang1.bean.TeacherYuejuanListModel;
 public interface WspjContract {
     interface WspjPresenter extends BasePresenter {
         /**
-         * Takes only userId; the result comes back through TeacherYuejuanListSuccess, which has no
+         * Takes only user_id; the result comes back through TeacherYuejuanListSuccess, which has no
          * get prefix.
          */
-        void getTeacherYuejuanList(String userId);
+        void getTeacherYuejuanList(String user_id);
     }
     interface WspjView<E extends BasePresenter> extends BaseView<E> {
         void TeacherYuejuanListSuccess(TeacherYuejuanListModel model);

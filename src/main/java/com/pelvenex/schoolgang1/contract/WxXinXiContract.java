@@ -6,7 +6,7 @@ import com.pelvenex.schoolgang1.bean.WxDataModel;
 
 public interface WxXinXiContract {
     interface WxXinXiPresenter extends BasePresenter {
-        void PostGetWxData(String token);
+        void PostGetWxData(String baoxiu_id);
     }
     interface WxXinXiView<E extends BasePresenter> extends BaseView<E> {
         /**

@@ -8,9 +8,9 @@ import com.pelvenex.schoolgang1.bean.XiangceListModel;
 
 public interface XiangCeContract {
     interface XiangCePresenter extends BasePresenter {
-        void getXiangceList(String token);
+        void getXiangceList(String user_id);
 
-        void createXiangce(String token,String name);
+        void createXiangce(String name,String user_id);
 
         /**
          * Sends userId along with albumId; the BaseBean reply goes to updateIsGongkaiSuccess.

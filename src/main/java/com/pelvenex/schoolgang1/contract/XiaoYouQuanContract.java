@@ -9,7 +9,7 @@ import com.pelvenex.schoolgang1.bean.JiaoXiaoQuanBean;
  */
 public interface XiaoYouQuanContract {
     interface XiaoYouQuanPresenter extends BasePresenter{
-        void getjiaxiaoquanList(String userId,String schoolId);
+        void getjiaxiaoquanList(String organ_id,String page);
     }
     interface XiaoYouQuanView <E extends BasePresenter>extends BaseView<E>{
         void getjiaxiaoquanListSuccess(JiaoXiaoQuanBean model);

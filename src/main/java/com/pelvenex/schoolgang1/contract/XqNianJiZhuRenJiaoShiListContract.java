@@ -8,13 +8,13 @@ import com.pelvenex.schoolgang1.bean.XuekeBanjiModel;
 public interface XqNianJiZhuRenJiaoShiListContract {
 
     interface XqNianJiZhuRenJiaoShiListPresenter extends BasePresenter{
-        void xxb_njzr_xqfx_XuekeBanji(String userId);
+        void xxb_njzr_xqfx_XuekeBanji(String id);
 
         /**
-         * This call narrows by classId. Its result comes through XqNianJiZhuRenJiaoShiListSuccess,
+         * This call narrows by banji_id. Its result comes through XqNianJiZhuRenJiaoShiListSuccess,
          * separately from XuekeBanjiSuccess, so the view handles both callbacks.
          */
-        void xxb_njzr_xqfx_XuekeBanjiJiaoshi(String userId,String classId);
+        void xxb_njzr_xqfx_XuekeBanjiJiaoshi(String userId,String banji_id);
 
     }
     interface XqNianJiZhuRenJiaoShiListView<E extends BasePresenter> extends BaseView<E>{

@@ -8,13 +8,13 @@ import com.pelvenex.schoolgang1.bean.XuekeBanjiModel;
 public interface XueQingFenXiNianJiContract {
 
     interface XueQingFenXiNianJiPresenter extends BasePresenter{
-        void xxb_xqfx_XuekeBanji(String userId);
+        void xxb_xqfx_XuekeBanji(String id);
 
         /**
-         * classId is a String but subjectId is an int. The result comes back through
+         * banji_id is a String but page is an int. The result comes back through
          * XueQingFenXiNianJiSuccess, not XuekeBanjiSuccess.
          */
-        void ctb_njzr_xqfx_zhishidian(String userId,String classId,int subjectId);
+        void ctb_njzr_xqfx_zhishidian(String userId,String banji_id,int page);
 
     }
     interface XueQingFenXiNianJiView<E extends BasePresenter> extends BaseView<E>{

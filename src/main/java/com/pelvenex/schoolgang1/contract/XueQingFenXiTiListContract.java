@@ -10,7 +10,7 @@ public interface XueQingFenXiTiListContract {
         /**
          * zhishidianId is a String here, and it is followed by an int argument.
          */
-        void ctb_xqfx_ZhishidiantiList(String mUserId, String xuekeId, String laiyuan, String zhishidianId,int p);
+        void ctb_xqfx_ZhishidiantiList(String mUserId, String xuekeId, String laiyuan, String zhishidianId,int page);
     }
     interface XueQingFenXiTiListView<E extends BasePresenter> extends BaseView<E>{
         void XueQingFenXiTiListSuccess(XueQingFenXiTiListModel model);

@@ -8,13 +8,13 @@ import com.pelvenex.schoolgang1.bean.XuekeBanjiModel;
 public interface XueQingXueShengContract {
 
     interface XueQingXueShengPresenter extends BasePresenter{
-        void xxb_xqfx_XuekeBanji(String userId);
+        void xxb_xqfx_XuekeBanji(String id);
 
         /**
-         * Requires userId, classId and studentId. The response reaches the view through
+         * Requires xueke_id, banji_id and id. The response reaches the view through
          * XueQingXueShengSuccess, separately from XuekeBanjiSuccess.
          */
-        void xxb_xqfx_XuekeBanjiStudent(String userId,String classId,String studentId);
+        void xxb_xqfx_XuekeBanjiStudent(String xueke_id,String banji_id,String id);
 
     }
     interface XueQingXueShengView<E extends BasePresenter> extends BaseView<E>{

@@ -9,7 +9,7 @@ public interface XueYeBaoGaoJiaoShiContract {
         /**
          * Unlike most paged calls in these contracts, page number and page size here are ints.
          */
-        void getKaoshiList(String id,int mCurrentPageNum, int mCurrentPageCount);
+        void getKaoshiList(String userId,int page, int pagesize);
     }
     interface XueYeBaoGaoJiaoShiView<E extends BasePresenter> extends BaseView<E>{
         void getKaoshiListSuccess(XueYeBaoGaoModel model);

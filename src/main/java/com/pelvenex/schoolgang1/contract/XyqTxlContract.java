@@ -9,7 +9,7 @@ public interface XyqTxlContract {
         /**
          * Only the user id is sent, and the view receives a JiaoShiTxlBean.
          */
-        void getMailListForTeacher(String  mUserId);
+        void getMailListForTeacher(String  classId);
     }
     interface XyqTxlView<E extends BasePresenter> extends BaseView<E>{
         void getMailListForTeacherSuccess(JiaoShiTxlBean model);

@@ -8,9 +8,9 @@ public interface YinHuanInfoContract {
 
     interface YinHuanInfoPresenter extends BasePresenter{
         /**
-         * Takes mId in addition to the user id, and the view receives a QYSyfYinHuanModel.
+         * Takes typeId in addition to the user id, and the view receives a QYSyfYinHuanModel.
          */
-        void QYSyfYinHuanView(String mUserId,String mId);
+        void QYSyfYinHuanView(String typeId,String userId);
     }
     interface YinHuanInfoView<E extends BasePresenter> extends BaseView<E> {
         void QYSyfYinHuanSuccess(QYSyfYinHuanModel model);

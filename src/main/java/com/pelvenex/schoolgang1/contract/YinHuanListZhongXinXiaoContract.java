@@ -10,10 +10,10 @@ public interface YinHuanListZhongXinXiaoContract {
         void YinHuanList(String organId, String userId, String type);
 
         /**
-         * cexiaoYinhuan also takes mRejectReason. Its success callback carries no model, so the
+         * cexiaoYinhuan also takes organ_type. Its success callback carries no model, so the
          * view gets no payload back from this call.
          */
-        void cexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
+        void cexiaoYinhuan(String organ_id,String user_id, String id,String organ_type);
     }
 
     interface YinHuanListZhongXinXiaoView<E extends BasePresenter> extends BaseView<E> {

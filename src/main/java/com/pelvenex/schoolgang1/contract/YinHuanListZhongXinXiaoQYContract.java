@@ -13,7 +13,7 @@ public interface YinHuanListZhongXinXiaoQYContract {
          * Same shape as YinHuanListZhongXinXiaoContract but with QY-prefixed requests. The view
          * callbacks keep identical names, and cexiaoYinhuanSuccess still takes no model.
          */
-        void QYcexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
+        void QYcexiaoYinhuan(String organ_id,String user_id, String id,String organ_type);
     }
 
     interface YinHuanListZhongXinXiaoQYView<E extends BasePresenter> extends BaseView<E> {

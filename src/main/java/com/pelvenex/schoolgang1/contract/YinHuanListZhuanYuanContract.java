@@ -9,7 +9,7 @@ public interface YinHuanListZhuanYuanContract {
     interface YinHuanListZhuanYuanPresenter extends BasePresenter {
         void YinHuanList(String organId, String userId, String type);
 
-        void cexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
+        void cexiaoYinhuan(String organ_id,String user_id, String id,String organ_type);
 
         /**
          * YinHuanAdd sends content for a school. Like cexiaoYinhuanSuccess, YinHuanAddSuccess

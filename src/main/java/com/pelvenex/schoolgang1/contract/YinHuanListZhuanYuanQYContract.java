@@ -8,7 +8,7 @@ public interface YinHuanListZhuanYuanQYContract {
     interface YinHuanListZhuanYuanQYPresenter extends BasePresenter {
         void QYYinHuanList(String organId, String userId, String type);
 
-        void QYcexiaoYinhuan(String mUserId,String mId, String mSchoolId,String mRejectReason);
+        void QYcexiaoYinhuan(String organ_id,String user_id, String id,String organ_type);
 
         /**
          * QY counterpart of YinHuanListZhuanYuanContract. The requests carry the QY prefix, while

@@ -10,10 +10,10 @@ public interface ZhdjinfoContract {
         void getAppCourseDetail(String mCourseId, String mUserId);
 
         /**
-         * playTime is a String. Failure of this call has its own callback,
+         * user_id is a String. Failure of this call has its own callback,
          * getupdateStudyTimeError, which getAppCourseDetail lacks in this contract.
          */
-        void getupdateStudyTime(String playTime, String userId, String courseId);
+        void getupdateStudyTime(String user_id, String course_id, String time);
     }
     interface ZhdjinfoView<E extends BasePresenter> extends BaseView<E>{
         void getAppCourseDetailSuccess(ZhkcinfoModel model);

@@ -15,7 +15,7 @@ public interface ZhiChengListContract {
 
     interface ZhiChengListPresenter extends BasePresenter {
 
-        void getZhichengList(String userId);
+        void getZhichengList(String user_id);
 
         /**
          * Both ids are plain strings in user-then-cate order; a swapped call still compiles.

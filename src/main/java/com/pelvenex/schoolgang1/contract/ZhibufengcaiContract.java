@@ -14,10 +14,10 @@ public interface ZhibufengcaiContract {
     interface ZhibufengcaiPresenter extends BasePresenter {
 
         /**
-         * Every argument, including pageLimit, is a String, so callers convert numbers before
+         * Every argument, including count, is a String, so callers convert numbers before
          * calling.
          */
-        void getContentList(String branchId,String articleType,String userId,String pageLimit);
+        void getContentList(String organId,String partId,String page,String count);
     }
 
 }

@@ -14,10 +14,10 @@ public interface ZhibumemberContract {
     interface ZhibumemberPresenter extends BasePresenter {
 
         /**
-         * Argument order is branchId then userId; both are Strings, so a swapped call still
+         * Argument order is organ_id then page; both are Strings, so a swapped call still
          * compiles.
          */
-        void getAppDangYuan(String branchId,String userId);
+        void getAppDangYuan(String organ_id,String page);
     }
 
 }

@@ -16,11 +16,11 @@ public interface ZhongCaiContract {
     interface ZhongCaiPresenter extends BasePresenter {
 
         /**
-         * position is the only int here; the other five arguments, including work_ids and status,
+         * page is the only int here; the other five arguments, including organId and mainId,
          * are Strings.
          */
-        void duopingZhongcaiList(String duoping_id,String cate_id,int position,String keyword,String work_ids,String status);
-        void duopingZhongcaiTiaojian(String duoping_id,String user_id);
+        void duopingZhongcaiList(String tiId,String userId,int page,String isZhongcai,String organId,String mainId);
+        void duopingZhongcaiTiaojian(String user_id,String main_id);
     }
 
 }

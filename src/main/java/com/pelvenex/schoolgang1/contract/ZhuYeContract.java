@@ -21,13 +21,13 @@ public interface ZhuYeContract {
      */
     interface ZhuYePresenter extends BasePresenter {
 
-        void PostPersonHome(String userId,String other_id);
+        void PostPersonHome(String userId,String toUser_id);
         void PostMyFabu(String userId,String page);
         /**
          * type is a String flag whose values are not defined here; PostSetArticleLike takes one
          * the same way.
          */
-        void PostSetGuanzhu(String userId,String other_id,String type);
+        void PostSetGuanzhu(String userId,String toUser_id,String type);
         void PostSetArticleLike(String userId,String article_id,String status);
 
     }

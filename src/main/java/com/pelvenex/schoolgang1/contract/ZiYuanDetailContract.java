@@ -22,10 +22,10 @@ public interface ZiYuanDetailContract {
 
         /**
          * Parent and child comment lists take identical arguments but return different bean types
-         * to separate callbacks; pageLimit is a String.
+         * to separate callbacks; page is a String.
          */
-        void getpinglunParentlist(String articleId, String pageLimit);
-        void getpinglunChildlist(String articleId, String pageLimit);
+        void getpinglunParentlist(String articleId, String page);
+        void getpinglunChildlist(String articleId, String page);
 
         /**
          * A comment on the resource (content_id), or a reply when real_pinglun_id names the comment

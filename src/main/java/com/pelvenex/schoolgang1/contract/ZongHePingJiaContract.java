@@ -17,7 +17,7 @@ public interface ZongHePingJiaContract {
          * The result type is SzpjShouyeModel, delivered through szpjShouyeSuccess, the view's sole
          * callback.
          */
-        void szpj_Shouye(String userid);
+        void szpj_Shouye(String user_id);
     }
 
 }
