@@ -24,7 +24,7 @@ import com.pelvenex.schoolgang1.bean.TzcountBean;
 import com.pelvenex.schoolgang1.fragment.DaibanNoBanFragment;
 import com.pelvenex.schoolgang1.fragment.MyFragment;
 import com.pelvenex.schoolgang1.fragment.TongxunluFragment;
-import com.pelvenex.schoolgang1.fragment.TongzhiFragment;
+import com.pelvenex.schoolgang1.fragment.TongZhiListFragment;
 import com.pelvenex.schoolgang1.fragment.WorkFragment;
 import com.qiniu.pili.droid.streaming.StreamingEnv;
 
@@ -120,7 +120,7 @@ public class MainYuanDianActivity extends BaseActivity<MainPresenter> implements
     private void setFragment() {
         mFragmentList = new ArrayList<>();
         mFragmentList.add(new MainYuanDianTabItem(R.drawable.tab_work_img_off, R.drawable.tab_work_img_on,"工作", WorkFragment.class));
-        mFragmentList.add(new MainYuanDianTabItem(R.drawable.tab_news_img_off, R.drawable.tab_news_img_on,"通知", TongzhiFragment.class));
+        mFragmentList.add(new MainYuanDianTabItem(R.drawable.tab_news_img_off, R.drawable.tab_news_img_on,"通知", TongZhiListFragment.class));
         mFragmentList.add(new MainYuanDianTabItem(R.drawable.tab_daiban_img_off, R.drawable.tab_daiban_img_on,"待办", DaibanNoBanFragment.class));
         mFragmentList.add(new MainYuanDianTabItem(R.drawable.tab_tongxunlu_img_off, R.drawable.tab_tongxunlu_img_on,"通讯录", TongxunluFragment.class));
         mFragmentList.add(new MainYuanDianTabItem(R.drawable.tab_my_img_off, R.drawable.tab_my_img_on,"我的", MyFragment.class));

@@ -17,7 +17,7 @@ import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.R;
 import com.pelvenex.schoolgang1.fragment.MessageNoFragment;
 import com.pelvenex.schoolgang1.fragment.TongZhiFragment;
-import com.pelvenex.schoolgang1.fragment.TongzhiFragment;
+import com.pelvenex.schoolgang1.fragment.TongZhiListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +53,7 @@ public class NoticeTest {
 
     @Test
     public void openingANoticeShowsItsAttachmentAndMarksItRead() throws Exception {
-        TongzhiFragment tab = show(new TongzhiFragment());
+        TongZhiListFragment tab = show(new TongZhiListFragment());
         waitUntil(() -> tab.mTongzhiAdapter.getItemCount() == 4);
         View notice = row(tab.rvList, 3);
         assertEquals(View.VISIBLE, notice.findViewById(R.id.iv_is_read_tongzhi).getVisibility());

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Message list with paging: each request asks for one page, and the result arrives in
  * messageListSuccess. Pull-down reloads from page 1, and pull-up asks for the next page.
  */
-public class TongzhiFragment extends BaseFragment<TongZhiListContract.TongZhiListPresenter> implements TongZhiListContract.TongZhiListView<TongZhiListContract.TongZhiListPresenter>, SpringView.OnFreshListener {
+public class TongZhiListFragment extends BaseFragment<TongZhiListContract.TongZhiListPresenter> implements TongZhiListContract.TongZhiListView<TongZhiListContract.TongZhiListPresenter>, SpringView.OnFreshListener {
     @BindView(R.id.app_left_img)
     public ImageView appLeftImg;
     @BindView(R.id.app_nav_title)

@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.pelvenex.schoolgang1.R;
 import com.liaoinstan.springview.widget.SpringView;
 
-public class TongzhiFragment_ViewBinding implements Unbinder {
-    public TongzhiFragment target;
+public class TongZhiListFragment_ViewBinding implements Unbinder {
+    public TongZhiListFragment target;
 
-    public TongzhiFragment_ViewBinding(TongzhiFragment target, View source) {
+    public TongZhiListFragment_ViewBinding(TongZhiListFragment target, View source) {
         this.target = target;
 
         // findRequiredViewAsType throws if the id is missing or the view has another type. The
@@ -34,7 +34,7 @@ public class TongzhiFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        TongzhiFragment target = this.target;
+        TongZhiListFragment target = this.target;
         // unbind is allowed once. A second call finds target already null and throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
