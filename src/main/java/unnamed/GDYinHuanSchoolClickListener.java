@@ -25,6 +25,6 @@ public class GDYinHuanSchoolClickListener implements View.OnClickListener {
         bundle.putString("organ_type", adapter.text);
         bundle.putString("title", adapter.items.get(position).getOrgan_name());
         // Request code 7 identifies this launch when the result comes back.
-        adapter.context.startActivityForResult(GDYinHuanListZhongXinXiaoActivity.class, bundle, 7);
+        adapter.host.startActivityForResult(GDYinHuanListZhongXinXiaoActivity.class, bundle, 7);
     }
 }

@@ -25,18 +25,18 @@ import unnamed.GDYinHuanSchoolClickListener;
  * One row per school in items; the whole row is the click target.
  */
 public class GDYinHuanSchoolListAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public List<ZxShangBaoListModel.DataBean> items = new ArrayList<>();
     public String text = "";
 
-    public GDYinHuanSchoolListAdapter(BaseView context, String text) {
-        this.context = context;
+    public GDYinHuanSchoolListAdapter(BaseView host, String text) {
+        this.host = host;
         this.text = text;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_school, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_school, parent, false));
     }
 
     @SuppressLint("RecyclerView")
@@ -48,10 +48,10 @@ public class GDYinHuanSchoolListAdapter extends RecyclerView.Adapter {
         // branches set the color, since holders are recycled.
         if (items.get(position).getStatus().equals("1")) {
             vh.tvZhuangtai.setText("有隐患");
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, vh.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, vh.tvZhuangtai);
         } else {
             vh.tvZhuangtai.setText("无隐患");
-            AppHelper.setTextColorRes(context, R.color.cl_333333, vh.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.cl_333333, vh.tvZhuangtai);
         }
 
         // The listener gets this adapter and the position at bind time.
