@@ -24,9 +24,9 @@ public class YinHuanZhuanYuanQyModifyListener implements View.OnClickListener {
         bundle.putString("shangbao_id", adapter.dataList.get(position).getShangbao_id());
         // a rejected report (status "0") is opened for editing, any other for reading
         if (adapter.dataList.get(position).getStatus().equals("0")) {
-            adapter.context.startActivity(ShuangYuFnagInfoXiuGaiQYActivity.class, bundle);
+            adapter.host.startActivity(ShuangYuFnagInfoXiuGaiQYActivity.class, bundle);
         } else {
-            adapter.context.startActivity(ShuangYuFnagShangBaoInfoQYActivity.class, bundle);
+            adapter.host.startActivity(ShuangYuFnagShangBaoInfoQYActivity.class, bundle);
         }
     }
 }
