@@ -33,11 +33,11 @@ public class XueQingXueShengAdapter extends RecyclerView.Adapter {
      * notified before the next bind.
      */
     public List<XueQingXueShengModel.DataBean> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
     public ClickListener listener;
 
-    public XueQingXueShengAdapter(BaseView context, ClickListener listener) {
-        this.context = context;
+    public XueQingXueShengAdapter(BaseView host, ClickListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
@@ -66,7 +66,7 @@ public class XueQingXueShengAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // item_pingjia_search_ren must hold all five bound ids with matching view types, or
         // binding throws.
-        return new XueQingXueShengAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_pingjia_search_ren, parent, false));
+        return new XueQingXueShengAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_pingjia_search_ren, parent, false));
     }
 
     @Override
