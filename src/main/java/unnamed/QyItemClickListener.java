@@ -24,7 +24,7 @@ public class QyItemClickListener implements View.OnClickListener {
             bundle.putInt("po", position);
             bundle.putString("type_id", adapter.items.get(position).getType_id());
             bundle.putString("title", adapter.items.get(position).getType_name());
-            adapter.context.startActivityForResult(ToShangBaoQyActivity.class, bundle, 5);
+            adapter.host.startActivityForResult(ToShangBaoQyActivity.class, bundle, 5);
         }
     }
 }
