@@ -24,6 +24,6 @@ public class CepingRenInfoClickListener implements View.OnClickListener {
         bundle.putString("main_id", DataUtils.nullToEmpty(adapter.items.get(position).getMain_id()));
         bundle.putString("student_id", DataUtils.nullToEmpty(adapter.items.get(position).getStudent_id()));
         bundle.putString("title", DataUtils.nullToEmpty(adapter.items.get(position).getStudent_name()));
-        adapter.context.startActivity(CepingRenDetailActivity.class, bundle);
+        adapter.host.startActivity(CepingRenDetailActivity.class, bundle);
     }
 }

@@ -33,6 +33,6 @@ public class CepingRenItemClickListener implements View.OnClickListener {
         bundle.putString("webstring", huankanurl);
         // Any loading indicator is dismissed before the report screen is started.
         LoadingUtil.dismiss();
-        adapter.context.startActivity(YsOrXyActivity.class, bundle);
+        adapter.host.startActivity(YsOrXyActivity.class, bundle);
     }
 }

@@ -28,12 +28,12 @@ import unnamed.DataUtils;
  * receives this adapter and the row's position.
  */
 public class CepingRenLisAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public CepingRenLisItemListener listener;
     public List<CepingRenListModel.DataBean> items = new ArrayList<>();
 
-    public CepingRenLisAdapter(BaseView context, CepingRenLisItemListener cepingRenLisItemListener) {
-        this.context = context;
+    public CepingRenLisAdapter(BaseView host, CepingRenLisItemListener cepingRenLisItemListener) {
+        this.host = host;
         this.listener = cepingRenLisItemListener;
     }
 
@@ -55,7 +55,7 @@ public class CepingRenLisAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(this.context, R.layout.item_xinli_cheping_ren, parent, false));
+        return new ViewHolder(AppHelper.inflate(this.host, R.layout.item_xinli_cheping_ren, parent, false));
     }
 
     @SuppressLint("RecyclerView")
