@@ -22,9 +22,9 @@ public class BaoXiuCallClickListener implements View.OnClickListener {
         // The check reads the tel of the item at position, but the number dialed is step's tel.
         // When the item's tel is empty, a toast is shown instead.
         if (!DataUtils.isEmpty(adapter.items.get(position).getTel())) { //判断电话号是否为空
-            CommonUtils.dialPhone(adapter.context.getTargetActivity(), DataUtils.nullToEmpty(step.getTel()));
+            CommonUtils.dialPhone(adapter.host.getTargetActivity(), DataUtils.nullToEmpty(step.getTel()));
         } else {
-            adapter.context.showToast("暂无联系电话");
+            adapter.host.showToast("暂无联系电话");
         }
     }
 }

@@ -24,14 +24,14 @@ import unnamed.BaoXiuCallClickListener;
 import unnamed.DataUtils;
 
 /**
- * Timeline of repair steps. The context is a BaseView because it is handed to AppHelper for
+ * Timeline of repair steps. The host is a BaseView because it is handed to AppHelper for
  * inflating and text colors.
  */
 public class BaoXiuJinduAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public List<BaoxiujinduBean.DataBean.StepListBean> items = new ArrayList<>();
-    public BaoXiuJinduAdapter(BaseView context) {
-        this.context = context;
+    public BaoXiuJinduAdapter(BaseView host) {
+        this.host = host;
     }
 
     @Override
@@ -46,19 +46,19 @@ public class BaoXiuJinduAdapter extends RecyclerView.Adapter {
         switch (bean.getStatue()) {
             case "0":
                 viewHolder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_weijinxing);
-                AppHelper.setTextColorRes(context, R.color.cl_999999, viewHolder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.cl_999999, viewHolder.tvContext);
                 break;
             case "1":
                 viewHolder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_jinxing_zhong);
-                AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, viewHolder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvContext);
                 break;
             case "2":
                 viewHolder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_jinxing_yi);
-                AppHelper.setTextColorRes(context, R.color.cl_333333, viewHolder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.cl_333333, viewHolder.tvContext);
                 break;
             case "3":
                 viewHolder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_wancheng);
-                AppHelper.setTextColorRes(context, R.color.cl_333333, viewHolder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.cl_333333, viewHolder.tvContext);
                 break;
         }
 
@@ -104,7 +104,7 @@ public class BaoXiuJinduAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated through AppHelper with the BaseView, not through a LayoutInflater.
-        return new ViewHolder(AppHelper.inflate(context,R.layout.item_jindu, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host,R.layout.item_jindu, viewGroup, false));
     }
 
 
