@@ -28,7 +28,7 @@ public class TypeItemClickListener implements View.OnClickListener {
         data.putInt("po", position);
         data.putString("type_id",adapter.items.get(position).getType_id());
         data.putString("title",adapter.items.get(position).getType_name());
-        adapter.context.startActivityForResult(ToShangBaoActivity.class, data,5);
+        adapter.host.startActivityForResult(ToShangBaoActivity.class, data,5);
     }
 
 }

@@ -27,10 +27,10 @@ import unnamed.TypeItemClickListener;
 public class AllYinHuanListAdapter extends RecyclerView.Adapter {
     public List<SyfYinHuanListModel.DataBean> items = new ArrayList<>();
 
-    public BaseView context;
+    public BaseView host;
 
-    public AllYinHuanListAdapter(BaseView context) {
-        this.context = context;
+    public AllYinHuanListAdapter(BaseView host) {
+        this.host = host;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class AllYinHuanListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
     }
 
     @Override
@@ -58,19 +58,19 @@ public class AllYinHuanListAdapter extends RecyclerView.Adapter {
         switch (items.get(position).getLevel()){
             case "1":
                 holder.tvDengji.setText("重大风险");
-                AppHelper.setTextColorRes(context,R.color.red,holder.tvDengji);
+                AppHelper.setTextColorRes(host,R.color.red,holder.tvDengji);
                 break;
             case "2":
                 holder.tvDengji.setText("较大风险");
-                AppHelper.setTextColorRes(context,R.color.orange,holder.tvDengji);
+                AppHelper.setTextColorRes(host,R.color.orange,holder.tvDengji);
                 break;
             case "3":
                 holder.tvDengji.setText("一般风险");
-                AppHelper.setTextColorRes(context,R.color.yellow,holder.tvDengji);
+                AppHelper.setTextColorRes(host,R.color.yellow,holder.tvDengji);
                 break;
             case "4":
                 holder.tvDengji.setText("低风险");
-                AppHelper.setTextColorRes(context,R.color.blue,holder.tvDengji);
+                AppHelper.setTextColorRes(host,R.color.blue,holder.tvDengji);
                 break;
             default:
                 holder.tvDengji.setText("");
