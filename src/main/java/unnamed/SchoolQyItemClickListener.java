@@ -23,6 +23,6 @@ public class SchoolQyItemClickListener implements View.OnClickListener {
         bundle.putString("organ_id", adapter.dataList.get(position).getOrgan_id());
         bundle.putString("organ_type", "1");
         bundle.putString("title", adapter.dataList.get(position).getOrgan_name());
-        adapter.context.startActivityForResult(YinHuanListZhongXinXiaoQYActivity.class, bundle, 7);
+        adapter.host.startActivityForResult(YinHuanListZhongXinXiaoQYActivity.class, bundle, 7);
     }
 }

@@ -25,7 +25,7 @@ import unnamed.SchoolQyItemClickListener;
  * listener differs.
  */
 public class YinHuanSchoolListQYAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public String  keyword = "";
     /**
      * Callers fill or replace this list. A null list gives zero rows.
@@ -33,8 +33,8 @@ public class YinHuanSchoolListQYAdapter extends RecyclerView.Adapter {
     public List<ZxShangBaoListModel.DataBean> dataList = new ArrayList<>();
 
 
-    public YinHuanSchoolListQYAdapter(BaseView context, String keyword) {
-        this.context = context;
+    public YinHuanSchoolListQYAdapter(BaseView host, String keyword) {
+        this.host = host;
         this.keyword = keyword;
     }
 
@@ -47,10 +47,10 @@ public class YinHuanSchoolListQYAdapter extends RecyclerView.Adapter {
         if (dataList.get(position).getStatus().equals("1")) {
             holder.tvZhuangtai.setText("有隐患");
             // Both branches set the colour, so recycled rows do not keep a previous one.
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, holder.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, holder.tvZhuangtai);
         } else {
             holder.tvZhuangtai.setText("无隐患");
-            AppHelper.setTextColorRes(context, R.color.cl_333333, holder.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.cl_333333, holder.tvZhuangtai);
         }
         // Rebuilt on each bind, so the listener holds this row's position.
         holder.llItem.setOnClickListener(new SchoolQyItemClickListener(this, position));
@@ -58,7 +58,7 @@ public class YinHuanSchoolListQYAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_school, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_school, viewGroup, false));
     }
 
     @Override
