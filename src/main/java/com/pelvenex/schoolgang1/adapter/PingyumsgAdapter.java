@@ -28,7 +28,7 @@ import unnamed.PingyumsgClickListener;
  */
 public class PingyumsgAdapter extends RecyclerView.Adapter {
 
-    public BaseView context;
+    public BaseView host;
     public List<String> dataList = new ArrayList<>();
     public OnOptionClickListener listener;  // 声明一个成员变量来保存传入的OnOptionClickListener对象
     /**
@@ -37,15 +37,15 @@ public class PingyumsgAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition = 0;
 
-    public PingyumsgAdapter(BaseView context, OnOptionClickListener listener) {
-        this.context = context;
+    public PingyumsgAdapter(BaseView host, OnOptionClickListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PingyumsgAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_pingyu_msg, parent, false));
+        return new PingyumsgAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_pingyu_msg, parent, false));
     }
 
     @SuppressLint({"ResourceType", "RecyclerView"})
