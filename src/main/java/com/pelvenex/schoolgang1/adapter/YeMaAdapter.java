@@ -27,12 +27,12 @@ import unnamed.YeMaPageClickListener;
  */
 public class YeMaAdapter extends RecyclerView.Adapter {
     public List<String> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
     public ClickListener listener;
     public String selectedItem = "";
 
-    public YeMaAdapter(BaseView context, ClickListener listener) {
-        this.context = context;
+    public YeMaAdapter(BaseView host, ClickListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
@@ -46,10 +46,10 @@ public class YeMaAdapter extends RecyclerView.Adapter {
         // is compared as an empty string.
         if (selectedItem.equals(DataUtils.nullToEmpty(items.get(position)))) {
             viewHolder.leaveTitle.setBackgroundResource(R.drawable.shape_bg_red_login);
-            AppHelper.setTextColorRes(context, R.color.white, viewHolder.leaveTitle);
+            AppHelper.setTextColorRes(host, R.color.white, viewHolder.leaveTitle);
         } else {
             viewHolder.leaveTitle.setBackgroundResource(R.drawable.shape_bg_guanzhu);
-            AppHelper.setTextColorRes(context, R.color.first_level_title, viewHolder.leaveTitle);
+            AppHelper.setTextColorRes(host, R.color.first_level_title, viewHolder.leaveTitle);
         }
         // The listener keeps the bind-time position. It is only correct while every list change is
         // followed by a notify that rebinds the rows.
@@ -59,7 +59,7 @@ public class YeMaAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new YeMaAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_yema, parent, false));
+        return new YeMaAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_yema, parent, false));
     }
 
     @Override
