@@ -27,7 +27,7 @@ import unnamed.WaiChuClickListener;
  */
 public class WaiChuListAdapter extends RecyclerView.Adapter {
     public OnWaiChuItemListener listener;
-    public BaseView context;
+    public BaseView host;
     /**
      * getItemCount guards against null, but onBindViewHolder indexes the list directly, so it must
      * hold a non-null entry for every index it reports.
@@ -46,8 +46,8 @@ public class WaiChuListAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public WaiChuListAdapter(BaseView context, OnWaiChuItemListener listener) {
-        this.context = context;
+    public WaiChuListAdapter(BaseView host, OnWaiChuItemListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
@@ -72,7 +72,7 @@ public class WaiChuListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_waichu_record, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_waichu_record, parent, false));
     }
 
     @Override
