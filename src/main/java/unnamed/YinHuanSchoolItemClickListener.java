@@ -23,6 +23,6 @@ public class YinHuanSchoolItemClickListener implements View.OnClickListener {
         bundle.putString("organ_id", adapter.dataList.get(position).getOrgan_id());
         bundle.putString("organ_type", adapter.Type);
         bundle.putString("title", adapter.dataList.get(position).getOrgan_name());
-        adapter.context.startActivityForResult(YinHuanListZhongXinXiaoActivity.class, bundle, 7);
+        adapter.host.startActivityForResult(YinHuanListZhongXinXiaoActivity.class, bundle, 7);
     }
 }

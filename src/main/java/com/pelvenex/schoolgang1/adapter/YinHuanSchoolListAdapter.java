@@ -24,7 +24,7 @@ import unnamed.YinHuanSchoolItemClickListener;
  * 学校列表，显示各校是否有隐患
  */
 public class YinHuanSchoolListAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public String Type = "";
     /**
      * Callers fill or replace this list. A null list gives zero rows.
@@ -32,8 +32,8 @@ public class YinHuanSchoolListAdapter extends RecyclerView.Adapter {
     public List<ZxShangBaoListModel.DataBean> dataList = new ArrayList<>();
 
 
-    public YinHuanSchoolListAdapter(BaseView context, String type) {
-        this.context = context;
+    public YinHuanSchoolListAdapter(BaseView host, String type) {
+        this.host = host;
         this.Type = type;
     }
 
@@ -47,10 +47,10 @@ public class YinHuanSchoolListAdapter extends RecyclerView.Adapter {
             holder.tvZhuangtai.setText("有隐患");
             // Colour is set in both branches, so a recycled row drops the previous school's
             // colour.
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, holder.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, holder.tvZhuangtai);
         } else {
             holder.tvZhuangtai.setText("无隐患");
-            AppHelper.setTextColorRes(context, R.color.cl_333333, holder.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.cl_333333, holder.tvZhuangtai);
         }
         // A new listener is made on each bind and carries this row's position.
         holder.llItem.setOnClickListener(new YinHuanSchoolItemClickListener(this, position));
@@ -58,7 +58,7 @@ public class YinHuanSchoolListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_school, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_school, viewGroup, false));
     }
 
     @Override
