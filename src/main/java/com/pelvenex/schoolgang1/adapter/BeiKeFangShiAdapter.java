@@ -26,12 +26,12 @@ public class BeiKeFangShiAdapter extends RecyclerView.Adapter {
     /**
      * Shows one text row per string in items.
      */
-    public BaseView context;
+    public BaseView host;
 
     public List<String> items = new ArrayList<>();
 
-    public BeiKeFangShiAdapter(BaseView context) {
-        this.context = context;
+    public BeiKeFangShiAdapter(BaseView host) {
+        this.host = host;
     }
 
     /** Shows the given list itself, so the dialog's drag swaps in it show here. */
@@ -43,7 +43,7 @@ public class BeiKeFangShiAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Reuses the item_leave_class layout, so its title view id is leave_title.
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_leave_class, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_leave_class, parent, false));
     }
 
     @Override
