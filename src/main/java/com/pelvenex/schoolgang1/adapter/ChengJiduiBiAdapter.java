@@ -33,7 +33,7 @@ public class ChengJiduiBiAdapter extends RecyclerView.Adapter {
 
 
 
-    public BaseView context;
+    public BaseView host;
     public List<KemuScoreListModel.DataDTO.StudentListDTO> items = new ArrayList<>();
     public ItemListener itemListener;
     public ActionListener actionListener;
@@ -50,8 +50,8 @@ public class ChengJiduiBiAdapter extends RecyclerView.Adapter {
     /**
      * ActionListener comes before ItemListener in the parameter list.
      */
-    public ChengJiduiBiAdapter(BaseView context, ActionListener actionListener, ItemListener itemListener) {
-        this.context = context;
+    public ChengJiduiBiAdapter(BaseView host, ActionListener actionListener, ItemListener itemListener) {
+        this.host = host;
         this.actionListener = actionListener;
         this.itemListener = itemListener;
     }
@@ -78,7 +78,7 @@ public class ChengJiduiBiAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_chengji_duibi, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_chengji_duibi, parent, false));
     }
 
     @Override
