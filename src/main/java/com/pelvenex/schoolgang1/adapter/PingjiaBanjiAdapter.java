@@ -28,7 +28,7 @@ import unnamed.DataUtils;
  */
 public class PingjiaBanjiAdapter extends RecyclerView.Adapter {
 
-    public BaseView context;
+    public BaseView host;
     public List<CanPingRenYuanModel.DataDTO.ClasslistDTO> classList = new ArrayList<>();
     public PingjiaBanjiAdapter.OnItemClickListener listener;
     /**
@@ -37,15 +37,15 @@ public class PingjiaBanjiAdapter extends RecyclerView.Adapter {
      */
     public String selectedClassId = "";
 
-    public PingjiaBanjiAdapter(BaseView context,OnItemClickListener listener) {
-        this.context = context;
+    public PingjiaBanjiAdapter(BaseView host,OnItemClickListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PingjiaBanjiAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_banji, parent, false));
+        return new PingjiaBanjiAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_banji, parent, false));
     }
 
     @SuppressLint({"ResourceType", "RecyclerView"})
@@ -59,9 +59,9 @@ public class PingjiaBanjiAdapter extends RecyclerView.Adapter {
         if (classList.get(position).getClass_id().equals(selectedClassId)) {
             // Both branches set a colour because a recycled holder would otherwise keep the colour
             // of the row it showed before.
-            AppHelper.setTextColorRes(context, R.color.colorPrimary, holder.tvName);
+            AppHelper.setTextColorRes(host, R.color.colorPrimary, holder.tvName);
         }else {
-            AppHelper.setTextColorRes(context, R.color.first_level_title, holder.tvName);
+            AppHelper.setTextColorRes(host, R.color.first_level_title, holder.tvName);
         }
 
     }
