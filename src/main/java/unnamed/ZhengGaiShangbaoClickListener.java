@@ -24,7 +24,7 @@ public class ZhengGaiShangbaoClickListener implements View.OnClickListener {
             bundle.putInt("po", position);
             bundle.putString("shangbao_id", adapter.items.get(position).getShangbao_id());
             bundle.putString("title", adapter.items.get(position).getType_name());
-            adapter.context.startActivityForResult(GDToZhengGaiActivity.class, bundle, 5);
+            adapter.host.startActivityForResult(GDToZhengGaiActivity.class, bundle, 5);
         }
     }
 }

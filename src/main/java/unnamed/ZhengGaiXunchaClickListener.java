@@ -21,6 +21,6 @@ public class ZhengGaiXunchaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("shangbao_id", adapter.items.get(position).getShangbao_id());
-        adapter.context.startActivity(GDShuangYuFnagShangBaoInfoActivity.class, bundle);
+        adapter.host.startActivity(GDShuangYuFnagShangBaoInfoActivity.class, bundle);
     }
 }

@@ -28,17 +28,17 @@ import unnamed.ZhengGaiXunchaClickListener;
  * it uses, since holders are recycled.
  */
 public class GDYinHuanZhengGaiAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public String cycle = "";
     public List<SyfYinHuanListModel.DataBean> items = new ArrayList<>();
 
-    public GDYinHuanZhengGaiAdapter(BaseView context) {
-        this.context = context;
+    public GDYinHuanZhengGaiAdapter(BaseView host) {
+        this.host = host;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
     }
 
     @SuppressLint("RecyclerView")
@@ -64,22 +64,22 @@ public class GDYinHuanZhengGaiAdapter extends RecyclerView.Adapter {
         switch (items.get(position).getLevel()) {
             case "1":
                 vh.tvDengji.setText("重大风险");
-                AppHelper.setTextColorRes(context, R.color.red, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, vh.tvDengji);
                 break;
 
             case "2":
                 vh.tvDengji.setText("较大风险");
-                AppHelper.setTextColorRes(context, R.color.orange, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, vh.tvDengji);
                 break;
 
             case "3":
                 vh.tvDengji.setText("一般风险");
-                AppHelper.setTextColorRes(context, R.color.yellow, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, vh.tvDengji);
                 break;
 
             case "4":
                 vh.tvDengji.setText("低风险");
-                AppHelper.setTextColorRes(context, R.color.blue, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, vh.tvDengji);
                 break;
 
             default:
