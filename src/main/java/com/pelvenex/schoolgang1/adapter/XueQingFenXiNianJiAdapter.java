@@ -30,10 +30,10 @@ public class XueQingFenXiNianJiAdapter extends RecyclerView.Adapter {
      * notified before the next bind.
      */
     public List<XueQingFenXiNianJiModel.DataBean> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
 
-    public XueQingFenXiNianJiAdapter(BaseView context) {
-        this.context = context;
+    public XueQingFenXiNianJiAdapter(BaseView host) {
+        this.host = host;
     }
 
     @SuppressLint({"ResourceType", "RecyclerView"})
@@ -65,7 +65,7 @@ public class XueQingFenXiNianJiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XueQingFenXiNianJiAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_xueqing_fenxi, parent, false));
+        return new XueQingFenXiNianJiAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_xueqing_fenxi, parent, false));
     }
 
     @Override
