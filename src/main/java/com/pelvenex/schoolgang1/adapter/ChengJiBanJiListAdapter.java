@@ -25,12 +25,12 @@ import unnamed.DataUtils;
  * Lists classes with their student counts. Only tv_chakan takes a click here, not the whole row.
  */
 public class ChengJiBanJiListAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public ChengJiBanJiItemListener listener;
     public List<ChengJiBanJiListModel.DataBean.NianjiBanjiListBean> items = new ArrayList<>();
 
-    public ChengJiBanJiListAdapter(BaseView context, ChengJiBanJiItemListener chengJiBanJiItemListener) {
-        this.context = context;
+    public ChengJiBanJiListAdapter(BaseView host, ChengJiBanJiItemListener chengJiBanJiItemListener) {
+        this.host = host;
         this.listener = chengJiBanJiItemListener;
     }
 
@@ -43,7 +43,7 @@ public class ChengJiBanJiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ChengJiBanJiListAdapter.ViewHolder(AppHelper.inflate(this.context, R.layout.item_chengji_duibi, parent, false));
+        return new ChengJiBanJiListAdapter.ViewHolder(AppHelper.inflate(this.host, R.layout.item_chengji_duibi, parent, false));
     }
 
     @SuppressLint("RecyclerView")
