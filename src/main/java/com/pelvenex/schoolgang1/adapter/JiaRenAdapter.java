@@ -33,11 +33,11 @@ import unnamed.JiaRenItemClickListener;
 public class JiaRenAdapter extends RecyclerView.Adapter<JiaRenAdapter.ViewHolder> {
 
     public List<JiaRenModel.DataDTO> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
     public JiaRenAdapter.OnItemActionListener listener;
 
-    public JiaRenAdapter(BaseView context, JiaRenAdapter.OnItemActionListener listener){
-        this.context = context;
+    public JiaRenAdapter(BaseView host, JiaRenAdapter.OnItemActionListener listener){
+        this.host = host;
         this.listener = listener;
     }
 
@@ -66,7 +66,7 @@ public class JiaRenAdapter extends RecyclerView.Adapter<JiaRenAdapter.ViewHolder
     @NonNull
     @Override
     public JiaRenAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate(context, R.layout.item_jiaren_list, parent,false);
+        View view = AppHelper.inflate(host, R.layout.item_jiaren_list, parent,false);
         return new JiaRenAdapter.ViewHolder(view);
     }
 
