@@ -25,7 +25,7 @@ public class XunChaClickListener implements View.OnClickListener {
             bundle.putInt("po", position);
             bundle.putString("type_id", adapter.items.get(position).getType_id());
             bundle.putString("title", adapter.items.get(position).getType_name());
-            adapter.context.startActivityForResult(ToXunChaActivity.class, bundle, Constants.TO_XUN_CHA);
+            adapter.host.startActivityForResult(ToXunChaActivity.class, bundle, Constants.TO_XUN_CHA);
         }
     }
 }

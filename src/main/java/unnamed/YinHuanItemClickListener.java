@@ -25,7 +25,7 @@ public class YinHuanItemClickListener implements View.OnClickListener {
             bundle.putString("type_id", adapter.items.get(position).getType_id());
             bundle.putString("title", adapter.items.get(position).getType_name());
             // The result comes back under request code 5, and "po" carries the row position.
-            adapter.context.startActivityForResult(ToShangBaoActivity.class, bundle, 5);
+            adapter.host.startActivityForResult(ToShangBaoActivity.class, bundle, 5);
         }
     }
 }

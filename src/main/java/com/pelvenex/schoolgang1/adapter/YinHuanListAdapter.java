@@ -28,10 +28,10 @@ import unnamed.YinHuanItemClickListener;
  */
 public class YinHuanListAdapter extends RecyclerView.Adapter {
     public List<SyfYinHuanListModel.DataBean> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
 
-    public YinHuanListAdapter(BaseView context) {
-        this.context = context;
+    public YinHuanListAdapter(BaseView host) {
+        this.host = host;
     }
 
     /**
@@ -56,20 +56,20 @@ public class YinHuanListAdapter extends RecyclerView.Adapter {
         // Both status fields must be non-null. Only "1" counts as done and greys the button; any
         // other value keeps it red.
         if (items.get(position).getShangbaoStatus().equals("1")) {
-            AppHelper.setTextColorRes(context, R.color.cl_999999, viewHolder.tvToShangbao);
+            AppHelper.setTextColorRes(host, R.color.cl_999999, viewHolder.tvToShangbao);
             viewHolder.tvToShangbao.setBackgroundResource(R.drawable.shape_eee_kong);
             viewHolder.tvZhuangtaiShangbao.setText("已上报");
         } else {
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, viewHolder.tvToShangbao);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvToShangbao);
             viewHolder.tvToShangbao.setBackgroundResource(R.drawable.shape_red_kong);
             viewHolder.tvZhuangtaiShangbao.setText("未上报");
         }
         if (items.get(position).getXunchaStatus().equals("1")) {
-            AppHelper.setTextColorRes(context, R.color.cl_999999, viewHolder.tvToXuncha);
+            AppHelper.setTextColorRes(host, R.color.cl_999999, viewHolder.tvToXuncha);
             viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_eee_kong);
             viewHolder.tvZhuangtai.setText("已巡查、");
         } else {
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, viewHolder.tvToXuncha);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvToXuncha);
             viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_red_kong);
             viewHolder.tvZhuangtai.setText("未巡查、");
         }
@@ -78,19 +78,19 @@ public class YinHuanListAdapter extends RecyclerView.Adapter {
         switch (items.get(position).getLevel()) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
-                AppHelper.setTextColorRes(context, R.color.red, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, viewHolder.tvDengji);
                 break;
             case "2":
                 viewHolder.tvDengji.setText("较大风险");
-                AppHelper.setTextColorRes(context, R.color.orange, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, viewHolder.tvDengji);
                 break;
             case "3":
                 viewHolder.tvDengji.setText("一般风险");
-                AppHelper.setTextColorRes(context, R.color.yellow, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, viewHolder.tvDengji);
                 break;
             case "4":
                 viewHolder.tvDengji.setText("低风险");
-                AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, viewHolder.tvDengji);
                 break;
             default:
                 viewHolder.tvDengji.setText("");
@@ -105,7 +105,7 @@ public class YinHuanListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new YinHuanListAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+        return new YinHuanListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
     }
 
     @Override
