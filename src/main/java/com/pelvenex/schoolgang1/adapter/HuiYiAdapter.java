@@ -29,11 +29,11 @@ import unnamed.HuiYiClickListener;
 public class HuiYiAdapter extends RecyclerView.Adapter<HuiYiAdapter.ViewHolder> {
 
     public List<MessageModel.DataBean> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
     public OnItemClickListener listener;
 
-    public HuiYiAdapter(BaseView context, OnItemClickListener listener){
-        this.context = context;
+    public HuiYiAdapter(BaseView host, OnItemClickListener listener){
+        this.host = host;
         this.listener = listener;
     }
 
@@ -66,7 +66,7 @@ public class HuiYiAdapter extends RecyclerView.Adapter<HuiYiAdapter.ViewHolder> 
     @NonNull
     @Override
     public HuiYiAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate(context, R.layout.item_huiyi, parent,false);
+        View view = AppHelper.inflate(host, R.layout.item_huiyi, parent,false);
         return new HuiYiAdapter.ViewHolder(view);
     }
 
