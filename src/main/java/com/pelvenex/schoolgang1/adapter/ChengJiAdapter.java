@@ -28,19 +28,19 @@ import unnamed.DataUtils;
  * its position to ChengJiItemClickListener.
  */
 public class ChengJiAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public com.pelvenex.schoolgang1.adapter.ChengJiAdapter.ChengJiItemListener listener;
     public List<KaoshiListModel.DataDTO> items = new ArrayList<>();
 
-    public ChengJiAdapter(BaseView context,
+    public ChengJiAdapter(BaseView host,
                           com.pelvenex.schoolgang1.adapter.ChengJiAdapter.ChengJiItemListener chengJiItemListener) {
-        this.context = context;
+        this.host = host;
         this.listener = chengJiItemListener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new com.pelvenex.schoolgang1.adapter.ChengJiAdapter.ViewHolder(AppHelper.inflate(this.context, R.layout.item_kaoshi_list, parent, false));
+        return new com.pelvenex.schoolgang1.adapter.ChengJiAdapter.ViewHolder(AppHelper.inflate(this.host, R.layout.item_kaoshi_list, parent, false));
     }
 
     @SuppressLint("RecyclerView")
