@@ -26,6 +26,6 @@ public class JianXunClickListener implements View.OnClickListener {
                 : "wenjian".equals(adapter.keyword) ? HttpAPI.IP_WenJian : HttpAPI.IP_JianXun;
         Bundle bundle = new Bundle();
         bundle.putString("url", page + adapter.items.get(position).getId());
-        adapter.context.startActivity(WebsActivity.class, bundle);
+        adapter.host.startActivity(WebsActivity.class, bundle);
     }
 }

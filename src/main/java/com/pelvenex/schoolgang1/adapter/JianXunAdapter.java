@@ -28,11 +28,11 @@ import unnamed.JianXunClickListener;
 public class JianXunAdapter extends RecyclerView.Adapter<JianXunAdapter.ViewHolder> {
 
     public List<JianXunModel.DataDTO> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
     public String keyword = "";
 
-    public JianXunAdapter(BaseView context){
-        this.context = context;
+    public JianXunAdapter(BaseView host){
+        this.host = host;
         this.keyword = "";
     }
 
@@ -67,7 +67,7 @@ public class JianXunAdapter extends RecyclerView.Adapter<JianXunAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate(context, R.layout.item_jianxun, parent,false);
+        View view = AppHelper.inflate(host, R.layout.item_jianxun, parent,false);
         return new ViewHolder(view);
     }
 
