@@ -21,6 +21,6 @@ public class YinHuanDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("shangbao_id", adapter.dataList.get(position).getShangbao_id());
-        adapter.context.startActivity(ShuangYuFnagShangBaoInfoQYActivity.class, bundle);
+        adapter.host.startActivity(ShuangYuFnagShangBaoInfoQYActivity.class, bundle);
     }
 }

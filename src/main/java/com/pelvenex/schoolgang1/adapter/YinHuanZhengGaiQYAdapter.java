@@ -29,14 +29,14 @@ import unnamed.YinHuanRectifyClickListener;
  */
 public class YinHuanZhengGaiQYAdapter extends RecyclerView.Adapter<YinHuanZhengGaiQYAdapter.ViewHolder> {
 
-    public BaseView context;
+    public BaseView host;
     public List<SyfYinHuanListModel.DataBean> dataList = new ArrayList<>();
 
     public String cycleText = "";
 
 
-    public YinHuanZhengGaiQYAdapter(BaseView context) {
-        this.context = context;
+    public YinHuanZhengGaiQYAdapter(BaseView host) {
+        this.host = host;
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public class YinHuanZhengGaiQYAdapter extends RecyclerView.Adapter<YinHuanZhengG
     public YinHuanZhengGaiQYAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The view is inflated without attaching it to the parent. ViewHolder binds its fields by
         // id from this layout.
-        return new YinHuanZhengGaiQYAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, viewGroup, false));
+        return new YinHuanZhengGaiQYAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_xuncha_liebiao, viewGroup, false));
     }
 
     @Override
@@ -68,19 +68,19 @@ public class YinHuanZhengGaiQYAdapter extends RecyclerView.Adapter<YinHuanZhengG
         switch (dataList.get(position).getLevel()) {
             case "1":
                 holder.tvDengji.setText("重大风险");
-                AppHelper.setTextColorRes(context, R.color.red, holder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, holder.tvDengji);
                 break;
             case "2":
                 holder.tvDengji.setText("较大风险");
-                AppHelper.setTextColorRes(context, R.color.orange, holder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, holder.tvDengji);
                 break;
             case "3":
                 holder.tvDengji.setText("一般风险");
-                AppHelper.setTextColorRes(context, R.color.yellow, holder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, holder.tvDengji);
                 break;
             case "4":
                 holder.tvDengji.setText("低风险");
-                AppHelper.setTextColorRes(context, R.color.blue, holder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, holder.tvDengji);
                 break;
             default:
                 holder.tvDengji.setText("");
