@@ -27,6 +27,6 @@ public class NjzrItemClickListener implements View.OnClickListener {
         bundle.putString("main_id", DataUtils.nullToEmpty(item.getMain_id()));
         bundle.putString("kaoshi_type", DataUtils.nullToEmpty(item.getKaoshi_type()));
         bundle.putString("title", DataUtils.nullToEmpty(item.getTitle()));
-        adapter.context.startActivity(ChengJiBanJiListActivity.class, bundle);
+        adapter.host.startActivity(ChengJiBanJiListActivity.class, bundle);
     }
 }

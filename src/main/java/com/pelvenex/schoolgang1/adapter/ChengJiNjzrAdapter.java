@@ -28,12 +28,12 @@ import com.pelvenex.schoolgang1.base.BaseView;
  */
 public class ChengJiNjzrAdapter extends RecyclerView.Adapter {
 
-    public BaseView context;
+    public BaseView host;
     public List<CjbgNianJiZhuRenKaoShiListModel.DataBean> items = new ArrayList<>();
 
 
-    public ChengJiNjzrAdapter(BaseView context) {
-        this.context = context;
+    public ChengJiNjzrAdapter(BaseView host) {
+        this.host = host;
     }
 
     /** Replaces the rows (first page). */
@@ -80,7 +80,7 @@ public class ChengJiNjzrAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_chengji, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_chengji, parent, false));
     }
 
     @Override
