@@ -30,7 +30,7 @@ import com.pelvenex.schoolgang1.base.BaseView;
  */
 public class ChengJiBzrAdapter extends RecyclerView.Adapter {
 
-    public BaseView context;
+    public BaseView host;
     public List<BanzhurenKaoshiListModel.DataDTO> items = new ArrayList<>();
     public ItemListener listener;
 
@@ -40,8 +40,8 @@ public class ChengJiBzrAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ChengJiBzrAdapter(BaseView context, ItemListener listener) {
-        this.context = context;
+    public ChengJiBzrAdapter(BaseView host, ItemListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
@@ -89,7 +89,7 @@ public class ChengJiBzrAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_kaoshi_list, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_kaoshi_list, parent, false));
     }
 
     @Override
