@@ -27,19 +27,19 @@ import unnamed.GradeDetailClickListener;
  * takes the click instead of tv_chakan.
  */
 public class ChengJiBaoGaoBzrInfoAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public ChengJiBaoGaoBzrInfoAdapter.ChengJiBaoGaoItemListener listener;
     public List<ChengJiBaoGaoBzrModel.DataBean.PaimingListBean> items = new ArrayList<>();
 
-    public ChengJiBaoGaoBzrInfoAdapter(BaseView context,
+    public ChengJiBaoGaoBzrInfoAdapter(BaseView host,
                                        ChengJiBaoGaoBzrInfoAdapter.ChengJiBaoGaoItemListener chengJiBaoGaoItemListener) {
-        this.context = context;
+        this.host = host;
         this.listener = chengJiBaoGaoItemListener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ChengJiBaoGaoBzrInfoAdapter.ViewHolder(AppHelper.inflate(this.context, R.layout.item_chengji_duibi, parent, false));
+        return new ChengJiBaoGaoBzrInfoAdapter.ViewHolder(AppHelper.inflate(this.host, R.layout.item_chengji_duibi, parent, false));
     }
 
     @SuppressLint("RecyclerView")
