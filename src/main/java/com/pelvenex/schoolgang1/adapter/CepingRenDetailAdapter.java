@@ -23,11 +23,11 @@ import unnamed.DataUtils;
  * One row per answered question: the title, the options, then the student's answer with its score.
  */
 public class CepingRenDetailAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public List<CepingRenDetailModel.DataDTO> items = new ArrayList<>();
 
-    public CepingRenDetailAdapter(BaseView context) {
-        this.context = context;
+    public CepingRenDetailAdapter(BaseView host) {
+        this.host = host;
     }
 
     /** Replaces the rows. */
@@ -44,7 +44,7 @@ public class CepingRenDetailAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against parent but not attached, because RecyclerView attaches it
         // itself.
-        return new ViewHolder(AppHelper.inflate(this.context, R.layout.item_xinli_cheping_ren_detail, parent, false));
+        return new ViewHolder(AppHelper.inflate(this.host, R.layout.item_xinli_cheping_ren_detail, parent, false));
     }
 
     @Override
