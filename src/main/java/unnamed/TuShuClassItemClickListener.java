@@ -23,6 +23,6 @@ public class TuShuClassItemClickListener  implements View.OnClickListener {
         // A missing or "null" cate_id is sent as "" rather than null.
         bundle.putString("cate_id", DataUtils.nullToEmpty(adapter.items.get(position).getCate_id()));
         // Request code 16 marks this launch when its result comes back.
-        adapter.context.startActivityForResult(TuShuListActivity.class, bundle, Constants.CHOOSE_TUSHU);
+        adapter.host.startActivityForResult(TuShuListActivity.class, bundle, Constants.CHOOSE_TUSHU);
     }
 }

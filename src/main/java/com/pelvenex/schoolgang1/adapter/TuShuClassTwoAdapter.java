@@ -26,11 +26,11 @@ import unnamed.TuShuClassItemClickListener;
  * TuShuClassItemClickListener with the row's position.
  */
 public class TuShuClassTwoAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public List<SelectionSortModel.DataBean> items = new ArrayList<>();
 
-    public TuShuClassTwoAdapter(BaseView context) {
-        this.context = context;
+    public TuShuClassTwoAdapter(BaseView host) {
+        this.host = host;
     }
 
     @SuppressLint("ResourceType")
@@ -57,7 +57,7 @@ public class TuShuClassTwoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_tushu, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_tushu, parent, false));
     }
 
 
