@@ -24,9 +24,9 @@ public class YinHuanZhuanYuanModifyListener implements View.OnClickListener {
         bundle.putString("shangbao_id", adapter.dataList.get(position).getShangbao_id());
         // a rejected report (status "0") is opened for editing, any other for reading
         if (adapter.dataList.get(position).getStatus().equals("0")) {
-            adapter.context.startActivity(ShuangYuFnagInfoXiuGaiActivity.class, bundle);
+            adapter.host.startActivity(ShuangYuFnagInfoXiuGaiActivity.class, bundle);
         } else {
-            adapter.context.startActivity(ShuangYuFnagShangBaoInfoActivity.class, bundle);
+            adapter.host.startActivity(ShuangYuFnagShangBaoInfoActivity.class, bundle);
         }
     }
 }

@@ -27,7 +27,7 @@ import unnamed.YinHuanZhuanYuanModifyListener;
  * data.
  */
 public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public ItemActionListener listener;
 
     public interface ItemActionListener {
@@ -44,15 +44,15 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
     public String cycleCode = "";
 
     // constructor
-    public YinHuanListZhuanYuanAdapter(BaseView context, ItemActionListener listener) {
-        this.context = context;
+    public YinHuanListZhuanYuanAdapter(BaseView host, ItemActionListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout_id = R.layout.item_yinhuan_zhuan_yuan;
-        View v = AppHelper.inflate(context, layout_id, parent, false);
+        View v = AppHelper.inflate(host, layout_id, parent, false);
         return new ViewHolder(v);
     }
 
@@ -80,11 +80,11 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
         viewHolder.tvData.setText(DataUtils.formatTimestamp(dataList.get(position).getTime(), "yyyy-MM-dd HH:mm:ss"));
         if (!dataList.get(position).getStatus().equals("0")) {
             viewHolder.tvZhuangtai.setText("待上报");
-            AppHelper.setTextColorRes(context, R.color.cl_333333, viewHolder.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.cl_333333, viewHolder.tvZhuangtai);
             viewHolder.tvToXiugai.setText("详情");
         } else {
             viewHolder.tvZhuangtai.setText("已拒绝");
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, viewHolder.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvZhuangtai);
             viewHolder.tvToXiugai.setText("修改");
         }
 
@@ -94,19 +94,19 @@ public class YinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
         switch (dataList.get(position).getLevel()) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
-                AppHelper.setTextColorRes(context, R.color.red, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, viewHolder.tvDengji);
                 break;
             case "2":
                 viewHolder.tvDengji.setText("较大风险");
-                AppHelper.setTextColorRes(context, R.color.orange, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, viewHolder.tvDengji);
                 break;
             case "3":
                 viewHolder.tvDengji.setText("一般风险");
-                AppHelper.setTextColorRes(context, R.color.yellow, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, viewHolder.tvDengji);
                 break;
             case "4":
                 viewHolder.tvDengji.setText("低风险");
-                AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, viewHolder.tvDengji);
                 break;
             default:
                 viewHolder.tvDengji.setText("");
