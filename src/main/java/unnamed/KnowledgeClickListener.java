@@ -26,6 +26,6 @@ public class KnowledgeClickListener implements View.OnClickListener {
         bundle.putString("id", adapter.subtitle);
         bundle.putString("zhishidian_id", DataUtils.nullToEmpty(adapter.items.get(position).getZhishidian_id()));
         bundle.putString("zhishidian_name", DataUtils.nullToEmpty(adapter.items.get(position).getZhishidian_name()));
-        adapter.context.startActivity(XueQingFenXiTiList.class, bundle);
+        adapter.host.startActivity(XueQingFenXiTiList.class, bundle);
     }
 }

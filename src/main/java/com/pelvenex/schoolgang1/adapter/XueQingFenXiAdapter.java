@@ -32,12 +32,12 @@ public class XueQingFenXiAdapter extends RecyclerView.Adapter {
      * notified before the next bind.
      */
     public List<XueQingFenXiModel.DataBean.ZhishidianListBean> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
     public String title;
     public String subtitle;
 
-    public XueQingFenXiAdapter(BaseView context, String titile, String subtitle) {
-        this.context = context;
+    public XueQingFenXiAdapter(BaseView host, String titile, String subtitle) {
+        this.host = host;
         this.title = titile;
         this.subtitle = subtitle;
     }
@@ -72,7 +72,7 @@ public class XueQingFenXiAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XueQingFenXiAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_xueqing_fenxi, parent, false));
+        return new XueQingFenXiAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_xueqing_fenxi, parent, false));
     }
 
     @Override
