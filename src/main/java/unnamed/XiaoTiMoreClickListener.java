@@ -20,7 +20,7 @@ public class XiaoTiMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ChengJiBaoGaoInfoActivity host = (ChengJiBaoGaoInfoActivity) adapter.context;
+        ChengJiBaoGaoInfoActivity host = (ChengJiBaoGaoInfoActivity) adapter.host;
         host.chooseMore = position;
         host.presenter.getPingjunfen(host.banji_id, DataUtils.nullToEmpty(adapter.items.get(position).getTi_id()), host.id);
     }

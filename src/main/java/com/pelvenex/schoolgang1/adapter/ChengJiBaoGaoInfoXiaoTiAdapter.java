@@ -30,7 +30,7 @@ import unnamed.DataUtils;
  */
 public class ChengJiBaoGaoInfoXiaoTiAdapter extends RecyclerView.Adapter {
 
-    public BaseView context;
+    public BaseView host;
     public List<XiaotiScoreModel.DataDTO> items = new ArrayList<>();
     public ItemListener listener;
 
@@ -39,8 +39,8 @@ public class ChengJiBaoGaoInfoXiaoTiAdapter extends RecyclerView.Adapter {
 
     }
 
-    public ChengJiBaoGaoInfoXiaoTiAdapter(BaseView context, ItemListener listener) {
-        this.context = context;
+    public ChengJiBaoGaoInfoXiaoTiAdapter(BaseView host, ItemListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
@@ -74,7 +74,7 @@ public class ChengJiBaoGaoInfoXiaoTiAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_xueqing, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_xueqing, parent, false));
     }
 
     @Override
