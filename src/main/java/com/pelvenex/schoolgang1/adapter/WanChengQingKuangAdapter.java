@@ -24,10 +24,10 @@ import unnamed.DataUtils;
  */
 public class WanChengQingKuangAdapter extends RecyclerView.Adapter {
     public List<String> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
 
-    public WanChengQingKuangAdapter(BaseView context) {
-        this.context = context;
+    public WanChengQingKuangAdapter(BaseView host) {
+        this.host = host;
     }
 
     @SuppressLint("ResourceType")
@@ -59,7 +59,7 @@ public class WanChengQingKuangAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_wanchengqingkuang, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_wanchengqingkuang, parent, false));
     }
 
 
