@@ -22,6 +22,6 @@ public class BookReturnClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("borrow_id", DataUtils.nullToEmpty(adapter.dataList.get(position).getBorrow_id()));
-        adapter.context.startActivity(JieYueInfoActivity.class, bundle);
+        adapter.host.startActivity(JieYueInfoActivity.class, bundle);
     }
 }

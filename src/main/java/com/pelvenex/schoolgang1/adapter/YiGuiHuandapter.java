@@ -26,15 +26,15 @@ import unnamed.DataUtils;
  * actual-return date.
  */
 public class YiGuiHuandapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     /**
      * Callers fill or replace this list directly. A null list is tolerated by getItemCount and
      * shows no rows.
      */
     public List<BookBorrowListModel.DataBean> dataList= new ArrayList<>();
 
-    public YiGuiHuandapter(BaseView context) {
-        this.context = context;
+    public YiGuiHuandapter(BaseView host) {
+        this.host = host;
     }
 
     public void setDataList(List<BookBorrowListModel.DataBean> list) {
@@ -65,7 +65,7 @@ public class YiGuiHuandapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_dai_jie_chu, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_dai_jie_chu, viewGroup, false));
     }
 
     @Override
