@@ -21,6 +21,6 @@ public class YinHuanZhengGaiDetailListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("shangbao_id", adapter.dataList.get(position).getShangbao_id());
-        adapter.context.startActivity(ShuangYuFnagShangBaoInfoActivity.class, bundle);
+        adapter.host.startActivity(ShuangYuFnagShangBaoInfoActivity.class, bundle);
     }
 }

@@ -24,7 +24,7 @@ public class YinHuanZhengGaiRectifyListener implements View.OnClickListener {
             bundle.putInt("po", position);
             bundle.putString("shangbao_id", adapter.dataList.get(position).getShangbao_id());
             bundle.putString("title", adapter.dataList.get(position).getType_name());
-            adapter.context.startActivityForResult(ToZhengGaiActivity.class, bundle, 5);
+            adapter.host.startActivityForResult(ToZhengGaiActivity.class, bundle, 5);
         }
     }
 }

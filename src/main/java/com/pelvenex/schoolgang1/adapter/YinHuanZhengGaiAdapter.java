@@ -27,7 +27,7 @@ import unnamed.YinHuanZhengGaiRectifyListener;
  * buttons relabelled as details and rectify.
  */
 public class YinHuanZhengGaiAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
 
     // data
     public List<SyfYinHuanListModel.DataBean> dataList = new ArrayList<>();
@@ -38,12 +38,12 @@ public class YinHuanZhengGaiAdapter extends RecyclerView.Adapter {
     public String cycleCode = "";
 
     // constructor
-    public YinHuanZhengGaiAdapter(BaseView context) {this.context = context;}
+    public YinHuanZhengGaiAdapter(BaseView host) {this.host = host;}
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout_id = R.layout.item_yinhuan_xuncha_liebiao;
-        View v = AppHelper.inflate(context, layout_id, parent, false);
+        View v = AppHelper.inflate(host, layout_id, parent, false);
         return new ViewHolder(v);
     }
 
@@ -72,19 +72,19 @@ public class YinHuanZhengGaiAdapter extends RecyclerView.Adapter {
         switch (dataList.get(position).getLevel()) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
-                AppHelper.setTextColorRes(context, R.color.red, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, viewHolder.tvDengji);
                 break;
             case "2":
                 viewHolder.tvDengji.setText("较大风险");
-                AppHelper.setTextColorRes(context, R.color.orange, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, viewHolder.tvDengji);
                 break;
             case "3":
                 viewHolder.tvDengji.setText("一般风险");
-                AppHelper.setTextColorRes(context, R.color.yellow, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, viewHolder.tvDengji);
                 break;
             case "4":
                 viewHolder.tvDengji.setText("低风险");
-                AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, viewHolder.tvDengji);
                 break;
             default:
                 viewHolder.tvDengji.setText("");
