@@ -32,6 +32,6 @@ public class ChouChaItemClickListener implements View.OnClickListener {
         // string.
         bundle.putInt("postion",position);
         // The result comes back under request code 21, which the result handler has to match.
-        adapter.context.startActivityForResult(TeacherToChouChaActivity.class, bundle, Constants.CHOU_CHA);
+        adapter.host.startActivityForResult(TeacherToChouChaActivity.class, bundle, Constants.CHOU_CHA);
     }
 }

@@ -27,13 +27,13 @@ import com.pelvenex.schoolgang1.base.BaseView;
  */
 public class ChouChaAdapter extends RecyclerView.Adapter {
 
-    public BaseView context;
+    public BaseView host;
     public List<ChouChaListModel.DataBean.ListBean> items = new ArrayList<>();
 
 
 
-    public ChouChaAdapter(BaseView context) {
-        this.context = context;
+    public ChouChaAdapter(BaseView host) {
+        this.host = host;
     }
 
     /** Replaces the rows (first page). */
@@ -113,7 +113,7 @@ public class ChouChaAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_choucha, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_choucha, parent, false));
     }
 
     @Override
