@@ -28,7 +28,7 @@ public class EvaluationResultClickListener implements View.OnClickListener {
         intent.putExtra("biaozhun_id", DataUtils.nullToEmpty(adapter.items.get(position).getBiaozhun_id()));
         intent.putExtra("pingyumsg", (Serializable) adapter.items.get(position).getPingyumsg());
         // The caller has to check for result code 23 to read these extras.
-        adapter.context.getTargetActivity().setResult(Constants.WEI_DU, intent);
-        adapter.context.getTargetActivity().finish();
+        adapter.host.getTargetActivity().setResult(Constants.WEI_DU, intent);
+        adapter.host.getTargetActivity().finish();
     }
 }

@@ -27,7 +27,7 @@ import unnamed.EvaluationResultClickListener;
  * selectedId. Row taps pass the position to EvaluationResultClickListener.
  */
 public class WeiDuLieBieAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
 
     public List<WeiDuLieBieModel.DataBean> items = new ArrayList<>();
 
@@ -36,8 +36,8 @@ public class WeiDuLieBieAdapter extends RecyclerView.Adapter {
      */
     public String selectedId = "";
 
-    public WeiDuLieBieAdapter(BaseView context, String selectedId) {
-        this.context = context;
+    public WeiDuLieBieAdapter(BaseView host, String selectedId) {
+        this.host = host;
         this.selectedId = selectedId;
     }
 
@@ -68,9 +68,9 @@ public class WeiDuLieBieAdapter extends RecyclerView.Adapter {
         // Exact, case-sensitive string match. Both branches set a colour so a recycled row does
         // not keep the highlight.
         if (items.get(position).getBiaozhun_id().equals(selectedId)) {
-            AppHelper.setTextColorRes(context, R.color.colorPrimary, myHolder.tvName);
+            AppHelper.setTextColorRes(host, R.color.colorPrimary, myHolder.tvName);
         } else {
-            AppHelper.setTextColorRes(context, R.color.first_level_title, myHolder.tvName);
+            AppHelper.setTextColorRes(host, R.color.first_level_title, myHolder.tvName);
         }
 
         myHolder.tvName.setText(DataUtils.nullToEmpty(items.get(position).getContent()));
@@ -83,7 +83,7 @@ public class WeiDuLieBieAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_weidu, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_weidu, parent, false));
     }
 
 
