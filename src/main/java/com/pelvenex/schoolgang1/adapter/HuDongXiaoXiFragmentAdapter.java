@@ -27,10 +27,10 @@ import unnamed.DataUtils;
 public class HuDongXiaoXiFragmentAdapter extends RecyclerView.Adapter<HuDongXiaoXiFragmentAdapter.ViewHolder> {
 
     public List<HuDongXiaoXiModel> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
 
-    public HuDongXiaoXiFragmentAdapter(BaseView context){
-        this.context =  context;
+    public HuDongXiaoXiFragmentAdapter(BaseView host){
+        this.host =  host;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class HuDongXiaoXiFragmentAdapter extends RecyclerView.Adapter<HuDongXiao
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate(context, R.layout.item_hudong_xiaoxi, parent,false);
+        View view = AppHelper.inflate(host, R.layout.item_hudong_xiaoxi, parent,false);
         return new ViewHolder(view);
     }
 
