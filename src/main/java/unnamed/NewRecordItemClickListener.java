@@ -20,7 +20,7 @@ public class NewRecordItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.context.getTargetActivity().startActivity(
-                BaoxiujinduActivity.newIntents(adapter.context.getTargetActivity(), bean.getBaoxiu_id()));
+        adapter.host.getTargetActivity().startActivity(
+                BaoxiujinduActivity.newIntents(adapter.host.getTargetActivity(), bean.getBaoxiu_id()));
     }
 }

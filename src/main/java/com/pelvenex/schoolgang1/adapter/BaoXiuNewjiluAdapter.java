@@ -26,22 +26,22 @@ import unnamed.NewRecordItemClickListener;
  * the progress view.
  */
 public class BaoXiuNewjiluAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public List<BaoxiujiluBean.DataBean> items = new ArrayList<>();
     public NewRecordListener listener;
 
     public interface NewRecordListener{
   }
 
-    public BaoXiuNewjiluAdapter(BaseView context,NewRecordListener listener) {
-        this.context = context;
+    public BaoXiuNewjiluAdapter(BaseView host,NewRecordListener listener) {
+        this.host = host;
         this.listener= listener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated through AppHelper.inflate with the BaseView, not a Context.
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_baoxiu_new_jilu, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_baoxiu_new_jilu, parent, false));
     }
 
     @Override
