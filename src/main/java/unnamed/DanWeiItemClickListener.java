@@ -26,7 +26,7 @@ public class DanWeiItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SchoolListModel.DataDTO item = adapter.dataList.get(position);
-        FragmentActivity activity = adapter.context.getTargetActivity();
+        FragmentActivity activity = adapter.host.getTargetActivity();
         Intent intent = new Intent();
         intent.putExtra("organ_name", item.getOrgan_name());
         intent.putExtra("organ_id", item.getOrgan_id());

@@ -24,13 +24,13 @@ import unnamed.DanWeiItemClickListener;
  * Shows organ names from dataList, using one row layout and one holder type for every position.
  */
 public class DanWeiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public BaseView context;
+    public BaseView host;
     public DanWeiListAdapter.ItemClickListener listener;
 
     public List<SchoolListModel.DataDTO> dataList = new ArrayList();
 
-    public DanWeiListAdapter(BaseView baseView, DanWeiListAdapter.ItemClickListener itemClickListener) {
-        this.context = baseView;
+    public DanWeiListAdapter(BaseView host, DanWeiListAdapter.ItemClickListener itemClickListener) {
+        this.host = host;
         this.listener = itemClickListener;
     }
 
@@ -73,7 +73,7 @@ public class DanWeiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type is ignored, since every row uses item_school_list.
-        return new ViewHolder(AppHelper.inflate(this.context, R.layout.item_school_list, viewGroup, false));
+        return new ViewHolder(AppHelper.inflate(this.host, R.layout.item_school_list, viewGroup, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
