@@ -34,11 +34,11 @@ public class XqNianJiZhuRenJiaoShiListAdapter extends RecyclerView.Adapter {
      * bind.
      */
     public List<XqNianJiZhuRenJiaoShiListModel.DataBean> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
     public ClickListener listener;
 
-    public XqNianJiZhuRenJiaoShiListAdapter(BaseView context, ClickListener listener) {
-        this.context = context;
+    public XqNianJiZhuRenJiaoShiListAdapter(BaseView host, ClickListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
@@ -63,7 +63,7 @@ public class XqNianJiZhuRenJiaoShiListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XqNianJiZhuRenJiaoShiListAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_xqfx_jiaoshi, parent, false));
+        return new XqNianJiZhuRenJiaoShiListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_xqfx_jiaoshi, parent, false));
     }
 
     @Override
