@@ -21,7 +21,7 @@ public class HuipingItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = adapter.context.getTargetActivity();
+        Activity activity = adapter.host.getTargetActivity();
         Intent intent = new Intent();
         intent.putExtra("huiping_data", adapter.items.get(position));
         activity.setResult(Constants.HUI_PING, intent);

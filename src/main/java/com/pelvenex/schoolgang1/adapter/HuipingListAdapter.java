@@ -28,10 +28,10 @@ import unnamed.HuipingItemClickListener;
  */
 public class HuipingListAdapter extends RecyclerView.Adapter<HuipingListAdapter.ViewHolder> {
     public List<HuipingListModel.DataBean.ListBean> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
 
-    public HuipingListAdapter(BaseView context){
-        this.context =  context;
+    public HuipingListAdapter(BaseView host){
+        this.host =  host;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class HuipingListAdapter extends RecyclerView.Adapter<HuipingListAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AppHelper.inflate(context, R.layout.item_huiping, parent,false);
+        View view = AppHelper.inflate(host, R.layout.item_huiping, parent,false);
         return new ViewHolder(view);
     }
 
