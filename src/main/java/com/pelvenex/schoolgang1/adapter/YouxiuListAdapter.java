@@ -30,7 +30,7 @@ import unnamed.YouxiuClickListener;
  */
 public class YouxiuListAdapter extends RecyclerView.Adapter<YouxiuListAdapter.ViewHolder> {
 
-    public BaseView context;
+    public BaseView host;
     public List<YouxiuListModel.DataDTO> dataList = new ArrayList<>();
     public OnActionListener actionListener;
     public String fullScore = "";
@@ -39,8 +39,8 @@ public class YouxiuListAdapter extends RecyclerView.Adapter<YouxiuListAdapter.Vi
      * fullScore is fixed at construction and shown on every row. Both listeners are kept in fields
      * for use outside this class.
      */
-    public YouxiuListAdapter(BaseView context, String fullScore, OnActionListener listener, OnItemSelectListener itemListener) {
-        this.context = context;
+    public YouxiuListAdapter(BaseView host, String fullScore, OnActionListener listener, OnItemSelectListener itemListener) {
+        this.host = host;
         this.actionListener = listener;
         this.itemListener = itemListener;
         this.fullScore = fullScore;
@@ -49,7 +49,7 @@ public class YouxiuListAdapter extends RecyclerView.Adapter<YouxiuListAdapter.Vi
     @NonNull
     @Override
     public YouxiuListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new YouxiuListAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_chengji_duibi, viewGroup, false));
+        return new YouxiuListAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_chengji_duibi, viewGroup, false));
     }
 
     /**
