@@ -22,6 +22,6 @@ public class ExamClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("model", adapter.items.get(position));
-        adapter.context.startActivity(XueYeBaoGaoInfoActivity.class, bundle);
+        adapter.host.startActivity(XueYeBaoGaoInfoActivity.class, bundle);
     }
 }

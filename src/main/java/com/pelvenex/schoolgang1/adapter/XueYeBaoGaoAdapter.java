@@ -31,10 +31,10 @@ public class XueYeBaoGaoAdapter extends RecyclerView.Adapter {
      * notified before the next bind.
      */
     public List<XueYeBaoGaoModel.DataDTO> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
 
-    public XueYeBaoGaoAdapter(BaseView context) {
-        this.context = context;
+    public XueYeBaoGaoAdapter(BaseView host) {
+        this.host = host;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class XueYeBaoGaoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XueYeBaoGaoAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_kaoshi_list_jiaoshi, parent, false));
+        return new XueYeBaoGaoAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_kaoshi_list_jiaoshi, parent, false));
     }
 
     @Override
