@@ -17,10 +17,10 @@ public class BaoXiuLiucengClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Type 1 dials firstPhone and type 3 dials secondPhone. Any other type does nothing.
         if (type==1){
-            CommonUtils.dialPhone(adapter.context.getTargetActivity(),adapter.firstPhone);
+            CommonUtils.dialPhone(adapter.host.getTargetActivity(),adapter.firstPhone);
         }
         if (type==3){
-            CommonUtils.dialPhone(adapter.context.getTargetActivity(),adapter.secondPhone);
+            CommonUtils.dialPhone(adapter.host.getTargetActivity(),adapter.secondPhone);
         }
 
     }

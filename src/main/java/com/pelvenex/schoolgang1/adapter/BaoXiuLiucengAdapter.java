@@ -27,18 +27,18 @@ import unnamed.DataUtils;
  * step value, and a phone icon can appear only on rows 1 and 3.
  */
 public class BaoXiuLiucengAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public List<JinDuModel> items = new ArrayList<>();
     public String firstPhone = "";
     public String secondPhone = "";
 
-    public BaoXiuLiucengAdapter(BaseView context) {
-        this.context = context;
+    public BaoXiuLiucengAdapter(BaseView host) {
+        this.host = host;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_jindu, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_jindu, parent, false));
     }
 
     @SuppressLint("ResourceAsColor")
@@ -50,23 +50,23 @@ public class BaoXiuLiucengAdapter extends RecyclerView.Adapter {
         // from the row this recycled holder showed last.
         switch (items.get(i).getValue()) {
             case 0:
-                AppHelper.setTextColorRes(context, R.color.cl_999999, holder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.cl_999999, holder.tvContext);
                 holder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_weijinxing);
                 break;
             case 1:
-                AppHelper.setTextColorRes(context, R.color.cl_333333, holder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.cl_333333, holder.tvContext);
                 holder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_jinxing_yi);
                 break;
             case 2:
-                AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, holder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, holder.tvContext);
                 holder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_jinxing_zhong);
                 break;
             case 3:
-                AppHelper.setTextColorRes(context, R.color.cl_333333, holder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.cl_333333, holder.tvContext);
                 holder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_wancheng);
                 break;
             case 4:
-                AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, holder.tvContext);
+                AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, holder.tvContext);
                 holder.ibZhuangtai.setImageResource(R.mipmap.ic_jindu_jujue);
                 break;
         }
