@@ -26,7 +26,7 @@ public class ShangBaoClickListener implements View.OnClickListener {
             bundle.putInt("po", this.position);
             bundle.putString("type_id", this.adapter.items.get(this.position).getType_id());
             bundle.putString("title", this.adapter.items.get(this.position).getType_name());
-            this.adapter.context.startActivityForResult(ToShangBaoQyActivity.class, bundle, 5);
+            this.adapter.host.startActivityForResult(ToShangBaoQyActivity.class, bundle, 5);
         }
     }
 }

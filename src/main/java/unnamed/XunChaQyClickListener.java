@@ -25,7 +25,7 @@ public class XunChaQyClickListener implements View.OnClickListener {
             bundle.putInt("po", position);
             bundle.putString("type_id", adapter.items.get(position).getType_id());
             bundle.putString("title", adapter.items.get(position).getType_name());
-            adapter.context.startActivityForResult(ToXunChaQyActivity.class, bundle, Constants.TO_XUN_CHA);
+            adapter.host.startActivityForResult(ToXunChaQyActivity.class, bundle, Constants.TO_XUN_CHA);
         }
     }
 }

@@ -28,10 +28,10 @@ import unnamed.XunChaQyClickListener;
  */
 public class YinHuanListQyAdapter extends RecyclerView.Adapter {
     public List<SyfYinHuanListModel.DataBean> items = new ArrayList<>();
-    public BaseView context;
+    public BaseView host;
 
-    public YinHuanListQyAdapter(BaseView context) {
-        this.context = context;
+    public YinHuanListQyAdapter(BaseView host) {
+        this.host = host;
     }
 
     /**
@@ -55,20 +55,20 @@ public class YinHuanListQyAdapter extends RecyclerView.Adapter {
         // Neither status may be null. Only "1" means done and greys the button; every other value
         // keeps it red.
         if (items.get(position).getShangbaoStatus().equals("1")) {
-            AppHelper.setTextColorRes(context, R.color.cl_999999, viewHolder.tvToShangbao);
+            AppHelper.setTextColorRes(host, R.color.cl_999999, viewHolder.tvToShangbao);
             viewHolder.tvToShangbao.setBackgroundResource(R.drawable.shape_eee_kong);
             viewHolder.tvZhuangtaiShangbao.setText("已上报");
         } else {
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, viewHolder.tvToShangbao);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvToShangbao);
             viewHolder.tvToShangbao.setBackgroundResource(R.drawable.shape_red_kong);
             viewHolder.tvZhuangtaiShangbao.setText("未上报");
         }
         if (items.get(position).getXunchaStatus().equals("1")) {
-            AppHelper.setTextColorRes(context, R.color.cl_999999, viewHolder.tvToXuncha);
+            AppHelper.setTextColorRes(host, R.color.cl_999999, viewHolder.tvToXuncha);
             viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_eee_kong);
             viewHolder.tvZhuangtai.setText("已巡查、");
         } else {
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, viewHolder.tvToXuncha);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, viewHolder.tvToXuncha);
             viewHolder.tvToXuncha.setBackgroundResource(R.drawable.shape_red_kong);
             viewHolder.tvZhuangtai.setText("未巡查、");
         }
@@ -76,19 +76,19 @@ public class YinHuanListQyAdapter extends RecyclerView.Adapter {
         switch (items.get(position).getLevel()) {
             case "1":
                 viewHolder.tvDengji.setText("重大风险");
-                AppHelper.setTextColorRes(context, R.color.red, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, viewHolder.tvDengji);
                 break;
             case "2":
                 viewHolder.tvDengji.setText("较大风险");
-                AppHelper.setTextColorRes(context, R.color.orange, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, viewHolder.tvDengji);
                 break;
             case "3":
                 viewHolder.tvDengji.setText("一般风险");
-                AppHelper.setTextColorRes(context, R.color.yellow, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, viewHolder.tvDengji);
                 break;
             case "4":
                 viewHolder.tvDengji.setText("低风险");
-                AppHelper.setTextColorRes(context, R.color.blue, viewHolder.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, viewHolder.tvDengji);
                 break;
             default:
                 viewHolder.tvDengji.setText("");
@@ -103,7 +103,7 @@ public class YinHuanListQyAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new YinHuanListQyAdapter.ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
+        return new YinHuanListQyAdapter.ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_xuncha_liebiao, parent, false));
     }
 
     @Override
