@@ -25,7 +25,7 @@ public class PingjiazhibiaoClickListener implements View.OnClickListener {
         intent.putExtra("zb_id", DataUtils.nullToEmpty(adapter.dataList.get(position).getZb_id()));
         intent.putExtra("name", DataUtils.nullToEmpty(adapter.dataList.get(position).getZbname()));
         intent.putExtra("fz", DataUtils.nullToEmpty(adapter.dataList.get(position).getFzset()));
-        adapter.context.getTargetActivity().setResult(Constants.ZHI_BIAO, intent);
-        adapter.context.getTargetActivity().finish();
+        adapter.host.getTargetActivity().setResult(Constants.ZHI_BIAO, intent);
+        adapter.host.getTargetActivity().finish();
     }
 }

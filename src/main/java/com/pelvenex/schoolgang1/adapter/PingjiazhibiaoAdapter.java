@@ -27,16 +27,16 @@ import unnamed.PingjiazhibiaoClickListener;
  * fzset "5" give "A(5分)".
  */
 public class PingjiazhibiaoAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     public List<PingjiazhibiaoModel.DataBean> dataList = new ArrayList<>();
 
-    public PingjiazhibiaoAdapter(BaseView context) {
-        this.context = context;
+    public PingjiazhibiaoAdapter(BaseView host) {
+        this.host = host;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_pingjia_zhibiao, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_pingjia_zhibiao, parent, false));
     }
 
     @SuppressLint({"ResourceType", "RecyclerView"})
