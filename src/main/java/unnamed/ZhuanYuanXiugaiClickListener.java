@@ -24,9 +24,9 @@ public class ZhuanYuanXiugaiClickListener implements View.OnClickListener {
         bundle.putString("shangbao_id", adapter.items.get(position).getShangbao_id());
         // a rejected report (status "0") is opened for editing, any other for reading
         if (adapter.items.get(position).getStatus().equals("0")) {
-            adapter.context.startActivity(GDShuangYuFnagInfoXiuGaiActivity.class, bundle);
+            adapter.host.startActivity(GDShuangYuFnagInfoXiuGaiActivity.class, bundle);
         } else {
-            adapter.context.startActivity(GDShuangYuFnagShangBaoInfoActivity.class, bundle);
+            adapter.host.startActivity(GDShuangYuFnagShangBaoInfoActivity.class, bundle);
         }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.ZhuanYuanXiugaiClickListener;
  * One row per entry of items. Holders are recycled, so each bind must set every view it uses.
  */
 public class GDYinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
-    public BaseView context;
+    public BaseView host;
     /**
      * Overwritten on every bind; it holds the cycle of the last bound row only.
      */
@@ -34,14 +34,14 @@ public class GDYinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
     public List<YinHuanListModel.DataBean> items = new ArrayList<>();
     public OnItemActionListener listener;
 
-    public GDYinHuanListZhuanYuanAdapter(BaseView context, OnItemActionListener listener) {
-        this.context = context;
+    public GDYinHuanListZhuanYuanAdapter(BaseView host, OnItemActionListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(AppHelper.inflate(context, R.layout.item_yinhuan_zhuan_yuan, parent, false));
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_yinhuan_zhuan_yuan, parent, false));
     }
 
     @SuppressLint("RecyclerView")
@@ -70,11 +70,11 @@ public class GDYinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
         // Both branches set the color, so a recycled holder never keeps the other state's color.
         if (items.get(position).getStatus().equals("0")) {
             vh.tvZhuangtai.setText("已拒绝");
-            AppHelper.setTextColorRes(context, R.color.colorPrimaryDark, vh.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.colorPrimaryDark, vh.tvZhuangtai);
             vh.tvToXiugai.setText("修改");
         } else {
             vh.tvZhuangtai.setText("待上报");
-            AppHelper.setTextColorRes(context, R.color.cl_333333, vh.tvZhuangtai);
+            AppHelper.setTextColorRes(host, R.color.cl_333333, vh.tvZhuangtai);
             vh.tvToXiugai.setText("详情");
         }
 
@@ -83,27 +83,27 @@ public class GDYinHuanListZhuanYuanAdapter extends RecyclerView.Adapter {
         switch (items.get(position).getLevel()) {
             case "1":
                 vh.tvDengji.setText("重大风险");
-                AppHelper.setTextColorRes(context, R.color.red, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.red, vh.tvDengji);
                 break;
 
             case "2":
                 vh.tvDengji.setText("较大风险");
-                AppHelper.setTextColorRes(context, R.color.orange, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.orange, vh.tvDengji);
                 break;
 
             case "3":
                 vh.tvDengji.setText("一般风险");
-                AppHelper.setTextColorRes(context, R.color.yellow, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.yellow, vh.tvDengji);
                 break;
 
             case "4":
                 vh.tvDengji.setText("低风险");
-                AppHelper.setTextColorRes(context, R.color.blue, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.blue, vh.tvDengji);
                 break;
 
             default:
                 vh.tvDengji.setText("");
-                AppHelper.setTextColorRes(context, R.color.cl_333333, vh.tvDengji);
+                AppHelper.setTextColorRes(host, R.color.cl_333333, vh.tvDengji);
                 break;
         }
 
