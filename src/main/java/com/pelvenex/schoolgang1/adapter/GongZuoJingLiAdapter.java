@@ -29,20 +29,20 @@ import unnamed.GongZuoJingLiItemClickListener;
  * Lists entries with organ name, time span and zhiwei, each with two icon buttons and a row click.
  */
 public class GongZuoJingLiAdapter extends RecyclerView.Adapter {
-    public BaseView baseView;
+    public BaseView host;
     public List<GongZuoJingLiModel.DataDTO> items = new ArrayList<>();
     public GongZuoJingLiItemListener listener;
 
-    public GongZuoJingLiAdapter(BaseView baseView, GongZuoJingLiItemListener listener) {
-        this.baseView = baseView;
+    public GongZuoJingLiAdapter(BaseView host, GongZuoJingLiItemListener listener) {
+        this.host = host;
         this.listener = listener;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflates through baseView, so this adapter keeps no Context of its own.
-        return new ViewHolder(AppHelper.inflate(baseView, R.layout.item_gongzuo_jingli_list, parent, false));
+        // Inflates through host, so this adapter keeps no Context of its own.
+        return new ViewHolder(AppHelper.inflate(host, R.layout.item_gongzuo_jingli_list, parent, false));
     }
 
     @Override
