@@ -30,7 +30,7 @@ public class XyqTxlAdapter extends RecyclerView.Adapter {
     public List<JiaoShiTxlBean.DataDTO> items = new ArrayList<>();
     public XyqTxlAdapter.ClickListener listener;
 
-    public XyqTxlAdapter(BaseView context, XyqTxlAdapter.ClickListener listener) {
+    public XyqTxlAdapter(BaseView host, XyqTxlAdapter.ClickListener listener) {
         this.listener = listener;
     }
     @Override
