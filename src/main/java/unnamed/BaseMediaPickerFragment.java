@@ -196,7 +196,7 @@ public abstract class BaseMediaPickerFragment extends Fragment implements ListLi
                     fragment.openCamera(fragment.getActivity(), fragment, null);
                 }
             } else {
-                onPermissionDenied(permissions, new SecurityException("request " + permissions[0] + " error."));
+                onPermissionDenied(permissions, new SecurityException("request " + (permissions.length > 0 ? permissions[0] : "") + " error."));
             }
         }
     }
