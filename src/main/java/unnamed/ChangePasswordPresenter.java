@@ -23,10 +23,10 @@ public class ChangePasswordPresenter implements ChangePasswordPresenter2 {
                 if (model != null) {
                     // Only a non-null model reaches the view.
                     view.LostPassWorkSuccess(model);
+                    view.getTargetActivity().getBaseContext();
+                    ToastUtils.createDialogView(
+                        model.getMsg());
                 }
-                view.getTargetActivity().getBaseContext();
-                ToastUtils.createDialogView(
-                    model.getMsg());
             }
 
             @Override
