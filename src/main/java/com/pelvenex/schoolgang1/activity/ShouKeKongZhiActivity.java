@@ -481,8 +481,10 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
                     @Override
                     public void run() {
                         // Uses whatever client is current when the task fires, which may be a
-                        // reconnected one.
-                        client.sendPing();
+                        // reconnected one; a client that is not open gets no ping.
+                        if (client.isOpen()) {
+                            client.sendPing();
+                        }
                     }
                 });
             }

@@ -151,6 +151,17 @@ public class LessonsTest {
         exit(control);
     }
 
+    @Test
+    public void pingAfterTheSocketDroppedLeavesTheScreenOpen() throws Exception {
+        ShouKeKongZhiActivity control = openControl();
+        control.client.closeBlocking();
+        // the screen's 30 s ping fires on a socket that is no longer open
+        control.task.run();
+        SignIn.waitUntil(() -> true);
+        assertFalse(control.isFinishing());
+        exit(control);
+    }
+
     /** 授课: 张明's lesson code opens the remote control; the classroom screen (stand-in) has it fetch the lesson's resources. */
     private static ShouKeKongZhiActivity openControl() {
         ShouKeActivity code = Robolectric.buildActivity(ShouKeActivity.class).setup().get();
