@@ -95,8 +95,8 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
 
 
     /**
-     * The picker range starts today and ends at the fixed endDate. Only year, month and day are
-     * shown.
+     * The picker range starts today and ends at endDate, 31 December two years on. Only year,
+     * month and day are shown.
      */
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
@@ -104,7 +104,7 @@ public class DuXueSendActivity extends BaseTitleActivity<UpImgView> implements U
         startDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
         //选择器选择区间
-        endDate.set(2022, 12, 31);
+        endDate.set(selectedDate.get(Calendar.YEAR) + 2, Calendar.DECEMBER, 31);
         //时间选择器
         DateTimePicker.DateTimePickerBuilder dateTimePickerBuilder = new DateTimePicker.DateTimePickerBuilder(this, new DateTimePicker.OnTimeSelectListener() {
             @Override

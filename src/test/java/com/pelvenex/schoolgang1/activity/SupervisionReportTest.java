@@ -71,6 +71,19 @@ public class SupervisionReportTest {
     }
 
     @Test
+    public void deadlinePickerOpensOnTodayAndReachesLaterYears() {
+        DuXueSendActivity send = Robolectric.buildActivity(DuXueSendActivity.class).setup().get();
+        send.selectDate.performClick();
+        android.view.ViewGroup wheels = send.dateTimePick.rootView.findViewById(R.id.timepicker);
+        android.widget.NumberPicker year = (android.widget.NumberPicker) wheels.getChildAt(0);
+        android.widget.NumberPicker month = (android.widget.NumberPicker) wheels.getChildAt(2);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        assertEquals(today.get(java.util.Calendar.YEAR), year.getValue());
+        assertEquals(today.get(java.util.Calendar.MONTH) + 1, month.getValue());
+        assertTrue(year.getMaxValue() > today.get(java.util.Calendar.YEAR));
+    }
+
+    @Test
     public void inspectionFeedbackReachesTheTeachersPendingList() throws Exception {
         XunKeTuWenSendActivity send = Robolectric.buildActivity(XunKeTuWenSendActivity.class).setup().get();
         send.llRight.performClick();
