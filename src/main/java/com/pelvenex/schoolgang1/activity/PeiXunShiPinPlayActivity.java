@@ -121,14 +121,25 @@ public class PeiXunShiPinPlayActivity extends BaseActivity<PeiXunShiPinPlayContr
         //准备播放界面
         PrepareView prepareView = new PrepareView(this);
         prepareView.setClickStart();
-        ImageView thumb = prepareView.findViewById(R.id.thumb); //封面图
-        RequestManager bm = Glide.with(this);
-        // The thumbnail is a frame taken from the video itself, handed to the image request as its
-        // model.
-        Bitmap videoFrame = CommonUtils.getVideoFrame(mDataBean.getUrl());
-        RequestBuilder requestBuilder = bm.asBitmap();
-        requestBuilder.load(videoFrame);
-        requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(thumb);
+        final ImageView thumb = prepareView.findViewById(R.id.thumb); //封面图
+        final RequestManager bm = Glide.with(this);
+        final String frameUrl = mDataBean.getUrl();
+        // The thumbnail is a frame taken from the video itself, read off the UI thread (the video
+        // may be remote) and handed to the image request as its model.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final Bitmap videoFrame = CommonUtils.getVideoFrame(frameUrl);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        RequestBuilder requestBuilder = bm.asBitmap();
+                        requestBuilder.load(videoFrame);
+                        requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(thumb);
+                    }
+                });
+            }
+        }).start();
         controller.addControlComponent(prepareView);
 
         //播放完成界面
