@@ -139,7 +139,8 @@ public class BeiKeDetailPngLunDialogAdapter extends BaseRecyclerAdapter<CommentL
             tv_head_name_child.setVisibility(View.GONE);
         }
         CommonUtils.loadImageUrlRes(mContext, url, iv_head_child, R.color.cl_ff3300);
-        tv_name_child.setText(user_name + " 回复 " + "张三");
+        // A reply answers its parent comment, which stands childPosition + 1 rows above it.
+        tv_name_child.setText(user_name + " 回复 " + StringUtil.checkStringBlank(((BkplDetailDialogParentListBean.DataDTO) this.data.get(this.data.indexOf(data) - data.getChildPosition() - 1)).getUser_name()));
         tv_content_child.setText(Html.fromHtml(Html.escapeHtml(StringUtil.checkStringBlank(data.getNeirong()))));
         tv_date_child.setText(StringUtil.checkStringBlank(data.getDatetime()));
     }

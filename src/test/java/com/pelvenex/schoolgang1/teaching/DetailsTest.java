@@ -61,6 +61,16 @@ public class DetailsTest {
     }
 
     @Test
+    public void replyRowNamesTheCommenterItAnswers() {
+        ZiYuanDetailActivity screen = Robolectric.buildActivity(ZiYuanDetailActivity.class, resource()).setup().get();
+        SignIn.waitUntil(() -> screen.mPlAdapter != null && screen.data.size() == 3);
+        row(screen.rvPinglun, 2).findViewById(R.id.ll_more_click).performClick();
+        SignIn.waitUntil(() -> screen.data.size() == 5);
+        // 张明's reply sits under 李华's comment
+        assertEquals("张明 回复 李华", ((TextView) row(screen.rvPinglun, 2).findViewById(R.id.tv_name_child)).getText().toString());
+    }
+
+    @Test
     public void commentOnAResourceIsStoredAndListedFirst() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZiYuanListActivity.class).putExtra("id", "102").putExtra("name", "1.1 方程的概念");
         ZiYuanListActivity list = Robolectric.buildActivity(ZiYuanListActivity.class, intent).setup().get();
