@@ -489,11 +489,11 @@ public class StringUtil {
             Object value = map.get(key);
             //如果值是list类型则调用
             if (value instanceof List) {
-                sb.append(key.toString() + SEP1
+                sb.append(key.toString() + SEP3
                         + ListToString((List<?>) value));
                 sb.append(SEP2);
             } else if (value instanceof Map) {
-                sb.append(key.toString() + SEP1
+                sb.append(key.toString() + SEP3
                         + MapToString((Map<?, ?>) value));
                 sb.append(SEP2);
             } else {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +37,13 @@ public class StringUtilTest {
         String shown = StringUtil.getIntegerTime(1700000000, "yyyy-MM-dd HH:mm:ss");
         assertEquals(1700000000L, StringUtil.getStringToDate(shown, "yyyy-MM-dd HH:mm:ss"));
         assertEquals("e10adc3949ba59abbe56e057f20f883e", StringUtil.getEncryptPasswordMD5("123456"));
+    }
+
+    @Test
+    public void mapWithAListValueSurvivesARoundTrip() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("ids", Arrays.asList("3", "5"));
+        assertEquals(map, StringUtil.StringToMap(StringUtil.MapToString(map)));
     }
 
     @Test
