@@ -220,16 +220,16 @@ public class ChengJiBaoGaoBzrActivity extends BaseTitleActivity<ChengJiBaoGaoBzr
     public void KaoshiPaimingListSuccess(KaoshiPaimingListModel kaoshiPaimingListModel) {
         // The full-mark value is shown in the total score view, with null turned into zero.
         this.tvTotalScore.setText(DataUtils.nullToZero(kaoshiPaimingListModel.getData().getManfen()));
-        // An empty student list leaves the header and rows from the previous response in place.
+        // An empty student list leaves the header from the previous response in place.
         // The column headers come from the first student's subject scores, so every student's
         // geke_score must follow that same subject order.
         if (kaoshiPaimingListModel.getData().getStudent_list().size() > 0) {
             this.topTabAdpater.setDatas(kaoshiPaimingListModel.getData().getStudent_list().get(0).getGeke_score());
             this.topTabAdpater.setDatas(kaoshiPaimingListModel.getData().getStudent_list().get(0).getGeke_score());
-            // The adapter is given the response list itself, not a copy.
-            this.contentAdapter.studentList = kaoshiPaimingListModel.getData().getStudent_list();
-            this.contentAdapter.notifyDataSetChanged();
         }
+        // The adapter is given the response list itself, not a copy.
+        this.contentAdapter.studentList = kaoshiPaimingListModel.getData().getStudent_list();
+        this.contentAdapter.notifyDataSetChanged();
     }
 
     @Override

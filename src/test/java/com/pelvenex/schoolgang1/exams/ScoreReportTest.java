@@ -156,4 +156,18 @@ public class ScoreReportTest {
         SignIn.waitUntil(() -> ranking.chengJiBaoGaoBzrInfoAdapter.getItemCount() == 3);
         assertEquals("优秀率 33.3%", ranking.tvYouxiu.getText().toString());
     }
+
+    @Test
+    public void rankingTableSearchWithNoMatchShowsNoStudents() {
+        Bundle exam = new Bundle();
+        exam.putString("main_id", "501");
+        exam.putString("banji_id", "1");
+        exam.putString("title", "初一期中考试");
+        ChengJiBaoGaoBzrActivity table = Robolectric.buildActivity(ChengJiBaoGaoBzrActivity.class,
+                new Intent(app, ChengJiBaoGaoBzrActivity.class).putExtras(exam)).setup().get();
+        SignIn.waitUntil(() -> table.contentAdapter.getItemCount() == 3);
+        table.edSearch.setText("赵");
+        tap(table, R.id.tv_sousuo);
+        SignIn.waitUntil(() -> table.contentAdapter.getItemCount() == 0);
+    }
 }
