@@ -62,7 +62,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiContra
     }
 
     private void getData() {
-        presenter.getGongZuoJingLi(DataUtils.getUserId(getTargetActivity()));
+        presenter.getGongZuoJingLi(DataUtils.getUserId(getTargetActivity()), page);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class GongZuoJingLiActivity extends BaseTitleActivity<GongZuoJingLiContra
         if (requestCode == Constants.GONGZUO_JINGLI_BIANJI) {
             if (resultCode == Constants.GONGZUO_JINGLI_BIANJI) {
                 page = 1;
-                presenter.getGongZuoJingLi(DataUtils.getUserId(getTargetActivity()));
+                presenter.getGongZuoJingLi(DataUtils.getUserId(getTargetActivity()), page);
             }
         }
     }

@@ -888,7 +888,7 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST()
-    Observable<GongZuoJingLiModel> gongzuoList(@Url String url, @Field("user_id") String user_id);
+    Observable<GongZuoJingLiModel> gongzuoList(@Url String url, @Field("user_id") String user_id, @Field("page") int page);
 
     @FormUrlEncoded
     @POST()

@@ -2045,8 +2045,8 @@ public class MainService extends BaseService {
         baseApi.delJiaoyu("https://portal.campus-hub.example/v2/delJiaoyu?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void gongzuoList(String user_id,ResultListener<GongZuoJingLiModel> listener){
-        baseApi.gongzuoList("https://portal.campus-hub.example/v2/gongzuoList?",user_id).compose(new BaseTransformer()).
+    public void gongzuoList(String user_id,int page,ResultListener<GongZuoJingLiModel> listener){
+        baseApi.gongzuoList("https://portal.campus-hub.example/v2/gongzuoList?",user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void delGongzuo( String user_id,String id,ResultListener<BaseBean> listener){

@@ -17,7 +17,7 @@ public interface GongZuoJingLiContract {
 
     interface GongZuoJingLiPresenter extends BasePresenter {
 
-        void getGongZuoJingLi(String user_id);
+        void getGongZuoJingLi(String user_id, int page);
         /**
          * Both ids are strings, so their order is not checked by the compiler and must match this
          * signature.

@@ -25,9 +25,9 @@ public class GongZuoJingLiPresenter implements GongZuoJingLiContract.GongZuoJing
 
 
     @Override
-    public void getGongZuoJingLi(String user_id) {
-        // user_id is passed on unchanged.
-        mainService.gongzuoList(user_id, new ComResultListener<GongZuoJingLiModel>(mView) {
+    public void getGongZuoJingLi(String user_id, int page) {
+        // user_id and page are passed on unchanged.
+        mainService.gongzuoList(user_id, page, new ComResultListener<GongZuoJingLiModel>(mView) {
             @Override
             public void success(GongZuoJingLiModel bean) {
                 if (bean!=null){
