@@ -25,9 +25,9 @@ public class EducationPresenter implements JiaoYuJingLiContract.JiaoYuJingLiPres
     }
 
     @Override
-    public void getJiaoYuJingLi(String user_id) {
+    public void getJiaoYuJingLi(String user_id, int page) {
         // A null list result is dropped without telling the view.
-        model.jiaoyuList(user_id, new ComResultListener<JiaoYuJingLiModel>(view) {
+        model.jiaoyuList(user_id, page, new ComResultListener<JiaoYuJingLiModel>(view) {
             @Override
             public void success(JiaoYuJingLiModel model) {
                 if (model != null) {

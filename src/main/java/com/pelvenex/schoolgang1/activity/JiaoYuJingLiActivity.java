@@ -153,7 +153,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiContract
      * 获取教育经历列表
      */
     private void getData() {
-        presenter.getJiaoYuJingLi(DataUtils.getUserId(getTargetActivity()));
+        presenter.getJiaoYuJingLi(DataUtils.getUserId(getTargetActivity()), page);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class JiaoYuJingLiActivity extends BaseTitleActivity<JiaoYuJingLiContract
         // The editor must return result code 81 for the list to reload.
         if (requestCode == Constants.JIAOYU_JINGLI_BIANJI && resultCode == Constants.JIAOYU_JINGLI_BIANJI) {
             page = 1;
-            presenter.getJiaoYuJingLi(DataUtils.getUserId(getTargetActivity()));
+            presenter.getJiaoYuJingLi(DataUtils.getUserId(getTargetActivity()), page);
         }
     }
 

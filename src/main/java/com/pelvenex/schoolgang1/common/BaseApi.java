@@ -1601,7 +1601,7 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST
-    Observable<JiaoYuJingLiModel> jiaoyuList(@Url String url, @Field("user_id") String user_id);
+    Observable<JiaoYuJingLiModel> jiaoyuList(@Url String url, @Field("user_id") String user_id, @Field("page") int page);
 
     @FormUrlEncoded
     @POST

@@ -2036,8 +2036,8 @@ public class MainService extends BaseService {
         baseApi.delZhicheng("https://portal.campus-hub.example/v2/delZhicheng?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void jiaoyuList(String user_id,ResultListener<JiaoYuJingLiModel> listener){
-        baseApi.jiaoyuList("https://portal.campus-hub.example/v2/jiaoyuList?",user_id).compose(new BaseTransformer()).
+    public void jiaoyuList(String user_id,int page,ResultListener<JiaoYuJingLiModel> listener){
+        baseApi.jiaoyuList("https://portal.campus-hub.example/v2/jiaoyuList?",user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void delJiaoyu( String user_id,String id,ResultListener<BaseBean> listener){

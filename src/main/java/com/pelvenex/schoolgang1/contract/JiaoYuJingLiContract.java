@@ -22,7 +22,7 @@ public interface JiaoYuJingLiContract {
      */
     public interface JiaoYuJingLiPresenter extends BasePresenter {
 //        教师档案教育经历
-        void getJiaoYuJingLi(String user_id);
+        void getJiaoYuJingLi(String user_id, int page);
 //        删除教育经历
         void delJiaoyu(String user_id,String id);
 
