@@ -43,7 +43,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhiChengListContract
     public String id = "";
     public boolean isLoadmore = false;
     private void getData(){
-        presenter.getZhichengList(DataUtils.getUserId(getTargetActivity()));
+        presenter.getZhichengList(DataUtils.getUserId(getTargetActivity()), page);
     }
     @OnClick({R.id.tv_tijiao})
     public void MyOnClick(View v) {
@@ -65,7 +65,7 @@ public class ZhiChengListActivity extends BaseTitleActivity<ZhiChengListContract
         // Reloads only when both codes are 80, i.e. the editor saved.
         if (requestCode == Constants.ZHICHENG_BIANJI  &&  resultCode == Constants.ZHICHENG_BIANJI ) {
             page = 1;
-            presenter.getZhichengList(DataUtils.getUserId(getTargetActivity()));
+            presenter.getZhichengList(DataUtils.getUserId(getTargetActivity()), page);
         }
     }
 

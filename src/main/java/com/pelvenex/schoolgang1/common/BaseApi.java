@@ -1535,7 +1535,7 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST
-    Observable<ZhichengListModel> getZhichengList(@Url String url, @Field("user_id") String user_id);
+    Observable<ZhichengListModel> getZhichengList(@Url String url, @Field("user_id") String user_id, @Field("page") int page);
 
     /**
      * type is an int, so it is always sent as its decimal text.

@@ -2027,8 +2027,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getZhichengList(String user_id,ResultListener<ZhichengListModel> listener){
-        baseApi.getZhichengList("https://portal.campus-hub.example/v2/getZhichengList?" ,user_id).compose(new BaseTransformer()).
+    public void getZhichengList(String user_id,int page,ResultListener<ZhichengListModel> listener){
+        baseApi.getZhichengList("https://portal.campus-hub.example/v2/getZhichengList?" ,user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void delZhicheng(String user_id,String id,ResultListener<BaseBean> listener){

@@ -15,7 +15,7 @@ public interface ZhiChengListContract {
 
     interface ZhiChengListPresenter extends BasePresenter {
 
-        void getZhichengList(String user_id);
+        void getZhichengList(String user_id, int page);
 
         /**
          * Both ids are plain strings in user-then-cate order; a swapped call still compiles.

@@ -25,10 +25,9 @@ public class ZhiChengListPresenter implements ZhiChengListContract.ZhiChengListP
     }
 
     @Override
-    public void getZhichengList(String user_id) {
-        // The whole list arrives in one call with no page index. A null model produces no
-        // callback.
-        mainService.getZhichengList(user_id, new ComResultListener<ZhichengListModel>(mView) {
+    public void getZhichengList(String user_id, int page) {
+        // One page of the list arrives per call. A null model produces no callback.
+        mainService.getZhichengList(user_id, page, new ComResultListener<ZhichengListModel>(mView) {
             @Override
             public void success(ZhichengListModel zhichengListModel) {
                 if (zhichengListModel != null) {
