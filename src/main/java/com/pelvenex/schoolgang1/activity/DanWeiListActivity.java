@@ -59,7 +59,7 @@ public class DanWeiListActivity extends BaseTitleActivity<DanWeiListContract.Dan
             danWeiListAdapter.clear();
             rlQueShengYe.setVisibility(View.VISIBLE);
         } else {
-            presenter.getSchoolList(organ_name, area_id);
+            presenter.getSchoolList(organ_name, area_id, page);
         }
     }
 

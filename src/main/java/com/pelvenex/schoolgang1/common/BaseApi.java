@@ -534,7 +534,7 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST()
-    Observable<SchoolListModel> getSchoolList(@Url String url, @Field("organ_name") String organ_name, @Field("area_id") String area_id);
+    Observable<SchoolListModel> getSchoolList(@Url String url, @Field("organ_name") String organ_name, @Field("area_id") String area_id, @Field("page") int page);
 
     /**
      * img is sent under the form field name "url". That is body data and does not affect where the

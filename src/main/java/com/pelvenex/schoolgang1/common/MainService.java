@@ -2063,9 +2063,9 @@ public class MainService extends BaseService {
         baseApi.delJiaren("https://portal.campus-hub.example/v2/delJiaren?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void getSchoolList(String organ_name,String area_id,ResultListener<SchoolListModel> listener){
+    public void getSchoolList(String organ_name,String area_id,int page,ResultListener<SchoolListModel> listener){
         // organ_name comes before area_id.
-        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",organ_name,area_id).compose(new BaseTransformer()).
+        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",organ_name,area_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 

@@ -11,7 +11,7 @@ public interface DanWeiListContract {
     interface DanWeiListPresenter extends BasePresenter{
 
         /** 单位列表 */
-        void getSchoolList(String organName,String areaId);
+        void getSchoolList(String organName,String areaId,int page);
 
     }
     interface DanWeiListView<E extends BasePresenter> extends BaseView<E>{

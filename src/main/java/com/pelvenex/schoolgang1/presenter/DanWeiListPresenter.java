@@ -24,8 +24,8 @@ public class DanWeiListPresenter implements DanWeiListContract.DanWeiListPresent
     }
 
     @Override
-    public void getSchoolList(String organName, String areaId) {
-        this.mainService.getSchoolList(organName, areaId, new ComResultListener<SchoolListModel>(this.mView) {
+    public void getSchoolList(String organName, String areaId, int page) {
+        this.mainService.getSchoolList(organName, areaId, page, new ComResultListener<SchoolListModel>(this.mView) {
 
             @Override
             public void success(SchoolListModel bean) {
