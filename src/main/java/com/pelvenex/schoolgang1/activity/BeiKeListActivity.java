@@ -197,6 +197,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
                     } else {
                         key = v.getText().toString();
                         page = 1;
+                        postBeiKeListModel.setPage(page);
                         postBeiKeListModel.setCondition(key);
                         presenter.getallsharepreparelessonslist(postBeiKeListModel);
                     }
@@ -214,6 +215,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
             showToast("请输入搜索关键词");
         } else {
             page = 1;
+            postBeiKeListModel.setPage(page);
             postBeiKeListModel.setCondition(key);
             presenter.getallsharepreparelessonslist(postBeiKeListModel);
         }
@@ -222,6 +224,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
     @Override
     public void onRefresh() {
         page = 1;
+        postBeiKeListModel.setPage(page);
         presenter.getallsharepreparelessonslist(postBeiKeListModel);
         // Ends the pull animation as soon as the request is sent, not when the reply arrives.
         spvList.onFinishFreshAndLoad();
@@ -232,6 +235,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
         // Once a short page has arrived, further pull-ups only end the animation.
         if (isLoadmore) {
             page++;
+            postBeiKeListModel.setPage(page);
             presenter.getallsharepreparelessonslist(postBeiKeListModel);
         }
         spvList.onFinishFreshAndLoad();
@@ -279,6 +283,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
         order.add(strMes[index]);
         postBeiKeListModel.setOrder(order);
         page = 1;
+        postBeiKeListModel.setPage(page);
         presenter.getallsharepreparelessonslist(postBeiKeListModel);
     }
 
@@ -287,6 +292,7 @@ public class BeiKeListActivity extends BaseTitleActivity<BeiKeListContract.BeiKe
         // Clearing the field drops the keyword filter and reloads the unfiltered list.
         key = "";
         page = 1;
+        postBeiKeListModel.setPage(page);
         postBeiKeListModel.setCondition("");
         presenter.getallsharepreparelessonslist(postBeiKeListModel);
     }

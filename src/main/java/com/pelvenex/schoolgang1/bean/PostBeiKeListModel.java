@@ -16,6 +16,10 @@ public class PostBeiKeListModel {
     public String userId;
     public String condition;
     public String catalogId;
+    /**
+     * Left null, and so not sent, by the lesson records screen, which asks for no page.
+     */
+    public Integer page;
 
     public String getUserId() {
         return userId;
@@ -39,6 +43,10 @@ public class PostBeiKeListModel {
 
     public void setCatalogId(String catalogId) {
         this.catalogId = catalogId;
+    }
+
+    public void setPage(Integer page) {
+        this.page = page;
     }
 
 }
