@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.pelvenex.schoolgang1.SignIn;
-import com.pelvenex.schoolgang1.common.BaseApi;
-import com.pelvenex.schoolgang1.netService.BuilderNetService;
 
 
 import org.junit.After;
@@ -22,11 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
-
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 
 /** Unit, organisation chart and school screens against the campus API stand-in. */
@@ -77,34 +70,17 @@ public class UnitInfoTest {
     }
 
     @Test
-    public void unitListLoadMoreAsksForThe2ndPage() {
-        for (int id = 11; id <= 20; id++) {
+    public void unitListLoadMoreEndsWithEachUnitOnce() {
+        for (int id = 11; id <= 22; id++) {
             SignIn.server.add("organs", "{\"organ_id\": " + id + ", \"organ_name\": \"城南小学" + id + "分校\", \"organ_type\": \"3\", \"area_id\": 1, \"area_name\": \"东城区\"}");
         }
-        BuilderNetService net = BuilderNetService.getInstnce();
-        BaseApi api = net.baseApi;
-        List<Object[]> asked = new ArrayList<>();
-        net.baseApi = (BaseApi) Proxy.newProxyInstance(BaseApi.class.getClassLoader(), new Class<?>[]{BaseApi.class}, (proxy, method, args) -> {
-            if (method.getName().equals("getSchoolList")) {
-                asked.add(args);
-            }
-            try {
-                return method.invoke(api, args);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-        });
-        try {
-            DanWeiListActivity list = Robolectric.buildActivity(DanWeiListActivity.class).setup().get();
-            list.edName.setText("城南小学");
-            SignIn.waitUntil(() -> list.danWeiListAdapter.getItemCount() == 10);
-            int sent = asked.size();
-            list.onLoadmore();
-            SignIn.waitUntil(() -> asked.size() > sent);
-            assertEquals(Integer.valueOf(2), asked.get(sent)[asked.get(sent).length - 1]);
-        } finally {
-            net.baseApi = api;
-        }
+        DanWeiListActivity list = Robolectric.buildActivity(DanWeiListActivity.class).setup().get();
+        list.edName.setText("城南小学");
+        SignIn.waitUntil(() -> list.danWeiListAdapter.getItemCount() >= 10);
+        int first = list.danWeiListAdapter.getItemCount();
+        list.onLoadmore();
+        SignIn.waitUntil(() -> list.danWeiListAdapter.getItemCount() > first);
+        assertEquals(12, list.danWeiListAdapter.getItemCount());
     }
 
     @Test

@@ -19,8 +19,6 @@ import com.pelvenex.schoolgang1.activity.BianJiGongZuoJingLiActivity;
 import com.pelvenex.schoolgang1.activity.GongZuoJingLiActivity;
 import com.pelvenex.schoolgang1.activity.JiaRenActivity;
 import com.pelvenex.schoolgang1.activity.JxjyczjlActivity;
-import com.pelvenex.schoolgang1.common.BaseApi;
-import com.pelvenex.schoolgang1.netService.BuilderNetService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.ConfirmDialog;
 
@@ -77,33 +70,16 @@ public class ArchiveListsTest {
     }
 
     @Test
-    public void workHistoryLoadMoreAsksForThe2ndPage() {
+    public void workHistoryLoadMoreEndsWithEachRowOnce() {
         for (int id = 3; id <= 12; id++) {
             SignIn.server.add("gongzuo", "{\"id\": " + id + ", \"user_id\": \"1\", \"organ_name\": \"城东第一中学\", \"zhiwei\": \"教师\", \"start_time\": \"1409500800\", \"end_time\": \"0\"}");
         }
-        BuilderNetService net = BuilderNetService.getInstnce();
-        BaseApi api = net.baseApi;
-        List<Object[]> asked = new ArrayList<>();
-        net.baseApi = (BaseApi) Proxy.newProxyInstance(BaseApi.class.getClassLoader(), new Class<?>[]{BaseApi.class}, (proxy, method, args) -> {
-            if (method.getName().equals("gongzuoList")) {
-                asked.add(args);
-            }
-            try {
-                return method.invoke(api, args);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-        });
-        try {
-            GongZuoJingLiActivity list = open(GongZuoJingLiActivity.class, intent(GongZuoJingLiActivity.class, "status", "0"));
-            SignIn.waitUntil(() -> list.gongZuoJingLiAdapter.getItemCount() == 12);
-            int sent = asked.size();
-            list.onLoadmore();
-            SignIn.waitUntil(() -> asked.size() > sent);
-            assertEquals(Integer.valueOf(2), asked.get(sent)[asked.get(sent).length - 1]);
-        } finally {
-            net.baseApi = api;
-        }
+        GongZuoJingLiActivity list = open(GongZuoJingLiActivity.class, intent(GongZuoJingLiActivity.class, "status", "0"));
+        SignIn.waitUntil(() -> list.gongZuoJingLiAdapter.getItemCount() >= 10);
+        int first = list.gongZuoJingLiAdapter.getItemCount();
+        list.onLoadmore();
+        SignIn.waitUntil(() -> list.gongZuoJingLiAdapter.getItemCount() > first);
+        assertEquals(12, list.gongZuoJingLiAdapter.getItemCount());
     }
 
     @Test

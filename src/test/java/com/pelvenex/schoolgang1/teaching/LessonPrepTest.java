@@ -16,8 +16,6 @@ import com.pelvenex.schoolgang1.activity.BeiKeListActivity;
 import com.pelvenex.schoolgang1.activity.BeiKeMuLuActivity;
 import com.pelvenex.schoolgang1.activity.BeiKeMuLuLisActivity;
 import com.pelvenex.schoolgang1.bean.Node;
-import com.pelvenex.schoolgang1.common.BaseApi;
-import com.pelvenex.schoolgang1.netService.BuilderNetService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,13 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Lesson preparation of 张明: his records, the school's shared lessons under the 备课 tree, the textbook catalogue, one-key preparation. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,34 +93,17 @@ public class LessonPrepTest {
     }
 
     @Test
-    public void sharedLessonsLoadMoreAsksForThe2ndPage() {
-        for (int id = 71; id <= 80; id++) {
+    public void sharedLessonsLoadMoreEndsWithEachLessonOnce() {
+        for (int id = 71; id <= 82; id++) {
             SignIn.server.add("beike_shared", "{\"prepareLessonsId\": \"" + id + "\", \"catalogId\": \"499\", \"prepareLessonsName\": \"一元二次方程\", \"shareRank\": \"\", \"organName\": \"城东第一中学\", \"xueduanName\": \"初中\", \"creatorName\": \"李华\", \"quoteCount\": \"1\"}");
         }
-        BuilderNetService net = BuilderNetService.getInstnce();
-        BaseApi api = net.baseApi;
-        List<String> asked = new ArrayList<>();
-        net.baseApi = (BaseApi) Proxy.newProxyInstance(BaseApi.class.getClassLoader(), new Class<?>[]{BaseApi.class}, (proxy, method, args) -> {
-            if (method.getName().equals("getallsharepreparelessonslist")) {
-                asked.add(new Gson().toJson(args[1]));
-            }
-            try {
-                return method.invoke(api, args);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-        });
-        try {
-            Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BeiKeListActivity.class).putExtra("id", "499").putExtra("name", "1.1 一元二次方程");
-            BeiKeListActivity shared = Robolectric.buildActivity(BeiKeListActivity.class, open).setup().get();
-            SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() == 10);
-            int sent = asked.size();
-            shared.onLoadmore();
-            SignIn.waitUntil(() -> asked.size() > sent);
-            assertEquals("2", String.valueOf(new Gson().fromJson(asked.get(sent), JsonObject.class).get("page")));
-        } finally {
-            net.baseApi = api;
-        }
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BeiKeListActivity.class).putExtra("id", "499").putExtra("name", "1.1 一元二次方程");
+        BeiKeListActivity shared = Robolectric.buildActivity(BeiKeListActivity.class, open).setup().get();
+        SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() >= 10);
+        int first = shared.beiKeListAdapter.getItemCount();
+        shared.onLoadmore();
+        SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() > first);
+        assertEquals(12, shared.beiKeListAdapter.getItemCount());
     }
 
     @Test
