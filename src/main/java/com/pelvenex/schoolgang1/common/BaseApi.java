@@ -534,7 +534,7 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST()
-    Observable<SchoolListModel> getSchoolList(@Url String url, @Field("organ_name") String organ_name, @Field("area_id") String area_id);
+    Observable<SchoolListModel> getSchoolList(@Url String url, @Field("organ_name") String organ_name, @Field("area_id") String area_id, @Field("page") int page);
 
     /**
      * img is sent under the form field name "url". That is body data and does not affect where the
@@ -888,7 +888,7 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST()
-    Observable<GongZuoJingLiModel> gongzuoList(@Url String url, @Field("user_id") String user_id);
+    Observable<GongZuoJingLiModel> gongzuoList(@Url String url, @Field("user_id") String user_id, @Field("page") int page);
 
     @FormUrlEncoded
     @POST()
@@ -1535,7 +1535,7 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST
-    Observable<ZhichengListModel> getZhichengList(@Url String url, @Field("user_id") String user_id);
+    Observable<ZhichengListModel> getZhichengList(@Url String url, @Field("user_id") String user_id, @Field("page") int page);
 
     /**
      * type is an int, so it is always sent as its decimal text.
@@ -1601,7 +1601,7 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST
-    Observable<JiaoYuJingLiModel> jiaoyuList(@Url String url, @Field("user_id") String user_id);
+    Observable<JiaoYuJingLiModel> jiaoyuList(@Url String url, @Field("user_id") String user_id, @Field("page") int page);
 
     @FormUrlEncoded
     @POST

@@ -2027,8 +2027,8 @@ public class MainService extends BaseService {
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 
-    public void getZhichengList(String user_id,ResultListener<ZhichengListModel> listener){
-        baseApi.getZhichengList("https://portal.campus-hub.example/v2/getZhichengList?" ,user_id).compose(new BaseTransformer()).
+    public void getZhichengList(String user_id,int page,ResultListener<ZhichengListModel> listener){
+        baseApi.getZhichengList("https://portal.campus-hub.example/v2/getZhichengList?" ,user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void delZhicheng(String user_id,String id,ResultListener<BaseBean> listener){
@@ -2036,8 +2036,8 @@ public class MainService extends BaseService {
         baseApi.delZhicheng("https://portal.campus-hub.example/v2/delZhicheng?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void jiaoyuList(String user_id,ResultListener<JiaoYuJingLiModel> listener){
-        baseApi.jiaoyuList("https://portal.campus-hub.example/v2/jiaoyuList?",user_id).compose(new BaseTransformer()).
+    public void jiaoyuList(String user_id,int page,ResultListener<JiaoYuJingLiModel> listener){
+        baseApi.jiaoyuList("https://portal.campus-hub.example/v2/jiaoyuList?",user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void delJiaoyu( String user_id,String id,ResultListener<BaseBean> listener){
@@ -2045,8 +2045,8 @@ public class MainService extends BaseService {
         baseApi.delJiaoyu("https://portal.campus-hub.example/v2/delJiaoyu?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void gongzuoList(String user_id,ResultListener<GongZuoJingLiModel> listener){
-        baseApi.gongzuoList("https://portal.campus-hub.example/v2/gongzuoList?",user_id).compose(new BaseTransformer()).
+    public void gongzuoList(String user_id,int page,ResultListener<GongZuoJingLiModel> listener){
+        baseApi.gongzuoList("https://portal.campus-hub.example/v2/gongzuoList?",user_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
     public void delGongzuo( String user_id,String id,ResultListener<BaseBean> listener){
@@ -2063,9 +2063,9 @@ public class MainService extends BaseService {
         baseApi.delJiaren("https://portal.campus-hub.example/v2/delJiaren?",user_id,id).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
-    public void getSchoolList(String organ_name,String area_id,ResultListener<SchoolListModel> listener){
+    public void getSchoolList(String organ_name,String area_id,int page,ResultListener<SchoolListModel> listener){
         // organ_name comes before area_id.
-        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",organ_name,area_id).compose(new BaseTransformer()).
+        baseApi.getSchoolList("https://portal.campus-hub.example/v2/getSchoolList?",organ_name,area_id,page).compose(new BaseTransformer()).
                 subscribe(new DefultDisposableObserver(viewable, listener));
     }
 

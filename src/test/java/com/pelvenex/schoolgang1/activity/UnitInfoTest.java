@@ -70,6 +70,20 @@ public class UnitInfoTest {
     }
 
     @Test
+    public void unitListLoadMoreEndsWithEachUnitOnce() {
+        for (int id = 11; id <= 22; id++) {
+            SignIn.server.add("organs", "{\"organ_id\": " + id + ", \"organ_name\": \"城南小学" + id + "分校\", \"organ_type\": \"3\", \"area_id\": 1, \"area_name\": \"东城区\"}");
+        }
+        DanWeiListActivity list = Robolectric.buildActivity(DanWeiListActivity.class).setup().get();
+        list.edName.setText("城南小学");
+        SignIn.waitUntil(() -> list.danWeiListAdapter.getItemCount() >= 10);
+        int first = list.danWeiListAdapter.getItemCount();
+        list.onLoadmore();
+        SignIn.waitUntil(() -> list.danWeiListAdapter.getItemCount() > first);
+        assertEquals(12, list.danWeiListAdapter.getItemCount());
+    }
+
+    @Test
     public void organisationChartOpensAMember() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ZuZhiJiaGouActivity.class).putExtra("biaoshi", "zuzibiaoshi");
         ZuZhiJiaGouActivity chart = Robolectric.buildActivity(ZuZhiJiaGouActivity.class, open).setup().get();

@@ -70,6 +70,19 @@ public class ArchiveListsTest {
     }
 
     @Test
+    public void workHistoryLoadMoreEndsWithEachRowOnce() {
+        for (int id = 3; id <= 12; id++) {
+            SignIn.server.add("gongzuo", "{\"id\": " + id + ", \"user_id\": \"1\", \"organ_name\": \"城东第一中学\", \"zhiwei\": \"教师\", \"start_time\": \"1409500800\", \"end_time\": \"0\"}");
+        }
+        GongZuoJingLiActivity list = open(GongZuoJingLiActivity.class, intent(GongZuoJingLiActivity.class, "status", "0"));
+        SignIn.waitUntil(() -> list.gongZuoJingLiAdapter.getItemCount() >= 10);
+        int first = list.gongZuoJingLiAdapter.getItemCount();
+        list.onLoadmore();
+        SignIn.waitUntil(() -> list.gongZuoJingLiAdapter.getItemCount() > first);
+        assertEquals(12, list.gongZuoJingLiAdapter.getItemCount());
+    }
+
+    @Test
     public void familyMemberIsDeletedAfterConfirming() {
         JiaRenActivity list = open(JiaRenActivity.class, intent(JiaRenActivity.class, "status", "0"));
         SignIn.waitUntil(() -> list.jiaRenAdapter.getItemCount() == 2);

@@ -93,6 +93,20 @@ public class LessonPrepTest {
     }
 
     @Test
+    public void sharedLessonsLoadMoreEndsWithEachLessonOnce() {
+        for (int id = 71; id <= 82; id++) {
+            SignIn.server.add("beike_shared", "{\"prepareLessonsId\": \"" + id + "\", \"catalogId\": \"499\", \"prepareLessonsName\": \"一元二次方程\", \"shareRank\": \"\", \"organName\": \"城东第一中学\", \"xueduanName\": \"初中\", \"creatorName\": \"李华\", \"quoteCount\": \"1\"}");
+        }
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BeiKeListActivity.class).putExtra("id", "499").putExtra("name", "1.1 一元二次方程");
+        BeiKeListActivity shared = Robolectric.buildActivity(BeiKeListActivity.class, open).setup().get();
+        SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() >= 10);
+        int first = shared.beiKeListAdapter.getItemCount();
+        shared.onLoadmore();
+        SignIn.waitUntil(() -> shared.beiKeListAdapter.getItemCount() > first);
+        assertEquals(12, shared.beiKeListAdapter.getItemCount());
+    }
+
+    @Test
     public void preparationRecordsListTheTeachersLessons() {
         BeiKeKeJiLuListActivity records = Robolectric.buildActivity(BeiKeKeJiLuListActivity.class).setup().get();
         SignIn.waitUntil(() -> records.ziYuanListAdapter.getItemCount() == 3);
