@@ -56,10 +56,10 @@ public class ShuoshuoPresenter implements UploadPostContract {
             public void onSuccess(BaseBean model) {
                 if (model != null) {
                     view.postFabuShuoshuoSuccess();
+                    view.getTargetActivity().getBaseContext();
+                    ToastUtils.createDialogView(
+                        model.getMsg());
                 }
-                view.getTargetActivity().getBaseContext();
-                ToastUtils.createDialogView(
-                    model.getMsg());
             }
 
             @Override
