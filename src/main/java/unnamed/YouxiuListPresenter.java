@@ -28,7 +28,7 @@ public class YouxiuListPresenter implements IYouxiuListPresenter {
                 ToastUtils.createDialogView(msg);
             }
         };
-        AppHelper.applyTransform(apiModel.api.getJigeList("https://api.school.example/v1/getJigeList?", userId, token, year, grade))
+        AppHelper.applyTransform(apiModel.api.getYouxiuList("https://api.school.example/v1/getYouxiuList?", userId, token, year, grade))
                 .subscribe(apiModel.new ApiObserver(apiModel.baseView, callback));
     }
 }
