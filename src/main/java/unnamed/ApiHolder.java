@@ -3,7 +3,7 @@ package unnamed;
 public final class ApiHolder {
 
     /**
-     * One shared instance created at class load; the field is not final.
+     * The one shared service that ApiClient builds, taken at class load; the field is not final.
      */
-    public static ApiService service = new ApiService();
+    public static ApiService service = ApiClient.InstanceHolder.instance.apiService;
 }
