@@ -110,7 +110,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
     }
     selectedItems.clear();
     selectedItems.addAll(items);
-    mObservable.notifyChanged();
+    notifyDataSetChanged();
   }
 
   public static class MediaViewHolder extends RecyclerView.ViewHolder {
