@@ -136,9 +136,10 @@ public class MediaPickerFragment extends BaseMediaPickerFragment implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled result still falls through; with non-null data it fails the RESULT_OK check
-        // below, so only onCancel runs.
-        if (resultCode == Activity.RESULT_CANCELED) {
+        // Backing out of the camera or crop returns to the grid; only in mode 0, where the camera
+        // opened without a grid, does it cancel the pick. A cancelled result still falls through
+        // and fails the RESULT_OK check below.
+        if (resultCode == Activity.RESULT_CANCELED && mediaMode == 0) {
             if (resultCallback != null) {
                 resultCallback.onCancel();
             }
