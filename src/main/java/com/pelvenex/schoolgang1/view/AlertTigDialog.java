@@ -81,8 +81,9 @@ public class AlertTigDialog extends Dialog implements View.OnClickListener {
      */
     private void setHeight() {
         Log.e("setHeight1: ", "" + com.pelvenex.schoolgang1.util.Tools.getScreenHeight(mContext));
-        // A spec of 0 is UNSPECIFIED, so the measured height is what the text needs with no limit.
-        mTvContent.measure(0, 0);
+        // The width is at most the screen's, so the text wraps; a height spec of 0 is UNSPECIFIED,
+        // so the measured height is what the wrapped text needs with no limit.
+        mTvContent.measure(View.MeasureSpec.makeMeasureSpec(mContext.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST), 0);
         //屏幕高度的三分之一
         oneThirdHeight = com.pelvenex.schoolgang1.util.Tools.getScreenHeight(mContext) / 3;
         //内容高度超过屏幕三分之一时限制内容高度

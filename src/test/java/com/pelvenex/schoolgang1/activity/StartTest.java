@@ -31,6 +31,8 @@ import com.pelvenex.schoolgang1.fragment.MyFragment;
 import com.pelvenex.schoolgang1.fragment.OaFragment;
 import com.pelvenex.schoolgang1.fragment.TongxunluFragment;
 import com.pelvenex.schoolgang1.fragment.WorkFragment;
+import com.pelvenex.schoolgang1.util.Tools;
+import com.pelvenex.schoolgang1.view.AlertTigDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -337,6 +340,17 @@ public class StartTest {
                 assertEquals("0", row.get("isguanzhu").getAsString());
             }
         }
+    }
+
+    /** A long paragraph without line breaks is measured wrapped, so the consent dialog caps its height too. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongParagraphInTheConsentDialogIsCappedToAThirdOfTheScreen() {
+        LogBjActivity login = SignIn.open(LogBjActivity.class, null);
+        AlertTigDialog dialog = new AlertTigDialog(login, R.style.dialog, (shown, choice) -> shown.dismiss());
+        dialog.setContent(new String(new char[600]).replace('\0', '字')).show();
+        int third = login.getResources().getDisplayMetrics().heightPixels / 3;
+        assertEquals(third - Tools.dip2px(login, 40) - Tools.dip2px(login, 45), dialog.findViewById(R.id.tv_content).getLayoutParams().height);
     }
 
     static Dialog updateOffer() {
