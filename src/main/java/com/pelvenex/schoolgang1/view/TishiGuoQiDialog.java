@@ -28,8 +28,8 @@ public class TishiGuoQiDialog extends BaseCustomDialog implements View.OnClickLi
         onSureListener = listener;
     }
     /**
-     * This constructor sets no listener, so setOnSureListener must be called before the confirm
-     * button is tapped.
+     * This constructor sets no listener; until setOnSureListener is called, the confirm button
+     * closes the dialog.
      */
     public TishiGuoQiDialog(Context context, String title, String sure) {
         super(context);
@@ -42,8 +42,12 @@ public class TishiGuoQiDialog extends BaseCustomDialog implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_sure:
-                // The dialog is not dismissed here; that is left to the listener.
-                onSureListener.onSure();
+                // With a listener the dialog is not dismissed here; that is left to the listener.
+                if (onSureListener != null) {
+                    onSureListener.onSure();
+                } else {
+                    dismiss();
+                }
                 break;
             default:
                 break;
