@@ -49,6 +49,17 @@ public class BeiKeDetailYinYongDialog extends BaseDialog {
         adapter = new BeiKeDetailYinYongDialogAdapter(dataList);
         rvList.setAdapter(adapter);
         adapter.onItemLongClickListener = new BaseRecyclerAdapter.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(BaseRecyclerAdapter adapter, View view, int position) {
+                // Flips the pressed row between unchecked "0" and checked "-1" and redraws just
+                // that position. A row in any other state keeps it.
+                BeiKeDetailYinYongDialogBean.DataBean item = dataList.get(position);
+                if (item.getIs_check().equals("0") || item.getIs_check().equals("-1")) {
+                    item.is_check = item.getIs_check().equals("0") ? "-1" : "0";
+                    adapter.notifyItemChanged(position);
+                }
+                return true;
+            }
         };
     }
 
