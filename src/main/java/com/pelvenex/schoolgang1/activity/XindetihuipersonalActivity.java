@@ -169,8 +169,8 @@ public class XindetihuipersonalActivity extends BaseTitleZhdjActivity<Xindetihui
 
     @Override
     public void getXdthPersonListSuccess(ZbdyModel mZbdyModel) {
-        // A reply with no list is ignored, leaving the paging state and rows unchanged.
-        if (mZbdyModel.getData().getList() == null) {
+        // A reply with no data or no list is ignored, leaving the paging state and rows unchanged.
+        if (mZbdyModel.getData() == null || mZbdyModel.getData().getList() == null) {
             return;
         }
         mDataBeans = mZbdyModel.getData().getList();

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.pelvenex.schoolgang1.MyApplication;
 import com.pelvenex.schoolgang1.SignIn;
 import com.pelvenex.schoolgang1.activity.XindetihuiActivity;
 import com.pelvenex.schoolgang1.activity.XindetihuipersonalActivity;
 import com.pelvenex.schoolgang1.activity.XindetihuiscActivity;
+import com.pelvenex.schoolgang1.bean.ZbdyModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,5 +80,15 @@ public class ReflectionsTest {
         SignIn.waitUntil(() -> list.mXindetihuigridAdapter.getItemCount() == 3);
         assertEquals("张明", list.mXindetihuigridAdapter.dataList.get(0).getUsername());
         assertEquals("读书体会", list.mXindetihuigridAdapter.dataList.get(0).getTitle());
+    }
+
+    @Test
+    public void aPostersListReplyWithoutDataKeepsTheRows() throws Exception {
+        SignIn.as("13800000001", "abc123");
+        XindetihuipersonalActivity own = Robolectric.buildActivity(XindetihuipersonalActivity.class,
+                XindetihuipersonalActivity.startInstance(MyApplication.instance, "李华", "2")).setup().get();
+        SignIn.waitUntil(() -> own.mXindetihuigridAdapter.getItemCount() == 1);
+        own.getXdthPersonListSuccess(new Gson().fromJson("{\"code\":1,\"msg\":\"\"}", ZbdyModel.class));
+        assertEquals(1, own.mXindetihuigridAdapter.getItemCount());
     }
 }
