@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelvenex.schoolgang1.R;
+import com.pelvenex.schoolgang1.bean.ZuZhiChengYuanModel;
 import com.pelvenex.schoolgang1.util.HttpAsyncTask;
 import unnamed.PreferenceStore;
 import com.pelvenex.schoolgang1.util.ToastUtils;
@@ -98,6 +99,7 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
         appLeftImg.setOnClickListener(this);
         appRightTxt.setOnClickListener(this);
         ivVideo.setOnClickListener(this);
+        selectJieshouren.setOnClickListener(this);
     }
 
     @Override
@@ -124,9 +126,26 @@ public class XunKeVideoSendActivity extends BaseOldActivity implements View.OnCl
                 intent.setClass(this,XunKeVideoPlayDialog.class);
                 startActivity(intent);
                 break;
+            case R.id.select_jieshouren:
+                Intent jieshouren = new Intent();
+                jieshouren.putExtra("biaoshi", "xunkebiaoshi");
+                jieshouren.setClass(this, ZuZhiJiaGouActivity.class);
+                startActivityForResult(jieshouren, 10);
+                break;
 
         }
         
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent result) {
+        super.onActivityResult(requestCode, resultCode, result);
+        // 接收人: the picked member's id is posted as organ_user_id.
+        if (requestCode == 10 && resultCode == 20) {
+            ZuZhiChengYuanModel jieshou = (ZuZhiChengYuanModel) result.getSerializableExtra("model_jieshouren");
+            contents = jieshou.getUser_id() + "";
+            jieshourenName.setText(jieshou.getUser_truename());
+        }
     }
 
     /**

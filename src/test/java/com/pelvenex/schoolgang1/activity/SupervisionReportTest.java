@@ -129,6 +129,28 @@ public class SupervisionReportTest {
     }
 
     @Test
+    public void videoInspectionPostsThePickedReceiver() throws Exception {
+        java.io.File clip = new java.io.File(MyApplication.instance.getCacheDir(), "xunke.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
+        java.io.ByteArrayOutputStream frame = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, frame);
+        XunKeVideoSendActivity send = Robolectric.buildActivity(XunKeVideoSendActivity.class,
+                new Intent().putExtra("firstFrame", frame.toByteArray()).putExtra("url", clip.getPath())).setup().get();
+        send.findViewById(R.id.select_jieshouren).performClick();
+        Intent toPicker = org.robolectric.Shadows.shadowOf(send).getNextStartedActivityForResult().intent;
+        assertEquals(ZuZhiJiaGouActivity.class.getName(), toPicker.getComponent().getClassName());
+        ZuZhiChengYuanModel teacher = new ZuZhiChengYuanModel();
+        teacher.user_id = 3;
+        teacher.user_truename = "王芳";
+        org.robolectric.Shadows.shadowOf(send).receiveResult(toPicker, 20, new Intent().putExtra("model_jieshouren", teacher));
+        send.findViewById(R.id.app_right_Txt).performClick();
+        waitUntil(send::isFinishing);
+        com.google.gson.JsonObject posted = server.stored("xunke").get(server.stored("xunke").size() - 1);
+        assertEquals(posted.toString(), "3", posted.get("organ_user_id").getAsString());
+    }
+
+    @Test
     public void foodSampleShowsItsTitleAndPictures() throws Exception {
         LiuYangActivity sample = Robolectric.buildActivity(LiuYangActivity.class,
                 new Intent().putExtra("order_id", "1")).setup().get();
