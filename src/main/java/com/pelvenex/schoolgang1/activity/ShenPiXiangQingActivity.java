@@ -122,7 +122,9 @@ public class ShenPiXiangQingActivity extends BaseOldActivity implements View.OnC
                         JSONObject data = new JSONObject(jsonObject.getString("data"));
                         JSONObject qingjiaren = new JSONObject(data.getString("qingjiaren"));
                         //设置头像
-                        Glide.with(ShenPiXiangQingActivity.this)
+                        // The answer may arrive after the screen is destroyed, and Glide refuses a
+                        // destroyed activity, so the load goes through the application.
+                        Glide.with(getApplicationContext())
                                 .load(StringUtil.isBlank(qingjiaren.getString("headimg")) ? "" : qingjiaren.getString("headimg"))
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .transform(new GlideCircleTransform(ShenPiXiangQingActivity.this))

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -78,5 +79,20 @@ public class LeaveApprovalListTest {
         assertTrue(handled.loadingDialog.isShowing());
         screen.pause().stop().destroy();
         SignIn.waitUntil(() -> !handled.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void aDetailLeftBeforeItsAnswerArrivesTakesTheAnswerQuietly() {
+        SignIn.as("13800000002", "abc123");
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ShenPiXiangQingActivity.class).putExtra("qingJiaId", "2");
+        TextView name;
+        // the stand-in answers only once it has its lock back: back is pressed before the detail arrives
+        synchronized (SignIn.server) {
+            ActivityController<ShenPiXiangQingActivity> screen = Robolectric.buildActivity(ShenPiXiangQingActivity.class, detail).setup();
+            ListView rows = screen.get().findViewById(R.id.lv_base);
+            name = rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_name);
+            screen.pause().stop().destroy();
+        }
+        SignIn.waitUntil(() -> "王芳".contentEquals(name.getText()));
     }
 }
