@@ -93,6 +93,7 @@ public class MainYuanDianActivity extends BaseActivity<MainPresenter> implements
         if (DataUtils.isEmpty(PreferenceStore.getString2(MainYuanDianActivity.this, "user_id"))){
             startActivity(new Intent(MainYuanDianActivity.this,LogBjActivity.class));
             finish();
+            return;
         }
         // This captures badgeCount before onResume resets it to 0, so setFragment can still show
         // it on the to-do tab.

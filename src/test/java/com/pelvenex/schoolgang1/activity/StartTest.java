@@ -228,6 +228,17 @@ public class StartTest {
     }
 
     @Test
+    public void withNoUserTheHomeScreenOpensTheSignInPageAndOffersNoUpdate() {
+        SignIn.server.add("versions", "{\"id\": 2, \"xxb_banben\": \"1.1\", \"xxb_status\": 0, \"url\": \"/files/schoolBang.apk\"}");
+        // a device runs nothing more of a screen that onCreate finished (no onStart, no onResume)
+        MainYuanDianActivity main = Robolectric.buildActivity(MainYuanDianActivity.class, new Intent().putExtra("type", 0)).create().get();
+        assertTrue(main.isFinishing());
+        assertEquals(LogBjActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        SignIn.waitUntil(() -> true);
+        assertNull(updateOffer());
+    }
+
+    @Test
     public void forgotPasswordFromTheSignInPageResetsItWithTheSmsCode() {
         LogBjActivity login = SignIn.open(LogBjActivity.class, null);
         login.findViewById(R.id.login_forgot_pwd).performClick();
