@@ -28,6 +28,7 @@ import com.pelvenex.schoolgang1.view.WangLuoSouSuoDialog;
 import java.net.URI;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -304,9 +305,10 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
             }
         };
         try {
-            // Blocks the calling thread until the handshake succeeds or fails; on failure the
-            // screen closes.
-            if (!client.connectBlocking()) {
+            // Blocks the calling thread (the UI thread) until the handshake succeeds or fails, or
+            // for 3 s at most, below the system's 5 s not-responding limit; on failure the screen
+            // closes.
+            if (!client.connectBlocking(3, TimeUnit.SECONDS)) {
                 client.close();
                 showToast("连接失败");
                 finish();

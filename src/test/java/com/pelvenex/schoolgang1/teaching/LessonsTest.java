@@ -34,6 +34,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /** Lessons given and heard by 张明: reflection records (work menu), listening by code, listening records, the lesson remote control (授课). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -160,6 +165,44 @@ public class LessonsTest {
         SignIn.waitUntil(() -> true);
         assertFalse(control.isFinishing());
         exit(control);
+    }
+
+    @Test
+    public void aClassroomScreenThatNeverAnswersIsGivenUpWithinSeconds() throws Exception {
+        Intent intent = controlIntent();
+        String api = System.getProperty("campus.api");
+        AtomicBoolean hungUp = new AtomicBoolean();
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // it takes the connection and answers nothing; after 10 s (or when told) it hangs up
+            Thread server = new Thread(() -> {
+                try (Socket taken = silent.accept()) {
+                    Thread.sleep(10000);
+                    hungUp.set(true);
+                } catch (Exception e) {
+                    // told to hang up
+                }
+            });
+            server.start();
+            // the classroom socket is at the API's port + 1
+            System.setProperty("campus.api", "http://127.0.0.1:" + (silent.getLocalPort() - 1));
+            ShouKeKongZhiActivity control = Robolectric.buildActivity(ShouKeKongZhiActivity.class, intent).create().get();
+            System.setProperty("campus.api", api);
+            assertFalse("the screen waited for the server to hang up", hungUp.get());
+            assertTrue(control.isFinishing());
+            server.interrupt();
+            server.join();
+            silent.close();
+            SignIn.waitUntil(control.client::isClosed);
+        }
+    }
+
+    /** The remote control's intent that 张明's lesson code SK2026 opens. */
+    private static Intent controlIntent() {
+        ShouKeActivity code = Robolectric.buildActivity(ShouKeActivity.class).setup().get();
+        code.edTingkema.setText("SK2026");
+        code.edTingkema.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignIn.waitUntil(() -> Shadows.shadowOf(code).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(code).getNextStartedActivity();
     }
 
     /** 授课: 张明's lesson code opens the remote control; the classroom screen (stand-in) has it fetch the lesson's resources. */
