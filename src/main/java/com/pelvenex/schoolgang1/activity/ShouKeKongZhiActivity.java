@@ -90,6 +90,10 @@ public class ShouKeKongZhiActivity extends BaseTitleActivity {
         tkm = mBundle.getString("tkm");
         //生成socket链接
         initSocketClient();
+        // A failed connect has finished the screen: nothing is sent and no ping is scheduled.
+        if (isFinishing()) {
+            return;
+        }
         sendMessage("SYS", "main", "shouji_saoma_ok");
         // Started only after connecting, so the ping has a client to use.
         gettime();

@@ -4,10 +4,12 @@ import static com.pelvenex.schoolgang1.teaching.Ui.row;
 import static com.pelvenex.schoolgang1.teaching.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -194,6 +196,25 @@ public class LessonsTest {
             silent.close();
             SignIn.waitUntil(control.client::isClosed);
         }
+    }
+
+    @Test
+    public void aRefusedConnectionClosesTheScreenWithoutRetryingOrPinging() throws Exception {
+        Intent intent = controlIntent();
+        String api = System.getProperty("campus.api");
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        // nothing listens at the classroom socket's port (the API's port + 1)
+        System.setProperty("campus.api", "http://127.0.0.1:" + (port - 1));
+        ShouKeKongZhiActivity control = Robolectric.buildActivity(ShouKeKongZhiActivity.class, intent).create().get();
+        System.setProperty("campus.api", api);
+        SignIn.waitUntil(control.client::isClosed);
+        assertTrue(control.isFinishing());
+        assertNull(control.task);
+        assertFalse(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> "连接以断开，正在重新连接".contentEquals(
+                ((TextView) t.getView().findViewById(R.id.dialog_title)).getText())));
     }
 
     /** The remote control's intent that 张明's lesson code SK2026 opens. */
