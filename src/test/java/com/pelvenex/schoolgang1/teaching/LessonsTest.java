@@ -4,10 +4,12 @@ import static com.pelvenex.schoolgang1.teaching.Ui.row;
 import static com.pelvenex.schoolgang1.teaching.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Lessons given and heard by 张明: reflection records (work menu), listening by code, listening records, the lesson remote control (授课). */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +167,63 @@ public class LessonsTest {
         SignIn.waitUntil(() -> true);
         assertFalse(control.isFinishing());
         exit(control);
+    }
+
+    @Test
+    public void aClassroomScreenThatNeverAnswersIsGivenUpWithinSeconds() throws Exception {
+        Intent intent = controlIntent();
+        String api = System.getProperty("campus.api");
+        AtomicBoolean hungUp = new AtomicBoolean();
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // it takes the connection and answers nothing; after 10 s (or when told) it hangs up
+            Thread server = new Thread(() -> {
+                try (Socket taken = silent.accept()) {
+                    Thread.sleep(10000);
+                    hungUp.set(true);
+                } catch (Exception e) {
+                    // told to hang up
+                }
+            });
+            server.start();
+            // the classroom socket is at the API's port + 1
+            System.setProperty("campus.api", "http://127.0.0.1:" + (silent.getLocalPort() - 1));
+            ShouKeKongZhiActivity control = Robolectric.buildActivity(ShouKeKongZhiActivity.class, intent).create().get();
+            System.setProperty("campus.api", api);
+            assertFalse("the screen waited for the server to hang up", hungUp.get());
+            assertTrue(control.isFinishing());
+            server.interrupt();
+            server.join();
+            silent.close();
+            SignIn.waitUntil(control.client::isClosed);
+        }
+    }
+
+    @Test
+    public void aRefusedConnectionClosesTheScreenWithoutRetryingOrPinging() throws Exception {
+        Intent intent = controlIntent();
+        String api = System.getProperty("campus.api");
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        // nothing listens at the classroom socket's port (the API's port + 1)
+        System.setProperty("campus.api", "http://127.0.0.1:" + (port - 1));
+        ShouKeKongZhiActivity control = Robolectric.buildActivity(ShouKeKongZhiActivity.class, intent).create().get();
+        System.setProperty("campus.api", api);
+        SignIn.waitUntil(control.client::isClosed);
+        assertTrue(control.isFinishing());
+        assertNull(control.task);
+        assertFalse(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t -> "连接以断开，正在重新连接".contentEquals(
+                ((TextView) t.getView().findViewById(R.id.dialog_title)).getText())));
+    }
+
+    /** The remote control's intent that 张明's lesson code SK2026 opens. */
+    private static Intent controlIntent() {
+        ShouKeActivity code = Robolectric.buildActivity(ShouKeActivity.class).setup().get();
+        code.edTingkema.setText("SK2026");
+        code.edTingkema.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignIn.waitUntil(() -> Shadows.shadowOf(code).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(code).getNextStartedActivity();
     }
 
     /** 授课: 张明's lesson code opens the remote control; the classroom screen (stand-in) has it fetch the lesson's resources. */
