@@ -88,6 +88,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         if (DataUtils.isEmpty(PreferenceStore.getString2(MainActivity.this, "user_id"))){
             startActivity(new Intent(MainActivity.this,LogBjActivity.class));
             finish();
+            return;
         }
         // The shared singletons get new delegates each time this screen is set up, replacing any
         // set before.

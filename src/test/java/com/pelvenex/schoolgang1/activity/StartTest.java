@@ -234,11 +234,13 @@ public class StartTest {
     public void withNoUserTheHomeScreenOpensTheSignInPageAndOffersNoUpdate() {
         SignIn.server.add("versions", "{\"id\": 2, \"xxb_banben\": \"1.1\", \"xxb_status\": 0, \"url\": \"/files/schoolBang.apk\"}");
         // a device runs nothing more of a screen that onCreate finished (no onStart, no onResume)
-        MainYuanDianActivity main = Robolectric.buildActivity(MainYuanDianActivity.class, new Intent().putExtra("type", 0)).create().get();
-        assertTrue(main.isFinishing());
-        assertEquals(LogBjActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        SignIn.waitUntil(() -> true);
-        assertNull(updateOffer());
+        for (Class<? extends Activity> home : java.util.List.of(MainYuanDianActivity.class, MainActivity.class)) {
+            Activity main = Robolectric.buildActivity(home, new Intent().putExtra("type", 0)).create().get();
+            assertTrue(main.isFinishing());
+            assertEquals(LogBjActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            SignIn.waitUntil(() -> true);
+            assertNull(home.getName(), updateOffer());
+        }
     }
 
     @Test
