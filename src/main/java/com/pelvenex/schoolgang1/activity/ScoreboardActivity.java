@@ -190,8 +190,9 @@ public class ScoreboardActivity extends BaseOldActivity implements View.OnClickL
                         rankNum.setText("" + jinfenRankModel.getGerenmsg().getPaiming());
                         scoreNum.setText("" + jinfenRankModel.getGerenmsg().getSumsc());
                         // A blank avatar URL is replaced by an empty string, and the placeholder
-                        // shows meanwhile.
-                        Glide.with(ScoreboardActivity.this)
+                        // shows meanwhile. The answer may arrive after the screen is destroyed, and
+                        // Glide refuses a destroyed activity, so the load goes through the application.
+                        Glide.with(getApplicationContext())
                                 .load(StringUtil
                                         .isBlank(jinfenRankModel.getGerenmsg()
                                                 .getHeadimg()) ? "" : jinfenRankModel.getGerenmsg().getHeadimg())
