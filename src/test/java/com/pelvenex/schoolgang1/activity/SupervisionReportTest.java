@@ -111,9 +111,8 @@ public class SupervisionReportTest {
         assertTrue(pending.body(), pending.body().contains("\"score\":\"1\""));
     }
 
-    @Test
-    public void videoInspectionIsUploadedAndPostedOnDone() throws Exception {
-        // nothing in the app opens this screen (its recorder is not in the tree); it gets what the recorder hands on
+    /** Nothing in the app opens this screen (its recorder is not in the tree); it gets what the recorder hands on. */
+    private static XunKeVideoSendActivity openVideoSend() throws Exception {
         java.io.File clip = new java.io.File(MyApplication.instance.getCacheDir(), "xunke.mp4");
         java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
         java.io.ByteArrayOutputStream frame = new java.io.ByteArrayOutputStream();
@@ -121,6 +120,12 @@ public class SupervisionReportTest {
                 .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, frame);
         XunKeVideoSendActivity send = Robolectric.buildActivity(XunKeVideoSendActivity.class,
                 new Intent().putExtra("firstFrame", frame.toByteArray()).putExtra("url", clip.getPath())).setup().get();
+        return send;
+    }
+
+    @Test
+    public void videoInspectionIsUploadedAndPostedOnDone() throws Exception {
+        XunKeVideoSendActivity send = openVideoSend();
         send.findViewById(R.id.app_right_Txt).performClick();
         waitUntil(send::isFinishing);
         assertEquals("提交成功", toastText());
@@ -130,13 +135,7 @@ public class SupervisionReportTest {
 
     @Test
     public void videoInspectionPostsThePickedReceiver() throws Exception {
-        java.io.File clip = new java.io.File(MyApplication.instance.getCacheDir(), "xunke.mp4");
-        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
-        java.io.ByteArrayOutputStream frame = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, frame);
-        XunKeVideoSendActivity send = Robolectric.buildActivity(XunKeVideoSendActivity.class,
-                new Intent().putExtra("firstFrame", frame.toByteArray()).putExtra("url", clip.getPath())).setup().get();
+        XunKeVideoSendActivity send = openVideoSend();
         send.findViewById(R.id.select_jieshouren).performClick();
         Intent toPicker = org.robolectric.Shadows.shadowOf(send).getNextStartedActivityForResult().intent;
         assertEquals(ZuZhiJiaGouActivity.class.getName(), toPicker.getComponent().getClassName());
