@@ -228,11 +228,9 @@ public class LessonsTest {
 
     /** 授课: 张明's lesson code opens the remote control; the classroom screen (stand-in) has it fetch the lesson's resources. */
     private static ShouKeKongZhiActivity openControl() {
-        ShouKeActivity code = Robolectric.buildActivity(ShouKeActivity.class).setup().get();
-        code.edTingkema.setText("SK2026");
-        code.edTingkema.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SignIn.waitUntil(() -> Shadows.shadowOf(code).peekNextStartedActivity() != null);
-        ShouKeKongZhiActivity control = Ui.next(code, ShouKeKongZhiActivity.class);
+        Intent intent = controlIntent();
+        assertEquals(ShouKeKongZhiActivity.class.getName(), intent.getComponent().getClassName());
+        ShouKeKongZhiActivity control = Robolectric.buildActivity(ShouKeKongZhiActivity.class, intent).setup().get();
         SignIn.waitUntil(() -> control.shouKeKongZhiFragment.adapter.getItemCount() == 2);
         return control;
     }
